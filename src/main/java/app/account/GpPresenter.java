@@ -1,0 +1,11 @@
+package app.account;
+
+import app.base.Presenter;
+
+public interface GpPresenter extends Presenter<GpView> {
+
+    /**
+     * Loads a page of Gp info limited by the start and end time strings.
+     */
+    void loadGpInfo(int pageNum, String startTime, String endTime);
+}

@@ -1,0 +1,17 @@
+package app.account;
+
+import app.base.Presenter;
+
+/**
+ * Payment presenter; the order string links the result query and the payment submission.
+ */
+public interface PayPresenter extends Presenter<PayView> {
+
+    void loadPayInfo(String typeId);
+
+    void buyTime();
+
+    void queryPayResult(String orders);
+
+    void submitPayment(String orders, String cardPassword, String payType);
+}

@@ -1,0 +1,16 @@
+package app.ad.contract;
+
+import app.base.Presenter;
+
+/**
+ * Company home actions; refreshHome takes no arguments.
+ */
+public interface AdCompanyHomePresenter extends Presenter<AdCompanyHomeView> {
+    void exportAdCompany(String companyId);
+
+    void refreshHome();
+
+    void postPay1(String orderId);
+
+    void getUserAdPermission(String adUserId);
+}

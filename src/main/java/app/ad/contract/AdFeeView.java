@@ -1,0 +1,22 @@
+package app.ad.contract;
+
+import app.base.MvpView;
+
+import cn.eltenix.adapp.net.respond.RespondCalcFee;
+
+/**
+ * Fee screen view; calculation, insert and export failures arrive separately.
+ */
+public interface AdFeeView extends MvpView {
+    void showFee(RespondCalcFee.ObjBean objBean);
+
+    void showFeeError(int code, String message);
+
+    void showInsertError(int code, String message);
+
+    void showMessage(String message);
+
+    void showExportError(int code, String message);
+
+    void showExportDone();
+}

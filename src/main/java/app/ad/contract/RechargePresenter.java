@@ -1,0 +1,12 @@
+package app.ad.contract;
+
+import app.base.Presenter;
+
+/**
+ * Recharge list, export and payment actions; all results go to RechargeView.
+ */
+public interface RechargePresenter extends Presenter<RechargeView> {
+    void queryRecharge(int flowStatus, String shopKey, String orderKey);
+    void exportRechange(String shopKey, String orderKey);
+    void postPay1(String orderId);
+}

@@ -1,0 +1,19 @@
+package app.contract.finance;
+
+import cn.eltenix.adapp.net.respond.RespondBuyTime;
+import cn.eltenix.adapp.net.respond.RespondTransactionFees;
+
+import app.base.MvpView;
+
+/**
+ * Callbacks for the GP marketplace; fee, sell and market-list failures arrive through separate
+ * error methods.
+ */
+public interface GpMarketView extends MvpView {
+    void showLoading5();
+    void showBuyTime(RespondBuyTime.ObjBean respondBuyTime);
+    void showTransactionFees(RespondTransactionFees.ObjBean respondTransactionFees);
+    void onFeeError(int errCode, String errMsg);
+    void onSellError(int errCode, String errMsg);
+    void onMarketError(int errCode, String errMsg);
+}

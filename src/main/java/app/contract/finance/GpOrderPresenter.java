@@ -1,0 +1,16 @@
+package app.contract.finance;
+
+import app.base.Presenter;
+
+/**
+ * Presenter contract for the GP order screen: order detail, payment, status polling and config.
+ */
+public interface GpOrderPresenter extends Presenter<GpOrderView> {
+    void postSysConf(String system_key);
+    void loadOrderDetail(String id);
+    void reportError(int what, String errDetail);
+    void buyGpOrder(String id);
+    void loadPayInfo(String id);
+    void loadOrderStatus(String order_id);
+    void buyTime();
+}

@@ -1,0 +1,12 @@
+package app.contract.finance;
+
+import app.base.Presenter;
+
+/**
+ * Presenter contract for the GP withdrawal flow: info, submit, then confirmation.
+ */
+public interface GpWithdrawalPresenter extends Presenter<GpWithdrawalView> {
+    void loadWithdrawInfo(String userId);
+    void gpWithdrawal(String account, String pay_password);
+    void gpWithdrawalConfirmation();
+}

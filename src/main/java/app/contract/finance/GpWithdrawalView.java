@@ -1,0 +1,18 @@
+package app.contract.finance;
+
+import cn.eltenix.adapp.net.respond.RespondGPWithdrawalConfirmation;
+
+import app.base.MvpView;
+
+/**
+ * Callbacks for the withdrawal flow; submit, confirm and general withdrawal errors are reported
+ * separately.
+ */
+public interface GpWithdrawalView extends MvpView {
+    void onWithdrawalError(int errCode, String errMsg);
+    void onConfirmError(int errCode, String errMsg);
+    void showWithdrawalConfirmation(RespondGPWithdrawalConfirmation.ObjBean respondGPWithdrawalConfirmation);
+    void hideLoading6();
+    void onSubmitError(int errCode, String errMsg);
+    void showLoading3();
+}

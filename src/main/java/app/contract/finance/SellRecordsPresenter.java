@@ -1,0 +1,11 @@
+package app.contract.finance;
+
+import app.base.Presenter;
+
+/**
+ * Presenter contract for sell records and toggling a sell's status.
+ */
+public interface SellRecordsPresenter extends Presenter<SellRecordsView> {
+    void loadSellRecords(String sell_id);
+    void updateSellStatus(boolean status, int sell_id);
+}

@@ -1,0 +1,16 @@
+package app.contract.finance;
+
+import app.base.Presenter;
+
+/**
+ * Presenter contract for system configuration lists, single entries, details and status toggles.
+ */
+public interface SysConfPresenter extends Presenter<SysConfView> {
+    void sysConfList(String type);
+
+    void loadSysConf(String conf_key);
+
+    void loadSysConfDetail(String id);
+
+    void updateSysConf(boolean status, int conf_id);
+}

@@ -1,0 +1,23 @@
+package app.contract.finance;
+
+import cn.eltenix.adapp.net.respond.RespondConfList;
+import cn.eltenix.adapp.net.respond.RespondSilverExchangeMarket;
+
+import app.base.MvpView;
+
+import java.util.ArrayList;
+
+/**
+ * Callbacks for system configuration. List, silver exchange, single config and update failures
+ * each have their own error method. The loading methods bracket the update request.
+ */
+public interface SysConfView extends MvpView {
+    void showConfList(ArrayList<RespondConfList.ObjBean> users);
+    void onListError(int errCode, String errMsg);
+    void showSilverExchange(RespondSilverExchangeMarket.ObjBean respondSilverExchangeMarket);
+    void onSilverError(int errCode, String errMsg);
+    void onSysConfError(int errCode, String errMsg);
+    void showLoading6();
+    void hideLoading9();
+    void onUpdateError(int errCode, String errMsg);
+}

@@ -1,0 +1,21 @@
+package app.contract.home;
+
+import app.base.Presenter;
+
+/**
+ * Loads frame state, rewards, UI config and the system config map.
+ */
+public interface FramePresenter extends Presenter<FrameView> {
+
+    void loadFrameState();
+
+    void getReceiveReward();
+
+    void loadFrame(String id);
+
+    void getAppUi(String type);
+
+    void getFrame();
+
+    void postSysConfMap(String frame);
+}

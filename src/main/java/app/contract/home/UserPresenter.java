@@ -1,0 +1,18 @@
+package app.contract.home;
+
+import app.base.Presenter;
+
+public interface UserPresenter extends Presenter<UserView> {
+
+    void loadUser();
+
+    void setUserState(boolean isLogin);
+
+    void changeBranch();
+
+    void getAppUi(String type);
+
+    void refreshUser();
+
+    void getSignUp();
+}

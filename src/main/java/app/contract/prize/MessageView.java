@@ -1,0 +1,22 @@
+package app.contract.prize;
+
+import app.base.MvpView;
+import cn.eltenix.adapp.net.respond.RespondMessagePaging;
+
+import java.util.ArrayList;
+
+/**
+ * 消息UI回调接口
+ */
+public interface MessageView extends MvpView {
+    void showMessageError(int code, String message);
+    /**
+     * Action errors are kept apart from load errors.
+     */
+    void showMessageActionError(int code, String message);
+    /**
+     * An empty result has its own callback apart from the list.
+     */
+    void showMessagesEmpty();
+    void showMessages(ArrayList<RespondMessagePaging.ObjBean.RecordsBean> records);
+}

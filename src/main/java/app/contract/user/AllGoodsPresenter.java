@@ -1,0 +1,22 @@
+package app.contract.user;
+
+import app.base.Presenter;
+
+/**
+ * Presenter for the shop's goods: search, sort, filter and promotion.
+ */
+public interface AllGoodsPresenter extends Presenter<AllGoodsView> {
+    void setPromotion(String goodsId);
+
+    void sortBySales(String seq);
+
+    void sortByPrice(String seq);
+
+    void searchByCode(String string);
+
+    void searchByName(String string);
+
+    void filterByCategory(String category);
+
+    void onAllGoodsError(int code, String msg);
+}

@@ -1,0 +1,11 @@
+package app.contract.user;
+
+import app.base.Presenter;
+
+/**
+ * Presenter that adds a bank card from holder, number, type and branch.
+ */
+public interface BankCardPresenter extends Presenter<BankCardView> {
+    void addBankCard(String user, String cardNumber,
+                     String type, String branch);
+}

@@ -1,0 +1,18 @@
+package app.contract.user;
+
+import app.base.MvpView;
+
+import cn.eltenix.adapp.net.respond.RespondGoodsInfo;
+
+/**
+ * Goods info view with separate load and save failure callbacks.
+ */
+public interface GoodsInfoView extends MvpView {
+    void showSaveFailure(int code, String msg);
+
+    void showGoodsEmpty();
+
+    void showGoodsInfo(RespondGoodsInfo.ObjBean data);
+
+    void showGoodsFailure(int code, String msg);
+}

@@ -1,0 +1,12 @@
+package app.contract.user;
+
+import app.base.Presenter;
+
+/**
+ * Presenter for the user's own union screen, reporting refresh and load errors apart.
+ */
+public interface MyUnionPresenter extends Presenter<MyUnionView> {
+    void refreshFailed(int code, String msg);
+
+    void loadFailed(int code, String msg);
+}

@@ -1,0 +1,10 @@
+package app.contract.user;
+
+import app.base.Presenter;
+
+/**
+ * Loads detailed shop returns for a range from a start page.
+ */
+public interface ShopReturnsPresenter extends Presenter<ShopReturnsDetailedView> {
+    void loadReturns(int startPage, String s, String e);
+}

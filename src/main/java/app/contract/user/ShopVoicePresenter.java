@@ -1,0 +1,14 @@
+package app.contract.user;
+
+import app.base.Presenter;
+
+/**
+ * Presenter that uploads and sets a shop voice file by path.
+ */
+public interface ShopVoicePresenter extends Presenter<ShopHomeView> {
+    void uploadVoice(String path);
+
+    void onVoiceSaved();
+
+    void setVoice(String path);
+}

@@ -1,0 +1,16 @@
+package app.contract.user;
+
+import app.base.Presenter;
+
+/**
+ * Presenter for shop withdrawal: refresh, load, post an amount, then submit a code.
+ */
+public interface ShopWithdrawalPresenter extends Presenter<ShopWithdrawalView> {
+    void refreshWithdrawal();
+
+    void loadWithdrawal();
+
+    void postShopWithdrawal(String money, String amount);
+
+    void submitWithdrawalCode(String code);
+}

@@ -1,0 +1,10 @@
+package app.contract.user;
+
+import app.base.Presenter;
+
+/**
+ * Presenter loading user consumption records with a refresh flag.
+ */
+public interface UserConsumePresenter extends Presenter<UserConsumeView> {
+    void getUserConsumption(int refresh, String cumtomConsumeEvent, String consumeType, String totalNum);
+}

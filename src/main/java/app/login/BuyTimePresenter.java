@@ -1,0 +1,15 @@
+package app.login;
+
+import app.base.Presenter;
+
+/**
+ * submitBuyTime takes ids and times as strings, not lists.
+ */
+public interface BuyTimePresenter extends Presenter<BuyTimeView> {
+
+    void buyTime();
+
+    void loadBuyTime(String phone);
+
+    void submitBuyTime(String ids,String times,String password,String phone);
+}

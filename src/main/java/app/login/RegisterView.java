@@ -1,0 +1,26 @@
+package app.login;
+
+import app.base.MvpView;
+
+/**
+ * Start, loading and done callbacks frame a registration; each of the phone, code and general
+ * errors has its own method.
+ */
+public interface RegisterView extends MvpView {
+
+    void showRegisterStart();
+
+    void showRegisterDone();
+
+    void showRegisterLoading();
+
+    void hideRegisterLoading();
+
+    void showRegisterFailure(int id, String throwable);
+
+    void showRegisterPhoneError(int code, String message);
+
+    void showRegisterCodeError(int code, String message);
+
+    void showRegisterError(int code, String message);
+}

@@ -1,0 +1,26 @@
+package app.login;
+
+import app.base.MvpView;
+
+/**
+ * Sending, verifying and binding each report their own error, so the view can tell which step
+ * failed.
+ */
+public interface SmsView extends MvpView {
+
+    void showSmsSent(String message);
+
+    void showSmsSendError(int code, String message);
+
+    void showSmsFailure(int id, String throwable);
+
+    void showSmsVerified(String result);
+
+    void showSmsVerifyError(int code, String message);
+
+    void showSmsPhone(String phone);
+
+    void showSmsBindFailure(int id, String throwable);
+
+    void showSmsBindError(int code, String message);
+}

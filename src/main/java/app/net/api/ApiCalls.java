@@ -1,0 +1,2325 @@
+package app.net.api;
+
+import app.network.HttpClientFactory;
+
+import cn.eltenix.adapp.model.RespondCompanyByCredit;
+import cn.eltenix.adapp.net.respond.RespondAdByCompany;
+import cn.eltenix.adapp.net.respond.RespondAdCompany;
+import cn.eltenix.adapp.net.respond.RespondAdCompanyHome;
+import cn.eltenix.adapp.net.respond.RespondAdInfo;
+import cn.eltenix.adapp.net.respond.RespondAdIsSuccesByBefore;
+import cn.eltenix.adapp.net.respond.RespondAdList;
+import cn.eltenix.adapp.net.respond.RespondAdTopUp;
+import cn.eltenix.adapp.net.respond.RespondAddChainStore;
+import cn.eltenix.adapp.net.respond.RespondAddCoupons;
+import cn.eltenix.adapp.net.respond.RespondAddGoodValuation;
+import cn.eltenix.adapp.net.respond.RespondAddShop;
+import cn.eltenix.adapp.net.respond.RespondAddressById;
+import cn.eltenix.adapp.net.respond.RespondAllGoodsByShop;
+import cn.eltenix.adapp.net.respond.RespondAllRead;
+import cn.eltenix.adapp.net.respond.RespondAmountOfCalculation;
+import cn.eltenix.adapp.net.respond.RespondAppInfo;
+import cn.eltenix.adapp.net.respond.RespondAppUi;
+import cn.eltenix.adapp.net.respond.RespondApplyAd;
+import cn.eltenix.adapp.net.respond.RespondApplyOperator;
+import cn.eltenix.adapp.net.respond.RespondApplySignUp;
+import cn.eltenix.adapp.net.respond.RespondApplyUnion;
+import cn.eltenix.adapp.net.respond.RespondBankInfoById;
+import cn.eltenix.adapp.net.respond.RespondBankList;
+import cn.eltenix.adapp.net.respond.RespondBranchApplication;
+import cn.eltenix.adapp.net.respond.RespondBuckleInfo;
+import cn.eltenix.adapp.net.respond.RespondBuyCard;
+import cn.eltenix.adapp.net.respond.RespondBuyExperience;
+import cn.eltenix.adapp.net.respond.RespondBuyRecords;
+import cn.eltenix.adapp.net.respond.RespondBuySilverTicket;
+import cn.eltenix.adapp.net.respond.RespondBuyTime;
+import cn.eltenix.adapp.net.respond.RespondCalcFee;
+import cn.eltenix.adapp.net.respond.RespondCertification;
+import cn.eltenix.adapp.net.respond.RespondChainStoreInfo;
+import cn.eltenix.adapp.net.respond.RespondChainStoreList;
+import cn.eltenix.adapp.net.respond.RespondChangeBranch;
+import cn.eltenix.adapp.net.respond.RespondChangeOwnership;
+import cn.eltenix.adapp.net.respond.RespondChangePassword;
+import cn.eltenix.adapp.net.respond.RespondChangePayPassword;
+import cn.eltenix.adapp.net.respond.RespondChangePhone;
+import cn.eltenix.adapp.net.respond.RespondChangePhoneCode;
+import cn.eltenix.adapp.net.respond.RespondChkNow;
+import cn.eltenix.adapp.net.respond.RespondClickEffect;
+import cn.eltenix.adapp.net.respond.RespondCompanyAdInfo;
+import cn.eltenix.adapp.net.respond.RespondCompanyEarnings;
+import cn.eltenix.adapp.net.respond.RespondCompanyHome;
+import cn.eltenix.adapp.net.respond.RespondCompanyInfo;
+import cn.eltenix.adapp.net.respond.RespondCompanyLines;
+import cn.eltenix.adapp.net.respond.RespondCompanyMoney;
+import cn.eltenix.adapp.net.respond.RespondCompanyOrder;
+import cn.eltenix.adapp.net.respond.RespondCompanyOrderList;
+import cn.eltenix.adapp.net.respond.RespondCompanyReturnsDetailed;
+import cn.eltenix.adapp.net.respond.RespondCompanyTopUp;
+import cn.eltenix.adapp.net.respond.RespondCompanyWithdrawal;
+import cn.eltenix.adapp.net.respond.RespondConfList;
+import cn.eltenix.adapp.net.respond.RespondConfirmationOrder;
+import cn.eltenix.adapp.net.respond.RespondConsumption;
+import cn.eltenix.adapp.net.respond.RespondCostByFiveDay;
+import cn.eltenix.adapp.net.respond.RespondCouponsByShop;
+import cn.eltenix.adapp.net.respond.RespondCreateOrder;
+import cn.eltenix.adapp.net.respond.RespondCumulativeLeaderboard;
+import cn.eltenix.adapp.net.respond.RespondCustomerFirstreply;
+import cn.eltenix.adapp.net.respond.RespondCustomerList;
+import cn.eltenix.adapp.net.respond.RespondDailyTaskCompletion;
+import cn.eltenix.adapp.net.respond.RespondDefaultInvitationCode;
+import cn.eltenix.adapp.net.respond.RespondDelAddressById;
+import cn.eltenix.adapp.net.respond.RespondDelBankById;
+import cn.eltenix.adapp.net.respond.RespondDeleteAdRole;
+import cn.eltenix.adapp.net.respond.RespondDeleteAdUser;
+import cn.eltenix.adapp.net.respond.RespondDeleteGoods;
+import cn.eltenix.adapp.net.respond.RespondEarnings;
+import cn.eltenix.adapp.net.respond.RespondExchangeMoney;
+import cn.eltenix.adapp.net.respond.RespondExperiencePack;
+import cn.eltenix.adapp.net.respond.RespondExperiencePackagedOrder;
+import cn.eltenix.adapp.net.respond.RespondExportAd;
+import cn.eltenix.adapp.net.respond.RespondExportAdCompany;
+import cn.eltenix.adapp.net.respond.RespondExportAdFree;
+import cn.eltenix.adapp.net.respond.RespondExportAdOrder;
+import cn.eltenix.adapp.net.respond.RespondExportMonth;
+import cn.eltenix.adapp.net.respond.RespondExportNow;
+import cn.eltenix.adapp.net.respond.RespondExportRechange;
+import cn.eltenix.adapp.net.respond.RespondFrame;
+import cn.eltenix.adapp.net.respond.RespondGPBalance;
+import cn.eltenix.adapp.net.respond.RespondGPMoneyHis;
+import cn.eltenix.adapp.net.respond.RespondGPWithdrawalConfirmation;
+import cn.eltenix.adapp.net.respond.RespondGPWithrawal;
+import cn.eltenix.adapp.net.respond.RespondGetAdPermissionList;
+import cn.eltenix.adapp.net.respond.RespondGetAdRole;
+import cn.eltenix.adapp.net.respond.RespondGetAdRoleList;
+import cn.eltenix.adapp.net.respond.RespondGetAdUser;
+import cn.eltenix.adapp.net.respond.RespondGetAdUserList;
+import cn.eltenix.adapp.net.respond.RespondGetRewards;
+import cn.eltenix.adapp.net.respond.RespondGetUserAdPermission;
+import cn.eltenix.adapp.net.respond.RespondGkey;
+import cn.eltenix.adapp.net.respond.RespondGoodsById;
+import cn.eltenix.adapp.net.respond.RespondGoodsByIntegral;
+import cn.eltenix.adapp.net.respond.RespondGoodsBySilverTicket;
+import cn.eltenix.adapp.net.respond.RespondGoodsInfo;
+import cn.eltenix.adapp.net.respond.RespondGoodsListByShop;
+import cn.eltenix.adapp.net.respond.RespondGpList;
+import cn.eltenix.adapp.net.respond.RespondGpMarketPlace;
+import cn.eltenix.adapp.net.respond.RespondGpRecord;
+import cn.eltenix.adapp.net.respond.RespondHappyBanner;
+import cn.eltenix.adapp.net.respond.RespondHappyCircleType;
+import cn.eltenix.adapp.net.respond.RespondHappyPayConfirm;
+import cn.eltenix.adapp.net.respond.RespondHome;
+import cn.eltenix.adapp.net.respond.RespondHonorRoll;
+import cn.eltenix.adapp.net.respond.RespondIncShow;
+import cn.eltenix.adapp.net.respond.RespondInsertAdFee;
+import cn.eltenix.adapp.net.respond.RespondInsertJs;
+import cn.eltenix.adapp.net.respond.RespondInviteCode;
+import cn.eltenix.adapp.net.respond.RespondInviteFriends;
+import cn.eltenix.adapp.net.respond.RespondIsBuyCard;
+import cn.eltenix.adapp.net.respond.RespondIsRegistered;
+import cn.eltenix.adapp.net.respond.RespondIsWinningByUser;
+import cn.eltenix.adapp.net.respond.RespondLoginByCode;
+import cn.eltenix.adapp.net.respond.RespondLoginByPwd;
+import cn.eltenix.adapp.net.respond.RespondLoginBytoken;
+import cn.eltenix.adapp.net.respond.RespondLoginCode;
+import cn.eltenix.adapp.net.respond.RespondLogistic;
+import cn.eltenix.adapp.net.respond.RespondLotteryHistory;
+import cn.eltenix.adapp.net.respond.RespondLuckHome;
+import cn.eltenix.adapp.net.respond.RespondLuckyDraw;
+import cn.eltenix.adapp.net.respond.RespondMemberCardOrder;
+import cn.eltenix.adapp.net.respond.RespondMessagePaging;
+import cn.eltenix.adapp.net.respond.RespondMyCarrier;
+import cn.eltenix.adapp.net.respond.RespondMyOperator;
+import cn.eltenix.adapp.net.respond.RespondMyUnion;
+import cn.eltenix.adapp.net.respond.RespondObtainIntegral;
+import cn.eltenix.adapp.net.respond.RespondOperatorShareholders;
+import cn.eltenix.adapp.net.respond.RespondOrderAddress;
+import cn.eltenix.adapp.net.respond.RespondOrderDetails;
+import cn.eltenix.adapp.net.respond.RespondOrderEvaluation;
+import cn.eltenix.adapp.net.respond.RespondPasswordCode;
+import cn.eltenix.adapp.net.respond.RespondPay1;
+import cn.eltenix.adapp.net.respond.RespondPayOrder;
+import cn.eltenix.adapp.net.respond.RespondPayPasswordCode;
+import cn.eltenix.adapp.net.respond.RespondPaySuccess;
+import cn.eltenix.adapp.net.respond.RespondPopup;
+import cn.eltenix.adapp.net.respond.RespondPrize;
+import cn.eltenix.adapp.net.respond.RespondPrizeList;
+import cn.eltenix.adapp.net.respond.RespondRealNameInfo;
+import cn.eltenix.adapp.net.respond.RespondReceiveAward;
+import cn.eltenix.adapp.net.respond.RespondReceiveCoupons;
+import cn.eltenix.adapp.net.respond.RespondReceiveReward;
+import cn.eltenix.adapp.net.respond.RespondReceiving;
+import cn.eltenix.adapp.net.respond.RespondRecently;
+import cn.eltenix.adapp.net.respond.RespondRecruitInStatus;
+import cn.eltenix.adapp.net.respond.RespondRegisteredByCode;
+import cn.eltenix.adapp.net.respond.RespondRegisteredCode;
+import cn.eltenix.adapp.net.respond.RespondRemainingQuestions;
+import cn.eltenix.adapp.net.respond.RespondResetPassword;
+import cn.eltenix.adapp.net.respond.RespondResetPayPassword;
+import cn.eltenix.adapp.net.respond.RespondSavaAddress;
+import cn.eltenix.adapp.net.respond.RespondSavaBank;
+import cn.eltenix.adapp.net.respond.RespondSaveAdRole;
+import cn.eltenix.adapp.net.respond.RespondSaveAdUser;
+import cn.eltenix.adapp.net.respond.RespondSaveGoods;
+import cn.eltenix.adapp.net.respond.RespondSellGP;
+import cn.eltenix.adapp.net.respond.RespondSellRecords;
+import cn.eltenix.adapp.net.respond.RespondSellSilverTicket;
+import cn.eltenix.adapp.net.respond.RespondSetHot;
+import cn.eltenix.adapp.net.respond.RespondSetNotHot;
+import cn.eltenix.adapp.net.respond.RespondSetPromotion;
+import cn.eltenix.adapp.net.respond.RespondShareholderIncome;
+import cn.eltenix.adapp.net.respond.RespondShareholderWithdrawal;
+import cn.eltenix.adapp.net.respond.RespondShareholderWithdrawalConfirm;
+import cn.eltenix.adapp.net.respond.RespondShareholdersByPhone;
+import cn.eltenix.adapp.net.respond.RespondShareholdersInfo;
+import cn.eltenix.adapp.net.respond.RespondShareholdersMoney;
+import cn.eltenix.adapp.net.respond.RespondShareholdersReturnsDetailed;
+import cn.eltenix.adapp.net.respond.RespondShelvesGoods;
+import cn.eltenix.adapp.net.respond.RespondShopByType;
+import cn.eltenix.adapp.net.respond.RespondShopEvaluation;
+import cn.eltenix.adapp.net.respond.RespondShopHome;
+import cn.eltenix.adapp.net.respond.RespondShopInfo;
+import cn.eltenix.adapp.net.respond.RespondShopIsSuccesByBefore;
+import cn.eltenix.adapp.net.respond.RespondShopOrder;
+import cn.eltenix.adapp.net.respond.RespondShopReturnsDetailed;
+import cn.eltenix.adapp.net.respond.RespondShopReturnsDetailedByMonth;
+import cn.eltenix.adapp.net.respond.RespondShopWithdrawal;
+import cn.eltenix.adapp.net.respond.RespondShopWithdrawalConfirm;
+import cn.eltenix.adapp.net.respond.RespondSignIn;
+import cn.eltenix.adapp.net.respond.RespondSignList;
+import cn.eltenix.adapp.net.respond.RespondSignUp;
+import cn.eltenix.adapp.net.respond.RespondSignUpResult;
+import cn.eltenix.adapp.net.respond.RespondSilverExchangeMarket;
+import cn.eltenix.adapp.net.respond.RespondSoldOutGoods;
+import cn.eltenix.adapp.net.respond.RespondStartAnswert;
+import cn.eltenix.adapp.net.respond.RespondSubCompany;
+import cn.eltenix.adapp.net.respond.RespondSubShareholders;
+import cn.eltenix.adapp.net.respond.RespondSubmitAnswer;
+import cn.eltenix.adapp.net.respond.RespondSysConf;
+import cn.eltenix.adapp.net.respond.RespondSysConfMap;
+import cn.eltenix.adapp.net.respond.RespondTakeOFFCoupon;
+import cn.eltenix.adapp.net.respond.RespondTaskBanner;
+import cn.eltenix.adapp.net.respond.RespondTaskCenter;
+import cn.eltenix.adapp.net.respond.RespondTaskList;
+import cn.eltenix.adapp.net.respond.RespondTaskSituation;
+import cn.eltenix.adapp.net.respond.RespondTaskToComplete;
+import cn.eltenix.adapp.net.respond.RespondTl_Import;
+import cn.eltenix.adapp.net.respond.RespondTransactionFees;
+import cn.eltenix.adapp.net.respond.RespondUndoSilverTicket;
+import cn.eltenix.adapp.net.respond.RespondUnionClose;
+import cn.eltenix.adapp.net.respond.RespondUnionInfo;
+import cn.eltenix.adapp.net.respond.RespondUnreadMessagesNum;
+import cn.eltenix.adapp.net.respond.RespondUpRecruit;
+import cn.eltenix.adapp.net.respond.RespondUpdateAdCompany;
+import cn.eltenix.adapp.net.respond.RespondUpdateCompanyBank;
+import cn.eltenix.adapp.net.respond.RespondUpdateEarnings;
+import cn.eltenix.adapp.net.respond.RespondUpdateLogistics;
+import cn.eltenix.adapp.net.respond.RespondUpdateShopInfo;
+import cn.eltenix.adapp.net.respond.RespondUpdateUserInfo;
+import cn.eltenix.adapp.net.respond.RespondUploadShopImg;
+import cn.eltenix.adapp.net.respond.RespondUserAddressList;
+import cn.eltenix.adapp.net.respond.RespondUserAllCoupons;
+import cn.eltenix.adapp.net.respond.RespondUserApply;
+import cn.eltenix.adapp.net.respond.RespondUserAssets;
+import cn.eltenix.adapp.net.respond.RespondUserAssetsWithdrawal;
+import cn.eltenix.adapp.net.respond.RespondUserBankList;
+import cn.eltenix.adapp.net.respond.RespondUserConsume;
+import cn.eltenix.adapp.net.respond.RespondUserCoupons;
+import cn.eltenix.adapp.net.respond.RespondUserEarningsInfo;
+import cn.eltenix.adapp.net.respond.RespondUserExchangeNum;
+import cn.eltenix.adapp.net.respond.RespondUserGpInfo;
+import cn.eltenix.adapp.net.respond.RespondUserInfo;
+import cn.eltenix.adapp.net.respond.RespondUserIntegralInfo;
+import cn.eltenix.adapp.net.respond.RespondUserIntegralNum;
+import cn.eltenix.adapp.net.respond.RespondUserIsSuccesByBefore;
+import cn.eltenix.adapp.net.respond.RespondUserJy;
+import cn.eltenix.adapp.net.respond.RespondUserJyHistory;
+import cn.eltenix.adapp.net.respond.RespondUserMoneyInfo;
+import cn.eltenix.adapp.net.respond.RespondUserOrder;
+import cn.eltenix.adapp.net.respond.RespondUserOrderList;
+import cn.eltenix.adapp.net.respond.RespondUserQintegralInfo;
+import cn.eltenix.adapp.net.respond.RespondUserRemainingInfo;
+import cn.eltenix.adapp.net.respond.RespondUserReviews;
+import cn.eltenix.adapp.net.respond.RespondUserShare;
+import cn.eltenix.adapp.net.respond.RespondUserSilverTicketInfo;
+import cn.eltenix.adapp.net.respond.RespondUserSilverTicketNum;
+import cn.eltenix.adapp.net.respond.RespondUserTopUp;
+import cn.eltenix.adapp.net.respond.RespondUserUpdateStatus;
+import cn.eltenix.adapp.net.respond.RespondUserVpInfo;
+import cn.eltenix.adapp.net.respond.RespondUserWinningRecord;
+import cn.eltenix.adapp.net.respond.RespondVerifyCode;
+import cn.eltenix.adapp.net.respond.RespondVerifyPayPwd;
+import cn.eltenix.adapp.net.respond.RespondVipCard;
+import cn.eltenix.adapp.net.respond.RespondVoice;
+import cn.eltenix.adapp.net.respond.RespondWinning;
+import cn.eltenix.adapp.net.respond.RespondWinningByShop;
+import cn.eltenix.adapp.net.respond.RespondWinningByUser;
+import cn.eltenix.adapp.net.respond.RespondWithdrawalConfirmation;
+import cn.eltenix.adapp.net.respond.Respond_Image;
+
+import o.d_2;
+
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+import retrofit2.http.Field;
+
+public class ApiCalls {
+
+    /**
+     * 主服务器
+     */
+    public static final Retrofit mainRetrofit = new Retrofit.Builder().baseUrl("http://api.service.example/")
+            .addConverterFactory(GsonConverterFactory.create())
+            .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
+            .client(HttpClientFactory.getInstance().createClient("java"))
+            .build();
+    public static final ApiService mainApi = mainRetrofit.create(ApiService.class);
+
+    /**
+     * 聊天 / 客服服务器
+     */
+    public static final Retrofit altRetrofit = new Retrofit.Builder().baseUrl("http://203.0.113.10/index.php/")
+            .addConverterFactory(GsonConverterFactory.create())
+            .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
+            .client(HttpClientFactory.getInstance().createClient("java"))
+            .build();
+    public static final ApiService altApi = altRetrofit.create(ApiService.class);
+
+    /**
+     * 支付密码重置
+     */
+    public static d_2<RespondResetPayPassword> resetPayPassword(String c, String m, String t) {
+        return mainApi.postResetPayPassword(c, m, t);
+    }
+
+    /**
+     * 接收offer
+     */
+    public static d_2<RespondReceiving> receiving(String gid) {
+        return mainApi.receiving(gid);
+    }
+
+    /**
+     * 获取默认邀请码
+     */
+    public static d_2<RespondDefaultInvitationCode> defaultInvitationCode() {
+        return mainApi.postDefaultInvitationCode();
+    }
+
+    /**
+     * 首页提升小喇叭
+     */
+    public static d_2<RespondSetPromotion> setPromotion(String inc) {
+        return mainApi.setPromotion(inc);
+    }
+
+    /**
+     * 根据地址id获取地址
+     */
+    public static d_2<RespondAddressById> addressById(String id) {
+        return mainApi.postAddressById(id);
+    }
+
+    /**
+     * 设置声音开关
+     */
+    public static d_2<RespondVoice> setVoice(String conf) {
+        return mainApi.setVoice(conf);
+    }
+
+    /**
+     * 提交答案
+     */
+    public static d_2<RespondSubmitAnswer> submitAnswer(String topicid, String options, String token) {
+        return mainApi.postSubmitAnswer(topicid, options, token);
+    }
+
+    /**
+     * 壮年召集
+     */
+    public static d_2<RespondUpRecruit> signUpRecruit(String token) {
+        return mainApi.signUpRecruit(token);
+    }
+
+    /**
+     * 更新资助
+     */
+    public static d_2<RespondUpdateEarnings> updateEarnings(String pid, String realname, String token) {
+        return mainApi.postUpdateEarnings(pid, realname, token);
+    }
+
+
+    /**
+     * 配置字段列表
+     */
+    public static d_2<RespondConfList> sysConfList(String confName) {
+        return mainApi.sysConfList(confName);
+    }
+
+    /**
+     * 抽奖家园
+     */
+    public static d_2<RespondHome> home() {
+        return mainApi.postHome();
+    }
+
+    /**
+     * 下架优惠券
+     */
+    public static d_2<RespondTakeOFFCoupon> takeOffCoupon(String couponsId) {
+        return mainApi.takeOffCoupon(couponsId);
+    }
+
+    /**
+     * 获取邀请码
+     */
+    public static d_2<RespondInviteCode> inviteCode() {
+        return mainApi.postInviteCode();
+    }
+
+    /**
+     * 关闭联盟
+     */
+    public static d_2<RespondUnionClose> unionClose(String optype) {
+        return mainApi.unionClose(optype);
+    }
+
+    /**
+     * 用户积分信息
+     */
+    public static d_2<RespondUserIntegralInfo> userIntegralInfo(String page, String rows) {
+        return mainApi.postUserIntegralInfo(page, rows);
+    }
+
+    /**
+     * 用户钱包信息
+     */
+    public static d_2<RespondUserMoneyInfo> userMoneyInfo(String page, String rows) {
+        return mainApi.postUserMoneyInfo(page, rows);
+    }
+
+    /**
+     * 公司信息
+     */
+    public static d_2<RespondCompanyInfo> companyInfo(String token) {
+        return mainApi.postCompanyInfo(token);
+    }
+
+    /**
+     * 用户积分信息
+     */
+    public static d_2<RespondUserQintegralInfo> userQintegralInfo(String page, String rows) {
+        return mainApi.postUserQintegralInfo(page, rows);
+    }
+
+    /**
+     * GP账户信息
+     */
+    public static d_2<RespondUserRemainingInfo> userRemainingInfo(String page, String rows) {
+        return mainApi.postUserRemainingInfo(page, rows);
+    }
+
+    /**
+     * 用户GP数量等信息
+     */
+    public static d_2<RespondUserShare> userShare(String type, String token) {
+        return mainApi.postUserShare(type, token);
+    }
+
+    /**
+     * 用户银票信息
+     */
+    public static d_2<RespondUserSilverTicketInfo> userSilverTicketInfo(String page, String rows) {
+        return mainApi.postUserSilverTicketInfo(page, rows);
+    }
+
+    /**
+     * 报名召集商
+     */
+    public static d_2<RespondApplySignUp> applySignUp() {
+        return mainApi.signUpByCompany();
+    }
+
+    /**
+     * 最近用户vp1
+     */
+    public static d_2<RespondUserVpInfo> userVpInfo(String page, String rows) {
+        return mainApi.postUserVpInfo(page, rows);
+    }
+
+    /**
+     * 最近用户gp1
+     */
+    public static d_2<RespondRecently> recently() {
+        return mainApi.postRecently();
+    }
+
+    /**
+     * 获取剩余提问次数
+     */
+    public static d_2<RespondRemainingQuestions> remainingQuestions() {
+        return mainApi.getRemainingQuestions();
+    }
+
+    /**
+     * 根据id出货商品信息
+     */
+    public static d_2<RespondGoodsById> goodsById(String id) {
+        return mainApi.postGoodsById(id);
+    }
+
+    /**
+     * 商品信息
+     */
+    public static d_2<RespondGoodsInfo> goodsInfo(String url) {
+        return mainApi.postGoodsInfo(url);
+    }
+
+    /**
+     * 签到
+     */
+    public static d_2<RespondSignIn> signIn() {
+        return mainApi.postSignIn();
+    }
+
+    /**
+     * 用户是否注册
+     */
+    public static d_2<RespondIsRegistered> isRegistered(String phone) {
+        return mainApi.postIsRegistered(phone);
+    }
+
+    /**
+     * 获取token 进入app
+     */
+    public static d_2<RespondLoginBytoken> loginBytoken(String ac) {
+        return mainApi.postLoginBytoken(ac);
+    }
+
+    /**
+     * 提交登录验证
+     */
+    public static d_2<RespondLoginCode> loginCode(String phone) {
+        return mainApi.postLoginCode(phone);
+    }
+
+    /**
+     * 获取礼包1
+     */
+    public static d_2<RespondObtainIntegral> obtainIntegral(String identity) {
+        return mainApi.postObtainIntegral(identity);
+    }
+
+    /**
+     * 运营商信息
+     */
+    public static d_2<RespondSubCompany> operatorInfo(String token) {
+        return mainApi.postOperatorInfo(token);
+    }
+
+    /**
+     * 首页当前价格、银票数量，及按钮名称
+     */
+    public static d_2<RespondAppUi> appUi(String token) {
+        return mainApi.getAppUi(token);
+    }
+
+    /**
+     * 未读消息的条数
+     */
+    public static d_2<RespondUnreadMessagesNum> unreadMessagesNum() {
+        return mainApi.postUnreadMessagesNum();
+    }
+
+    /**
+     * 添加或修改收货地址1
+     */
+    public static d_2<RespondSavaAddress> savaAddress(String id, String name, String gphone, String pcd, String address, String edit, String token) {
+        return mainApi.postSavaAddress(id, name, gphone, pcd, address, edit, token);
+    }
+
+    /**
+     * 用户收货地址列表
+     */
+    public static d_2<RespondUserAddressList> userAddressList() {
+        return mainApi.postUserAddressList();
+    }
+
+    /**
+     * 今日 下一场
+     */
+    public static d_2<RespondChkNow> chkNow() {
+        return mainApi.chkNow();
+    }
+
+    /**
+     * 申请商家
+     */
+    public static d_2<RespondUserApply> userApply() {
+        return mainApi.postUserApply();
+    }
+
+    /**
+     * 5日消费信息
+     */
+    public static d_2<RespondUserConsume> consume(String begin, String end, String limit, String page) {
+        return mainApi.getUserConsumption(begin, end, limit, page);
+    }
+
+    /**
+     * 用户资产信息
+     */
+    public static d_2<RespondUserAssets> userAssets() {
+        return mainApi.postUserAssets();
+    }
+
+    /**
+     * 排行榜
+     */
+    public static d_2<RespondCumulativeLeaderboard> cumulativeLeaderboard() {
+        return mainApi.getCumulativeLeaderboard();
+    }
+
+    /**
+     * 重置支付密码短信
+     */
+    public static d_2<RespondPayPasswordCode> payPasswordCode(String type) {
+        return mainApi.getPayPasswordCode(type);
+    }
+
+    /**
+     * 商家全部gp数据 订单
+     */
+    public static d_2<RespondGpMarketPlace> gpMarketPlace(String type, String maxNum, String minNum) {
+        return mainApi.gpMarketPlace(type, maxNum, minNum);
+    }
+
+    /**
+     * 兑换比例
+     */
+    public static d_2<RespondUserExchangeNum> userExchangeNum() {
+        return mainApi.postUserExchangeNum();
+    }
+
+    /**
+     * 外观
+     */
+    public static d_2<RespondFrame> frame() {
+        return mainApi.getFrame();
+    }
+
+    /**
+     * 用户信息
+     */
+    public static d_2<RespondUserInfo> userInfo() {
+        return mainApi.postUserInfo();
+    }
+
+    /**
+     * 抽奖banner
+     */
+    public static d_2<RespondHappyBanner> happyBanner() {
+        return mainApi.getHappyBanner();
+    }
+
+    /**
+     * 用户积分数量
+     */
+    public static d_2<RespondUserIntegralNum> userIntegralNum() {
+        return mainApi.postUserIntegralNum();
+    }
+
+    /**
+     * 修改密码
+     */
+    public static d_2<RespondChangePassword> changePassword(String token, String password) {
+        return mainApi.postChangePassword(token, password);
+    }
+
+    /**
+     * 注册 验证码
+     */
+    public static d_2<RespondRegisteredCode> sendRegisterCode(String moile) {
+        return mainApi.getRegisteredCode(moile);
+    }
+
+    /**
+     * 排行榜
+     */
+    public static d_2<RespondCumulativeLeaderboard> monthRankingView() {
+        return mainApi.getMonthRankingView();
+    }
+
+    /**
+     * 语音验证
+     */
+    public static d_2<RespondRegisteredCode> sendRegisterSmsCode(String phone) {
+        return mainApi.getRegistrationSms(phone);
+    }
+
+    /**
+     * 基本信息
+     */
+    public static d_2<RespondSignUp> signUp() {
+        return mainApi.prepare();
+    }
+
+    /**
+     * 设置热销
+     */
+    public static d_2<RespondSetHot> setHot(String id) {
+        return mainApi.postSetHot(id);
+    }
+
+    /**
+     * 修改手机号
+     */
+    public static d_2<RespondChangePhone> changePhone(String phone, String code, String token) {
+        return mainApi.postChangePhone(phone, code, token);
+    }
+
+    /**
+     * 设置非热销
+     */
+    public static d_2<RespondSetNotHot> setNotHot(String id) {
+        return mainApi.postSetNotHot(id);
+    }
+
+    /**
+     * 领取奖励
+     */
+    public static d_2<RespondReceiveReward> receiveReward() {
+        return mainApi.getReceiveReward();
+    }
+
+    /**
+     * 运营商提现确认
+     */
+    public static d_2<RespondShareholderWithdrawalConfirm> shareholderWithdrawalConfirm() {
+        return mainApi.shareholderWithdrawalConfirm();
+    }
+
+    /**
+     * 报名审核结果
+     */
+    public static d_2<RespondSignUpResult> signUpResult() {
+        return mainApi.getResult();
+    }
+
+    /**
+     * 股东信息
+     */
+    public static d_2<RespondShareholdersInfo> shareholdersInfo(String token) {
+        return mainApi.postShareholdersInfo(token);
+    }
+
+
+    /**
+     * 银票市场
+     */
+    public static d_2<RespondGoodsBySilverTicket> goodsBySilverTicket(String page, String rows) {
+        return mainApi.postGoodsBySilverTicket(page, rows);
+    }
+
+
+    /**
+     * 上架商品
+     */
+    public static d_2<RespondShelvesGoods> shelvesGoods(String id) {
+        return mainApi.postShelvesGoods(id);
+    }
+
+    /**
+     * 公司充值
+     */
+    public static d_2<RespondCompanyTopUp> companyTopUp(String payoption, String paynumber, String payamount) {
+        return mainApi.postCompanyTopUp(payoption, paynumber, payamount);
+    }
+
+    /**
+     * 店铺首页信息
+     */
+    public static d_2<RespondShopHome> shopHomeDetail(String lang) {
+        return mainApi.postShopHome(lang);
+    }
+
+    /**
+     * 最近用户GP
+     */
+    public static d_2<RespondHonorRoll> honorRoll(String page, String rows) {
+        return mainApi.postHonorRoll(page, rows);
+    }
+
+    /**
+     * 报名商户 之前是否审核过
+     */
+    public static d_2<RespondShopIsSuccesByBefore> shopIsSuccesByBefore(String t) {
+        return mainApi.postShopIsSuccesByBefore(t);
+    }
+
+    /**
+     * 招兵买马
+     */
+    public static d_2<RespondRecruitInStatus> recruitInStatus(String type) {
+        return mainApi.getIsStatus(type);
+    }
+
+    /**
+     * 下架商品
+     */
+    public static d_2<RespondSoldOutGoods> soldOutGoods(String id) {
+        return mainApi.postSoldOutGoods(id);
+    }
+
+    /**
+     * GP提现确认
+     */
+    public static d_2<RespondGPWithdrawalConfirmation> gpWithdrawalConfirmation() {
+        return mainApi.gpWithdrawalConfirmation();
+    }
+
+    /**
+     * SysConf
+     */
+    public static d_2<RespondSysConf> sysConf(String confNo) {
+        return mainApi.postSysConf(confNo);
+    }
+
+    /**
+     * 幸运大转盘-首页
+     */
+    public static d_2<RespondLuckHome> luckHome() {
+        return mainApi.luckHome();
+    }
+
+    /**
+     * SysConf
+     */
+    public static d_2<RespondSysConfMap> sysConfMap(String names) {
+        return mainApi.postSysConfMap(names);
+    }
+
+    /**
+     * 密码登录
+     */
+    public static d_2<RespondLoginByPwd> loginByPwd(String phone, String password) {
+        return mainApi.postLoginByPwd(phone, password);
+    }
+
+    /**
+     * 银票入市 拿回补偿银票
+     */
+    public static d_2<RespondUndoSilverTicket> undoSilverTicket(String id) {
+        return mainApi.postUndoSilverTicket(id);
+    }
+
+    /**
+     * 我的联盟
+     */
+    public static d_2<RespondMyUnion> myUnion(String page, String rows, String token) {
+        return mainApi.postMyUnion(page, rows, token);
+    }
+
+    /**
+     * 联盟信息
+     */
+    public static d_2<RespondUnionInfo> unionInfo(String id) {
+        return mainApi.postUnionInfo(id);
+    }
+
+    /**
+     * 确定购买GP
+     */
+    public static d_2<RespondGkey> gkey(String gkey) {
+        return mainApi.getGpInfo(gkey);
+    }
+
+    /**
+     * 用户优惠券
+     */
+    public static d_2<RespondUserCoupons> userCoupons(String keyword) {
+        return mainApi.postUserCoupons(keyword);
+    }
+
+    /**
+     * 验证码注册
+     */
+    public static d_2<RespondRegisteredByCode> registeredByCode(String code, String phone) {
+        return mainApi.postRegisteredByCode(code, phone);
+    }
+
+    /**
+     * 个体商户之前审核状态
+     */
+    public static d_2<RespondUserIsSuccesByBefore> userIsSuccesByBefore(String t) {
+        return mainApi.postUserIsSuccesByBefore(t);
+    }
+
+    /**
+     * wx引导页
+     */
+    public static d_2<RespondInsertJs> insertJs(String code) {
+        return mainApi.insertJs(code);
+    }
+
+    /**
+     * 校验支付密码
+     */
+    public static d_2<RespondVerifyPayPwd> verifyPayPwd(String pwd) {
+        return mainApi.postVerifyPayPwd(pwd);
+    }
+
+    /**
+     * 忘记密码
+     */
+    public static d_2<RespondResetPassword> resetPassword(String c, String m, String t) {
+        return mainApi.postResetPassword(c, m, t);
+    }
+
+    /**
+     * 中奖信息
+     */
+    public static d_2<RespondWinning> winning(String type) {
+        return mainApi.postWinning(type);
+    }
+    /**
+     * 获取头尾内容
+     */
+    public static d_2<RespondAdInfo> adInfo(String ssid) {
+        return mainApi.postAdInfo(ssid);
+    }
+
+    /**
+     * 银票交易
+     */
+    public static d_2<RespondSilverExchangeMarket> silverExchangeMarket(String max, String min) {
+        return mainApi.postSilverExchangeMarket(max, min);
+    }
+
+    /**
+     * 开始答题
+     */
+    public static d_2<RespondStartAnswert> startAnswert(String level, String token) {
+        return mainApi.postStartAnswert(level, token);
+    }
+
+    /**
+     * 场次
+     */
+    public static d_2<RespondGpList> gpList() {
+        return mainApi.postGpList();
+    }
+
+    /**
+     * 用户全部优惠券
+     */
+    public static d_2<RespondUserAllCoupons> userAllCoupons(String lng, String lat) {
+        return mainApi.postUserAllCoupons(lng, lat);
+    }
+
+    /**
+     * 购买银票
+     */
+    public static d_2<RespondBuySilverTicket> buySilverTicket(String num) {
+        return mainApi.postBuySilverTicket(num);
+    }
+
+    /**
+     * 用户资助信息
+     */
+    public static d_2<RespondUserEarningsInfo> userEarningsInfo(String page, String rows) {
+        return mainApi.postUserEarningsInfo(page, rows);
+    }
+
+    /**
+     * 商家中奖信息
+     */
+    public static d_2<RespondWinningByShop> winningByShop(String shop, String page, String rows) {
+        return mainApi.postWinningByShop(shop, page, rows);
+    }
+
+    /**
+     * 幸运大转盘抽奖
+     */
+    public static d_2<RespondLuckyDraw> luckyDraw() {
+        return mainApi.postLuckyDraw();
+    }
+
+    /**
+     * 用户订单列表
+     */
+    public static d_2<RespondUserOrder> userOrder(String page, String rows) {
+        return mainApi.postUserOrder(page, rows);
+    }
+
+    /**
+     * 公司路线信息
+     */
+    public static d_2<RespondCompanyLines> companyLines(String litimes) {
+        return mainApi.postCompanyLines(litimes);
+    }
+
+    /**
+     * 用户余额等信息
+     */
+    public static d_2<RespondCompanyMoney> companyMoney(String token) {
+        return mainApi.postCompanyMoney(token);
+    }
+
+    /**
+     * 创建成功
+     */
+    public static d_2<RespondConfirmationOrder> confirmationOrder(String orderno) {
+        return mainApi.postConfirmationOrder(orderno);
+    }
+
+    /**
+     * 运营商股东
+     */
+    public static d_2<RespondOperatorShareholders> operatorShareholders() {
+        return mainApi.postOperatorSubShareholders();
+    }
+
+    /**
+     * 删除收货地址
+     */
+    public static d_2<RespondDelAddressById> delAddressById(String id) {
+        return mainApi.postDelAddressById(id);
+    }
+
+    /**
+     * 删除银行卡
+     */
+    public static d_2<RespondDelBankById> delBankById(String id) {
+        return mainApi.postDelBankById(id);
+    }
+
+    /**
+     * 用户中奖记录
+     */
+    public static d_2<RespondUserWinningRecord> userWinningRecord(String begin, String end) {
+        return mainApi.postUserWinningRecord(begin, end);
+    }
+
+    /**
+     * 兑换
+     */
+    public static d_2<RespondExchangeMoney> exchangeMoney(String token) {
+        return mainApi.postExchangeMoney(token);
+    }
+
+    /**
+     * 获取中奖记录
+     */
+    public static d_2<RespondWinningByUser> winningByUser(String begin, String end) {
+        return mainApi.getWinningByUser(begin, end);
+    }
+
+    /**
+     * 店铺首页
+     */
+    public static d_2<RespondShopHome> shopHome() {
+        return mainApi.postShopHome();
+    }
+
+    /**
+     * 填写地址
+     */
+    public static d_2<RespondOrderAddress> orderAddress(String orderNo, String addressee) {
+        return mainApi.setOrderAddress(orderNo, addressee);
+    }
+
+    /**
+     * 签到记录
+     */
+    public static d_2<RespondSignList> signList() {
+        return mainApi.postSignList();
+    }
+
+    /**
+     * 股东
+     */
+    public static d_2<RespondSubCompany> subCompany() {
+        return mainApi.postSubCompany();
+    }
+
+    /**
+     * 获取轮播图
+     */
+    public static d_2<RespondTaskBanner> taskBanner() {
+        return mainApi.getTaskBanner();
+    }
+
+    /**
+     * 任务中心
+     */
+    public static d_2<RespondTaskCenter> taskCenter() {
+        return mainApi.postTaskCenter();
+    }
+
+    /**
+     * 获取任务完成情况
+     */
+    public static d_2<RespondTaskSituation> taskSituation() {
+        return mainApi.getTaskSituation();
+    }
+
+    /**
+     * 实名认证
+     */
+    public static d_2<RespondCertification> certification(String authCode, String name, String idCard, String bankCard, String cp, int bankId) {
+        return mainApi.certification(authCode, name, bankCard, cp, Integer.valueOf(bankId));
+    }
+
+    /**
+     * 订单 详细
+     */
+    public static d_2<RespondOrderDetails> orderDetails(String orderNo) {
+        return mainApi.postOrderDetails(orderNo);
+    }
+
+    /**
+     * 股东转城
+     */
+    public static d_2<RespondChangeBranch> changeBranch() {
+        return mainApi.changeBranch();
+    }
+
+    /**
+     * 忘记支付密码短信
+     */
+    public static d_2<RespondPasswordCode> passwordCode(String type) {
+        return mainApi.getPasswordCode(type);
+    }
+
+    /**
+     * 3日消费信息
+     */
+    public static d_2<RespondConsumption> consumptionOrder(String begin, String end) {
+        return mainApi.getConsumptionOrder(begin, end);
+    }
+
+    /**
+     * 获取appId
+     */
+    public static d_2<RespondPay1> pay1(String type) {
+        return mainApi.postPay1(type);
+    }
+
+    /**
+     * 场次GP数量
+     */
+    public static d_2<RespondGpRecord> gpRecord(String times, String rows) {
+        return mainApi.getGpRecord(times, rows);
+    }
+
+    /**
+     * 生成支付订单
+     */
+    public static d_2<RespondPayOrder> payOrder(String type) {
+        return mainApi.postPayOrder(type);
+    }
+
+
+    /**
+     * get GP余额
+     */
+    public static d_2<RespondGPMoneyHis> gpMoneyHis(String page, String rows) {
+        return mainApi.gpMoneyHis(page, rows);
+    }
+
+    /**
+     * 用户所有银行卡
+     */
+    public static d_2<RespondUserBankList> userBankList() {
+        return mainApi.postUserBankList();
+    }
+    /**
+     * GP提现
+     */
+    public static d_2<RespondGPWithrawal> gpWithdrawal(String token, String bid) {
+        return mainApi.gpWithdrawal(token, bid);
+    }
+
+    /**
+     * 获取下轮奖品
+     */
+    public static d_2<RespondPrize> prize(String level) {
+        return mainApi.postPrize(level);
+    }
+
+    /**
+     * 公司回报明细
+     */
+    public static d_2<RespondCompanyReturnsDetailed> companyReturnsDetailed(String month, String day, String page, String rows) {
+        return mainApi.postCompanyReturnsDetailed(month, day, page, rows);
+    }
+
+    /**
+     * 领取奖励用户
+     */
+    public static d_2<RespondReceiveAward> receiveAward(String id) {
+        return mainApi.postReceiveAward(id);
+    }
+
+    /**
+     * 注册
+     */
+    public static d_2<RespondRegisteredByCode> registeredByCodeAlt(String code, String code2, String inc, String mobile) {
+        return mainApi.registeredByPwd(code, code2, inc, mobile);
+    }
+
+    /**
+     * 领取优惠券
+     */
+    public static d_2<RespondReceiveCoupons> receiveCoupons(String couponsId) {
+        return mainApi.postReceiveCoupons(couponsId);
+    }
+
+    /**
+     * 添加商品评价
+     */
+    public static d_2<RespondAddGoodValuation> addGoodValuation(String goodsId, String remark, String token) {
+        return mainApi.postAddGoodValuation(goodsId, remark, token);
+    }
+
+    /**
+     * 用户银票数量信息
+     */
+    public static d_2<RespondUserSilverTicketNum> userSilverTicketNum() {
+        return mainApi.postUserSilverTicketNum();
+    }
+
+    /**
+     * 忘记支付密码
+     */
+    public static d_2<RespondChangePayPassword> changePayPassword(String c, String m) {
+        return mainApi.postChangePayPassword(c, m);
+    }
+
+    /**
+     * 用户更新状态
+     */
+    public static d_2<RespondUserUpdateStatus> userUpdateStatus() {
+        return mainApi.postUserUpdateStatus();
+    }
+
+    /**
+     * 购买GP
+     */
+    public static d_2<RespondPaySuccess> buyGp(String gkey, String bid, String pid) {
+        return mainApi.postBuyGp(gkey, bid, pid);
+    }
+
+    /**
+     * 用户会员卡
+     */
+    public static d_2<RespondVipCard> vipCard() {
+        return mainApi.postVipCard();
+    }
+
+    /**
+     * 实名认证信息
+     */
+    public static d_2<RespondRealNameInfo> realNameInfo() {
+        return mainApi.getRealNameInfo();
+    }
+
+    /**
+     * 提交提现申请
+     */
+    public static d_2<RespondWithdrawalConfirmation> withdrawalConfirmation() {
+        return mainApi.postWithdrawalConfirmation();
+    }
+
+    /**
+     * 公司更换
+     **/
+    public static d_2<RespondChangeOwnership> companyChangeOwnership(String oid, String id, String token) {
+        return mainApi.postCompanyChangeOwnership(oid, id, token);
+    }
+
+    /**
+     * 股东提现申请
+     **/
+    public static d_2<RespondShareholderWithdrawal> shareholderWithdrawal(String token) {
+        return mainApi.postShareholderWithdrawal(token);
+    }
+
+    /**
+     * 5日资助信息
+     */
+    public static d_2<RespondUserShare> userShareDetail(String begin, String end, String limit, String page) {
+        return mainApi.getUserShareV2(begin, end, limit, page);
+    }
+
+    /**
+     * 商家提现 确认提现
+     **/
+    public static d_2<RespondShopWithdrawalConfirm> shopWithdrawalConfirmation() {
+        return mainApi.shopWithdrawalConfirmation();
+    }
+
+    /**
+     * 根据用户手机号查询下级股东收益明细
+     **/
+    public static d_2<RespondShareholderIncome> shareholderIncome(String phone, String pageNum, String pageSize) {
+        return mainApi.getSubShareholderIncome(phone, pageNum, pageSize);
+    }
+
+    /**
+     * 待完成任务
+     */
+    public static d_2<RespondTaskToComplete> taskToComplete() {
+        return mainApi.taskToComplete();
+    }
+
+    /**
+     * 卖出GP
+     */
+    public static d_2<RespondSellGP> sellGp(String maxval, String minval, String userPhone, String pwd) {
+        return mainApi.sellGp(maxval, minval, userPhone, pwd);
+    }
+
+    /**
+     * 待完成任务
+     */
+    public static d_2<RespondTaskToComplete> taskCompletionList() {
+        return mainApi.taskToHappyCircle();
+    }
+
+    /**
+     * GP账户余额
+     */
+    public static d_2<RespondGPBalance> gpBalance() {
+        return mainApi.gpBalance();
+    }
+
+    /**
+     * 交易手续费
+     */
+    public static d_2<RespondTransactionFees> transactionFees() {
+        return mainApi.getTransactionFees();
+    }
+
+    /**
+     * 评价界面
+     **/
+    public static d_2<RespondOrderEvaluation> orderEvaluation(String id) {
+        return mainApi.getOrderEvaluation(id);
+    }
+
+    /**
+     * 验证码登录
+     **/
+    public static d_2<RespondLoginByCode> loginByCode(String phone, String code) {
+        return mainApi.postLoginByCode(phone, code);
+    }
+
+    /**
+     * 获得非发现模块重要事件弹窗消息1
+     */
+    public static d_2<RespondPopup> popup() {
+        return mainApi.popup();
+    }
+
+    /**
+     * 广告商首页信息
+     */
+    public static d_2<RespondAdCompanyHome> adCompanyHome() {
+        return mainApi.postAdCompanyHome();
+    }
+
+    /**
+     * 广告第一页 全部
+     */
+    public static d_2<RespondAdList> adList() {
+        return mainApi.postAdList();
+    }
+
+    /**
+     * 广告第一页 全部
+     */
+    public static d_2<RespondAdList> adListAll() {
+        return mainApi.getAdListNoLogin();
+    }
+
+    /**
+     * 出售GP记录
+     **/
+    public static d_2<RespondSellRecords> sellRecords(String page, String rows) {
+        return mainApi.postSellRecords(page, rows);
+    }
+
+    /**
+     * 出售银票
+     **/
+    public static d_2<RespondSellSilverTicket> sellSilverTicket(String maxVal, String minVal) {
+        return mainApi.postSellSilverTicket(maxVal, minVal);
+    }
+
+    /**
+     * 运营商下级股东
+     */
+    public static d_2<RespondSubShareholders> subShareholders() {
+        return mainApi.postCompanySubShareholders();
+    }
+
+    /**
+     * 广告商之前审核状态
+     */
+    public static d_2<RespondAdIsSuccesByBefore> adIsSuccesByBefore(String t) {
+        return mainApi.postAdIsSuccesByBefore(t);
+    }
+
+    /**
+     * 商家根据日期确定时间
+     */
+    public static d_2<RespondShopOrder> shopOrder(String query, String prePage, String pageSize) {
+        return mainApi.postShopOrder(query, prePage, pageSize);
+    }
+
+    /**
+     * 获取银行卡信息
+     */
+    public static d_2<RespondBankInfoById> bankInfoById(String id) {
+        return mainApi.postBankInfoById(id);
+    }
+
+    /**
+     * 获取幸运场
+     */
+    public static d_2<RespondHappyCircleType> happyCircleType() {
+        return mainApi.postHappyCircleType();
+    }
+
+    /**
+     * 更新物流信息
+     */
+    public static d_2<RespondUpdateLogistics> updateLogisticsInfo(String code, String ordid, String type) {
+        return mainApi.postUpdateLogistics(code, ordid, type);
+    }
+
+    /**
+     * 更换新手机验证码
+     * @param phone 手机号
+     */
+    public static d_2<RespondChangePhoneCode> changePhoneCode(@Field("phone") String phone) {
+        return mainApi.getChangePhoneCode(phone);
+    }
+
+    /**
+     * 历届周期
+     **/
+    public static d_2<RespondLotteryHistory> lotteryHistory() {
+        return mainApi.postLotteryHistory();
+    }
+
+    /**
+     * 信用等级信息
+     */
+    public static d_2<RespondCompanyByCredit> companyByCredit(String token) {
+        return mainApi.postCompanyByCredit(token);
+    }
+
+    /**
+     * 任务列表
+     **/
+    public static d_2<RespondTaskList> memberTaskList() {
+        return mainApi.postMemberTaskList();
+    }
+
+    /**
+     * 查询运营商
+     */
+    public static d_2<RespondMyCarrier> myCarrier() {
+        return mainApi.postMyCarrier();
+    }
+
+    /**
+     * 获取任务列表
+     */
+    public static d_2<RespondTaskList> newTaskList() {
+        return mainApi.postNewTaskList();
+    }
+
+    /**
+     * 运营商
+     */
+    public static d_2<RespondSubCompany> operator() {
+        return mainApi.postOperator();
+    }
+
+    /**
+     * 5日回报信息
+     */
+    public static d_2<RespondCostByFiveDay> costByFiveDay(String token) {
+        return mainApi.postCostByFiveDay(token);
+    }
+
+
+    /**
+     * 用户充值
+     */
+    public static d_2<RespondUserTopUp> userTopUp(String payoption, String payamount) {
+        return mainApi.postUserTopUp(payoption, payamount);
+    }
+
+    /**
+     * 上期已经领取奖品的用户
+     */
+    public static d_2<RespondPrizeList> prizeList() {
+        return mainApi.postPrizeList();
+    }
+
+    /**
+     * 删除商品
+     */
+    public static d_2<RespondDeleteGoods> deleteGoods(String id) {
+        return mainApi.postDeleteGoods(id);
+    }
+
+    /**
+     * 修改手机号
+     *
+     * @param phone 手机号
+     * @param code  验证码
+     */
+    public static d_2<RespondVerifyCode> verifyCode(@Field("phone") String phone, @Field("code") String code) {
+        return mainApi.postVerifyCode(phone, code);
+    }
+
+    /**
+     * 股东账户余额
+     **/
+    public static d_2<RespondShareholdersMoney> shareholdersMoney() {
+        return mainApi.postShareholdersMoney();
+    }
+
+    /**
+     * 获取融云唯一 id
+     */
+    public static d_2<RespondTl_Import> chatImport(String value, String c) {
+        return altApi.setChatImport(value, c);
+    }
+
+    /**
+     * 城市合伙人转城支付确认
+     **/
+    public static d_2<RespondHappyPayConfirm> happyPayConfirm(String phone) {
+        return mainApi.postHappyPayConfirm(phone);
+    }
+
+    /**
+     * 时间判断
+     */
+    public static d_2<RespondBuyTime> buyTime() {
+        return mainApi.buyTime();
+    }
+
+    /**
+     * 用户信息保存
+     */
+    public static d_2<RespondUpdateUserInfo> updateUserInfo(String id, String nickname, String token, String urler, String header,
+                                                            String gender, String wxnumber, String qqnumber, String birthday,
+                                                            String introduction, String remark) {
+
+        return mainApi.updateUserInfo(id, token, urler, header, gender,
+                wxnumber, qqnumber, birthday, introduction, remark);
+    }
+
+    /**
+     * 申请成为KA
+     **/
+    public static d_2<RespondBranchApplication> branchApplication(String mtoken, String lines, String tname, String manager, String phone,
+                                                                  String email, String address, String contact, String phone1, String remark,
+                                                                  String auditfile, String business, String bid, String codeerwei) {
+        return mainApi.updateUnion(mtoken, lines, tname, manager, phone, email, address, contact, phone1, remark,
+                auditfile, business, bid, codeerwei);
+    }
+
+    /**
+     * 连锁商户列表
+     **/
+    public static d_2<RespondChainStoreList> chainStoreList(String mtoken, String page, String rows) {
+        return mainApi.getUnionShopList(mtoken, page, rows);
+    }
+
+    /**
+     * 扣除金额记录详情
+     **/
+    public static d_2<RespondBuckleInfo> buckleInfo(String type, String begin, String end, String token) {
+        return mainApi.postBuckleInfo(type, begin, end, token);
+    }
+
+    /**
+     * 获取公司股东收益详情
+     **/
+    public static d_2<RespondCompanyEarnings> companyEarnings(String month, String page, String rows, String pid) {
+        return mainApi.postCompanyEarnings(month, page, rows, pid);
+    }
+
+    /**
+     * 广告商广告列表
+     */
+    public static d_2<RespondAdByCompany> adByCompany(String cashout, String pageNum, String pageSize) {
+        return mainApi.postAdByCompany(cashout, pageNum, pageSize);
+    }
+
+    /**
+     * 此商家购买情况
+     */
+    public static d_2<RespondBuyRecords> buyRecords(String pwd, String cashout) {
+        return mainApi.postBuyRecords(pwd, cashout);
+    }
+
+    /**
+     * 股东收益详情
+     */
+    public static d_2<RespondShareholdersReturnsDetailed> shareholdersReturnsDetailed(String token, String month, String page, String rows) {
+        return mainApi.postShareholdersReturnsDetailed(token, month, page, rows);
+    }
+
+    /**
+     * 广告商广告
+     */
+    public static d_2<RespondAdCompany> exportAdCompanyAdCompany(String cashout) {
+        return mainApi.getAdCompany(cashout);
+    }
+
+    /**
+     * 订单列表
+     */
+    public static d_2<RespondCompanyOrderList> companyOrderList(String pageNum, String pageSize) {
+        return mainApi.postCompanyOrderList(pageNum, pageSize);
+    }
+
+    /**
+     * 获取此用户GP信息
+     */
+    public static d_2<RespondUserGpInfo> userGpInfo(String page, String rows, String userno, String token) {
+        return mainApi.postUserGpInfo(page, rows, userno, token);
+    }
+
+    /**
+     * 广告权限角色信息列表
+     */
+    public static d_2<RespondGetAdRoleList> adRoleList(String cashout) {
+        return mainApi.getAdRoleList(cashout);
+    }
+
+    /**
+     * 通过积分兑换商品
+     */
+    public static d_2<RespondGoodsByIntegral> goodsByIntegral(String page, String rows) {
+        return mainApi.postGoodsByIntegral(page, rows);
+    }
+    /**
+     * 广告账户 列表
+     */
+    public static d_2<RespondGetAdUserList> adUserList(String cashout) {
+        return mainApi.getAdUserList(cashout);
+    }
+
+    /**
+     * 城市合伙人充值
+     */
+    public static d_2<RespondHappyPayConfirm> happyPayConfirmByPhone(String pastnum, String wnum) {
+        return mainApi.postHappyPayConfirm(pastnum, wnum);
+    }
+
+    /**
+     * 店铺首页内优惠券
+     */
+    public static d_2<RespondCouponsByShop> couponsByShop(String page, String rows, String shopid) {
+        return mainApi.postCouponsByShop(page, rows, shopid);
+    }
+
+    /**
+     * 消费预支付
+     */
+    public static d_2<RespondCreateOrder> createOrder(String payoption, String payamount, String releid) {
+        return mainApi.postCreateOrder(payoption, payamount, releid);
+    }
+
+    /**
+     * 店主商品列表
+     */
+    public static d_2<RespondGoodsListByShop> goodsListByShop(String page, String rows, String shopid) {
+        return mainApi.postGoodsListByShop(page, rows, shopid);
+    }
+
+    /**
+     * 消息列表 分页
+     */
+    public static d_2<RespondMessagePaging> messagePaging(String page, String rows, String status) {
+        return mainApi.postMessagePaging(page, rows, status);
+    }
+
+    /**
+     * 查询运营商
+     */
+    public static d_2<RespondMyOperator> myOperator(String pageNum, String pageSize, String type) {
+        return mainApi.postMyOperator(pageNum, pageSize, type);
+    }
+
+    /**
+     * 会员卡订单
+     */
+    public static d_2<RespondMemberCardOrder> memberCardOrder(String pageNum, String pageSize) {
+        return mainApi.postMemberCardOrder(pageNum, pageSize);
+    }
+
+    /**
+     * 签到领取奖励
+     */
+    public static d_2<RespondReceiveAward> receiveAwardByUser(String type, String id) {
+        return mainApi.postReceiveAward(type, id);
+    }
+
+    /**
+     * 股东更换
+     **/
+    public static d_2<RespondChangeOwnership> operatorChangeOwnership(String oid, String id, String phone) {
+        return mainApi.postOperatorChangeOwnership(oid, id, phone);
+    }
+
+    /**
+     * 所有消息已读
+     */
+    public static d_2<RespondAllRead> allRead() {
+        return mainApi.postAllRead();
+    }
+
+    /**
+     * 用户是否中奖
+     */
+    public static d_2<RespondIsWinningByUser> isWinningByUser(String orderno) {
+        return mainApi.isWinningByUser(orderno);
+    }
+
+    /**
+     * 商家提现申请
+     **/
+    public static d_2<RespondShopWithdrawal> shopWithdrawal(String token, String gold) {
+        return mainApi.postShopWithdrawal(token, gold);
+    }
+
+    /**
+     * 商家评价详情
+     */
+    public static d_2<RespondShopEvaluation> shopEvaluation(String start, String pageNum, String pageSize) {
+        return mainApi.postShopEvaluation(start, pageNum, pageSize);
+    }
+
+    /**
+     * 体验包
+     */
+    public static d_2<RespondExperiencePack> experiencePack() {
+        return mainApi.postExperiencePack();
+    }
+
+    /**
+     * 商家上传图片
+     */
+    public static d_2<RespondUploadShopImg> uploadShopImg(String lang, String class1) {
+        return mainApi.postUploadShopImg(lang, class1);
+    }
+
+    /**
+     * 购买会员卡 生成order
+     */
+    public static d_2<RespondBuyCard> buyCard(String paycode) {
+        return mainApi.postBuyCard(paycode);
+    }
+
+    /**
+     * 个人提现
+     */
+    public static d_2<RespondUserAssetsWithdrawal> userAssetsWithdrawal(String gold, String id) {
+        return mainApi.postUserAssetsWithdrawal(gold, id);
+    }
+
+    /**
+     * 用户订单列表
+     */
+    public static d_2<RespondUserOrderList> userOrderList(String pagenum, String pagerows, String smid) {
+        return mainApi.postUserOrderList(pagenum, pagerows, smid);
+    }
+
+    /**
+     * 获取时间内广告用户与广告商信息
+     */
+    public static d_2<RespondCompanyAdInfo> companyAdInfo(String cashier) {
+        return mainApi.postCompanyAdInfo(cashier);
+    }
+
+    /**
+     * 更新物流信息
+     */
+    public static d_2<RespondLogistic> logistics(String code, String ordid, String type) {
+        return mainApi.updateLogistics(code, ordid, type);
+    }
+
+    /**
+     * 公司提现
+     */
+    public static d_2<RespondCompanyWithdrawal> companyWithdrawal(String gold, String gold1, boolean companyWithdrawal) {
+        return mainApi.postCompanyWithdrawal(gold, gold1, companyWithdrawal);
+    }
+
+    /**
+     * 未付订单
+     */
+    public static d_2<RespondSellGP> buyGpOrder(String orderno) {
+        return mainApi.buyGpOrder(orderno);
+    }
+
+    /**
+     * 获取实时GP总流水  利润
+     */
+    public static d_2<RespondCalcFee> calcFee(String gkey) {
+        return mainApi.calcFee(gkey);
+    }
+
+    /**
+     * 今日任务信息
+     */
+    public static d_2<RespondDailyTaskCompletion> dailyTaskCompletion(String type) {
+        return mainApi.dailyTaskCompletion(type);
+    }
+
+    /**
+     * 删除广告权限角色
+     */
+    public static d_2<RespondDeleteAdRole> deleteAdRole(String id) {
+        return mainApi.deleteAdRole(id);
+    }
+
+    /**
+     * 删除广告账户
+     */
+    public static d_2<RespondDeleteAdUser> deleteAdUser(String id) {
+        return mainApi.deleteAdUser(id);
+    }
+
+    /**
+     * 导出广告用户消费表
+     */
+    public static d_2<RespondExportAd> exportAd(String cashier) {
+        return mainApi.exportAd(cashier);
+    }
+
+    /**
+     * 广告商充值
+     **/
+    public static d_2<RespondAdTopUp> adTopUp(String months, String rows, String cashier) {
+        return mainApi.postAdTopUp(months, rows, cashier);
+    }
+
+    /**
+     * 导出 广告详情表
+     **/
+    public static d_2<RespondExportAdFree> exportAdFree(String cashier) {
+        return mainApi.exportAdFree(cashier);
+    }
+
+    /**
+     *店铺全部商品
+     */
+    public static d_2<RespondAllGoodsByShop> allGoodsByShop(String page, String rows, String shopid) {
+        return mainApi.postAllGoodsByShop(page, rows, shopid);
+    }
+
+    /**
+     * 更新商家银行信息
+     */
+    public static d_2<RespondUpdateCompanyBank> updateCompanyBank(String type, String bacode, String banum, String bid) {
+        return mainApi.postUpdateCompanyBank(type, bacode, banum, bid);
+    }
+
+
+    /**
+     * 公司提现申请
+     **/
+    public static d_2<RespondCompanyWithdrawal> companyWithdrawalRequest(String token, String gold) {
+        return mainApi.postCompanyWithdrawal(token, gold);
+    }
+
+    /**
+     * 用户资助记录
+     */
+    public static d_2<RespondUserReviews> userReviews(String page, String rows, String token, String optype) {
+        return mainApi.postUserReviews(page, rows, token, optype);
+    }
+
+    /**
+     * 广告商首页信息
+     *
+     * @param date1     日期1
+     * @param date2     日期2
+     * @param cashier   id
+     */
+    public static d_2<RespondCompanyHome> companyHome(String date1,String date2,String cashier){
+        return mainApi.postCompanyHome(date1,date2,cashier);
+    }
+
+    /**
+     * 新增或者修改 广告权限角色
+     */
+    public static d_2<RespondSaveAdRole> saveAdRole(String cash,String czr,String id,String tnm){
+        return mainApi.saveAdRole(cash,czr,id,tnm);
+    }
+
+    /**
+     * 连锁商户信息详情
+     */
+    public static d_2<RespondChainStoreInfo> chainStoreInfo(String bid) {
+        return mainApi.getChainStoreInfo(bid);
+    }
+
+    /**
+     * 是否购买过会员卡
+     */
+    public static d_2<RespondIsBuyCard> isBuyCard(String token){
+        return mainApi.getIsBuyCard(token);
+    }
+    /**
+     * 邀请好友
+     */
+    public static d_2<RespondInviteFriends> inviteFriends(String begin,String end){
+        return mainApi.getInviteFriends(begin,end);
+    }
+    /**
+     * 邀请好友任务
+     */
+    public static d_2<RespondInviteFriends> inviteFriendsV2(String begin,String end){
+        return mainApi.getInviteFriendsTask(begin,end);
+    }
+
+    /**
+     * 领取一次性奖励
+     */
+    public static d_2<RespondGetRewards> theRewards(String id){
+        return mainApi.getTheRewards(id);
+    }
+
+    /**
+     * 用户是否有广告权限
+     */
+    public static d_2<RespondGetUserAdPermission> userAdPermission(String token) {
+        return mainApi.getUserAdPermission(token);
+    }
+
+    /**
+     * 用户资助信息
+     */
+    public static d_2<RespondEarnings> userEarnings(String bctt){
+        return mainApi.getUserEarnings(bctt);
+    }
+
+    /**
+     * 我的联盟
+     */
+    public static d_2<RespondMyUnion> myUnionByUser(String page, String rows, String token) {
+        return mainApi.postMyUnionByUser(page, rows, token);
+    }
+
+    /**
+     * 增加显示次数
+     */
+    public static d_2<RespondIncShow> incShow(String bcgt){
+        return mainApi.incShow(bcgt);
+    }
+    /**
+     * 股东收益详情
+     */
+    public static d_2<RespondShareholderIncome> operatorShareholderIncome(String pageNum, String pageSize, String token) {
+        return mainApi.postOperatorShareholderIncome(pageNum, pageSize, token);
+    }
+    /**
+     * 获取银行信息
+     */
+    public static d_2<RespondBankList> bankList() {
+        return mainApi.postBankList();
+    }
+
+
+    /**
+     * 申请成为运营商
+     */
+    public static d_2<RespondApplyOperator> applyOperator(String piece, String aname, String bankc, String address, String files1, String names, String mobile,
+                                                          String names2, String mobile2, String billb1, String names3, String mobile3, String billb, String munumber,
+                                                          String lines, String business, String bownjz, String peijz, String xintu, String cdjz, String cdyz) {
+
+        return mainApi.postApplyOperator(piece, aname, bankc, address, files1, names, mobile,
+                names2, mobile2, billb1, names3, mobile3, billb, munumber,
+                lines, business, bownjz, peijz, xintu, cdjz, cdyz);
+    }
+
+    /**
+     * 保存银行卡信息
+     */
+    public static d_2<RespondSavaBank> savaBank(String type, String banka, String bacode, String banum, String topname) {
+        return mainApi.postSavaBank(type, banka, bacode, banum, topname);
+    }
+
+
+    /**
+     * 每月的用户充值
+     */
+    public static d_2<RespondCompanyOrder> companyOrderListByDate(String cashier,String begin,String type,String Uid) {
+        return mainApi.getCompanyOrderList(cashier,begin,type,Uid);
+    }
+    /**
+     * 获取首页信息
+     */
+    public static d_2<RespondAppInfo> appInfo() {
+        return mainApi.getAppInfoV4();
+    }
+
+
+    /**
+     * 选择客服
+     */
+    public static d_2<RespondCustomerFirstreply> customerFirstreply(String bi, String token,String admin) {
+        return altApi.getCustomerFirstreply(bi,token,admin);
+    }
+
+    /**
+     * 获取客服列表
+     */
+    public static d_2<RespondCustomerList> customerList() {
+        return mainApi.getCustomerList();
+    }
+
+    /**
+     * 购买体验包
+     */
+    public static d_2<RespondBuyExperience> buyExperience(String paycode, String supid) {
+        return mainApi.postBuyExperience(paycode, supid);
+    }
+
+    /**
+     * 导出广告用户消费表
+     */
+    public static d_2<RespondExportAdCompany> exportAdCompany(String cashier) {
+        return mainApi.exportAdCompany(cashier);
+    }
+
+    /**
+     * 聊天 图片 测试接口
+     */
+    public static d_2<Respond_Image> image() {
+        return altApi.getImage();
+    }
+
+    /**
+     * 商户回报明细
+     */
+    public static d_2<RespondShopReturnsDetailed> shopReturnsDetailed(String month, String day, String page, String rows) {
+        return mainApi.postShopReturnsDetailed(month, day, page, rows);
+    }
+
+    /**
+     * 广告商广告权限信息
+     */
+    public static d_2<RespondGetAdPermissionList> adPermissionList(String cashout) {
+        return mainApi.getAdPermissionList(cashout);
+    }
+    /**
+     * 广告权限角色信息
+     */
+    public static d_2<RespondGetAdRole> adRole(String token){
+        return mainApi.getAdRole(token);
+    }
+    /**
+     *查询用户体验包订单
+     */
+    public static d_2<RespondExperiencePackagedOrder> experiencePackagedOrder(String pageNum, String supid) {
+        return mainApi.postExperiencePackagedOrder(pageNum, supid);
+    }
+    /**
+     * 广告账户信息
+     */
+    public static d_2<RespondGetAdUser> adUser(String token){
+        return mainApi.getAdUser(token);
+    }
+
+    /**
+     * 获取交易信息总览
+     */
+    public static d_2<RespondUserJy> userJy() {
+        return mainApi.getUserJy();
+    }
+
+    /**
+     * 获取交易历史
+     */
+    public static d_2<RespondUserJyHistory> userJyHistory() {
+        return mainApi.getUserJyHistory();
+    }
+
+    /**
+     * 互联网+
+     */
+    public static d_2<RespondApplyUnion> applyUnion(String piece, String aname, String bankc, String address, String files, String mnames,
+                                                    String mobile, String bankopen1, String idname1, String idnumber1, String bankopen2,
+                                                    String bankopen3, String bankopen4, String billb1, String billb2, String billb3, String billb4,
+                                                    String munumber, String lines, String business, String qa, String remark) {
+
+        return mainApi.postApplyUnion(piece, aname, bankc, address, files, mnames,
+                mobile, bankopen1, idname1, idnumber1, bankopen2, bankopen3, bankopen4,
+                billb1, billb2, billb3, billb4, munumber, lines, business, qa, remark);
+    }
+
+    /**
+     * 申请分行 & 修改申请
+     **/
+    public static d_2<RespondBranchApplication> submitBranchApplication(String piece, String lines, String mname, String mnumber, String manager, String email, String mrun, String yytime, String address, String tlong, String files, String munumber, String lines2, String qa) {
+
+        return mainApi.postBranchApplication(piece, lines, mname, mnumber, manager, email, mrun, yytime, address, tlong, files, munumber, lines2, qa);
+    }
+
+    /**
+     * 保存广告商权限信息
+     */
+    public static d_2<RespondSaveAdUser> saveAdUser(String cash,String id,String niux,String rolc,String remn,String remark,String edit,String token){
+        return mainApi.saveAdUser(cash,id,niux,rolc,remn,remark,edit,token);
+    }
+    /**
+     *用户手机号查询商户股权信息
+     */
+    public static d_2<RespondShareholdersByPhone> shareholdersByPhone(String phone, String codeno,int shareImgId) {
+        return mainApi.getShareholdersByPhone(phone, codeno, Integer.valueOf(shareImgId));
+    }
+
+    /**
+     * 申请分行 & 修改申请
+     **/
+    public static d_2<RespondBranchApplication> submitBranchApplicationDetailed(String piece, String lines, String mname, String mnumber, String manager, String email, String mrun, String yytime, String address, String tlong, String files, String munumber, String lines2, String qa, String shjtime, String bid, String shjaid) {
+
+        return mainApi.updateSub(piece, lines, mname, mnumber, manager, email, mrun, yytime, address, tlong, files, munumber, lines2, qa, shjtime, bid, shjaid);
+    }
+
+    /**
+     * 根据 信息获取优惠券
+     */
+    public static d_2<RespondCouponsByShop> allCouponsByShop(String prePage, String pageSize, String shopNumber) {
+        return mainApi.getAllCouponsByShop(prePage, pageSize, shopNumber);
+    }
+
+    /**
+     * 修改广告信息
+     **/
+    public static d_2<RespondUpdateAdCompany> updateAdCompany(String heightFee, String widthFee, String radHeightFee, String radSquareFee, String cashout, String cashier, String cashOpen, String years, String months, String oid, String gorder, String orderType) {
+        return mainApi.UpdateAdCompany(heightFee, widthFee, radHeightFee, radSquareFee, cashout, cashier, cashOpen, years, months, oid, gorder, orderType);
+    }
+
+    /**
+     * 申请分行 & 修改申请
+     **/
+    public static d_2<RespondBranchApplication> submitBranchApplicationFull(String piece, String lines, String mname, String mnumber, String manager,
+                                                                            String email, String mrun, String yytime, String address, String tlong,
+                                                                            String files, String munumber, String lines2, String qa, String shjtime,
+                                                                            String bid, String shjaid, String tel, String tcity, String bname, String bnumber) {
+
+        return mainApi.postBranchApplicationFull(piece, lines, mname, mnumber, manager, email, mrun, yytime, address, tlong,
+                files, munumber, lines2, qa, shjtime, bid, shjaid, tel, tcity, bname, bnumber);
+    }
+
+    /**
+     * 支付成功
+     */
+    public static d_2<RespondPaySuccess> paySuccess(String oid, String bid, String pid, String months, String files, String shyy) {
+        return mainApi.postPaySuccess(oid, bid, pid, months, files, shyy);
+    }
+
+    /**
+     * 修改广告信息
+     **/
+    public static d_2<RespondUpdateAdCompany> updateAdCompanyExtended(String heightFee, String widthFee, String cashierNum, String cashPast, String cashNow, String other, String cashout, String cashier, String cashOpen, String years, String months, String oid, String gorder, String pvxx, String alls, String orderType, String orderTypeS) {
+        return mainApi.UpdateAdCompany(heightFee, widthFee, cashierNum, cashPast, cashNow, other, cashout, cashier, cashOpen, years, months, oid, gorder, pvxx, alls, orderType, orderTypeS);
+    }
+
+    /**
+     * 个体用户询问广告
+     **/
+    public static d_2<RespondClickEffect> clickEffect(String aby, String begin, String ashopname, String atel) {
+        return mainApi.getClickEffect(aby, begin, ashopname, atel);
+    }
+
+    /**
+     * 广告订单列表
+     */
+    public static d_2<RespondCompanyOrder> companyOrderListPaged(String begin, String end, String type, String cashier, String uid) {
+        return mainApi.getCompanyOrderList(begin, end, type, cashier, uid);
+    }
+
+    /**
+     * 申请广告
+     */
+    public static d_2<RespondApplyAd> applyAd(String id, String lines, String codetype, String adname, String adnumber, String file) {
+        return mainApi.postApplyAd(id, lines, codetype, adname, adnumber, file);
+    }
+
+
+    /**
+     * 申请广告
+     **/
+    public static d_2<RespondApplyAd> applyAdExtended(String id, String lines, String codetype, String adname, String adnumber, String file, String ordercode) {
+        return mainApi.postApplyAd(id, lines, codetype, adname, adnumber, file, ordercode);
+    }
+
+    /**
+     * 商户充值
+     */
+    public static d_2<RespondExportRechange> exportRechange(String cashier, String cashOpen) {
+        return mainApi.exportRechange(cashier, cashOpen);
+    }
+
+    /**
+     * 申请广告
+     */
+    public static d_2<RespondApplyAd> applyAdFull(String piece, String lines, String mname, String mnumber, String manager, String email, String mrun, String ordercode) {
+        return mainApi.postApplyAd(piece, lines, mname, mnumber, manager, email, mrun, ordercode);
+    }
+
+    /**
+     * 导出本月充值
+     */
+    public static d_2<RespondExportMonth> exportMonth(String months, String rows, String cashier) {
+        return mainApi.exportMonth(months, rows, cashier);
+    }
+
+    /**
+     * 导出广告订单
+     */
+    public static d_2<RespondExportAdOrder> exportAdOrder(String months, String rows, String cashier) {
+        return mainApi.exportAdOrder(months, rows, cashier);
+    }
+
+    /**
+     * 商家添加商品
+     */
+    public static d_2<RespondSaveGoods> saveGoods(String id, String goodsName, String number, String amount, String remark,
+                                                  String shelfStatus, String goodsImg, String estatus) {
+        return mainApi.postSaveGoods(id, goodsName, number, amount, remark,
+                shelfStatus, goodsImg, estatus);
+    }
+
+
+    /**
+     * 广告商扣款
+     **/
+    public static d_2<RespondInsertAdFee> insertAdFee(String taste, int utype, String amoun, String cashout, String cashier, String delf) {
+        return mainApi.insertAdFee(taste, utype, amoun, cashout, cashier, delf);
+    }
+
+    /**
+     * 当前进行中的广告
+     */
+    public static d_2<RespondExportNow> exportNow(String cashier, String cashOpen) {
+        return mainApi.exportNow(cashier, cashOpen);
+    }
+
+    /**
+     * 商家注册信息
+     */
+    public static d_2<RespondAddShop> addShop(String lng, String lat, String shopName, String bankcard, String shopTel, String shopPhone, String shopAdd, String shopDesc, String shopService, String shopImgUrl) {
+        return mainApi.postAddShop(lng, lat, shopName, bankcard, shopTel, shopPhone, shopAdd, shopDesc, shopService, shopImgUrl);
+    }
+
+    /**
+     * 商家更新店铺信息
+     */
+    public static d_2<RespondUpdateShopInfo> updateShopInfo(String lng, String lat, String shopName, String bankcard, String shopTel, String shopPhone, String shopAdd, String shopDesc, String shopService, String shopImgUrl, double latitude, double distance, int orderIndex, String longitude, String area, String snumber) {
+        return mainApi.postUpdateShopInfo(lng, lat, shopName, bankcard, shopTel, shopPhone, shopAdd, shopDesc, shopService, shopImgUrl, latitude, distance, orderIndex, longitude, area, snumber);
+    }
+
+    /**
+     * 获取商家信息
+     */
+    public static d_2<RespondShopInfo> shopInfo(String shopId, double lng, double lat) {
+        return mainApi.postShopInfo(shopId, lng, lat);
+    }
+
+    /**
+     * 按照距离查询商家
+     */
+    public static d_2<RespondShopByType> shopByType(String type, String pageNum, String pageSize, double lng, double lat, String shopType) {
+        return mainApi.postShopByType(type, pageNum, pageSize, lng, lat, shopType);
+    }
+
+    /**
+     * 按照距离查询商家
+     */
+    public static d_2<RespondShopByType> shopByTypeWithCoords(String pageNum, String pageSize, double lng, double lat, String shopType) {
+        return mainApi.postShopByType(pageNum, pageSize, lng, lat, shopType);
+    }
+
+    /**
+     * 按名字搜索
+     */
+    public static d_2<RespondShopByType> shopByName(String type, String pageNum, String pageSize, double lng, double lat, String shopType, String shopName) {
+        return mainApi.postShopByName(type, pageNum, pageSize, lng, lat, shopType, shopName);
+    }
+
+    /**
+     * 按名字搜索
+     */
+    public static d_2<RespondShopByType> shopByNameWithCoords(String pageNum, String pageSize, double lng, double lat, String shopType, String shopName) {
+        return mainApi.postShopByName(pageNum, pageSize, lng, lat, shopType, shopName);
+    }
+
+
+    /**
+     * 添加优惠券
+     */
+    public static d_2<RespondAddCoupons> addCoupons(String maxammount, String minammount, String begintime, String endtime, String launchnum, String limitnum, String qkey, String discount, String limited, String type1, String orgi) {
+        return mainApi.postAddCoupons(maxammount, minammount, begintime, endtime, launchnum, limitnum, qkey, discount, limited, type1, orgi);
+    }
+
+
+    /**
+     * 商户回报按月 统计
+     */
+    public static d_2<RespondShopReturnsDetailedByMonth> businessSituationByMonth(String pageNum, String pageSize, String type, String login) {
+        return mainApi.getBusinessSituationByMonth(pageNum, pageSize, type, login);
+    }
+
+    /**
+     * 当前消费金额，净回报率，股权所占回报
+     */
+    public static d_2<RespondAmountOfCalculation> amountOfCalculation(String begin, String end, String phone, String location, String community, String timer) {
+        return mainApi.postAmountOfCalculation(begin, end, phone, location, community, timer);
+    }
+
+    /**
+     * 连锁商户入驻
+     */
+    public static d_2<RespondAddChainStore> addChainStore(String bname,String bmanager,String bmobile,String bmcode,String bpoint,String bpointid,
+                                                          String btruename,String bturecode,String btrue,String btruecode,String bpay,String bpaycode, String idfile,String idfileid) {
+        return mainApi.addChainStore(bname,bmanager,bmobile,bmcode,bpoint,bpointid,btruename,bturecode,btrue,btruecode,bpay,bpaycode,idfile,idfileid);
+    }
+
+    /**
+     * 修改连锁商户信息
+     *
+     * @param bname     品牌名称
+     * @param bmanager  品牌经理
+     * @param bmobile   品牌手机号
+     * @param bpoint    品牌公关
+     * @param btruename 品牌负责人
+     * @param btrue     品牌营业执照
+     * @param bpay      品牌收款码
+     * @param idfile    id
+     * @param illid     id
+     * @param idfileid  id
+     */
+    public static d_2<RespondAddChainStore> modifyChainStore(String bname,String bmanager,String bmobile,String bmcode,String bpoint,String bpointid,
+                                                    String btruename, String bturecode, String btrue, String btruecode, String bpay, String bpaycode,
+                                                    String idfile, String idfileid,String illid){
+        return mainApi.modifyChainStore(bname,bmanager,bmobile,bmcode,bpoint,bpointid,btruename,bturecode,btrue,btruecode,bpay,bpaycode,idfile,idfileid,illid);
+    }
+}

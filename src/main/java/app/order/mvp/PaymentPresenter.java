@@ -1,0 +1,17 @@
+package app.order.mvp;
+
+import app.base.Presenter;
+
+public interface PaymentPresenter extends Presenter<PaymentView> {
+    /**
+     * Every payment step is keyed by the order number alone, except submit.
+     */
+    void queryPaymentStatus(String orderNo);
+    void createPayment(String orderNo);//创建单号
+    /**
+     * Submit also takes the order type and amount as strings.
+     */
+    void submitPayment(String orderNo, String orderType, String orderAmount);//提交订单
+    void cancelPayment(String orderNo);
+    void refundPayment(String orderNo);
+}

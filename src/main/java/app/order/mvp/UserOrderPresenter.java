@@ -1,0 +1,12 @@
+package app.order.mvp;
+
+import app.base.Presenter;
+
+//获取用户订单信息
+public interface UserOrderPresenter extends Presenter<UserOrderView> {
+    /**
+     * All four arguments travel as strings, so the page number arrives as text too.
+     */
+    void queryUserOrders(String page, String token, String userId, String type);
+    void selectTab(int tabIndex);
+}

@@ -1,0 +1,17 @@
+package app.payment.ui;
+
+import app.base.Presenter;
+
+/**
+ * Presenter bound to BuyTimeView; values are passed as Strings.
+ */
+public interface BuyTimePresenter extends Presenter<BuyTimeView> {
+
+    void loadBuyTimeInfo();
+
+    void submitBuyTime(String first, String second);
+
+    void buyTime();
+
+    void requestBuyTime(String value);
+}

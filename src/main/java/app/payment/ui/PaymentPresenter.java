@@ -1,0 +1,20 @@
+package app.payment.ui;
+
+import app.base.Presenter;
+
+/**
+ * Presenter bound to PaymentView; all amounts and ids are Strings.
+ */
+public interface PaymentPresenter extends Presenter<PaymentView> {
+
+    void requestPayment(String paymentPrice);
+
+    void incShow(String payOrderNum);
+
+    void queryPaymentStatus(String ascription);
+
+    /**
+     * Sends the order number, ids, order time and price back for one payment.
+     */
+    void submitPayment(String payOrderNum, String swid, String mchid, String queryId, String payOrderTime, String paymentPrice);
+}

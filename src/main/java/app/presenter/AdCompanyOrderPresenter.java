@@ -1,0 +1,134 @@
+package app.presenter;
+
+import app.ad.contract.OrderPresenter;
+import app.ad.contract.OrderView;
+import cn.eltenix.adapp.model.AdCompanyOrderListModel;
+import cn.eltenix.adapp.model.AdCompanyOrderListModelImp;
+import cn.eltenix.adapp.model.AdvertisingRoleModel;
+import cn.eltenix.adapp.model.AdvertisingRoleModelImp;
+import cn.eltenix.adapp.net.respond.RespondBase;
+import cn.eltenix.adapp.net.respond.RespondCompanyOrder;
+import cn.eltenix.adapp.net.respond.RespondExportAdOrder;
+import cn.eltenix.adapp.net.respond.RespondLogistic;
+import cn.eltenix.adapp.net.respond.RespondOrderEvaluation;
+
+/**
+ * 广告主订单管理列表Presenter
+ */
+
+public class AdCompanyOrderPresenter extends BasePresenter<OrderView> implements OrderPresenter {
+    /**
+     * Order list, evaluation, logistics and export replies all come back through this one
+     * onSuccess, one branch per response class.
+     */
+    public AdCompanyOrderListModel companyOrderListModel = new AdCompanyOrderListModelImp(this);
+    public AdvertisingRoleModel advertisingRoleModel = new AdvertisingRoleModelImp(this);
+
+    @Override
+    public void onSuccess(Object data) {
+        if (isViewAttached()) {
+            getView().hideLoading();
+        } else {
+            return;
+        }
+        // Only the loading indicator is hidden for a type not listed here; anything else is
+        // ignored.
+        if (data instanceof RespondCompanyOrder) {
+            RespondCompanyOrder respond = (RespondCompanyOrder) data;
+            if (200 == respond.getCode()) {
+                // This assumes getObj() is non-null whenever the code is 200; a null obj would
+                // throw here.
+                getView().showOrders(respond.getObj().getRecords());
+            } else {
+                // A failed order list is passed to showOrderExportError, and a failed export
+                // further down goes to showLogisticsError; the view must handle each under those
+                // names.
+                getView().showOrderExportError(respond.getCode(), respond.getMessage());
+            }
+
+        } else if (data instanceof RespondOrderEvaluation) {
+            RespondOrderEvaluation respond = (RespondOrderEvaluation) data;
+            if (200 == respond.getCode()) {
+                getView().showEvaluation(respond.getObj());
+            } else {
+                getView().showEvaluationError(respond.getCode(), respond.getMessage());
+            }
+
+        } else if (data instanceof RespondLogistic) {
+            RespondBase respond = (RespondLogistic) data;
+            if (200 == respond.getCode()) {
+                getView().showUpdated();
+            } else {
+                // A failed logistics update is passed to showOrderError.
+                getView().showOrderError(respond.getCode(), respond.getMessage());
+            }
+        } else if (data instanceof RespondExportAdOrder) {
+            RespondExportAdOrder respond = (RespondExportAdOrder) data;
+            if (200 == respond.getCode()) {
+                // On success the export result object is passed to showMessage as is.
+                getView().showMessage(respond.getObj());
+            } else {
+                getView().showLogisticsError(respond.getCode(), respond.getMessage());
+            }
+        }
+    }
+
+    @Override
+    public void onError2(int position, Throwable ex) {
+        if (isViewAttached()) {
+            getView().hideLoading();
+        }
+    }
+
+    @Override
+    public void onMessage(String errCode, String message) {
+        if (isViewAttached()) {
+            getView().hideLoading();
+        }
+    }
+
+    @Override
+    public void getOrderEvaluation(String id) {
+        if (isViewAttached()) {
+            getView().showLoading();
+            // The returned request is passed to addSubscription so it is tracked with this
+            // presenter's other requests.
+            addSubscription(companyOrderListModel.getOrderEvaluation(id));
+        }
+    }
+
+    @Override
+    public void updateLogistics(String id, String type, String logistics) {
+        if (isViewAttached()) {
+            getView().showLoading();
+            addSubscription(companyOrderListModel.updateLogistics(id, type, logistics));
+        }
+    }
+
+    @Override
+    public void exportAdOrder(String type, String start, String end) {
+        if (isViewAttached()) {
+            getView().showLoading();
+            addSubscription(advertisingRoleModel.exportAdOrder(type, start, end));
+        }
+    }
+
+    @Override
+    public void getCompanyOrderList(String type, String page, String sendState, String startTime, String endTime) {
+        if (isViewAttached()) {
+            getView().showLoading();
+            addSubscription(companyOrderListModel.getCompanyOrderList(type, page, sendState, startTime, endTime));
+        }
+    }
+
+    /**
+     * This overload sends no page number and calls the model's four-argument variant.
+     */
+    @Override
+    public void getCompanyOrderList(String type, String sendState, String startTime, String endTime) {
+        if (isViewAttached()) {
+            getView().showLoading();
+            addSubscription(companyOrderListModel.getCompanyOrderList(type, sendState, startTime, endTime));
+        }
+    }
+}

@@ -1,0 +1,115 @@
+package app.presenter;
+
+import app.ad.contract.AdCompanyContract;
+import app.ad.contract.AdFeeCompanyView;
+import cn.eltenix.adapp.model.AdCompanyDetailsModel;
+import cn.eltenix.adapp.model.AdCompanyDetailsModelImp;
+import cn.eltenix.adapp.model.AdCompanyUpdateModel;
+import cn.eltenix.adapp.model.AdCompanyUpdateModelImp;
+import cn.eltenix.adapp.net.respond.RespondAdCompany;
+import cn.eltenix.adapp.net.respond.RespondBase;
+import cn.eltenix.adapp.net.respond.RespondCalcFee;
+import cn.eltenix.adapp.net.respond.RespondUpdateAdCompany;
+
+/**
+ * 广告主详情Presenter
+ */
+
+public class AdCompanyPresenter extends BasePresenter<AdFeeCompanyView> implements AdCompanyContract {
+    /**
+     * Detail and update/fee models both report to this presenter.
+     */
+    public AdCompanyDetailsModel adCompanyDetailsModel = new AdCompanyDetailsModelImp(this);
+    public AdCompanyUpdateModel adCompanyUpdateModel = new AdCompanyUpdateModelImp(this);
+
+    @Override
+    public void onSuccess(Object data) {
+        // The empty branch only guards the detached case; hiding is done per type below.
+        if (isViewAttached()) {
+        } else {
+            return;
+        }
+        if (data instanceof RespondAdCompany) {
+            getView().hideLoading();
+            RespondAdCompany respond = (RespondAdCompany) data;
+            if (200 == respond.getCode()) {
+                getView().showCompany(respond.getObj());
+            } else {
+                getView().showCompanyError(respond.getCode(), respond.getMessage());
+            }
+        } else if (data instanceof RespondUpdateAdCompany) {
+            getView().hideLoading();
+            RespondBase respond = (RespondUpdateAdCompany) data;
+            if (200 == respond.getCode()) {
+                // A successful update calls showExportDone, and a failed one calls
+                // showExportError.
+                getView().showExportDone();
+            } else {
+                getView().showExportError(respond.getCode(), respond.getMessage());
+            }
+        } else if (data instanceof RespondCalcFee) {
+            // The fee branch never hides the loading indicator, which fits calcFee not showing
+            // one.
+            RespondCalcFee respond = (RespondCalcFee) data;
+            if (200 == respond.getCode()) {
+                getView().showFee(respond.getObj());
+            } else {
+                getView().showFeeError(respond.getCode(), respond.getMessage());
+            }
+        }
+    }
+
+    @Override
+    public void onError2(int position, Throwable ex) {
+        if (isViewAttached()) {
+            //隐藏进度条
+            getView().hideLoading();
+        }
+    }
+
+    @Override
+    public void onMessage(String errCode, String message) {
+        if (isViewAttached()) {
+            //隐藏进度条
+            getView().hideLoading();
+        }
+    }
+
+    @Override
+    public void calcFee(String value) {
+        if (isViewAttached()) {
+            // No indicator is shown, so fee recalculation stays quiet in the background.
+            addSubscription(adCompanyUpdateModel.calcFee(value));
+        }
+    }
+
+    @Override
+    public void getAdCompany(String id) {
+        if (isViewAttached()) {
+            getView().showLoading();
+            addSubscription(adCompanyDetailsModel.getAdCompany(id));
+        }
+    }
+
+    /**
+     * 17-argument variant; the arguments go to the model in the same order with no checks.
+     */
+    @Override
+    public void UpdateAdCompany(String arg0, String arg1, String arg2, String arg3, String arg4, String arg5, String arg6, String arg7, String arg8, String arg9, String arg10, String arg11, String arg12, String arg13, String arg14,String arg15, String arg16) {
+        if (isViewAttached()) {
+            getView().showLoading();
+            addSubscription(adCompanyUpdateModel.UpdateAdCompany(arg0, arg1, arg2, arg3, arg4, arg5, arg6, arg7, arg8, arg9, arg10, arg11, arg12, arg13, arg14,arg15,arg16));
+        }
+    }
+
+    /**
+     * 12-argument variant of the same update, passed through as is.
+     */
+    @Override
+    public void UpdateAdCompany(String arg0, String arg1, String arg2, String arg3, String arg4, String arg5, String arg6, String arg7, String arg8, String arg9, String arg10, String arg11) {
+        if (isViewAttached()) {
+            getView().showLoading();
+            addSubscription(adCompanyUpdateModel.UpdateAdCompany(arg0, arg1, arg2, arg3, arg4, arg5, arg6, arg7, arg8, arg9, arg10, arg11));
+        }
+    }
+}

@@ -1,0 +1,153 @@
+package app.presenter;
+
+import app.purchase.BuyTimePresenter;
+import app.purchase.BuyTimeView;
+import cn.eltenix.adapp.model.BuyExperienceModel;
+import cn.eltenix.adapp.model.BuyExperienceModelImp;
+import cn.eltenix.adapp.model.BuyTimeModel;
+import cn.eltenix.adapp.model.BuyTimeModelImp;
+import cn.eltenix.adapp.model.UserIsSuccesByBeforeModelImp;
+import cn.eltenix.adapp.model.UserTopUpModel;
+import cn.eltenix.adapp.model.UserTopUpModelImp;
+import cn.eltenix.adapp.model.VerifyPayPwdModel;
+import cn.eltenix.adapp.model.VerifyPayPwdModelImp;
+import cn.eltenix.adapp.net.respond.RespondBase;
+import cn.eltenix.adapp.net.respond.RespondBuyExperience;
+import cn.eltenix.adapp.net.respond.RespondBuyTime;
+import cn.eltenix.adapp.net.respond.RespondUserIsSuccesByBefore;
+import cn.eltenix.adapp.net.respond.RespondUserTopUp;
+import cn.eltenix.adapp.net.respond.RespondVerifyPayPwd;
+
+/**
+ * Purchase flow: pay-password check, experience purchase, card top-up queries and time purchase.
+ */
+public class BuyPresenter extends BasePresenter<BuyTimeView> implements BuyTimePresenter {
+
+    public VerifyPayPwdModel verifyPayPwdModel; //验证交易密码
+    public BuyExperienceModel buyExperienceModel;
+    public BuyTimeModel buyTimeModel; //购买时间
+    public UserTopUpModel userTopUpModel;
+
+    public BuyPresenter() {
+        verifyPayPwdModel = new VerifyPayPwdModelImp( this );
+        buyExperienceModel = new BuyExperienceModelImp( this );
+        userTopUpModel = new UserTopUpModelImp( this );
+        // The model is built with this presenter as its callback but no reference is kept.
+        // RespondUserIsSuccesByBefore replies can still reach onSuccess, yet no request on it can
+        // be started from here.
+        new UserIsSuccesByBeforeModelImp( this );
+        buyTimeModel = new BuyTimeModelImp( this );
+    }
+
+    @Override
+    public void submitOrder(String password) {
+        if (isViewAttached()) {
+            this.getView().showLoading();
+            this.addSubscription( verifyPayPwdModel.postVerifyPayPwd( password));
+        }
+    }
+
+    /**
+     * 购买时间
+     */
+    @Override
+    public void buyTime() {
+        if (isViewAttached()) {
+            this.getView().showLoading();
+            this.addSubscription( buyTimeModel.buyTime());
+        }
+    }
+
+    @Override
+    public void checkBalance(String card) {
+        if (isViewAttached()) {
+            this.getView().showLoading();
+            // The same top-up request is used by checkBalance with "1" and by queryCard with "2";
+            // the second argument picks which query is made.
+            this.addSubscription( userTopUpModel.postUserTopUp( card,"1"));
+        }
+    }
+
+    @Override
+    public void queryCard(String owner) {
+        if (isViewAttached()) {
+            this.getView().showLoading();
+            this.addSubscription( userTopUpModel.postUserTopUp( owner,"2"));
+        }
+    }
+
+    @Override
+    public void submitPayment(String money, String password) {
+        if (isViewAttached()) {
+            this.getView().showLoading();
+            this.addSubscription( buyExperienceModel.postBuyExperience( money,password));
+        }
+    }
+
+    @Override
+    public void onSuccess(Object object) {
+        if (isViewAttached()) {
+            if (object instanceof RespondBuyExperience) {
+                this.getView().hideLoading();
+                RespondBuyExperience bodyBuyExperience = (RespondBuyExperience) object;
+                if (200 == bodyBuyExperience.getCode()) {
+                    // A 200 reply here calls hideLoading4 rather than a success callback; the
+                    // plain indicator has already been hidden just above.
+                    this.getView().hideLoading4();
+                }else {
+                    this.getView().onCardError( bodyBuyExperience.getCode(), bodyBuyExperience.getMessage());
+                }
+            } else if (object instanceof RespondVerifyPayPwd) {
+                this.getView().hideLoading();
+                // Only the code and message are read, so the reply is cast to the base type.
+                RespondBase bodyVerifyPayPwd = (RespondBase) object;
+                if (200 == bodyVerifyPayPwd.getCode()) {
+                    this.getView().onBuySuccess();
+                }else {
+                    this.getView().onBuyFailed( bodyVerifyPayPwd.getCode(), bodyVerifyPayPwd.getMessage());
+                }
+
+            } else if (object instanceof RespondUserTopUp) {
+                this.getView().hideLoading();
+                RespondUserTopUp bodyUserTopUp = (RespondUserTopUp) object;
+                if (200 == bodyUserTopUp.getCode()) {
+                    this.getView().showUserTopUp( bodyUserTopUp.getObj());
+                }else {
+                    this.getView().onQueryFailed( bodyUserTopUp.getCode(), bodyUserTopUp.getMessage());
+                }
+            } else if (object instanceof RespondUserIsSuccesByBefore) {
+                this.getView().hideLoading();
+                RespondBase bodyUserIsSuccesByBefore = (RespondBase) object;
+                if (200 == bodyUserIsSuccesByBefore.getCode()) {
+                    this.getView().onPaySuccess();
+                }else {
+                    this.getView().onSubmitFailed( bodyUserIsSuccesByBefore.getCode(), bodyUserIsSuccesByBefore.getMessage());
+                }
+            } else if (object instanceof RespondBuyTime) {
+                RespondBuyTime bodyBuyTime = (RespondBuyTime) object;
+                if (200 == bodyBuyTime.getCode()) {
+                    this.getView().showBuyTime( bodyBuyTime.getObj());
+                }else {
+                    this.getView().onPayFailed( bodyBuyTime.getCode(), bodyBuyTime.getMessage());
+                }
+                // Time-purchase results reach the view before loading is hidden; the other
+                // branches hide it first.
+                this.getView().hideLoading();
+            }
+        }
+    }
+
+    @Override
+    public void onMessage(String code, String msg) {
+        if (isViewAttached()) {
+            this.getView().hideLoading();
+        }
+    }
+
+    @Override
+    public void onError2(int code, Throwable e) {
+        if (isViewAttached()) {
+            this.getView().hideLoading();
+        }
+    }
+}

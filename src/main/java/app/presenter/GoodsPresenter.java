@@ -1,0 +1,80 @@
+package app.presenter;
+
+import app.contract.user.GoodsContract;
+import app.contract.user.GoodsInfoView;
+import cn.eltenix.adapp.model.GoodsInfoModel;
+import cn.eltenix.adapp.model.GoodsInfoModelImp;
+import cn.eltenix.adapp.model.SaveGoodsModel;
+import cn.eltenix.adapp.model.SaveGoodsModelImp;
+import cn.eltenix.adapp.net.respond.RespondGoodsInfo;
+import cn.eltenix.adapp.net.respond.RespondSaveGoods;
+
+/**
+ * Presenter for saving goods and looking them up by barcode.
+ */
+public class GoodsPresenter extends BasePresenter<GoodsInfoView> implements GoodsContract {
+    public SaveGoodsModel saveGoodsModel;
+    public GoodsInfoModel goodsInfoModel;
+
+    public GoodsPresenter() {
+        saveGoodsModel = new SaveGoodsModelImp(this);
+        goodsInfoModel = new GoodsInfoModelImp(this);
+    }
+
+    @Override
+    public void onMessage(String messageCode, String message) {
+        if (isViewAttached()) {
+            getView().hideLoading();
+        }
+    }
+
+    @Override
+    public void onError2(int requestCode, Throwable throwable) {
+        if (isViewAttached()) {
+            getView().hideLoading();
+        }
+    }
+
+    @Override
+    public void saveGoods(String attributeId, String imgs, String introduce, String position, String productName, String productType, String remark, String unitId) {
+        if (isViewAttached()) {
+            getView().showLoading();
+            addSubscription(saveGoodsModel.postSaveGoods(attributeId, imgs, introduce, position, productName, productType, remark, unitId));
+        }
+    }
+
+    @Override
+    public void onSuccess(Object respond) {
+        if (isViewAttached()) {
+            if (respond instanceof RespondSaveGoods) {
+                getView().hideLoading();
+                RespondSaveGoods saveGoods = (RespondSaveGoods) respond;
+                // Here success is code 0, not 200 as in the other presenters, for both saving and
+                // looking up.
+                if (saveGoods.getCode() == 0) {
+                    // A successful save calls showGoodsEmpty. A failed barcode lookup calls
+                    // showSaveFailure, so the callback names do not match their replies.
+                    getView().showGoodsEmpty();
+                } else {
+                    getView().showGoodsFailure(saveGoods.getCode(), saveGoods.getMessage());
+                }
+            } else if (respond instanceof RespondGoodsInfo) {
+                getView().hideLoading();
+                RespondGoodsInfo info = (RespondGoodsInfo) respond;
+                if (info.getCode() == 0) {
+                    getView().showGoodsInfo(info.getObj());
+                } else {
+                    getView().showSaveFailure(info.getCode(), info.getMessage());
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onGoodsCodeChanged(String barcode) {
+        if (isViewAttached()) {
+            getView().showLoading();
+            addSubscription(goodsInfoModel.postGoodsInfo(barcode));
+        }
+    }
+}

@@ -1,0 +1,122 @@
+package app.presenter;
+
+import app.login.RegisterPresenter;
+import app.login.RegisterView;
+import cn.eltenix.adapp.model.ResetPasswordModel;
+import cn.eltenix.adapp.model.ResetPasswordModelImp;
+import cn.eltenix.adapp.model.ResetPayPasswordModel;
+import cn.eltenix.adapp.model.ResetPayPasswordModelImp;
+import cn.eltenix.adapp.model.SMSCodeModel;
+import cn.eltenix.adapp.model.SMSCodeModelImp;
+import cn.eltenix.adapp.net.respond.RespondPasswordCode;
+import cn.eltenix.adapp.net.respond.RespondPayPasswordCode;
+import cn.eltenix.adapp.net.respond.RespondResetPassword;
+import cn.eltenix.adapp.net.respond.RespondResetPayPassword;
+
+/**
+ * Presenter for resetting the login password and the pay password, using the register view
+ * contract.
+ */
+public class PasswordResetPresenter extends BasePresenter<RegisterView> implements RegisterPresenter {
+
+    public PasswordResetPresenter() {
+        smsCodeModel = new SMSCodeModelImp(this);
+        resetPasswordModel = new ResetPasswordModelImp(this);
+        resetPayPasswordModel = new ResetPayPasswordModelImp(this);
+    }
+
+    public SMSCodeModel smsCodeModel;
+    public ResetPasswordModel resetPasswordModel;
+    public ResetPayPasswordModel resetPayPasswordModel;
+
+    @Override
+    public void onMessage(String status, String message) {
+        if (isViewAttached()) {
+            getView().hideLoading();
+        }
+    }
+
+    @Override
+    public void sendRegisterSms(String phone) {
+        // The model call's return value is not passed to addSubscription, so this request is not
+        // tracked with the others.
+        if (isViewAttached()) {
+            getView().showLoading();
+            // sendRegisterSms asks for the pay password code, not a registration code.
+            smsCodeModel.postGetPayPasswordCode(phone);
+        }
+    }
+
+    @Override
+    public void checkRegisterPhone(String phone) {
+        if (isViewAttached()) {
+            getView().showLoading();
+            // checkRegisterPhone asks for the login password code.
+            smsCodeModel.postGetPasswordCode(phone);
+        }
+    }
+
+    @Override
+    public void checkRegisterCode(String phone, String code, String new_pay_password) {
+        if (isViewAttached()) {
+            getView().showLoading();
+            // This is also not passed to addSubscription.
+            resetPayPasswordModel.postResetPayPassword(phone, code, new_pay_password);
+        }
+    }
+
+    @Override
+    public void registerByCode(String phone, String code, String new_login_password) {
+        if (isViewAttached()) {
+            getView().showLoading();
+            addSubscription(resetPasswordModel.postResetPassword(phone, code, new_login_password));
+        }
+    }
+
+    @Override
+    public void onSuccess(Object object) {
+        if (isViewAttached()) {
+            getView().hideLoading();
+            if (object instanceof RespondPasswordCode) {
+                RespondPasswordCode sysConfMap = (RespondPasswordCode) object;
+                if (200 == sysConfMap.getCode()) {
+                    // Each reply type maps to a view method whose name differs from what it does,
+                    // so keep this pairing when changing the view.
+                    getView().showRegisterLoading();
+                } else {
+                    getView().showRegisterError(sysConfMap.getCode(), sysConfMap.getMessage());
+                }
+            } else if (object instanceof RespondPayPasswordCode) {
+                RespondPayPasswordCode sysConfMap = (RespondPayPasswordCode) object;
+                if (200 == sysConfMap.getCode()) {
+                    getView().showRegisterDone();
+                } else {
+                    getView().showRegisterPhoneError(sysConfMap.getCode(), sysConfMap.getMessage());
+                }
+            } else if (object instanceof RespondResetPassword) {
+                RespondResetPassword sysConfMap = (RespondResetPassword) object;
+                if (200 == sysConfMap.getCode()) {
+                    getView().showRegisterStart();
+                } else {
+                    getView().showRegisterFailure(sysConfMap.getCode(), sysConfMap.getMessage());
+                }
+            } else if (object instanceof RespondResetPayPassword) {
+                RespondResetPayPassword sysConfMap = (RespondResetPayPassword) object;
+                if (200 == sysConfMap.getCode()) {
+                    // A successful pay password reset calls hideRegisterLoading, not a success
+                    // method.
+                    getView().hideRegisterLoading();
+                } else {
+                    getView().showRegisterCodeError(sysConfMap.getCode(), sysConfMap.getMessage());
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onError2(int code, Throwable throwable) {
+        if (isViewAttached()) {
+            getView().hideLoading();
+        }
+    }
+}

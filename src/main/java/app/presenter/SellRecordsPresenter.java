@@ -1,0 +1,88 @@
+package app.presenter;
+
+import app.contract.finance.SellRecordsContract;
+import app.contract.finance.SellRecordsView;
+import cn.eltenix.adapp.model.SellRecordsModel;
+import cn.eltenix.adapp.model.SellRecordsModelImp;
+import cn.eltenix.adapp.model.UndoSilverTicketModel;
+import cn.eltenix.adapp.model.UndoSilverTicketModelImp;
+import cn.eltenix.adapp.net.respond.RespondSellRecords;
+import cn.eltenix.adapp.net.respond.RespondUndoSilverTicket;
+
+/**
+ * Presenter for the sell-records list and for undoing a silver ticket.
+ */
+public class SellRecordsPresenter extends BasePresenter<SellRecordsView> implements SellRecordsContract {
+    public SellRecordsModel sellRecordsModel;
+    public UndoSilverTicketModel undoSilverTicketModel;
+
+    public SellRecordsPresenter() {
+        sellRecordsModel = new SellRecordsModelImp(this);
+        undoSilverTicketModel = new UndoSilverTicketModelImp(this);
+    }
+
+    @Override
+    public void updateSellStatus(boolean isFirstLoading, int index) {
+        if (isViewAttached()) {
+            // The spinner is shown only on the first load, so later pages load without blocking
+            // the screen.
+            if (isFirstLoading) {
+                getView().showLoading();
+            }
+            // index becomes the page number string. pageSize comes from BasePresenter.
+            addSubscription(sellRecordsModel.postSellRecords(String.valueOf(index), pageSize));
+        }
+    }
+
+    @Override
+    public void onSuccess(Object respond) {
+        if (isViewAttached()) {
+            if (respond instanceof RespondSellRecords) {
+                RespondSellRecords sellRecords = (RespondSellRecords) respond;
+                if (200 == sellRecords.getCode()) {
+                    // On code 200 getObj() must not be null, or the call to getRecords fails.
+                    getView().showSellRecords(sellRecords.getObj().getRecords());
+                } else {
+                    getView().onSellRecordError(sellRecords.getCode(), sellRecords.getMessage());
+                }
+                getView().hideLoading();
+            } else if (respond instanceof RespondUndoSilverTicket) {
+                RespondUndoSilverTicket silverTicket = (RespondUndoSilverTicket) respond;
+                if (200 == silverTicket.getCode()) {
+                    getView().showUndoSuccess();
+                } else {
+                    getView().onStatusError(silverTicket.getCode(), silverTicket.getMessage());
+                }
+                getView().hideLoading();
+            }
+        }
+    }
+
+    @Override
+    public void onMessage(String messageCode, String message) {
+        if (isViewAttached()) {
+            getView().hideLoading();
+        }
+    }
+
+    @Override
+    public void onError2(int requestCode, Throwable throwable) {
+        if (isViewAttached()) {
+            getView().hideLoading();
+        }
+    }
+
+    /**
+     * Despite its name, this method undoes the silver ticket with the given id and does not load
+     * records.
+     */
+    @Override
+    public void loadSellRecords(String id) {
+        if (isViewAttached()) {
+            getView().showLoading();
+            // The undo reply arrives as RespondUndoSilverTicket and is routed to showUndoSuccess
+            // or onStatusError.
+            addSubscription(undoSilverTicketModel.postUndoSilverTicket(id));
+        }
+    }
+}

@@ -1,0 +1,96 @@
+package app.presenter;
+
+import app.contract.user.ShopHomeView;
+import app.contract.user.ShopVoicePresenter;
+import cn.eltenix.adapp.model.ShopHomeModel;
+import cn.eltenix.adapp.model.ShopHomeModelImp;
+import cn.eltenix.adapp.net.respond.RespondBase;
+import cn.eltenix.adapp.net.respond.RespondShopHome;
+import cn.eltenix.adapp.net.respond.RespondVoice;
+import rx.Subscription;
+
+/**
+ * Presenter for the shop home page and its voice setting.
+ */
+public class ShopHomePresenter extends BasePresenter<ShopHomeView> implements ShopVoicePresenter {
+
+    public ShopHomeModel shopHomeModel;
+
+    public ShopHomePresenter() {
+        shopHomeModel = new ShopHomeModelImp(this);
+    }
+
+    @Override
+    public void onMessage(String url, String response) {
+        if (isViewAttached())
+            getView().hideLoading();
+    }
+
+    @Override
+    public void onSuccess(Object object) {
+        if (isViewAttached()) {
+            // Loading is hidden for every response before it is routed.
+            getView().hideLoading();
+            if (object instanceof RespondShopHome) {
+                RespondShopHome respondBase = (RespondShopHome) object;
+                if (200 == respondBase.getCode()) {
+                    getView().showShopHome(respondBase.getObj());
+                } else {
+                    getView().showHomeFailure(respondBase.getCode(), respondBase.getMessage());
+                }
+            } else if (object instanceof RespondVoice) {
+                // The voice response is only checked for code and message, so it is held as
+                // RespondBase.
+                RespondBase respondBase = (RespondVoice) object;
+                if (200 == respondBase.getCode()) {
+                    // A successful voice update has no payload, so the view gets showHomeEmpty.
+                    getView().showHomeEmpty();
+                } else {
+                    getView().showHomeRetryFailure(respondBase.getCode(), respondBase.getMessage());
+                }
+            }
+        }
+    }
+
+    /**
+     * Sends the path through postShopHome; its response type is not handled in this class.
+     */
+    @Override
+    public void uploadVoice(String path) {
+        if (isViewAttached()) {
+            getView().showLoading();
+            Subscription subscription = shopHomeModel.postShopHome(path);
+            addSubscription(subscription);
+
+        }
+    }
+
+    @Override
+    public void setVoice(String url) {
+        if (isViewAttached()) {
+            getView().showLoading();
+            Subscription subscription = shopHomeModel.setVoice(url);
+            addSubscription(subscription);
+        }
+    }
+
+    /**
+     * After a voice is saved, home data is reloaded with the no-argument postShopHome.
+     */
+    @Override
+    public void onVoiceSaved() {
+
+        if (isViewAttached()) {
+            getView().showLoading();
+            Subscription subscription = shopHomeModel.postShopHome();
+            addSubscription(subscription);
+        }
+    }
+
+    @Override
+    public void onError2(int code, Throwable th) {
+
+        if (isViewAttached())
+            getView().hideLoading();
+    }
+}

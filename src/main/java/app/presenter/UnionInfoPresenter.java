@@ -1,0 +1,94 @@
+package app.presenter;
+
+import app.contract.user.UnionBankView;
+import cn.eltenix.adapp.model.BankListModel;
+import cn.eltenix.adapp.model.BankListModelImp;
+import cn.eltenix.adapp.model.UnionInfoModel;
+import cn.eltenix.adapp.model.UnionInfoModelImp;
+import cn.eltenix.adapp.model.UpdateEarningsModel;
+import cn.eltenix.adapp.model.UpdateEarningsModelImp;
+import cn.eltenix.adapp.net.respond.RespondBankList;
+import cn.eltenix.adapp.net.respond.RespondUnionInfo;
+import cn.eltenix.adapp.net.respond.RespondUpdateEarnings;
+
+public class UnionInfoPresenter extends BasePresenter<UnionBankView> implements
+        app.contract.user.UnionBankPresenter {
+    public UnionInfoModel unionInfoModel = new UnionInfoModelImp(this);
+    public UpdateEarningsModel updateEarningsModel = new UpdateEarningsModelImp(this);
+    public BankListModel bankListModel = new BankListModelImp(this);
+
+    @Override
+    public void onBankSelected(String bankCode) {
+        // Selecting a bank asks for the union info for that bank code.
+        if (isViewAttached()) {
+            getView().showLoading();
+            addSubscription(unionInfoModel.postUnionInfo(bankCode));
+        }
+    }
+
+    @Override
+    public void postUpdateEarnings(String cardName, String identity, String mobile) {
+        if (isViewAttached()) {
+            getView().showLoading();
+            // The card name, identity and mobile are passed to the model as given; nothing here
+            // checks them.
+            addSubscription(updateEarningsModel.postUpdateEarnings(cardName, identity, mobile));
+        }
+    }
+
+    @Override
+    public void loadBankList() {
+        if (isViewAttached()) {
+            getView().showLoading();
+            addSubscription(bankListModel.postBankList());
+        }
+    }
+
+    @Override
+    public void onMessage(String parameter, String msg) {
+        if (isViewAttached()) {
+            getView().hideLoading();
+        }
+    }
+
+    @Override
+    public void onSuccess(Object parameter) {
+        if (isViewAttached()) {
+            // Three requests share this callback. Union info and earnings updates hide loading,
+            // while the bank list branch does not, so loadBankList leaves the indicator up after a
+            // reply.
+            if (parameter instanceof RespondUnionInfo) {
+                RespondUnionInfo result = (RespondUnionInfo) parameter;
+                if (200 == (result.getCode())) {
+                    getView().showUnionBankInfo(result.getObj());
+                } else {
+                    getView().showUnionInfoError(result.getCode(), result.getMessage());
+                }
+                getView().hideLoading();
+            } else if (parameter instanceof RespondUpdateEarnings) {
+                RespondUpdateEarnings result = (RespondUpdateEarnings) parameter;
+                if (200 == (result.getCode())) {
+                    getView().showUpdateSuccess();
+                } else {
+                    getView().showUpdateError(result.getCode(), result.getMessage());
+                }
+                getView().hideLoading();
+            } else if (parameter instanceof RespondBankList) {
+                RespondBankList result = (RespondBankList) parameter;
+                if (200 == (result.getCode())) {
+                    getView().showBanks(result.getObj());
+                } else {
+                    // The bank list error is reported without hiding loading.
+                    getView().showBankListError(result.getCode(), result.getMessage());
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onError2(int code, Throwable e) {
+        if (isViewAttached()) {
+            getView().hideLoading();
+        }
+    }
+}

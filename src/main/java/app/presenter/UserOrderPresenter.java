@@ -1,0 +1,86 @@
+package app.presenter;
+
+import app.order.mvp.UserOrderView;
+import cn.eltenix.adapp.model.UserOrderModel;
+import cn.eltenix.adapp.model.UserOrderModelImp;
+import cn.eltenix.adapp.model.UserReviewsModel;
+import cn.eltenix.adapp.model.UserReviewsModelImp;
+import cn.eltenix.adapp.net.respond.RespondBase;
+import cn.eltenix.adapp.net.respond.RespondUserOrder;
+import cn.eltenix.adapp.net.respond.RespondUserReviews;
+
+/**
+ * 用户订单列表Presenter
+ */
+
+public class UserOrderPresenter extends BasePresenter<UserOrderView> implements app.contract.order.UserOrderPresenter {
+    /**
+     * There are two models; order list and review replies are told apart in onSuccess.
+     */
+    public UserOrderModel userOrderModel = new UserOrderModelImp(this);
+    public UserReviewsModel userReviewsModel = new UserReviewsModelImp(this);
+
+    @Override
+    public void onSuccess(Object data) {
+        if (isViewAttached()) {
+        } else {
+            return;
+        }
+        // For both types the view is updated first and the loading indicator is hidden afterwards.
+        if (data instanceof RespondUserOrder) {
+            RespondUserOrder respond = (RespondUserOrder) data;
+            if (200 == respond.getCode()) {
+                // Needs getObj(), getList() and getRecords() all non-null on a 200 reply.
+                getView().showUserOrders(respond.getObj().getList().getRecords(), respond.getObj().getValue());
+            } else {
+                getView().showOrderError(respond.getCode(), respond.getMessage());
+            }
+            getView().hideLoading();
+        } else if (data instanceof RespondUserReviews) {
+            RespondBase respond = (RespondUserReviews) data;
+            if (200 == respond.getCode()) {
+                // A successful reviews reply calls showEmptyState; no data from it is shown.
+                getView().showEmptyState();
+            } else {
+                getView().onOrderListFailure(respond.getCode(), respond.getMessage());
+            }
+            getView().hideLoading();
+        }
+    }
+
+    @Override
+    public void onError2(int position, Throwable ex) {
+        if (isViewAttached()) {
+            //隐藏进度条
+            getView().hideLoading();
+        }
+    }
+
+    @Override
+    public void onMessage(String errCode, String message) {
+        if (isViewAttached()) {
+            //隐藏进度条
+            getView().hideLoading();
+        }
+    }
+
+    @Override
+    public void queryUserOrders(String orderState, String status, String pageNum, String pageSize) {
+        if (isViewAttached()) {
+            //显示进度条
+            getView().showLoading();
+            // queryUserOrders calls the reviews model, so its reply arrives as RespondUserReviews.
+            addSubscription(userReviewsModel.postUserReviews(orderState, status, pageNum, pageSize));
+        }
+    }
+
+    @Override
+    public void selectTab(int position) {
+        if (isViewAttached()) {
+            //显示进度条
+            getView().showLoading();
+            // The tab position is sent as the page argument, for example tab 0 is sent as "0".
+            addSubscription(userOrderModel.postUserOrder(String.valueOf(position), pageSize));
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.purchase;
+
+import cn.eltenix.adapp.net.respond.RespondBuyTime;
+import cn.eltenix.adapp.net.respond.RespondUserTopUp;
+
+import app.base.MvpView;
+
+/**
+ * View for buying time; each purchase step has its own failure callback, so the screen can tell
+ * which step failed.
+ */
+public interface BuyTimeView extends MvpView {
+
+    void showBuyTime(RespondBuyTime.ObjBean buyTime);
+
+    void showTopUp(RespondUserTopUp.ObjBean topUp);
+
+    void onQueryFailed(int code, String message);
+
+    void onCardError(int code, String message);
+
+    void onSubmitFailed(int code, String message);
+
+    void onPayFailed(int code, String message);
+
+    void onBuyFailed(int code, String message);
+
+    /**
+     * Part of this view's contract alongside the other callbacks; implementations must provide it.
+     */
+    void hideLoading4();
+
+    void onBuySuccess();
+
+    void onPaySuccess();
+}

@@ -1,0 +1,13 @@
+package app.purchase;
+
+import app.base.Presenter;
+
+/**
+ * Presenter for the experience pack screen, with a loading toggle.
+ */
+public interface ExperiencePackPresenter extends Presenter<ExperiencePackView> {
+
+    void buyTime();
+
+    void setLoading(boolean flag);
+}

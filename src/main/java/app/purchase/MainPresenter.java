@@ -1,0 +1,28 @@
+package app.purchase;
+
+import app.base.Presenter;
+
+/**
+ * Presenter for the main page: refresh state, page data, purchase checks and card or coupon
+ * queries.
+ */
+public interface MainPresenter extends Presenter<MainView> {
+
+    void setRefreshing(boolean flag);
+
+    void loadMainPage();
+
+    void loadPageData(String url);
+
+    void buyTime();
+
+    void checkAccount(String type);
+
+    void getIsBuyCard(String id);
+
+    void getAppUi(String id);
+
+    void queryCardInfo(String kami);
+
+    void queryCoupon(String url);
+}

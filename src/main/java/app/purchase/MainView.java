@@ -1,0 +1,57 @@
+package app.purchase;
+
+import cn.eltenix.adapp.net.respond.RespondAppUi;
+import cn.eltenix.adapp.net.respond.RespondBuyTime;
+import cn.eltenix.adapp.net.respond.RespondUserTopUp;
+import cn.eltenix.adapp.net.respond.RespondUserUpdateStatus;
+import cn.eltenix.adapp.net.respond.RespondVipCard;
+
+import app.base.MvpView;
+
+import java.util.ArrayList;
+
+/**
+ * Main page view; showEmpty and showNoData are separate callbacks, and each request type has its
+ * own error method.
+ */
+public interface MainView extends MvpView {
+
+    void showEmpty();
+
+    void showNoData();
+
+    void showDataError(int code, String message);
+
+    void showBuyTime(RespondBuyTime.ObjBean buyTime);
+
+    void showTopUp(RespondUserTopUp.ObjBean topUp);
+
+    void showUpdateStatus(RespondUserUpdateStatus.ObjBean status);
+
+    void showVipCard(RespondVipCard.ObjBean vipCard);
+
+    void showAppUi(ArrayList<RespondAppUi.ObjBean> appUi);
+
+    void showError(int code, String message);
+
+    void showStatusError(int code, String message);
+
+    void showBuyError(int code, String message);
+
+    void showPayError(int code, String message);
+
+    void showFailure(int code, String message);
+
+    void showCardError(int code, String message);
+
+    void showTopUpError(int code, String message);
+
+    void showCardSubmitError(int code, String message);
+
+    /**
+     * Part of this view's contract; implementations must provide both onComplete and onRefresh.
+     */
+    void onComplete();
+
+    void onRefresh();
+}

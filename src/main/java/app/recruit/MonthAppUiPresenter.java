@@ -1,0 +1,11 @@
+package app.recruit;
+
+import app.base.Presenter;
+
+/**
+ * Same shape as AppUiPresenter, but bound to MonthAppUiView.
+ */
+public interface MonthAppUiPresenter extends Presenter<MonthAppUiView> {
+
+    void getAppUi(String id);
+}

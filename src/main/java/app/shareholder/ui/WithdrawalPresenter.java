@@ -1,0 +1,20 @@
+package app.shareholder.ui;
+
+import app.base.Presenter;
+
+/**
+ * Presenter bound to WithdrawalView; amount travels as a String, not a parsed number.
+ */
+public interface WithdrawalPresenter extends Presenter<WithdrawalView> {
+
+    void showWithdrawalMessage(String message);
+
+    void shareholderWithdrawalConfirm();
+
+    void loadWithdrawalInfo();
+
+    /**
+     * Amount is passed as entered; this interface sets no format or range on it.
+     */
+    void postShareholderWithdrawal(String amount);
+}

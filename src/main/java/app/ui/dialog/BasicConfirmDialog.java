@@ -1,0 +1,60 @@
+package app.ui.dialog;
+
+import android.view.View;
+import android.widget.Button;
+
+import cn.eltenix.adapp.R;
+import cn.eltenix.adapp.ui.BaseActivity;
+
+import d.n.a.c.a_2;
+
+/**
+ * 基础确认弹框
+ *
+ */
+
+public class BasicConfirmDialog {
+
+
+
+    /**
+     * Both callbacks get the handle; the buttons never close the dialog themselves.
+     */
+    public interface BasicListener {
+        void onConfirm(a_2 dialogHandle);
+        void onCancel(a_2 dialogHandle);
+    }
+    public static void show(final BaseActivity context, final BasicListener listener){
+        // No text is set here, so every string comes from dialog_basicconfirm.
+        a_2 dialog = a_2.a(context, R.layout.dialog_basicconfirm, new a_2.a_3() {
+            @Override
+            public void a(final a_2 dialogHandle, View view) {
+                Button confirm_button = (Button) view.findViewById(R.id.confirm_button);
+                Button cancel_button = (Button) view.findViewById(R.id.cancel_button);
+                confirm_button.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        // A null listener makes both buttons do nothing.
+                        if (listener != null) {
+                            listener.onConfirm(dialogHandle);
+                        }
+                    }
+                });
+                cancel_button.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        if (listener != null) {
+                            listener.onCancel(dialogHandle);
+                        }
+                    }
+                });
+            }
+        });
+        // This is configured before the call that shows the dialog.
+        dialog.a(true);
+        dialog.g();
+    }
+
+
+
+}

@@ -1,0 +1,63 @@
+package app.ui.dialog;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import cn.eltenix.adapp.R;
+import cn.eltenix.adapp.ui.BaseActivity;
+
+import d.n.a.c.a_2;
+
+/**
+ * 删除确认弹框
+ *
+ */
+
+public class DeleteDialog {
+
+
+    /**
+     * Both callbacks receive the handle so the caller decides when to close; the buttons never
+     * close the dialog themselves.
+     */
+    public interface DeleteListener {
+        void onConfirm(a_2 dialogHandle);
+        void onCancel(a_2 dialogHandle);
+    }
+    public static void show(final BaseActivity context, final DeleteListener listener){
+        a_2 dialog = a_2.a(context, R.layout.dialog_operation, new a_2.a_3() {
+            @Override
+            public void a(final a_2 dialogHandle, View view) {
+                TextView tv_message = (TextView) view.findViewById(R.id.tv_message);
+                // The prompt text is fixed here, so this dialog cannot show any other message.
+                tv_message.setText("是否删除？");
+                Button confirm_button = (Button) view.findViewById(R.id.confirm_button);
+                Button cancel_button = (Button) view.findViewById(R.id.cancel_button);
+                confirm_button.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        // A null listener leaves both buttons inert and the dialog stays open.
+                        if (listener != null) {
+                            listener.onConfirm(dialogHandle);
+                        }
+                    }
+                });
+                cancel_button.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        if (listener != null) {
+                            listener.onCancel(dialogHandle);
+                        }
+                    }
+                });
+            }
+        });
+        // Called before showing; the flag's meaning is defined by a_2.
+        dialog.a(true);
+        dialog.g();
+    }
+
+
+
+}

@@ -1,0 +1,65 @@
+package app.ui.dialog;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import cn.eltenix.adapp.R;
+import cn.eltenix.adapp.ui.BaseActivity;
+
+import d.n.a.c.a_2;
+
+/**
+ * 输入弹框
+ *
+ */
+
+public class InputDialog2 {
+
+    /**
+     * There is no cancel callback; cancel closes the dialog internally and does not notify the
+     * caller.
+     */
+    public interface InputListener {
+        void onInput(a_2 dialogHandle,String data);
+
+    }
+    public static void show(final BaseActivity context, final InputListener listener) {
+
+        a_2 dialog = a_2.a(context, R.layout.dialog_input2, new a_2.a_3() {
+            @Override
+            public void a(final a_2 dialogHandle, View view) {
+                EditText et_data = (EditText) view.findViewById(R.id.et_data);
+
+                TextView tv_cancel = (TextView) view.findViewById(R.id.tv_cancel);
+                TextView tv_ok = (TextView) view.findViewById(R.id.tv_ok);
+                tv_cancel.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        // Cancel closes through the handle itself, unlike OK.
+                        dialogHandle.a();
+                    }
+                });
+                tv_ok.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        // The input is trimmed and may be empty; the listener must check it and
+                        // close the dialog.
+                        String data = et_data.getText().toString().trim();
+
+                        if (listener != null) {
+                            listener.onInput(dialogHandle, data);
+                        }
+
+                    }
+                });
+            }
+        });
+        // This is set before g() displays the dialog.
+        dialog.a(true);
+        dialog.g();
+    }
+
+
+
+}

@@ -1,0 +1,60 @@
+package app.ui.dialog;
+
+import android.view.View;
+import android.widget.Button;
+
+import cn.eltenix.adapp.R;
+import cn.eltenix.adapp.ui.BaseActivity;
+
+import d.n.a.c.a_2;
+
+/**
+ * 通用弹框
+ *
+ */
+
+public class PlainConfirmDialog {
+
+
+    /**
+     * The buttons do not close the dialog; the listener closes it with the handle.
+     */
+    public interface ConfirmListener {
+        void onConfirm(a_2 dialogHandle);
+        void onCancel(a_2 dialogHandle);
+    }
+    public static void show(final BaseActivity context, final ConfirmListener listener){
+        // No text is set here, so every label comes from the dialog_plainconfirm layout.
+        a_2 dialog = a_2.a(context, R.layout.dialog_plainconfirm, new a_2.a_3() {
+            @Override
+            public void a(final a_2 dialogHandle, View view) {
+                Button confirm_button = (Button) view.findViewById(R.id.confirm_button);
+                Button cancel_button = (Button) view.findViewById(R.id.cancel_button);
+                confirm_button.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        // With no listener, taps do nothing and the dialog can only be closed in
+                        // whatever way a_2 allows.
+                        if (listener != null) {
+                            listener.onConfirm(dialogHandle);
+                        }
+                    }
+                });
+                cancel_button.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        if (listener != null) {
+                            listener.onCancel(dialogHandle);
+                        }
+                    }
+                });
+            }
+        });
+        // This flag is set before g() shows the dialog; its meaning belongs to a_2.
+        dialog.a(true);
+        dialog.g();
+    }
+
+
+
+}

@@ -1,0 +1,13 @@
+package app.user.mvp;
+
+import app.base.Presenter;
+
+//修改地址
+public interface AddressEditPresenter extends Presenter<AddressEditView> {
+    //加载地址
+    void loadAddress(String id);
+    /**
+     * Saving needs every address field plus the default flag, together with the id.
+     */
+    void saveAddress(String id, String receiver, String mobile, String province, String city, String address, boolean isDefault);
+}

@@ -1,0 +1,11 @@
+package app.user.mvp;
+
+import app.base.Presenter;
+
+//银行卡
+public interface BankCardPresenter extends Presenter<BankCardView> {
+    //添加银行卡
+    void addBankCard(String cardName, String cardNo);
+    //编辑银行卡
+    void editBankCard(String id, String cardNo);
+}

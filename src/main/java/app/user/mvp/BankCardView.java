@@ -1,0 +1,15 @@
+package app.user.mvp;
+
+import app.base.MvpView;
+
+/**
+ * 银行卡信息 UI 回调接口
+ */
+public interface BankCardView extends MvpView {
+    /**
+     * One saved callback covers both adding and editing.
+     */
+    void showBankCardSaved();
+    void showBankCardError(int code, String message);
+    void showBankCardFailure(int code, String message);
+}

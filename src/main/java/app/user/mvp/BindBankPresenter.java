@@ -1,0 +1,11 @@
+package app.user.mvp;
+
+import app.base.Presenter;
+
+//绑定银行卡
+public interface BindBankPresenter extends Presenter<BindBankView> {
+    /**
+     * The default flag is sent together with the card fields.
+     */
+    void bindBankCard(String bankCode, String bankCardNo, String openBankType, String phoneNo, boolean isDefault);
+}

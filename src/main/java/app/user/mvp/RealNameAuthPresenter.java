@@ -1,0 +1,14 @@
+package app.user.mvp;
+
+import app.base.Presenter;
+
+//实名认证
+public interface RealNameAuthPresenter extends Presenter<RealNameAuthView> {
+    void getRealNameInfo();
+    //实名配置
+    void sysConfList(String content);
+    /**
+     * The id number passed last identifies the real-name record.
+     */
+    void submitRealName(String realName, String idCard, String certFrontUrl, String certBackUrl, String idCardName, int realId);
+}

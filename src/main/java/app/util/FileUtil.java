@@ -1,0 +1,68 @@
+package app.util;
+
+import android.content.Context;
+import android.os.Environment;
+import android.util.Log;
+
+import cn.eltenix.adapp.MyApplication;
+
+import java.io.File;
+
+/**
+ * File path helpers; the cache location is fixed once when the class loads.
+ */
+public final class FileUtil {
+    /**
+     * 文件分隔符
+     */
+    public static String separator = "/";
+    /**
+     * 缓存文件路径
+     */
+    public static File cacheDir = isExternalStorageMounted() ? MyApplication.getAppContext().getExternalCacheDir()
+            : MyApplication.getAppContext().getFilesDir();
+
+    /**
+     * 获取缓存文件路径
+     */
+    public static String getCachePath(String url) {
+        // url is appended as-is, so any slashes in it become subdirectories.
+        return cacheDir.getAbsolutePath() + separator + url;
+    }
+
+    /**
+     * Returns true if external storage is mounted, else returns false.
+     */
+    public static boolean isExternalStorageMounted() {
+        if (Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())) {
+            return true;
+        } else {
+            Log.e("FileUtil", "ExternalStorage not mounted");
+            return false;
+        }
+    }
+
+    /**
+     * Returns true if external storage is mounted or not removable
+     */
+    public static boolean isExternalStorageAvailable() {
+        // Non-removable storage counts as available even when it is not mounted.
+        return Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())
+                || !Environment.isExternalStorageRemovable();
+    }
+
+    /**
+     * Returns the application files path, on external storage when available
+     */
+    public static String getFilesPath(Context context, String type) {
+        String path;
+        if (isExternalStorageAvailable()) {
+            // getExternalFilesDir can return null, and then getPath throws.
+            File file = context.getExternalFilesDir(type);
+            path = file.getPath();
+        } else {
+            path = context.getFilesDir().getPath();
+        }
+        return path;
+    }
+}

@@ -1,0 +1,103 @@
+package app.util;
+
+import android.annotation.TargetApi;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Build;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+
+import app.image.ImageRequests;
+
+public class ImageLoader {
+
+    public static void loadImageWithFallback(@NonNull Context context, @NonNull String url, ImageView imageView) {
+        // Resource 2131558603 serves as both the loading image and the error image.
+        ImageRequests.with(context).a(url).a(2131558603).c(2131558603).a(imageView);
+    }
+
+    public static void loadImageWithFallbackAlt(@NonNull Context context, @NonNull String url, ImageView imageView) {
+        ImageRequests.with(context).a(url).a(2131558733).c(2131558733).a(imageView);
+    }
+
+    public static void loadImage(@NonNull Context context, @NonNull String url, ImageView imageView) {
+        ImageRequests.with(context).a(url).a(imageView);
+    }
+
+    public static void loadCircleImage(@NonNull Context context, @NonNull String url, ImageView imageView) {
+        // Applies an options object from the image library with no further setup.
+        ImageRequests.with(context).a(url).a(2131558459).c(2131558459).a(new d.f.a.v.h_2()).a(imageView);
+    }
+
+    public static void loadCenterCropImage(@NonNull Context context, @NonNull String url, ImageView imageView) {
+        // Center-crop option; resource 2131558459 is shown while loading and on error.
+        ImageRequests.with(context).a(url).a(2131558459).c(2131558459).a(d.f.a.v.h_2.b(new d.f.a.r.p.c.i_2())).a(imageView);
+    }
+
+    public static void loadCenterCropImageAlt(@NonNull Context context, @NonNull String url, ImageView imageView) {
+        // Same as loadCenterCropImage except that resource 2131558503 is used for loading and
+        // error.
+        ImageRequests.with(context).a(url).a(2131558503).c(2131558503).a(d.f.a.v.h_2.b(new d.f.a.r.p.c.i_2())).a(imageView);
+    }
+
+    public static void loadRoundCropImage(@NonNull Context context, @NonNull String url, ImageView imageView) {
+        // Each call constructs a new RoundCenterCropTransform, which resets the shared static
+        // radius to 4 dp.
+        ImageRequests.with(context).a(url).a(2131558459).c(2131558459).a(new d.f.a.v.h_2().a(new RoundCenterCropTransform())).a(imageView);
+    }
+
+    public static void loadPlaceholderImage(@NonNull Context context, @NonNull String url, ImageView imageView) {
+        ImageRequests.with(context).a(url).a(2131558459).c(2131558459).a(imageView);
+    }
+
+    public static void loadImageNoPlaceholder(@NonNull Context context, @NonNull String url, ImageView imageView) {
+        // Same request as loadImage.
+        ImageRequests.with(context).a(url).a(imageView);
+    }
+
+    public static void loadButtonBackground(@NonNull Context context, @NonNull String url, Button button) {
+        // Loads as a Bitmap and sets it as the view background once decoding finishes; there is no
+        // placeholder and nothing happens on failure.
+        ImageRequests.with(context).b().a(url).a(new d.f.a.v.l.f_2<Bitmap>() {
+            @Override
+            public void a(Bitmap resource, d.f.a.v.m.b_2<? super Bitmap> transition) {//生成Bitmap后执行如下操作
+                // This BitmapDrawable constructor takes no Resources, so the bitmap's own density
+                // is used, which can scale the image differently than a Resources-based drawable
+                // would.
+                BitmapDrawable drawable = new BitmapDrawable(resource);
+                button.setBackground(drawable);
+            }
+        });
+    }
+
+    public static void loadLinearLayoutBackground(@NonNull Context context, @NonNull String url, LinearLayout ll) {
+        ImageRequests.with(context).b().a(url).a(new d.f.a.v.l.f_2<Bitmap>() {
+            @Override
+            public void a(Bitmap resource, d.f.a.v.m.b_2<? super Bitmap> transition) {//生成Bitmap后执行如下操作
+                BitmapDrawable drawable = new BitmapDrawable(resource);
+                ll.setBackground(drawable);
+            }
+        });
+    }
+
+    public static void loadRelativeLayoutBackground(@NonNull Context context, @NonNull String url, RelativeLayout rl) {
+        ImageRequests.with(context).b().a(url).a(new d.f.a.v.l.f_2<Bitmap>() {
+            @Override
+            public void a(Bitmap resource, d.f.a.v.m.b_2<? super Bitmap> transition) {
+                BitmapDrawable drawable = new BitmapDrawable(resource);
+                rl.setBackground(drawable);
+            }
+        });
+    }
+
+    @TargetApi(Build.VERSION_CODES.ICE_CREAM_SANDWICH)
+    public static void loadVideoFrame(@NonNull Context context, ImageView targetView, String sourcePath, int width, int height) {
+        (new Thread(new FrameLoadTask(sourcePath, width, height, targetView))).start();
+    }
+
+}

@@ -1,0 +1,104 @@
+package app.util;
+
+public class StatusResources {
+    /**
+     * Maps a status code in the range 1..7 to a text resource, returning -1 for any other code.
+     * Codes 6 and 7 map to non-sequential resource ids.
+     */
+    public static int getStatusTextRes(int status) {
+        switch(status) {
+            case 1:
+                return 2131558621;
+            case 2:
+                return 2131558622;
+            case 3:
+                return 2131558623;
+            case 4:
+                return 2131558624;
+            case 5:
+                return 2131558625;
+            case 6:
+                return 2131558627;
+            case 7:
+                return 2131558626;
+            default:
+                return -1;
+        }
+    }
+
+    /**
+     * Status 1 has no icon here, so it returns -1 like any unknown code.
+     */
+    public static int getStatusIconRes(int status) {
+        switch(status) {
+            case 2:
+                return 2131558615;
+            case 3:
+                return 2131558616;
+            case 4:
+                return 2131558617;
+            case 5:
+                return 2131558618;
+            case 6:
+                return 2131558620;
+            case 7:
+                return 2131558619;
+            default:
+                return -1;
+        }
+    }
+
+    /**
+     * Same mapping as getStatusIconRes, except that unknown codes and status 1 fall back to
+     * 2131558614 instead of -1.
+     */
+    public static int getDefaultIconRes(int status) {
+        switch(status) {
+            case 2:
+                return 2131558615;
+            case 3:
+                return 2131558616;
+            case 4:
+                return 2131558617;
+            case 5:
+                return 2131558618;
+            case 6:
+                return 2131558620;
+            case 7:
+                return 2131558619;
+            default:
+                return 2131558614;
+        }
+    }
+
+    /**
+     * The label comes from DictUtil keyed by the same status code.
+     */
+    public static StatusResources.StatusInfo buildStatusInfo(int status) {
+        String label = DictUtil.getFansLevelName(status);
+        int statusTextRes = getStatusTextRes(status);
+        int defaultIconRes = getDefaultIconRes(status);
+        return new StatusResources.StatusInfo(status, label, statusTextRes, defaultIconRes);
+    }
+
+    public static class StatusInfo {
+        public String label;
+        public int statusResId;
+
+        /**
+         * status and defaultIconRes are accepted but not kept; getResId returns the text resource.
+         */
+        public StatusInfo(int status, String label, int statusTextRes, int defaultIconRes) {
+            this.label = label;
+            this.statusResId = statusTextRes;
+        }
+
+        public int getResId() {
+            return this.statusResId;
+        }
+
+        public String getLabel() {
+            return this.label;
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package cn.eltenix.adapp.adapter.base;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import cn.eltenix.adapp.R;
+
+/**
+ * Holder for one ad click row: title, time and click count.
+ */
+public class AdClickDataItemHolder extends RecyclerView.ViewHolder {
+    public TextView adTitleTv,adClickTime,adClickNumber;
+
+    public AdClickDataItemHolder(View itemView) {
+        super(itemView);
+        adTitleTv = (TextView) itemView.findViewById(R.id.tv_item_adtitle);
+        adClickTime = (TextView) itemView.findViewById(R.id.tv_item_adtime);
+        adClickNumber = (TextView) itemView.findViewById(R.id.tv_item_click_number);
+    }
+
+}

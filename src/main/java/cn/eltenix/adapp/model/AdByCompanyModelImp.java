@@ -1,0 +1,46 @@
+package cn.eltenix.adapp.model;
+
+import app.base.PresenterCallback;
+import app.net.api.ApiCalls;
+import app.network.AuthCheckAction;
+import app.network.ErrorHandlerAction;
+
+import cn.eltenix.adapp.net.respond.RespondAdByCompany;
+
+import o.k_2;
+import o.l.c.a_2;
+
+import rx.schedulers.Schedulers;
+
+public class AdByCompanyModelImp implements AdByCompanyModel {
+    public PresenterCallback onListener;
+
+    public AdByCompanyModelImp(PresenterCallback listener) {
+        this.onListener = listener;
+    }
+
+    @Override
+    public k_2 postAdByCompany(String ticket,String account,String noclear) {
+        // Subscribes on the io scheduler and delivers on a_2.a(); callbacks reach onListener
+        // there.
+        return ApiCalls
+                .adByCompany(ticket,account,noclear)
+                .b()
+                .b(Schedulers.io())
+                .a(a_2.a())
+                .a(new AuthCheckAction<RespondAdByCompany>() {
+
+                    @Override
+                    public void onCall(RespondAdByCompany respond) {
+                        onListener.onSuccess(respond);
+                    }
+                }, new ErrorHandlerAction() {
+
+                    @Override
+                    public void onError(int code, Throwable e) {
+                        // Errors go to onError2 with the code from ErrorHandlerAction.
+                        onListener.onError2(code, e);
+                    }
+                });
+    }
+}

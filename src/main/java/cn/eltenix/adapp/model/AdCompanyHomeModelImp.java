@@ -1,0 +1,144 @@
+package cn.eltenix.adapp.model;
+
+import app.base.PresenterCallback;
+import app.net.api.ApiCalls;
+import app.network.AuthCheckAction;
+import app.network.ErrorHandlerAction;
+
+import cn.eltenix.adapp.net.respond.RespondAdCompanyHome;
+import cn.eltenix.adapp.net.respond.RespondClickEffect;
+import cn.eltenix.adapp.net.respond.RespondPay1;
+import cn.eltenix.adapp.net.respond.RespondSysConf;
+
+import o.k_2;
+import o.l.c.a_2;
+
+import rx.schedulers.Schedulers;
+
+/**
+ * Every method reports to the same onListener, so the presenter tells replies apart by response
+ * type.
+ */
+public class AdCompanyHomeModelImp implements AdCompanyHomeModel {
+    public PresenterCallback onListener;
+
+    public AdCompanyHomeModelImp(PresenterCallback listener) {
+        this.onListener = listener;
+    }
+
+    @Override
+    public k_2 postSysConf1(String ticket) {
+        // Identical to postSysConf2; both deliver RespondSysConf to the same callback.
+        return ApiCalls
+                .sysConf(ticket)
+                .b()
+                .b(Schedulers.io())
+                .a(a_2.a())
+                .a(new AuthCheckAction<RespondSysConf>() {
+
+                    @Override
+                    public void onCall(RespondSysConf respond) {
+                        onListener.onSuccess(respond);
+                    }
+                }, new ErrorHandlerAction() {
+
+                    @Override
+                    public void onError(int code, Throwable e) {
+                        onListener.onError2(code, e);
+                    }
+                });
+    }
+
+    @Override
+    public k_2 postPay1(String ticket) {
+        // Subscribed on the io scheduler, observed on a_2.a().
+        return ApiCalls
+                .pay1(ticket)
+                .b()
+                .b(Schedulers.io())
+                .a(a_2.a())
+                .a(new AuthCheckAction<RespondPay1>() {
+
+                    @Override
+                    public void onCall(RespondPay1 respond) {
+                        onListener.onSuccess(respond);
+                    }
+                }, new ErrorHandlerAction() {
+
+                    @Override
+                    public void onError(int code, Throwable e) {
+                        onListener.onError2(code, e);
+                    }
+                });
+    }
+
+    @Override
+    public k_2 getClickEffect(String clickEffectTicket, String type, String keyId,String adTicket) {
+        // Arguments go to clickEffect in the same order they are received.
+        return ApiCalls
+                .clickEffect(clickEffectTicket,type, keyId,adTicket)
+                .b()
+                .b(Schedulers.io())
+                .a(a_2.a())
+                .a(new AuthCheckAction<RespondClickEffect>() {
+
+                    @Override
+                    public void onCall(RespondClickEffect respond) {
+                        onListener.onSuccess(respond);
+                    }
+                }, new ErrorHandlerAction() {
+
+                    @Override
+                    public void onError(int code, Throwable e) {
+                        onListener.onError2(code, e);
+                    }
+                });
+    }
+
+    @Override
+    public k_2 postAdCompanyHome() {
+        // Takes no ticket, unlike the other calls in this class.
+        return ApiCalls
+                .adCompanyHome()
+                .b()
+                .b(Schedulers.io())
+                .a(a_2.a())
+                .a(new AuthCheckAction<RespondAdCompanyHome>() {
+
+                    @Override
+                    public void onCall(RespondAdCompanyHome respond) {
+                        onListener.onSuccess(respond);
+                    }
+                }, new ErrorHandlerAction() {
+
+                    @Override
+                    public void onError(int code, Throwable e) {
+                        onListener.onError2(code, e);
+                    }
+                });
+    }
+
+    @Override
+    public k_2 postSysConf2(String ticket) {
+        // Same request and response type as postSysConf1, so the listener cannot tell which of the
+        // two sent a reply.
+        return ApiCalls
+                .sysConf(ticket)
+                .b()
+                .b(Schedulers.io())
+                .a(a_2.a())
+                .a(new AuthCheckAction<RespondSysConf>() {
+
+                    @Override
+                    public void onCall(RespondSysConf respond) {
+                        onListener.onSuccess(respond);
+                    }
+                }, new ErrorHandlerAction() {
+
+                    @Override
+                    public void onError(int code, Throwable e) {
+                        onListener.onError2(code, e);
+                    }
+                });
+    }
+}

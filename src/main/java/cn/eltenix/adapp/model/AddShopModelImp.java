@@ -1,0 +1,47 @@
+package cn.eltenix.adapp.model;
+
+import app.base.PresenterCallback;
+import app.net.api.ApiCalls;
+import app.network.AuthCheckAction;
+import app.network.ErrorHandlerAction;
+
+import cn.eltenix.adapp.net.respond.RespondAddShop;
+
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
+/**
+ * Sends the new shop form in one request and reports the result to the presenter callback.
+ */
+public class AddShopModelImp implements AddShopModel {
+
+	public PresenterCallback onListener;
+
+	public AddShopModelImp(PresenterCallback onListener) {
+		this.onListener = onListener;
+	}
+
+	@Override
+	public Subscription postAddShop(String address, String advertisingRequest, String artificialPerson, String contactName,
+                                    String contactPhone, String coordinate, String detailAddress, String otherShopId, String relation, String shopName) {
+		// Ten String fields are passed positionally to ApiCalls.addShop, so their order must match
+		// that method.
+		return ApiCalls.addShop(address, advertisingRequest, artificialPerson, contactName, contactPhone,
+                coordinate, detailAddress, otherShopId, relation, shopName)
+				.b()
+				.b(Schedulers.io())
+				.a(AndroidSchedulers.mainThread())
+				.a(new AuthCheckAction<RespondAddShop>() {
+					@Override
+					public void onCall(RespondAddShop obj) {
+						onListener.onSuccess(obj);
+					}
+				}, new ErrorHandlerAction() {
+					@Override
+					public void onError(int code, Throwable err) {
+						onListener.onError2(code, err);
+					}
+				});
+	}
+}

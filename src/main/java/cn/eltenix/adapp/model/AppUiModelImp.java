@@ -1,0 +1,47 @@
+package cn.eltenix.adapp.model;
+
+import app.base.PresenterCallback;
+import app.network.ErrorHandlerAction;
+import app.network.AuthCheckAction;
+import app.net.api.ApiCalls;
+
+import cn.eltenix.adapp.net.respond.RespondAppUi;
+
+import o.k_2;
+import o.l.c.a_2;
+
+import rx.schedulers.Schedulers;
+
+/**
+ * Forwards appUi results to onListener.
+ */
+public class AppUiModelImp implements AppUiModel {
+    /**
+     * Public and mutable; it is read when the result arrives, not when the request starts.
+     */
+    public PresenterCallback onListener;
+
+    public AppUiModelImp(PresenterCallback onListener) {
+        this.onListener = onListener;
+    }
+
+    @Override
+    public k_2 getAppUi(String appId) {
+        return ApiCalls.appUi(appId)
+                .b()
+                .b(Schedulers.io())
+                .a(a_2.a())
+                .a(new AuthCheckAction<RespondAppUi>() {
+                    @Override
+                    public void onCall(RespondAppUi respond) {
+                        onListener.onSuccess(respond);
+                    }
+                }, new ErrorHandlerAction() {
+                    // Failures arrive as a code and a cause through onError2.
+                    @Override
+                    public void onError(int code, Throwable cause) {
+                        onListener.onError2(code, cause);
+                    }
+                });
+    }
+}

@@ -1,0 +1,87 @@
+package cn.eltenix.adapp.model;
+
+import app.base.PresenterCallback;
+import app.network.ErrorHandlerAction;
+import app.network.AuthCheckAction;
+import app.net.api.ApiCalls;
+
+import cn.eltenix.adapp.net.respond.RespondApplyAd;
+
+import o.k_2;
+import o.l.c.a_2;
+
+import rx.schedulers.Schedulers;
+
+/**
+ * Each overload sends a different ApiCalls request, but all share the RespondApplyAd response
+ * type.
+ */
+public class ApplyAdModelImp implements ApplyAdModel {
+    /**
+     * Public and mutable; it is read when the result arrives, not when the request starts.
+     */
+    public PresenterCallback onListener;
+
+    public ApplyAdModelImp(PresenterCallback onListener) {
+        this.onListener = onListener;
+    }
+
+    @Override
+    public k_2 postApplyAd(String params1,  String content, String contribute, String notyMobile, String baiduSiteAk, String baiduGeotableId) {
+        return ApiCalls.applyAd(params1,content,contribute,notyMobile,baiduSiteAk,baiduGeotableId)
+                .b()
+                .b(Schedulers.io())
+                .a(a_2.a())
+                .a(new AuthCheckAction<RespondApplyAd>() {
+                    @Override
+                    public void onCall(RespondApplyAd respond) {
+                        onListener.onSuccess(respond);
+                    }
+                }, new ErrorHandlerAction() {
+                    @Override
+                    public void onError(int code, Throwable cause) {
+                        onListener.onError2(code, cause);
+                    }
+                });
+    }
+
+    @Override
+    public k_2 postApplyAd(String params1, String applyARGetTime, String content, String contribute, String notyMobile, String baiduSiteAk, String baiduGeotableId) {
+        return ApiCalls.applyAdExtended(params1,applyARGetTime,content,contribute,notyMobile,baiduSiteAk,baiduGeotableId)
+                .b()
+                .b(Schedulers.io())
+                .a(a_2.a())
+                .a(new AuthCheckAction<RespondApplyAd>() {
+                    @Override
+                    public void onCall(RespondApplyAd respond) {
+                        onListener.onSuccess(respond);
+                    }
+                }, new ErrorHandlerAction() {
+                    @Override
+                    public void onError(int code, Throwable cause) {
+                        onListener.onError2(code, cause);
+                    }
+                });
+    }
+
+    @Override
+    public k_2 postApplyAd(String params1, String applyARGetTime, String content, String contribute, String notyMobile, String baiduSiteAk, String baiduGeotableId, String applyARETime) {
+        return ApiCalls.applyAdFull(params1,applyARGetTime,content,contribute,notyMobile,baiduSiteAk,baiduGeotableId,applyARETime)
+                .b()
+                .b(Schedulers.io())
+                .a(a_2.a())
+                .a(new AuthCheckAction<RespondApplyAd>() {
+                    // All three overloads report to the same onSuccess, so the presenter cannot
+                    // tell which one produced a result.
+                    @Override
+                    public void onCall(RespondApplyAd respond) {
+                        onListener.onSuccess(respond);
+                    }
+                }, new ErrorHandlerAction() {
+                    @Override
+                    public void onError(int code, Throwable cause) {
+                        onListener.onError2(code, cause);
+                    }
+                });
+    }
+}

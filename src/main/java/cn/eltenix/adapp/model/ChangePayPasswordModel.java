@@ -1,0 +1,14 @@
+package cn.eltenix.adapp.model;
+
+import rx.Subscription;
+
+/**
+ * @Describe 修改支付密码接口
+ */
+
+public interface ChangePayPasswordModel {
+    /**
+     * Changes the payment password.
+     */
+    Subscription postChangePayPassword(String token, String payment_pass);
+}

@@ -1,0 +1,14 @@
+package cn.eltenix.adapp.model;
+
+import rx.Subscription;
+
+/**
+ * @Describe 修改手机号接口
+ */
+
+public interface ChangePhoneModel {
+    /**
+     * Changes phone, sending the old and new numbers.
+     */
+    Subscription postChangePhone(String token, String oldPhone, String newPhone);
+}

@@ -1,0 +1,45 @@
+package cn.eltenix.adapp.model;
+
+import app.base.PresenterCallback;
+import app.network.AuthCheckAction;
+import app.network.ErrorHandlerAction;
+
+import app.net.api.ApiCalls;
+import cn.eltenix.adapp.net.respond.RespondTl_Import;
+
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
+
+import rx.schedulers.Schedulers;
+
+/**
+ * Model for importing a chat account; the reply type is RespondTl_Import.
+ */
+public class ChatImportModelImp implements ChatImportModel {
+    public PresenterCallback onListener;
+
+    public ChatImportModelImp(PresenterCallback onListener) {
+        this.onListener = onListener;
+    }
+
+    @Override
+    public Subscription setChatImport(String merchant_id,String sig) {
+        // Arguments are sent in the order merchant_id, then sig.
+        return ApiCalls.chatImport(merchant_id,sig)
+                .b()
+                .b(Schedulers.io())
+                .a(AndroidSchedulers.mainThread())
+                .a(new AuthCheckAction<RespondTl_Import>() {
+                    @Override
+                    public void onCall(RespondTl_Import respond) {
+                        onListener.onSuccess(respond);
+                    }
+                }, new ErrorHandlerAction() {
+                    @Override
+                    public void onError(int errorCode, Throwable e) {
+                        // Failures go back with their code.
+                        onListener.onError2(errorCode, e);
+                    }
+                });
+    }
+}

@@ -1,0 +1,15 @@
+package cn.eltenix.adapp.model;
+
+import com.tencent.imsdk.v2.V2TIMMessage;
+
+/**
+ * 聊天page接口
+ */
+public interface ChatInOutMsgModel {
+    /**
+     * Loads history before msgInfo for one peer.
+     */
+    void getMsgListResults(String to, V2TIMMessage msgInfo);
+    void sendMsgRequest(V2TIMMessage msgInfo,String to);
+    void receiveMsg();
+}

@@ -1,0 +1,10 @@
+package cn.eltenix.adapp.model;
+
+import rx.Subscription;
+
+public interface CompanyAdInfoModel {
+    /**
+     * Fetches company ad info.
+     */
+    Subscription postCompanyAdInfo(String token);
+}

@@ -1,0 +1,54 @@
+package cn.eltenix.adapp.model;
+
+import app.base.PresenterCallback;
+import app.network.AuthCheckAction;
+import app.network.ErrorHandlerAction;
+import app.net.api.ApiCalls;
+
+import cn.eltenix.adapp.net.respond.RespondCompanyEarnings;
+
+import o.k_2;
+import o.l.c.a_2;
+
+import rx.schedulers.Schedulers;
+
+/**
+ * Model for the company earnings request; results go to the PresenterCallback given at
+ * construction.
+ */
+public class CompanyEarningsModelImp implements CompanyEarningsModel {
+    public PresenterCallback onListener;
+
+    public CompanyEarningsModelImp(PresenterCallback onListener) {
+        this.onListener = onListener;
+    }
+
+
+    /**
+     * Sends companyId, result and the time range through unchanged; no format or order of the
+     * times is checked here.
+     */
+    @Override
+    public k_2 postCompanyEarnings(String companyId, String result, String start_time, String end_time) {
+        return ApiCalls
+                .companyEarnings(companyId, result, start_time, end_time)
+                .b()
+                .b(Schedulers.io())
+                .a(a_2.a())
+                .a(new AuthCheckAction<RespondCompanyEarnings>() {
+
+                    @Override
+                    public void onCall(RespondCompanyEarnings companyEarningsBean) {
+                        // A response that AuthCheckAction passes on is handed unchanged to the
+                        // presenter.
+                        onListener.onSuccess(companyEarningsBean);
+                    }
+                }, new ErrorHandlerAction() {
+                    @Override
+                    public void onError(int code, Throwable e) {
+                        // Failures go to onError2 with the numeric code and the cause.
+                        onListener.onError2(code, e);
+                    }
+                });
+    }
+}

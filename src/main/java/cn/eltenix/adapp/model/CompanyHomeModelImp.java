@@ -1,0 +1,52 @@
+package cn.eltenix.adapp.model;
+
+import app.base.PresenterCallback;
+import app.network.AuthCheckAction;
+import app.network.ErrorHandlerAction;
+import app.net.api.ApiCalls;
+
+import cn.eltenix.adapp.net.respond.RespondCompanyHome;
+
+import o.k_2;
+import o.l.c.a_2;
+
+import rx.schedulers.Schedulers;
+
+/**
+ * Model for the company home request; each outcome goes to the listener given at construction.
+ */
+public class CompanyHomeModelImp implements CompanyHomeModel {
+    public PresenterCallback onListener;
+
+    public CompanyHomeModelImp(PresenterCallback onListener) {
+        this.onListener = onListener;
+    }
+
+
+    /**
+     * Times are sent through as given, with no check that start comes before end.
+     */
+    @Override
+    public k_2 postCompanyHome(String companyId, String start_time, String end_time) {
+        return ApiCalls
+                .companyHome(companyId, start_time, end_time)
+                .b()
+                .b(Schedulers.io())
+                .a(a_2.a())
+                .a(new AuthCheckAction<RespondCompanyHome>() {
+
+                    @Override
+                    public void onCall(RespondCompanyHome companyHomeBean) {
+                        // A response that AuthCheckAction passes on is handed unchanged to the
+                        // presenter.
+                        onListener.onSuccess(companyHomeBean);
+                    }
+                }, new ErrorHandlerAction() {
+                    @Override
+                    public void onError(int code, Throwable e) {
+                        // Failures go to onError2 with the numeric code and the cause.
+                        onListener.onError2(code, e);
+                    }
+                });
+    }
+}

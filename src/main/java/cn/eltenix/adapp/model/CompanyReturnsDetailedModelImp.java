@@ -1,0 +1,53 @@
+package cn.eltenix.adapp.model;
+
+import app.base.PresenterCallback;
+import app.network.AuthCheckAction;
+import app.network.ErrorHandlerAction;
+import app.net.api.ApiCalls;
+
+import cn.eltenix.adapp.net.respond.RespondCompanyReturnsDetailed;
+
+import o.k_2;
+import o.l.c.a_2;
+
+import rx.schedulers.Schedulers;
+
+/**
+ * Model for the detailed returns request; each outcome goes to the listener given at construction.
+ */
+public class CompanyReturnsDetailedModelImp implements CompanyReturnsDetailedModel {
+    public PresenterCallback onListener;
+
+    public CompanyReturnsDetailedModelImp(PresenterCallback onListener) {
+        this.onListener = onListener;
+    }
+
+
+    /**
+     * All four arguments are forwarded unchanged, in the same order, to
+     * ApiCalls.companyReturnsDetailed.
+     */
+    @Override
+    public k_2 postCompanyReturnsDetailed(String companyId, String result, String start_time, String end_time) {
+        return ApiCalls
+                .companyReturnsDetailed(companyId, result, start_time, end_time)
+                .b()
+                .b(Schedulers.io())
+                .a(a_2.a())
+                .a(new AuthCheckAction<RespondCompanyReturnsDetailed>() {
+
+                    @Override
+                    public void onCall(RespondCompanyReturnsDetailed companyReturnsDetailedBean) {
+                        // A response that AuthCheckAction passes on is handed unchanged to the
+                        // presenter.
+                        onListener.onSuccess(companyReturnsDetailedBean);
+                    }
+                }, new ErrorHandlerAction() {
+                    @Override
+                    public void onError(int code, Throwable e) {
+                        // Failures go to onError2 with the numeric code and the cause.
+                        onListener.onError2(code, e);
+                    }
+                });
+    }
+}

@@ -1,0 +1,55 @@
+package cn.eltenix.adapp.model;
+
+import app.base.PresenterCallback;
+import app.network.AuthCheckAction;
+import app.network.ErrorHandlerAction;
+import app.net.api.ApiCalls;
+
+import cn.eltenix.adapp.net.respond.RespondShareholderIncome;
+
+import o.k_2;
+import o.l.c.a_2;
+
+import rx.schedulers.Schedulers;
+
+/**
+ * Model for shareholder income; note that it calls ApiCalls.shareholderIncome, not a
+ * company-prefixed call.
+ */
+public class CompanyShareholderIncomeModelImp implements CompanyShareholderIncomeModel {
+    public PresenterCallback onListener;
+
+    public CompanyShareholderIncomeModelImp(PresenterCallback onListener) {
+        this.onListener = onListener;
+    }
+
+
+    /**
+     * The method name is spelled Incom and must match the interface exactly for the override to
+     * compile.
+     */
+    @Override
+    public k_2 postCompanyShareholderIncom(String companyId, String start_time, String end_time) {
+
+        return ApiCalls
+                .shareholderIncome(companyId, start_time, end_time)
+                .b()
+                .b(Schedulers.io())
+                .a(a_2.a())
+                .a(new AuthCheckAction<RespondShareholderIncome>() {
+
+                    @Override
+                    public void onCall(RespondShareholderIncome companyShareholderIncomBean) {
+                        // A response that AuthCheckAction passes on is handed unchanged to the
+                        // presenter.
+                        onListener.onSuccess(companyShareholderIncomBean);
+                    }
+                }, new ErrorHandlerAction() {
+                    @Override
+                    public void onError(int code, Throwable e) {
+                        // Failures go to onError2 with the numeric code and the cause.
+                        onListener.onError2(code, e);
+                    }
+                });
+    }
+}

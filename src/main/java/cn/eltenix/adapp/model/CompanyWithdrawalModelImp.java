@@ -1,0 +1,77 @@
+package cn.eltenix.adapp.model;
+
+import app.base.PresenterCallback;
+import app.network.AuthCheckAction;
+import app.network.ErrorHandlerAction;
+import app.net.api.ApiCalls;
+
+import cn.eltenix.adapp.net.respond.RespondCompanyWithdrawal;
+
+import o.k_2;
+import o.l.c.a_2;
+
+import rx.schedulers.Schedulers;
+
+/**
+ * Model for withdrawals; both overloads report to the same listener with the same response type.
+ */
+public class CompanyWithdrawalModelImp implements CompanyWithdrawalModel {
+    public PresenterCallback onListener;
+
+    public CompanyWithdrawalModelImp(PresenterCallback onListener) {
+        this.onListener = onListener;
+    }
+
+    /**
+     * The three-argument overload calls companyWithdrawal and forwards the boolean flag unchanged.
+     */
+    @Override
+    public k_2 postCompanyWithdrawal(String companyId, String account, boolean requet) {
+        return ApiCalls
+                .companyWithdrawal(companyId, account, requet)
+                .b()
+                .b(Schedulers.io())
+                .a(a_2.a())
+                .a(new AuthCheckAction<RespondCompanyWithdrawal>() {
+                    @Override
+                    public void onCall(RespondCompanyWithdrawal respondCompanyWithdrawal) {
+                        // A response that AuthCheckAction passes on is handed unchanged to the
+                        // presenter.
+                        onListener.onSuccess(respondCompanyWithdrawal);
+                    }
+                }, new ErrorHandlerAction() {
+                    @Override
+                    public void onError(int code, Throwable e) {
+                        onListener.onError2(code, e);
+                    }
+                });
+    }
+
+    /**
+     * The two-argument overload calls companyWithdrawalRequest instead, so it is not a
+     * default-flag shortcut for the other.
+     */
+    @Override
+    public k_2 postCompanyWithdrawal(String companyId, String account) {
+        return ApiCalls
+                .companyWithdrawalRequest(companyId, account)
+                .b()
+                .b(Schedulers.io())
+                .a(a_2.a())
+                .a(new AuthCheckAction<RespondCompanyWithdrawal>() {
+                    @Override
+                    public void onCall(RespondCompanyWithdrawal respondCompanyWithdrawal) {
+                        // Both endpoints answer with RespondCompanyWithdrawal, so the presenter
+                        // cannot tell from the type which call it came from.
+                        onListener.onSuccess(respondCompanyWithdrawal);
+                    }
+                }, new ErrorHandlerAction() {
+                    @Override
+                    public void onError(int code, Throwable e) {
+                        // Failures go to onError2 with the numeric code and the cause.
+                        onListener.onError2(code, e);
+                    }
+                });
+    }
+
+}

@@ -1,0 +1,53 @@
+package cn.eltenix.adapp.model;
+
+import app.base.PresenterCallback;
+import app.network.AuthCheckAction;
+import app.network.ErrorHandlerAction;
+import app.net.api.ApiCalls;
+
+import cn.eltenix.adapp.net.respond.RespondConfirmationOrder;
+
+import o.k_2;
+import o.l.c.a_2;
+
+import rx.schedulers.Schedulers;
+
+/**
+ * Model for order confirmation; each outcome goes to the listener given at construction.
+ */
+public class ConfirmationOrderModelImp implements ConfirmationOrderModel {
+    public PresenterCallback onListener;
+
+    public ConfirmationOrderModelImp(PresenterCallback onListener) {
+        this.onListener = onListener;
+    }
+
+
+    /**
+     * The sn is forwarded unchanged as the only request parameter.
+     */
+    @Override
+    public k_2 postConfirmationOrder(String sn) {
+
+        return ApiCalls
+                .confirmationOrder(sn)
+                .b()
+                .b(Schedulers.io())
+                .a(a_2.a())
+                .a(new AuthCheckAction<RespondConfirmationOrder>() {
+
+                    @Override
+                    public void onCall(RespondConfirmationOrder confirmationOrderBean) {
+                        // A response that AuthCheckAction passes on is handed unchanged to the
+                        // presenter.
+                        onListener.onSuccess(confirmationOrderBean);
+                    }
+                }, new ErrorHandlerAction() {
+                    @Override
+                    public void onError(int code, Throwable e) {
+                        // Failures go to onError2 with the numeric code and the cause.
+                        onListener.onError2(code, e);
+                    }
+                });
+    }
+}

@@ -1,0 +1,16 @@
+package cn.eltenix.adapp.model;
+
+import o.k_2;
+
+/**
+ * Contract for creating an order from goods type, goods id and quantity.
+ */
+public interface CreateOrderModel {
+
+    /**
+     * The quantity arrives as a string, so any numeric check is up to the implementer.
+     */
+    k_2 postCreateOrder(String goods_type, String goods_id, String num);
+
+
+}

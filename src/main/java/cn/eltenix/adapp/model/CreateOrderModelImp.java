@@ -1,0 +1,51 @@
+package cn.eltenix.adapp.model;
+
+import app.base.PresenterCallback;
+import app.net.api.ApiCalls;
+import app.network.AuthCheckAction;
+import app.network.ErrorHandlerAction;
+
+import cn.eltenix.adapp.net.respond.RespondCreateOrder;
+
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
+/**
+ * Model that sends a create-order request and reports the outcome to one PresenterCallback.
+ */
+public class CreateOrderModelImp implements CreateOrderModel{
+
+    /**
+     * Read when each response arrives rather than captured at subscribe time, so replacing it
+     * redirects pending results; a null here fails only when a callback fires.
+     */
+    public PresenterCallback onListener;
+
+    public CreateOrderModelImp(PresenterCallback onListener) {
+        this.onListener = onListener;
+    }
+
+    @Override
+    public Subscription postCreateOrder(String goodid,String num,String aid) {
+        // The result is handed to onListener after the chain switches to the Android main thread.
+        Subscription subscription = ApiCalls.createOrder(goodid,num,aid)
+                .b().b(Schedulers.io()).a(AndroidSchedulers.mainThread())
+                .a(new AuthCheckAction<RespondCreateOrder>() {
+                    @Override
+                    public void onCall(RespondCreateOrder respondCreateOrder) {
+                        onListener.onSuccess(respondCreateOrder);
+                    }
+                }, new ErrorHandlerAction() {
+                    @Override
+                    public void onError(int i, Throwable throwable) {
+                        // The int code and the throwable are passed on exactly as
+                        // ErrorHandlerAction supplies them.
+                        onListener.onError2(i,throwable);
+                    }
+                });
+        // Callers keep this to cancel the request; unsubscribing stops onListener from being
+        // called.
+        return subscription;
+    }
+}

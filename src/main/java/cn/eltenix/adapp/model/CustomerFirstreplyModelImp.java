@@ -1,0 +1,45 @@
+package cn.eltenix.adapp.model;
+
+import app.base.PresenterCallback;
+import app.net.api.ApiCalls;
+import app.network.AuthCheckAction;
+import app.network.ErrorHandlerAction;
+
+import cn.eltenix.adapp.net.respond.RespondCustomerFirstreply;
+
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
+/**
+ * Model that requests a chat's first reply and forwards the response to onListener.
+ */
+public class CustomerFirstreplyModelImp implements CustomerFirstreplyModel{
+
+    public PresenterCallback onListener;
+
+    public CustomerFirstreplyModelImp(PresenterCallback onListener) {
+        this.onListener = onListener;
+    }
+
+    @Override
+    public Subscription getCustomerFirstreply(String chatId, String version, String balance) {
+        Subscription subscription = ApiCalls.customerFirstreply(chatId,version,balance)
+                .b().b(Schedulers.io()).a(AndroidSchedulers.mainThread())
+                .a(new AuthCheckAction<RespondCustomerFirstreply>() {
+                    @Override
+                    public void onCall(RespondCustomerFirstreply respondCustomerFirstreply) {
+                        // This runs on the main thread, so the listener may update views directly.
+                        onListener.onSuccess(respondCustomerFirstreply);
+                    }
+                }, new ErrorHandlerAction() {
+                    @Override
+                    public void onError(int i, Throwable throwable) {
+                        // The code and the cause reach the listener as they were received.
+                        onListener.onError2(i,throwable);
+                    }
+                });
+        // The caller owns this Subscription and should unsubscribe it when the screen goes away.
+        return subscription;
+    }
+}

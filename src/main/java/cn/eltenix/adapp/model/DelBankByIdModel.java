@@ -1,0 +1,10 @@
+package cn.eltenix.adapp.model;
+
+import rx.Subscription;
+
+/**
+ * Deletes one bank entry by its id.
+ */
+public interface DelBankByIdModel {
+    public Subscription postDelBankById(String bid);
+}

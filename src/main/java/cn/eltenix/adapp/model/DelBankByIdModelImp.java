@@ -1,0 +1,44 @@
+package cn.eltenix.adapp.model;
+
+import app.base.PresenterCallback;
+import app.net.api.ApiCalls;
+import app.network.AuthCheckAction;
+import app.network.ErrorHandlerAction;
+
+import cn.eltenix.adapp.net.respond.RespondDelBankById;
+
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
+/**
+ * Model that deletes a bank entry and forwards the server reply.
+ */
+public class DelBankByIdModelImp implements DelBankByIdModel{
+
+    public PresenterCallback onListener;
+
+    public DelBankByIdModelImp(PresenterCallback onListener) {
+        this.onListener = onListener;
+    }
+
+    @Override
+    public Subscription postDelBankById(String bid) {
+        Subscription subscription = ApiCalls.delBankById(bid)
+                .b().b(Schedulers.io()).a(AndroidSchedulers.mainThread())
+                .a(new AuthCheckAction<RespondDelBankById>() {
+                    @Override
+                    public void onCall(RespondDelBankById respondDelBankById) {
+                        onListener.onSuccess(respondDelBankById);
+                    }
+                }, new ErrorHandlerAction() {
+                    @Override
+                    public void onError(int i, Throwable throwable) {
+                        // The failure code and cause reach the listener unchanged.
+                        onListener.onError2(i, throwable);
+                    }
+                });
+        // The caller unsubscribes this to drop a late reply.
+        return subscription;
+    }
+}

@@ -1,0 +1,66 @@
+package cn.eltenix.adapp.model;
+
+import app.base.PresenterCallback;
+import app.net.api.ApiCalls;
+import app.network.AuthCheckAction;
+import app.network.ErrorHandlerAction;
+
+import cn.eltenix.adapp.net.respond.RespondFrame;
+import cn.eltenix.adapp.net.respond.RespondReceiveReward;
+
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
+/**
+ * Both methods report to the same onListener, so callers tell the results apart by response type.
+ */
+public class FrameModelImp implements FrameModel {
+
+    public PresenterCallback onListener;
+
+    public FrameModelImp(PresenterCallback onListener) {
+        this.onListener = onListener;
+    }
+
+    @Override
+    public Subscription getFrame() {
+        Subscription subscription = ApiCalls.frame()
+                .b().b(Schedulers.io()).a(AndroidSchedulers.mainThread())
+                .a(new AuthCheckAction<RespondFrame>() {
+                    @Override
+                    public void onCall(RespondFrame respondFrame) {
+                        onListener.onSuccess(respondFrame);
+                    }
+                }, new ErrorHandlerAction() {
+                    @Override
+                    public void onError(int i, Throwable throwable) {
+                        onListener.onError2(i,throwable);
+                    }
+                });
+        return subscription;
+    }
+
+    /**
+     * The success callback delivers RespondReceiveReward, through the same onSuccess as getFrame.
+     */
+    @Override
+    public Subscription getReceiveReward() {
+        // Each call sends a new request; nothing here prevents two overlapping reward requests.
+        Subscription subscription = ApiCalls.receiveReward()
+                .b().b(Schedulers.io()).a(AndroidSchedulers.mainThread())
+                .a(new AuthCheckAction<RespondReceiveReward>() {
+                    @Override
+                    public void onCall(RespondReceiveReward respondReceiveReward) {
+                        onListener.onSuccess(respondReceiveReward);
+                    }
+                }, new ErrorHandlerAction() {
+                    @Override
+                    public void onError(int i, Throwable throwable) {
+                        onListener.onError2(i, throwable);
+                    }
+                });
+        // This is separate from getFrame's subscription, so each must be unsubscribed on its own.
+        return subscription;
+    }
+}

@@ -1,0 +1,46 @@
+package cn.eltenix.adapp.model;
+
+import app.base.PresenterCallback;
+import app.net.api.ApiCalls;
+import app.network.AuthCheckAction;
+import app.network.ErrorHandlerAction;
+
+import cn.eltenix.adapp.net.respond.RespondGPMoneyHis;
+
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
+/**
+ * Model for cash history queries.
+ */
+public class GPCashManagementModelImp implements GPCashManagementModel{
+    public PresenterCallback onListener;
+
+    public GPCashManagementModelImp(PresenterCallback onListener) {
+        this.onListener = onListener;
+    }
+
+    /**
+     * GP现金管理详情
+     */
+    @Override
+    public Subscription gpMoneyHis(String start, String end) {
+        Subscription subscription = ApiCalls.gpMoneyHis(start,end)
+                .b().b(Schedulers.io()).a(AndroidSchedulers.mainThread())
+                .a(new AuthCheckAction<RespondGPMoneyHis>() {
+            @Override
+            public void onCall(RespondGPMoneyHis respondGPMoneyHis) {
+                onListener.onSuccess(respondGPMoneyHis);
+            }
+        }, new ErrorHandlerAction() {
+            @Override
+            public void onError(int i, Throwable throwable) {
+                // The error code and throwable pass through unchanged.
+                onListener.onError2(i,throwable);
+            }
+        });
+        // The caller should unsubscribe this when leaving the screen.
+        return subscription;
+    }
+}

@@ -1,0 +1,12 @@
+package cn.eltenix.adapp.model;
+
+import rx.Subscription;
+
+/**
+ * Withdrawal and its confirmation, sent as separate requests.
+ */
+public interface GPCashWithdrawalModel {
+    public Subscription gpWithdrawal(String amount,String psd);
+
+    public Subscription gpWithdrawalConfirmation();
+}

@@ -1,0 +1,71 @@
+package cn.eltenix.adapp.model;
+
+import app.base.PresenterCallback;
+import app.net.api.ApiCalls;
+import app.network.AuthCheckAction;
+import app.network.ErrorHandlerAction;
+
+import cn.eltenix.adapp.net.respond.RespondGPWithdrawalConfirmation;
+import cn.eltenix.adapp.net.respond.RespondGPWithrawal;
+
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
+/**
+ * Model for withdrawals; both requests report to one onListener.
+ */
+public class GPCashWithdrawalModelImp implements GPCashWithdrawalModel{
+    public PresenterCallback onListener;
+
+    public GPCashWithdrawalModelImp(PresenterCallback onListener) {
+        this.onListener = onListener;
+    }
+
+    /**
+     * GP现金提现
+     */
+    @Override
+    public Subscription gpWithdrawal(String amount, String psd) {
+        // The success callback delivers RespondGPWithrawal.
+        Subscription subscription = ApiCalls.gpWithdrawal(amount,psd)
+                .b().b(Schedulers.io()).a(AndroidSchedulers.mainThread())
+                .a(new AuthCheckAction<RespondGPWithrawal>() {
+                    @Override
+                    public void onCall(RespondGPWithrawal respondGPWithrawal) {
+                        onListener.onSuccess(respondGPWithrawal);
+                    }
+                }, new ErrorHandlerAction() {
+                    @Override
+                    public void onError(int i, Throwable throwable) {
+                        onListener.onError2(i,throwable);
+                    }
+                });
+        // Cancelling this only drops the reply; it does not revoke a withdrawal already sent.
+        return subscription;
+    }
+
+    /**
+     * GP现金确认
+     */
+    @Override
+    public Subscription gpWithdrawalConfirmation() {
+        Subscription subscription = ApiCalls.gpWithdrawalConfirmation()
+                .b().b(Schedulers.io()).a(AndroidSchedulers.mainThread())
+                .a(new AuthCheckAction<RespondGPWithdrawalConfirmation>() {
+                    @Override
+                    public void onCall(RespondGPWithdrawalConfirmation respondGPWithdrawalConfirmation) {
+                        // Uses the same onSuccess as gpWithdrawal, so the listener must branch on
+                        // the response type.
+                        onListener.onSuccess(respondGPWithdrawalConfirmation);
+                    }
+                }, new ErrorHandlerAction() {
+                    @Override
+                    public void onError(int i, Throwable throwable) {
+                        onListener.onError2(i,throwable);
+                    }
+                });
+        // This has its own subscription, separate from the withdrawal's.
+        return subscription;
+    }
+}

@@ -1,0 +1,11 @@
+package cn.eltenix.adapp.model;
+
+import rx.Subscription;
+
+/**
+ * Goods query by type and id.
+ */
+public interface GoodsByIntegralModel {
+
+    public Subscription postGoodsByIntegral(String type, String id);
+}

@@ -1,0 +1,44 @@
+package cn.eltenix.adapp.model;
+
+import app.base.PresenterCallback;
+import app.net.api.ApiCalls;
+import app.network.AuthCheckAction;
+import app.network.ErrorHandlerAction;
+
+import cn.eltenix.adapp.net.respond.RespondGoodsByIntegral;
+
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
+/**
+ * Model for the goods query, reported to onListener.
+ */
+public class GoodsByIntegralModelImp implements GoodsByIntegralModel{
+
+    public PresenterCallback onListener;
+
+    public GoodsByIntegralModelImp(PresenterCallback onListener) {
+        this.onListener = onListener;
+    }
+
+    @Override
+    public Subscription postGoodsByIntegral(String type, String id) {
+        Subscription subscription = ApiCalls.goodsByIntegral(type,id)
+                .b().b(Schedulers.io()).a(AndroidSchedulers.mainThread())
+                .a(new AuthCheckAction<RespondGoodsByIntegral>() {
+                    @Override
+                    public void onCall(RespondGoodsByIntegral respondGoodsByIntegral) {
+                        onListener.onSuccess(respondGoodsByIntegral);
+                    }
+                }, new ErrorHandlerAction() {
+                    @Override
+                    public void onError(int i, Throwable throwable) {
+                        // The error code and throwable are forwarded unchanged.
+                        onListener.onError2(i,throwable);
+                    }
+                });
+        // The caller owns this subscription and cancels it.
+        return subscription;
+    }
+}

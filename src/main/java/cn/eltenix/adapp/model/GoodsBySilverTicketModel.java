@@ -1,0 +1,11 @@
+package cn.eltenix.adapp.model;
+
+import rx.Subscription;
+
+/**
+ * Goods query by type and id.
+ */
+public interface GoodsBySilverTicketModel {
+
+    public Subscription postGoodsBySilverTicket(String type, String id);
+}

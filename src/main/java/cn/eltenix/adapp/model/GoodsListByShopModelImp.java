@@ -1,0 +1,56 @@
+package cn.eltenix.adapp.model;
+
+import app.base.PresenterCallback;
+import app.network.AuthCheckAction;
+import app.network.ErrorHandlerAction;
+import app.net.api.ApiCalls;
+
+import cn.eltenix.adapp.net.respond.RespondGoodsListByShop;
+
+import o.k_2;
+import o.l.c.a_2;
+
+import rx.schedulers.Schedulers;
+
+/**
+ * Loads mall goods grouped by shop and forwards the outcome to the presenter callback.
+ */
+public class GoodsListByShopModelImp implements GoodsListByShopModel{
+    public PresenterCallback onListener;
+
+    public GoodsListByShopModelImp(PresenterCallback onListener) {
+        this.onListener = onListener;
+    }
+
+    /**
+     * All three filters go to the request unchanged. Any null or empty handling is left to the
+     * request layer.
+     */
+    @Override
+    public k_2 postGoodsListByShop(String goodsName,String profileId,String userId) {
+        //= 获取商品列表(根据店铺分组)
+        return ApiCalls.goodsListByShop(goodsName,profileId,userId)
+
+                .b()
+                //= 设置后台工作线程
+                .b(Schedulers.io())
+                //= 设置回调线程
+                .a(a_2.a())
+                //= 设置接触监听
+                .a(new AuthCheckAction<RespondGoodsListByShop>() {
+                    @Override
+                    public void onCall(RespondGoodsListByShop respondGoodsListByShop) {
+                        // Delivered without inspecting the response code; the presenter decides
+                        // what counts as success.
+                        GoodsListByShopModelImp.this.onListener.onSuccess(respondGoodsListByShop);
+                    }
+                }, new ErrorHandlerAction() {
+                    @Override
+                    public void onError(int code, Throwable t) {
+                        // Every error path goes to the same presenter failure method with its
+                        // code.
+                        GoodsListByShopModelImp.this.onListener.onFailure(code, t);
+                    }
+                });
+    }
+}

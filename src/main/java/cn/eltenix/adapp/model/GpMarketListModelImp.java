@@ -1,0 +1,84 @@
+package cn.eltenix.adapp.model;
+
+import app.base.PresenterCallback;
+import app.network.AuthCheckAction;
+import app.network.ErrorHandlerAction;
+import app.net.api.ApiCalls;
+
+import cn.eltenix.adapp.net.respond.RespondGpMarketPlace;
+import cn.eltenix.adapp.net.respond.RespondSellGP;
+
+import o.k_2;
+import o.l.c.a_2;
+
+import rx.schedulers.Schedulers;
+
+/**
+ * Handles the GP marketplace query and GP order purchase. Both report to the same presenter
+ * callback.
+ */
+public class GpMarketListModelImp implements GpMarketListModel {
+    public PresenterCallback onListener;
+
+    public GpMarketListModelImp(PresenterCallback onListener) {
+        this.onListener = onListener;
+    }
+
+    /**
+     * The seller, buyer and GP ids are sent as given, with no local checks.
+     */
+    @Override
+    public k_2 gpMarketPlace(String sellerId, String buyerId, String gpId) {
+        //= gp交易场
+        return ApiCalls.gpMarketPlace(sellerId,buyerId, gpId)
+
+                .b()
+                //= 设置后台工作线程
+                .b(Schedulers.io())
+                //= 设置回调线程
+                .a(a_2.a())
+                //= 设置接触监听
+                .a(new AuthCheckAction<RespondGpMarketPlace>() {
+                    // Both methods share one listener, so the presenter must tell results apart by
+                    // response type.
+                    @Override
+                    public void onCall(RespondGpMarketPlace respondGpMarketPlace) {
+                        GpMarketListModelImp.this.onListener.onSuccess(respondGpMarketPlace);
+                    }
+                }, new ErrorHandlerAction() {
+                    @Override
+                    public void onError(int code, Throwable t) {
+                        GpMarketListModelImp.this.onListener.onFailure(code, t);
+                    }
+                });
+    }
+
+    /**
+     * The purchase result arrives as a RespondSellGP, not a marketplace response type.
+     */
+    @Override
+    public k_2 buyGpOrder(String orderId) {
+        //= 购买gp订单
+        return ApiCalls.buyGpOrder(orderId)
+
+                .b()
+                //= 设置后台工作线程
+                .b(Schedulers.io())
+                //= 设置回调线程
+                .a(a_2.a())
+                //= 设置接触监听
+                .a(new AuthCheckAction<RespondSellGP>() {
+                    @Override
+                    public void onCall(RespondSellGP respondSellGP) {
+                        // Passed on without a code check, so a refused purchase still reaches
+                        // onSuccess.
+                        GpMarketListModelImp.this.onListener.onSuccess(respondSellGP);
+                    }
+                }, new ErrorHandlerAction() {
+                    @Override
+                    public void onError(int code, Throwable t) {
+                        GpMarketListModelImp.this.onListener.onFailure(code, t);
+                    }
+                });
+    }
+}

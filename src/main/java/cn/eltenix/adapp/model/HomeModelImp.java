@@ -1,0 +1,54 @@
+package cn.eltenix.adapp.model;
+
+import app.base.PresenterCallback;
+import app.network.AuthCheckAction;
+import app.network.ErrorHandlerAction;
+import app.net.api.ApiCalls;
+
+import cn.eltenix.adapp.net.respond.RespondSignUp;
+
+import o.k_2;
+import o.l.c.a_2;
+
+import rx.schedulers.Schedulers;
+
+/**
+ * Runs the sign-up request and forwards the outcome to the presenter callback.
+ */
+public class HomeModelImp implements HomeModel{
+    public PresenterCallback onListener;
+
+    public HomeModelImp(PresenterCallback onListener ) {
+        this.onListener = onListener;
+    }
+
+    /**
+     * Despite the get prefix, this starts a request; results arrive only through the listener.
+     */
+    @Override
+    public k_2 getSignUp() {
+
+        //= SignUp接口
+        return ApiCalls.signUp()
+
+                .b()
+                //= 设置后台工作线程
+                .b(Schedulers.io())
+                //= 设置回调线程
+                .a(a_2.a())
+                //= 设置接触监听
+                .a(new AuthCheckAction<RespondSignUp>() {
+                    @Override
+                    public void onCall(RespondSignUp respondSignUp) {
+                        // Passed on without a code check, so a refused sign-up still reaches
+                        // onSuccess.
+                        HomeModelImp.this.onListener.onSuccess(respondSignUp);
+                    }
+                }, new ErrorHandlerAction() {
+                    @Override
+                    public void onError(int code, Throwable t) {
+                        HomeModelImp.this.onListener.onFailure(code, t);
+                    }
+                });
+    }
+}

@@ -1,0 +1,54 @@
+package cn.eltenix.adapp.model;
+
+import app.base.PresenterCallback;
+import app.network.AuthCheckAction;
+import app.network.ErrorHandlerAction;
+import app.net.api.ApiCalls;
+
+import cn.eltenix.adapp.net.respond.RespondIsRegistered;
+
+import o.k_2;
+import o.l.c.a_2;
+
+import rx.schedulers.Schedulers;
+
+/**
+ * Checks a phone number's registration and forwards the outcome to the presenter callback.
+ */
+public class IsRegisteredModelImp implements IsRegisteredModel {
+    public PresenterCallback onListener;
+
+    public IsRegisteredModelImp(PresenterCallback onListener) {
+        this.onListener = onListener;
+    }
+
+    /**
+     * The phone number is sent unchanged, with no format check here.
+     */
+    @Override
+    public k_2 postIsRegistered(String receivePhone) {
+
+        //= 是否注册
+        return ApiCalls.isRegistered(receivePhone)
+
+                .b()
+                //= 设置后台工作线程
+                .b(Schedulers.io())
+                //= 设置回调线程
+                .a(a_2.a())
+                //= 设置接触监听
+                .a(new AuthCheckAction<RespondIsRegistered>() {
+                    @Override
+                    public void onCall(RespondIsRegistered respondIsRegistered) {
+                        // Whether the number is registered must be read from the response by the
+                        // presenter.
+                        IsRegisteredModelImp.this.onListener.onSuccess(respondIsRegistered);
+                    }
+                }, new ErrorHandlerAction() {
+                    @Override
+                    public void onError(int code, Throwable t) {
+                        IsRegisteredModelImp.this.onListener.onFailure(code, t);
+                    }
+                });
+    }
+}

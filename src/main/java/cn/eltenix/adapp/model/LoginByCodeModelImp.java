@@ -1,0 +1,52 @@
+package cn.eltenix.adapp.model;
+
+import app.base.PresenterCallback;
+import app.network.AuthCheckAction;
+import app.network.ErrorHandlerAction;
+import app.net.api.ApiCalls;
+
+import cn.eltenix.adapp.net.respond.RespondLoginByCode;
+
+import o.k_2;
+import o.l.c.a_2;
+
+import rx.schedulers.Schedulers;
+
+/**
+ * Logs in with an SMS code and forwards the outcome to the presenter callback.
+ */
+public class LoginByCodeModelImp implements LoginByCodeModel{
+    public PresenterCallback onListener;
+
+    public LoginByCodeModelImp(PresenterCallback onListener) {
+        this.onListener = onListener;
+    }
+
+    /**
+     * Unlike password login, this neither saves a token nor changes application state.
+     */
+    @Override
+    public k_2 postLoginByCode(String mobile, String shortMsg) {
+        //= 验证短信验证码登录接口
+        return ApiCalls.loginByCode(mobile,shortMsg)
+
+                .b()
+                //= 设置后台工作线程
+                .b(Schedulers.io())
+                //= 设置回调线程
+                .a(a_2.a())
+                //= 设置接触监听
+                .a(new AuthCheckAction<RespondLoginByCode>() {
+                    @Override
+                    public void onCall(RespondLoginByCode respondLoginByCode) {
+                        // Forwarded as received, with no code check.
+                        LoginByCodeModelImp.this.onListener.onSuccess(respondLoginByCode);
+                    }
+                }, new ErrorHandlerAction() {
+                    @Override
+                    public void onError(int code, Throwable t) {
+                        LoginByCodeModelImp.this.onListener.onFailure(code, t);
+                    }
+                });
+    }
+}

@@ -1,0 +1,14 @@
+package cn.eltenix.adapp.model;
+
+import reactive.Subscription;
+
+/**
+ * Model for the lucky draw request; returns the running subscription.
+ */
+public interface LuckyDrawModel {
+
+    /**
+     * Unsubscribing the result stops delivery to the callback.
+     */
+    Subscription postLuckyDraw();
+}

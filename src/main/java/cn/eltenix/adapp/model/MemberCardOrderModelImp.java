@@ -1,0 +1,46 @@
+package cn.eltenix.adapp.model;
+
+import app.base.PresenterCallback;
+import app.network.AuthCheckAction;
+import app.network.ErrorHandlerAction;
+import app.net.api.ApiCalls;
+
+import cn.eltenix.adapp.net.respond.RespondMemberCardOrder;
+
+import reactive.Subscription;
+import reactive.android.schedulers.MainScheduler;
+
+import rx.schedulers.Schedulers;
+
+/**
+ * Places a member card order and reports the server reply to the presenter callback.
+ */
+public class MemberCardOrderModelImp implements MemberCardOrderModel {
+
+    public PresenterCallback onListener;
+
+    public MemberCardOrderModelImp(PresenterCallback onlistener) {
+        this.onListener = onlistener;
+
+    }
+
+    @Override
+    public Subscription postMemberCardOrder(String cardId,String payType) {
+        // cardId and payType go to the API in this order; the reply comes back on the main thread.
+        return ApiCalls.memberCardOrder(cardId,payType).asObservable().subscribeOn(Schedulers.io()).observeOn(MainScheduler.mainThread())
+                .subscribe(new AuthCheckAction<RespondMemberCardOrder>() {
+                    @Override
+                    public void onCall(RespondMemberCardOrder RespondMemberCardOrder) {
+                        // The order response goes to the callback unchanged.
+                        onListener.onSuccess(RespondMemberCardOrder);
+
+                    }
+                },new ErrorHandlerAction() {
+                    @Override
+                    public void onError(int statusCode, Throwable error) {
+                        // Failures go to onError2 with the HTTP status code.
+                        onListener.onError2(statusCode,error);
+                    }
+                });
+    }
+}

@@ -1,0 +1,14 @@
+package cn.eltenix.adapp.model;
+
+import reactive.Subscription;
+
+/**
+ * Model for the member task list request; returns the running subscription.
+ */
+public interface MemberTaskListModel {
+
+    /**
+     * The caller should unsubscribe the result when it is no longer needed.
+     */
+    Subscription postMemberTaskList();
+}

@@ -1,0 +1,14 @@
+package cn.eltenix.adapp.model;
+
+import reactive.Subscription;
+
+/**
+ * Model for paged message lists; paging values are passed as strings.
+ */
+public interface MessagePagingModel {
+
+    /**
+     * The order is pageNo, pageSize, type, and implementations must forward it unchanged.
+     */
+    Subscription postMessagePaging(String pageNo, String pageSize, String type);
+}

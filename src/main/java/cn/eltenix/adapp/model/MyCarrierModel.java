@@ -1,0 +1,14 @@
+package cn.eltenix.adapp.model;
+
+import reactive.Subscription;
+
+/**
+ * Model for the my carrier request; returns the running subscription.
+ */
+public interface MyCarrierModel {
+
+    /**
+     * Unsubscribing the result stops the callback from being called.
+     */
+    Subscription postMyCarrier();
+}

@@ -1,0 +1,14 @@
+package cn.eltenix.adapp.model;
+
+import reactive.Subscription;
+
+/**
+ * Model for the new task list request; returns the running subscription.
+ */
+public interface NewTaskListModel {
+
+    /**
+     * The caller should unsubscribe the result when finished.
+     */
+    Subscription postNewTaskList();
+}

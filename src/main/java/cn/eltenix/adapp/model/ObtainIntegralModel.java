@@ -1,0 +1,14 @@
+package cn.eltenix.adapp.model;
+
+import reactive.Subscription;
+
+/**
+ * Model for claiming the integral of a task, identified by its task id.
+ */
+public interface ObtainIntegralModel {
+
+    /**
+     * The task id is the only input the request takes.
+     */
+    Subscription postObtainIntegral(String taskId);
+}

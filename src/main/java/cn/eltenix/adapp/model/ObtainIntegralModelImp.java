@@ -1,0 +1,50 @@
+package cn.eltenix.adapp.model;
+
+import app.base.PresenterCallback;
+import app.network.AuthCheckAction;
+import app.network.ErrorHandlerAction;
+import app.net.api.ApiCalls;
+
+import cn.eltenix.adapp.net.respond.RespondObtainIntegral;
+
+import reactive.Subscription;
+import reactive.android.schedulers.MainScheduler;
+
+import rx.schedulers.Schedulers;
+
+/**
+ * Asks the server to grant the integral for a task and reports the reply to the presenter
+ * callback.
+ */
+public class ObtainIntegralModelImp implements ObtainIntegralModel {
+
+    public PresenterCallback onListener;
+
+    public ObtainIntegralModelImp(PresenterCallback onlistener) {
+        this.onListener = onlistener;
+
+    }
+
+    /**
+     * The parameter is named type here but fills the interface's taskId slot.
+     */
+    @Override
+    public Subscription postObtainIntegral(String type) {
+        // The value is passed straight to the API; the reply comes back on the main thread.
+        return ApiCalls.obtainIntegral(type).asObservable().subscribeOn(Schedulers.io()).observeOn(MainScheduler.mainThread())
+                .subscribe(new AuthCheckAction<RespondObtainIntegral>() {
+                    @Override
+                    public void onCall(RespondObtainIntegral RespondObtainIntegral) {
+                        // The claim result goes to the callback as received.
+                        onListener.onSuccess(RespondObtainIntegral);
+
+                    }
+                },new ErrorHandlerAction() {
+                    @Override
+                    public void onError(int statusCode, Throwable error) {
+                        // Errors go to onError2 with their status code.
+                        onListener.onError2(statusCode,error);
+                    }
+                });
+    }
+}

@@ -1,0 +1,14 @@
+package cn.eltenix.adapp.model;
+
+import reactive.Subscription;
+
+/**
+ * Model for the operator request; it takes no arguments.
+ */
+public interface OperatorModel {
+
+    /**
+     * Returns the running subscription for the caller to dispose of.
+     */
+    Subscription postOperator();
+}

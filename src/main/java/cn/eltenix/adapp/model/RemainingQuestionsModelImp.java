@@ -1,0 +1,51 @@
+package cn.eltenix.adapp.model;
+
+import app.base.PresenterCallback;
+import app.net.api.ApiCalls;
+import app.network.AuthCheckAction;
+import app.network.ErrorHandlerAction;
+
+import cn.eltenix.adapp.net.respond.RespondRemainingQuestions;
+
+import o.k_2;
+import o.l.c.a_2;
+
+import rx.schedulers.Schedulers;
+
+/**
+ * 剩余题目
+ */
+
+public class RemainingQuestionsModelImp implements RemainingQuestionsModel{
+    /**
+     * Gets the result of getRemainingQuestions.
+     */
+    public PresenterCallback onListener;
+
+
+
+    public RemainingQuestionsModelImp(PresenterCallback onListener) {
+        this.onListener = onListener;
+    }
+
+    @Override
+    public k_2 getRemainingQuestions() {
+        k_2 subscription = ApiCalls.remainingQuestions()
+                .b()
+                .b(Schedulers.io())
+                .a(a_2.a())
+                .a(new AuthCheckAction<RespondRemainingQuestions>() {
+                    @Override
+                    public void onCall(RespondRemainingQuestions respond) {
+                        onListener.onSuccess(respond);
+                    }
+                }, new ErrorHandlerAction() {
+                    @Override
+                    public void onError(int errCode, Throwable e) {
+                        // The error is passed on unchanged.
+                        onListener.onFailure(errCode, e);
+                    }
+                });
+        return subscription;
+    }
+}

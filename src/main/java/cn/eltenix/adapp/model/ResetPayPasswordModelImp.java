@@ -1,0 +1,45 @@
+package cn.eltenix.adapp.model;
+
+import app.base.PresenterCallback;
+import app.net.api.ApiCalls;
+import app.network.AuthCheckAction;
+import app.network.ErrorHandlerAction;
+
+import cn.eltenix.adapp.net.respond.RespondResetPayPassword;
+
+import o.k_2;
+import o.l.c.a_2;
+
+import rx.schedulers.Schedulers;
+
+/**
+ * Model for resetting the pay password. This is separate from the login-password reset.
+ */
+public class ResetPayPasswordModelImp implements ResetPayPasswordModel {
+    public PresenterCallback onListener;
+
+    public ResetPayPasswordModelImp(PresenterCallback onListener) {
+        this.onListener = onListener;
+    }
+
+    @Override
+    public k_2 postResetPayPassword(String phone_number, String sms_pay_code, String password) {
+        k_2 subscription = ApiCalls.resetPayPassword(phone_number, sms_pay_code, password)
+                .b()
+                .b(Schedulers.io())
+                .a(a_2.a())
+                .a(new AuthCheckAction<RespondResetPayPassword>() {
+                    @Override
+                    public void onCall(RespondResetPayPassword respond) {
+                        onListener.onSuccess(respond);
+                    }
+                }, new ErrorHandlerAction() {
+                    @Override
+                    public void onError(int errCode, Throwable e) {
+                        // The error code and throwable are forwarded unchanged.
+                        onListener.onFailure(errCode, e);
+                    }
+                });
+        return subscription;
+    }
+}

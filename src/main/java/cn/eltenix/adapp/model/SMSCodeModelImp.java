@@ -1,0 +1,191 @@
+package cn.eltenix.adapp.model;
+
+import app.base.PresenterCallback;
+import app.network.AuthCheckAction;
+import app.network.ErrorHandlerAction;
+
+import cn.eltenix.adapp.net.respond.RespondChangePhoneCode;
+import cn.eltenix.adapp.net.respond.RespondLoginCode;
+import cn.eltenix.adapp.net.respond.RespondPasswordCode;
+import cn.eltenix.adapp.net.respond.RespondPayPasswordCode;
+import cn.eltenix.adapp.net.respond.RespondRegisteredCode;
+import cn.eltenix.adapp.net.respond.RespondVerifyCode;
+
+import app.net.api.ApiCalls;
+
+import o.k_2;
+import o.l.c.a_2;
+
+import rx.schedulers.Schedulers;
+
+// Each request runs on the io scheduler; results and errors go to onListener.
+public class SMSCodeModelImp implements SMSCodeModel {
+    public PresenterCallback onListener;
+    public SMSCodeModelImp(PresenterCallback onListener) {
+        this.onListener = onListener;
+    }
+
+    /**
+     * Sends a change-phone code request for mobile; the returned k_2 lets the caller stop delivery
+     * to onListener.
+     */
+    @Override
+    public k_2 postGetChangePhoneCode(String mobile) {
+        // The chain is the same in every method here: b() on the call, b(io) for the work thread,
+        // a(a_2.a()) for delivery, then the success and error actions.
+        k_2 subscription = ApiCalls.changePhoneCode(mobile).b()
+                .b(Schedulers.io())
+                .a(a_2.a())
+                .a(new AuthCheckAction<RespondChangePhoneCode>() {
+                    @Override
+                    public void onCall(RespondChangePhoneCode respondChangePhoneCode) {
+                        // The response goes to onSuccess as is; any check happens inside
+                        // AuthCheckAction before onCall.
+                        onListener.onSuccess(respondChangePhoneCode);
+                    }
+                }, new ErrorHandlerAction() {
+                    @Override
+                    public void onError(int code, Throwable throwable) {
+                        // Every failure goes to onError2 with the code from ErrorHandlerAction;
+                        // onSuccess is not called as well.
+                        onListener.onError2(code, throwable);
+                    }
+                });
+        // The caller holds this to cancel; if it is dropped, the callback can still fire after the
+        // screen is gone.
+        return subscription;
+    }
+
+    /**
+     * Sends a login code request for mobile.
+     */
+    @Override
+    public k_2 postGetLoginCode(String mobile) {
+        k_2 subscription = ApiCalls.loginCode(mobile).b()
+                .b(Schedulers.io())
+                .a(a_2.a())
+                .a(new AuthCheckAction<RespondLoginCode>() {
+                    @Override
+                    public void onCall(RespondLoginCode respondLoginCode) {
+                        onListener.onSuccess(respondLoginCode);
+                    }
+                }, new ErrorHandlerAction() {
+                    @Override
+                    public void onError(int code, Throwable throwable) {
+                        onListener.onError2(code, throwable);
+                    }
+                });
+        return subscription;
+    }
+
+    /**
+     * Sends a password code request for mobile.
+     */
+    @Override
+    public k_2 postGetPasswordCode(String mobile) {
+        k_2 subscription = ApiCalls.passwordCode(mobile).b()
+                .b(Schedulers.io())
+                .a(a_2.a())
+                .a(new AuthCheckAction<RespondPasswordCode>() {
+                    @Override
+                    public void onCall(RespondPasswordCode respondPasswordCode) {
+                        onListener.onSuccess(respondPasswordCode);
+                    }
+                }, new ErrorHandlerAction() {
+                    @Override
+                    public void onError(int code, Throwable throwable) {
+                        onListener.onError2(code, throwable);
+                    }
+                });
+        return subscription;
+    }
+
+    /**
+     * Sends a pay password code request for mobile.
+     */
+    @Override
+    public k_2 postGetPayPasswordCode(String mobile) {
+        k_2 subscription = ApiCalls.payPasswordCode(mobile).b()
+                .b(Schedulers.io())
+                .a(a_2.a())
+                .a(new AuthCheckAction<RespondPayPasswordCode>() {
+                    @Override
+                    public void onCall(RespondPayPasswordCode respondPayPasswordCode) {
+                        onListener.onSuccess(respondPayPasswordCode);
+                    }
+                }, new ErrorHandlerAction() {
+                    @Override
+                    public void onError(int code, Throwable throwable) {
+                        onListener.onError2(code, throwable);
+                    }
+                });
+        return subscription;
+    }
+
+    /**
+     * Sends a registration code request for mobile through sendRegisterCode.
+     */
+    @Override
+    public k_2 postGetRegisteredCode(String mobile) {
+        k_2 subscription = ApiCalls.sendRegisterCode(mobile).b()
+                .b(Schedulers.io())
+                .a(a_2.a())
+                .a(new AuthCheckAction<RespondRegisteredCode>() {
+                    @Override
+                    public void onCall(RespondRegisteredCode respondRegisteredCode) {
+                        onListener.onSuccess(respondRegisteredCode);
+                    }
+                }, new ErrorHandlerAction() {
+                    @Override
+                    public void onError(int code, Throwable throwable) {
+                        onListener.onError2(code, throwable);
+                    }
+                });
+        return subscription;
+    }
+
+    /**
+     * Uses sendRegisterSmsCode with a user name, and reports the same RespondRegisteredCode type
+     * as postGetRegisteredCode.
+     */
+    @Override
+    public k_2 postGetRegistrationSms(String userNmae) {
+        k_2 subscription = ApiCalls.sendRegisterSmsCode(userNmae).b()
+                .b(Schedulers.io())
+                .a(a_2.a())
+                .a(new AuthCheckAction<RespondRegisteredCode>() {
+                    @Override
+                    public void onCall(RespondRegisteredCode registeredCode) {
+                        onListener.onSuccess(registeredCode);
+                    }
+                }, new ErrorHandlerAction() {
+                    @Override
+                    public void onError(int code, Throwable throwable) {
+                        onListener.onError2(code, throwable);
+                    }
+                });
+        return subscription;
+    }
+
+    /**
+     * Sends userName and code for checking; the result type is RespondVerifyCode.
+     */
+    @Override
+    public k_2 postVerifyCode(String userName, String code) {
+        k_2 subscription = ApiCalls.verifyCode(userName, code).b()
+                .b(Schedulers.io())
+                .a(a_2.a())
+                .a(new AuthCheckAction<RespondVerifyCode>() {
+                    @Override
+                    public void onCall(RespondVerifyCode result) {
+                        onListener.onSuccess(result);
+                    }
+                }, new ErrorHandlerAction() {
+                    @Override
+                    public void onError(int code, Throwable throwable) {
+                        onListener.onError2(code, throwable);
+                    }
+                });
+        return subscription;
+    }
+}

@@ -1,0 +1,24 @@
+package cn.eltenix.adapp.model;
+
+import o.k_2;
+
+/**
+ * Updates the goods with this id; price is passed as a string.
+ */
+public interface SaveGoodsModel {
+    /**修改商品
+     *
+     * @param token
+     * @param id
+     * @param goodsCategoryId
+     * @param goodsBrandId
+     * @param title
+     * @param price
+     * @param goodsPic
+     * @param detailPic
+     */
+    k_2 postSaveGoods(String token, String id, String goodsCategoryId, String goodsBrandId, String title,
+                               String price, String goodsPic, String detailPic);
+
+
+}

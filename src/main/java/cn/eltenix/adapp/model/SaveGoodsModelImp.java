@@ -1,0 +1,47 @@
+package cn.eltenix.adapp.model;
+
+import app.base.PresenterCallback;
+import app.network.AuthCheckAction;
+import app.network.ErrorHandlerAction;
+
+import cn.eltenix.adapp.net.respond.RespondSaveGoods;
+
+import app.net.api.ApiCalls;
+
+import o.k_2;
+import o.l.c.a_2;
+
+import rx.schedulers.Schedulers;
+
+// Each request runs on the io scheduler; results and errors go to onListener.
+public class SaveGoodsModelImp implements SaveGoodsModel {
+    /**
+     * Set once by the constructor; used by both callbacks.
+     */
+    public PresenterCallback onListener;
+    public SaveGoodsModelImp(PresenterCallback onListener) {
+        this.onListener = onListener;
+    }
+    @Override
+    public k_2 postSaveGoods(String token, String id, String goodsCategoryId, String goodsBrandId,
+                                      String title, String price, String goodsPic, String detailPic) {
+        // All eight strings are passed to saveGoods in parameter order.
+        k_2 subscription = ApiCalls.saveGoods(token, id, goodsCategoryId, goodsBrandId, title, price, goodsPic, detailPic).b()
+                .b(Schedulers.io())
+                .a(a_2.a())
+                .a(new AuthCheckAction<RespondSaveGoods>() {
+                    @Override
+                    public void onCall(RespondSaveGoods RespondSaveGoods) {
+                        // The parameter shares its type's name; it is the response value.
+                        onListener.onSuccess(RespondSaveGoods);
+                    }
+                }, new ErrorHandlerAction() {
+                    @Override
+                    public void onError(int code, Throwable throwable) {
+                        // Failures reach onError2 only.
+                        onListener.onError2(code, throwable);
+                    }
+                });
+        return subscription;
+    }
+}

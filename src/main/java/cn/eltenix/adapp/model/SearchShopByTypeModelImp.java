@@ -1,0 +1,67 @@
+package cn.eltenix.adapp.model;
+
+import app.base.PresenterCallback;
+import app.network.AuthCheckAction;
+import app.network.ErrorHandlerAction;
+
+import cn.eltenix.adapp.net.respond.RespondShopByType;
+
+import app.net.api.ApiCalls;
+
+import o.k_2;
+import o.l.c.a_2;
+
+import rx.schedulers.Schedulers;
+
+// Each request runs on the io scheduler; results and errors go to onListener.
+public class SearchShopByTypeModelImp implements SearchShopByTypeModel {
+    public PresenterCallback onListener;
+    public SearchShopByTypeModelImp(PresenterCallback onListener) {
+        this.onListener = onListener;
+    }
+    @Override
+    public k_2 postShopByType(String token, String lat, double lng, double provinceId, String cityId) {
+        // Goes to shopByTypeWithCoords, so the coordinates are sent with the type query.
+        k_2 subscription = ApiCalls.shopByTypeWithCoords(token, lat, lng, provinceId, cityId).b()
+                .b(Schedulers.io())
+                .a(a_2.a())
+                .a(new AuthCheckAction<RespondShopByType>() {
+                    @Override
+                    public void onCall(RespondShopByType respondShopByType) {
+                        // Reports a RespondShopByType.
+                        onListener.onSuccess(respondShopByType);
+                    }
+                }, new ErrorHandlerAction() {
+                    @Override
+                    public void onError(int code, Throwable throwable) {
+                        onListener.onError2(code, throwable);
+                    }
+                });
+        return subscription;
+    }
+
+    /**
+     * The name search adds distance and reports the same RespondShopByType as the type search.
+     */
+    @Override
+    public k_2 postShopByName(String token, String lat, double lng, double provinceId, String cityId, String distance) {
+        // The parameter order matches postShopByType, with distance last.
+        k_2 subscription = ApiCalls.shopByNameWithCoords(token, lat, lng, provinceId, cityId, distance)
+                .b()
+                .b(Schedulers.io())
+                .a(a_2.a())
+                .a(new AuthCheckAction<RespondShopByType>() {
+                    @Override
+                    public void onCall(RespondShopByType respondShopSearch) {
+                        // The presenter cannot tell this result from a type search by class alone.
+                        onListener.onSuccess(respondShopSearch);
+                    }
+                }, new ErrorHandlerAction() {
+                    @Override
+                    public void onError(int code, Throwable throwable) {
+                        onListener.onError2(code, throwable);
+                    }
+                });
+        return subscription;
+    }
+}

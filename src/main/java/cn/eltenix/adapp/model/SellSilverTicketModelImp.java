@@ -1,0 +1,46 @@
+package cn.eltenix.adapp.model;
+
+import app.base.PresenterCallback;
+import app.network.AuthCheckAction;
+import app.network.ErrorHandlerAction;
+
+import cn.eltenix.adapp.net.respond.RespondSellSilverTicket;
+
+import app.net.api.ApiCalls;
+
+import o.k_2;
+import o.l.c.a_2;
+
+import rx.schedulers.Schedulers;
+
+// Each request runs on the io scheduler; results and errors go to onListener.
+public class SellSilverTicketModelImp implements SellSilverTicketModel {
+    /**
+     * Set once by the constructor; used by both callbacks.
+     */
+    public PresenterCallback onListener;
+    public SellSilverTicketModelImp(PresenterCallback onListener) {
+        this.onListener = onListener;
+    }
+    @Override
+    public k_2 postSellSilverTicket(String token, String silverCoin) {
+        // silverCoin is not parsed or checked here.
+        k_2 subscription = ApiCalls.sellSilverTicket(token, silverCoin).b()
+                .b(Schedulers.io())
+                .a(a_2.a())
+                .a(new AuthCheckAction<RespondSellSilverTicket>() {
+                    @Override
+                    public void onCall(RespondSellSilverTicket respondSellSilverTicket) {
+                        // Passes the RespondSellSilverTicket on unchanged.
+                        onListener.onSuccess(respondSellSilverTicket);
+                    }
+                }, new ErrorHandlerAction() {
+                    @Override
+                    public void onError(int code, Throwable throwable) {
+                        // Failures reach onError2 only.
+                        onListener.onError2(code, throwable);
+                    }
+                });
+        return subscription;
+    }
+}

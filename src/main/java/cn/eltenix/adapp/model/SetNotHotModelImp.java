@@ -1,0 +1,46 @@
+package cn.eltenix.adapp.model;
+
+import app.base.PresenterCallback;
+import app.network.AuthCheckAction;
+import app.network.ErrorHandlerAction;
+
+import cn.eltenix.adapp.net.respond.RespondSetNotHot;
+
+import app.net.api.ApiCalls;
+
+import o.k_2;
+import o.l.c.a_2;
+
+import rx.schedulers.Schedulers;
+
+// Each request runs on the io scheduler; results and errors go to onListener.
+public class SetNotHotModelImp implements SetNotHotModel {
+    /**
+     * Set once by the constructor; used by both callbacks.
+     */
+    public PresenterCallback onListener;
+    public SetNotHotModelImp(PresenterCallback onListener) {
+        this.onListener = onListener;
+    }
+    @Override
+    public k_2 postSetNotHot(String goodsId) {
+        // Sends only goodsId.
+        k_2 subscription = ApiCalls.setNotHot(goodsId).b()
+                .b(Schedulers.io())
+                .a(a_2.a())
+                .a(new AuthCheckAction<RespondSetNotHot>() {
+                    @Override
+                    public void onCall(RespondSetNotHot respondSetNotHot) {
+                        // Passes the RespondSetNotHot on unchanged.
+                        onListener.onSuccess(respondSetNotHot);
+                    }
+                }, new ErrorHandlerAction() {
+                    @Override
+                    public void onError(int code, Throwable throwable) {
+                        // Failures reach onError2 only.
+                        onListener.onError2(code, throwable);
+                    }
+                });
+        return subscription;
+    }
+}

@@ -1,0 +1,46 @@
+package cn.eltenix.adapp.model;
+
+import app.base.PresenterCallback;
+import app.network.AuthCheckAction;
+import app.network.ErrorHandlerAction;
+
+import cn.eltenix.adapp.net.respond.RespondAppInfo;
+
+import app.net.api.ApiCalls;
+
+import o.k_2;
+import o.l.c.a_2;
+
+import rx.schedulers.Schedulers;
+
+// Each request runs on the io scheduler; results and errors go to onListener.
+public class SettingAppInfoModelImp implements SettingAppInfoModel {
+    /**
+     * Set once by the constructor; used by both callbacks.
+     */
+    public PresenterCallback onListener;
+    public SettingAppInfoModelImp(PresenterCallback onListener) {
+        this.onListener = onListener;
+    }
+    @Override
+    public k_2 postAppInfo() {
+        // The request has no arguments, so each call repeats the same query.
+        k_2 subscription = ApiCalls.appInfo().b()
+                .b(Schedulers.io())
+                .a(a_2.a())
+                .a(new AuthCheckAction<RespondAppInfo>() {
+                    @Override
+                    public void onCall(RespondAppInfo respondAppInfo) {
+                        // Passes the RespondAppInfo on unchanged.
+                        onListener.onSuccess(respondAppInfo);
+                    }
+                }, new ErrorHandlerAction() {
+                    @Override
+                    public void onError(int code, Throwable throwable) {
+                        // Failures reach onError2 only.
+                        onListener.onError2(code, throwable);
+                    }
+                });
+        return subscription;
+    }
+}

@@ -1,0 +1,47 @@
+package cn.eltenix.adapp.model;
+
+import app.base.PresenterCallback;
+import app.network.AuthCheckAction;
+import app.network.ErrorHandlerAction;
+
+import cn.eltenix.adapp.net.respond.RespondShareholderWithdrawal;
+
+import app.net.api.ApiCalls;
+
+import o.k_2;
+import o.l.c.a_2;
+
+import rx.schedulers.Schedulers;
+
+// Each request runs on the io scheduler; results and errors go to onListener.
+public class ShareholderWithdrawalModelImp implements ShareholderWithdrawalModel {
+    /**
+     * Set once by the constructor; used by both callbacks.
+     */
+    public PresenterCallback onListener;
+    public ShareholderWithdrawalModelImp(PresenterCallback onListener) {
+        this.onListener = onListener;
+    }
+    @Override
+    public k_2 postShareholderWithdrawal(String token) {
+        // Only the token is sent; the amount is not set here.
+        k_2 subscription = ApiCalls.shareholderWithdrawal(token)
+                .b()
+                .b(Schedulers.io())
+                .a(a_2.a())
+                .a(new AuthCheckAction<RespondShareholderWithdrawal>() {
+                    @Override
+                    public void onCall(RespondShareholderWithdrawal respondShareholderWithdrawal) {
+                        // Passes the response on unchanged.
+                        onListener.onSuccess(respondShareholderWithdrawal);
+                    }
+                }, new ErrorHandlerAction() {
+                    @Override
+                    public void onError(int code, Throwable throwable) {
+                        // Failures reach onError2 only.
+                        onListener.onError2(code, throwable);
+                    }
+                });
+        return subscription;
+    }
+}

@@ -1,0 +1,47 @@
+package cn.eltenix.adapp.model;
+
+import app.base.PresenterCallback;
+import app.network.AuthCheckAction;
+import app.network.ErrorHandlerAction;
+
+import cn.eltenix.adapp.net.respond.RespondShareholdersByPhone;
+
+import app.net.api.ApiCalls;
+
+import o.k_2;
+import o.l.c.a_2;
+
+import rx.schedulers.Schedulers;
+
+// Each request runs on the io scheduler; results and errors go to onListener.
+public class ShareholdersByPhoneModelImp implements ShareholdersByPhoneModel {
+    /**
+     * Set once by the constructor; used by both callbacks.
+     */
+    public PresenterCallback onListener;
+    public ShareholdersByPhoneModelImp(PresenterCallback onListener) {
+        this.onListener = onListener;
+    }
+    @Override
+    public k_2 postShareholdersByPhone(String token, String mobile, int goodsCategoryId) {
+        // token, mobile and goodsCategoryId are passed in that order.
+        k_2 subscription = ApiCalls.shareholdersByPhone(token, mobile, goodsCategoryId).b()
+                .b(Schedulers.io())
+                .a(a_2.a())
+                .a(new AuthCheckAction<RespondShareholdersByPhone>() {
+                    @Override
+                    public void onCall(RespondShareholdersByPhone respondShopSearch) {
+                        // The parameter holds a RespondShareholdersByPhone despite its name.
+                        onListener.onSuccess(respondShopSearch);
+                    }
+                }, new ErrorHandlerAction() {
+                    @Override
+                    public void onError(int code, Throwable throwable) {
+                        // Failures reach onError2 only.
+                        onListener.onError2(code, throwable);
+                    }
+                });
+        return subscription;
+    }
+
+}

@@ -1,0 +1,11 @@
+package cn.eltenix.adapp.model;
+
+import reactive.Subscription;
+
+/**
+ * Contract for fetching shareholder money. It takes no arguments and returns a cancellable
+ * Subscription.
+ */
+public interface ShareholdersMoneyModel {
+    Subscription postShareholdersMoney();
+}

@@ -1,0 +1,10 @@
+package cn.eltenix.adapp.model;
+
+import reactive.Subscription;
+
+/**
+ * Contract for paged shareholder return details. All four values are passed as strings, untyped.
+ */
+public interface ShareholdersReturnsDetailedModel {
+    Subscription postShareholdersReturnsDetailed(String type, String status, String page, String stauts2);
+}

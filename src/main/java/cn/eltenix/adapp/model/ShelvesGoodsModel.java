@@ -1,0 +1,10 @@
+package cn.eltenix.adapp.model;
+
+import reactive.Subscription;
+
+/**
+ * Contract for shelving goods. The ids are sent as one string.
+ */
+public interface ShelvesGoodsModel {
+    Subscription postShelvesGoods(String ids);
+}

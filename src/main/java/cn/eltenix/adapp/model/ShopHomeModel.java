@@ -1,0 +1,13 @@
+package cn.eltenix.adapp.model;
+
+import reactive.Subscription;
+
+/**
+ * Contract for shop home data. Its overloads load the own shop or a given shopId, and it also sets
+ * the payment voice flag.
+ */
+public interface ShopHomeModel {
+    Subscription postShopHome();
+    Subscription setVoice(String is_pay_voice);
+    Subscription postShopHome(String shopId);
+}

@@ -1,0 +1,10 @@
+package cn.eltenix.adapp.model;
+
+import reactive.Subscription;
+
+/**
+ * Contract for shop details, given an id and a caller position.
+ */
+public interface ShopInfoModel {
+    Subscription postShopInfo(String shopId,double latitue,double longitude);
+}

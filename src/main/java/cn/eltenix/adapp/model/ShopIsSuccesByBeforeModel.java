@@ -1,0 +1,10 @@
+package cn.eltenix.adapp.model;
+
+import reactive.Subscription;
+
+/**
+ * Contract for the ShopIsSuccesByBefore check, keyed by platform_shop_id.
+ */
+public interface ShopIsSuccesByBeforeModel {
+    Subscription postShopIsSuccesByBefore(String platform_shop_id);
+}

@@ -1,0 +1,10 @@
+package cn.eltenix.adapp.model;
+
+import reactive.Subscription;
+
+/**
+ * Contract for paged shop return details. All values are strings.
+ */
+public interface ShopReturnsDetailedModel {
+    Subscription postShopReturnsDetailed(String type,String status,String page,String stauts2);
+}

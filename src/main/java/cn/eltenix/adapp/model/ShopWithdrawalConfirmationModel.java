@@ -1,0 +1,10 @@
+package cn.eltenix.adapp.model;
+
+import reactive.Subscription;
+
+/**
+ * Contract for loading the shop withdrawal confirmation. It takes no arguments.
+ */
+public interface ShopWithdrawalConfirmationModel {
+    Subscription shopWithdrawalConfirmation();
+}

@@ -1,0 +1,10 @@
+package cn.eltenix.adapp.model;
+
+import reactive.Subscription;
+
+/**
+ * Contract for the sign-in request. It takes no arguments.
+ */
+public interface SignInModel {
+    Subscription postSignIn();
+}

@@ -1,0 +1,16 @@
+package cn.eltenix.adapp.model;
+
+import o.k_2;
+
+/**
+ * Contract for requesting the sign list; implementations report the result through their own
+ * listener, not through the returned value.
+ */
+public interface SignListModel {
+
+	/**
+	 * Starts the request and returns the handle produced by the chain, which the caller keeps for
+	 * the life of the request.
+	 */
+	k_2 postSignList();
+}

@@ -1,0 +1,15 @@
+package cn.eltenix.adapp.model;
+
+import o.k_2;
+
+/**
+ * Contract for applying to sign up; the outcome goes to the implementation's listener.
+ */
+public interface SignUpModel {
+
+	/**
+	 * Takes no arguments, so anything the request needs must come from ApiCalls.applySignUp
+	 * itself.
+	 */
+	k_2 postSignUp();
+}

@@ -1,0 +1,14 @@
+package cn.eltenix.adapp.model;
+
+import o.k_2;
+
+/**
+ * Contract for a silver exchange market request keyed by insure type and insure number.
+ */
+public interface SilverExchangeMarketModel {
+
+	/**
+	 * Both strings go to ApiCalls as given; empty or null values are not checked here.
+	 */
+	k_2 postSilverExchangeMarket(String insureTypeId, String insureNo);
+}

@@ -1,0 +1,15 @@
+package cn.eltenix.adapp.model;
+
+import o.k_2;
+
+/**
+ * Contract for starting an answer session with a sum and a num value.
+ */
+public interface StartAnswertModel {
+
+	/**
+	 * Both values are strings and are passed through unparsed, so number format is the server's
+	 * concern.
+	 */
+	k_2 postStartAnswert(String sum, String num);
+}

@@ -1,0 +1,50 @@
+package cn.eltenix.adapp.model;
+
+import app.base.PresenterCallback;
+import app.network.AuthCheckAction;
+import app.network.ErrorHandlerAction;
+import app.net.api.ApiCalls;
+
+import cn.eltenix.adapp.net.respond.RespondStartAnswert;
+
+import o.k_2;
+import o.l.c.a_2;
+import rx.schedulers.Schedulers;
+
+/**
+ * Starts an answer session and relays RespondStartAnswert or the error to the single listener.
+ */
+public class StartAnswertModelImp implements StartAnswertModel {
+
+	public PresenterCallback onListener;
+
+	public StartAnswertModelImp(PresenterCallback onListener) {
+		this.onListener = onListener;
+	}
+
+	@Override
+	public k_2 postStartAnswert(String sum, String num) {
+		// sum and num keep the argument order of ApiCalls.startAnswert; a mismatch here would not
+		// be caught at compile time.
+		return ApiCalls.startAnswert(sum, num)
+                .b()
+                .b(Schedulers.io())
+                .a(a_2.a())
+                .a(new AuthCheckAction<RespondStartAnswert>() {
+                    @Override
+                    public void onCall(RespondStartAnswert o) {
+                        // The response is forwarded as received, without inspecting its fields.
+                        onListener.onSuccess(o);
+                    }
+                }, new ErrorHandlerAction() {
+                    @Override
+                    public void onError(int code, Throwable t) {
+                        // The error code and throwable are forwarded through onError2, the
+                        // listener's only error path used here.
+                        onListener.onError2(code,t);
+                    }
+                });
+
+	}
+
+}

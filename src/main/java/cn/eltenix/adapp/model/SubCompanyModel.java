@@ -1,0 +1,14 @@
+package cn.eltenix.adapp.model;
+
+import o.k_2;
+
+/**
+ * Contract for fetching sub company data; it takes no parameters.
+ */
+public interface SubCompanyModel {
+
+	/**
+	 * The returned handle is the only way for the caller to hold on to the request.
+	 */
+	k_2 postSubCompany();
+}

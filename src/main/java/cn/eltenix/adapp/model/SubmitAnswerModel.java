@@ -1,0 +1,15 @@
+package cn.eltenix.adapp.model;
+
+import o.k_2;
+
+/**
+ * Contract for submitting an answer: a question id, the chosen option ids, and a sum.
+ */
+public interface SubmitAnswerModel {
+
+	/**
+	 * optionIds is a single string, so several choices must already be joined by the caller before
+	 * this call.
+	 */
+	k_2 postSubmitAnswer(String id, String optionIds, String sum);
+}

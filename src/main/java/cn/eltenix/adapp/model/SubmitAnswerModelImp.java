@@ -1,0 +1,49 @@
+package cn.eltenix.adapp.model;
+
+import app.base.PresenterCallback;
+import app.network.AuthCheckAction;
+import app.network.ErrorHandlerAction;
+import app.net.api.ApiCalls;
+
+import cn.eltenix.adapp.net.respond.RespondSubmitAnswer;
+
+import o.k_2;
+import o.l.c.a_2;
+import rx.schedulers.Schedulers;
+
+/**
+ * Submits one answer and relays RespondSubmitAnswer or the error to the listener.
+ */
+public class SubmitAnswerModelImp implements SubmitAnswerModel {
+
+	public PresenterCallback onListener;
+
+	public SubmitAnswerModelImp(PresenterCallback onListener) {
+		this.onListener = onListener;
+	}
+
+	@Override
+	public k_2 postSubmitAnswer(String id, String optionIds, String sum) {
+		// All three strings are forwarded in declared order; none is trimmed or checked for null
+		// here.
+		return ApiCalls.submitAnswer(id, optionIds, sum)
+                .b()
+                .b(Schedulers.io())
+                .a(a_2.a())
+                .a(new AuthCheckAction<RespondSubmitAnswer>() {
+                    @Override
+                    public void onCall(RespondSubmitAnswer o) {
+                        // Every response that AuthCheckAction accepts reaches the listener.
+                        onListener.onSuccess(o);
+                    }
+                }, new ErrorHandlerAction() {
+                    @Override
+                    public void onError(int code, Throwable t) {
+                        // The error code and throwable are passed on through onError2.
+                        onListener.onError2(code,t);
+                    }
+                });
+
+	}
+
+}

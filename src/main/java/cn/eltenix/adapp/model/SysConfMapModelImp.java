@@ -1,0 +1,74 @@
+package cn.eltenix.adapp.model;
+
+import app.base.PresenterCallback;
+import app.network.AuthCheckAction;
+import app.network.ErrorHandlerAction;
+import app.net.api.ApiCalls;
+
+import cn.eltenix.adapp.net.respond.RespondPopup;
+import cn.eltenix.adapp.net.respond.RespondSysConfMap;
+
+import o.k_2;
+import o.l.c.a_2;
+import rx.schedulers.Schedulers;
+
+/**
+ * The two requests share one listener; onSuccess receives either RespondPopup or
+ * RespondSysConfMap.
+ */
+public class SysConfMapModelImp implements SysConfMapModel {
+
+	public PresenterCallback onListener;
+
+	public SysConfMapModelImp(PresenterCallback onListener) {
+		this.onListener = onListener;
+	}
+
+	@Override
+	public k_2 popup() {
+		// The popup request follows the same steps, in the same order, as postSysConfMap.
+		return ApiCalls.popup()
+                .b()
+                .b(Schedulers.io())
+                .a(a_2.a())
+                .a(new AuthCheckAction<RespondPopup>() {
+                    @Override
+                    public void onCall(RespondPopup o) {
+                        // The listener must check the instance type to tell a popup result from a
+                        // config map result.
+                        onListener.onSuccess(o);
+                    }
+                }, new ErrorHandlerAction() {
+                    @Override
+                    public void onError(int code, Throwable t) {
+                        // The error path is shared by both requests; code and throwable are passed
+                        // through.
+                        onListener.onError2(code,t);
+                    }
+                });
+
+	}
+
+    @Override
+    public k_2 postSysConfMap(String type) {
+        // Each type value starts its own request; results for different types all reach the same
+        // listener.
+        return ApiCalls.sysConfMap(type)
+                .b()
+                .b(Schedulers.io())
+                .a(a_2.a())
+                .a(new AuthCheckAction<RespondSysConfMap>() {
+                    @Override
+                    public void onCall(RespondSysConfMap o) {
+                        // Delivered as RespondSysConfMap.
+                        onListener.onSuccess(o);
+                    }
+                }, new ErrorHandlerAction() {
+                    @Override
+                    public void onError(int code, Throwable t) {
+                        // Errors are passed on unchanged through onError2.
+                        onListener.onError2(code,t);
+                    }
+                });
+    }
+}

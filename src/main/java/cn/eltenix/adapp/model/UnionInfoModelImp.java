@@ -1,0 +1,48 @@
+package cn.eltenix.adapp.model;
+
+import app.base.PresenterCallback;
+import app.network.AuthCheckAction;
+import app.network.ErrorHandlerAction;
+import app.net.api.ApiCalls;
+
+import cn.eltenix.adapp.net.respond.RespondUnionInfo;
+
+import o.k_2;
+import o.l.c.a_2;
+import rx.schedulers.Schedulers;
+
+/**
+ * Fetches union info and reports RespondUnionInfo or the error to the listener.
+ */
+public class UnionInfoModelImp implements UnionInfoModel {
+
+	public PresenterCallback onListener;
+
+	public UnionInfoModelImp(PresenterCallback onListener) {
+		this.onListener = onListener;
+	}
+
+	@Override
+	public k_2 postUnionInfo(String folderId) {
+		// Schedulers.io() is applied before a_2.a(), and the handlers are attached last.
+		return ApiCalls.unionInfo(folderId)
+                .b()
+                .b(Schedulers.io())
+                .a(a_2.a())
+                .a(new AuthCheckAction<RespondUnionInfo>() {
+                    @Override
+                    public void onCall(RespondUnionInfo o) {
+                        // The info response is passed on whole.
+                        onListener.onSuccess(o);
+                    }
+                }, new ErrorHandlerAction() {
+                    @Override
+                    public void onError(int code, Throwable t) {
+                        // Errors arrive as a code plus a throwable.
+                        onListener.onError2(code,t);
+                    }
+                });
+
+	}
+
+}

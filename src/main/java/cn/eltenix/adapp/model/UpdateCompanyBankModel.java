@@ -1,0 +1,15 @@
+package cn.eltenix.adapp.model;
+
+import o.k_2;
+
+/**
+ * Contract for updating a company bank record.
+ */
+public interface UpdateCompanyBankModel {
+
+	/**
+	 * All four values are strings; none is checked here, so callers must keep bankId, id, bankNo
+	 * and bankUser in this order.
+	 */
+	k_2 postUpdateCompanyBank(String bankId, String id, String bankNo, String bankUser);
+}

@@ -1,0 +1,57 @@
+package cn.eltenix.adapp.model;
+
+import app.base.PresenterCallback;
+import app.network.AuthCheckAction;
+import app.network.ErrorHandlerAction;
+import app.net.api.ApiCalls;
+
+import cn.eltenix.adapp.net.respond.RespondUpdateCompanyBank;
+
+import o.k_2;
+import o.l.c.a_2;
+
+import rx.schedulers.Schedulers;
+
+/**
+ * 修改总店账户信息
+ */
+public class UpdateCompanyBankModelImp implements UpdateCompanyBankModel {
+    /**
+     * Receives the success and error results of the request; it is public and can be replaced
+     * after construction.
+     */
+    public PresenterCallback onListener;
+
+    public UpdateCompanyBankModelImp(PresenterCallback onListener) {
+        this.onListener = onListener;
+    }
+
+
+    @Override
+    public k_2 postUpdateCompanyBank(String companyId, String openBank, String bankNum, String bankCardPhoto) {
+        // Builds the request and hands back the handle from the final subscribe call, so the
+        // caller can keep it to cancel the request.
+        return ApiCalls.updateCompanyBank(companyId, openBank, bankNum, bankCardPhoto)
+                .b()
+                .b(Schedulers.io())
+                .a(a_2.a())
+                .a(
+                        new AuthCheckAction<RespondUpdateCompanyBank>() {
+                            @Override
+                            public void onCall(RespondUpdateCompanyBank respondUpdateCompanyBank) {
+                                // The response goes to the listener as is; any check of its status
+                                // code is left to the listener.
+                                onListener.onSuccess(respondUpdateCompanyBank);
+                            }
+                        },
+                        new ErrorHandlerAction() {
+                            @Override
+                            public void onError(int i, Throwable e) {
+                                // Failures reach the listener through onError2 with the int and
+                                // throwable given by ErrorHandlerAction.
+                                onListener.onError2(i, e);
+                            }
+                        }
+                );
+    }
+}

@@ -1,0 +1,47 @@
+package cn.eltenix.adapp.model;
+
+import app.base.PresenterCallback;
+import app.network.AuthCheckAction;
+import app.network.ErrorHandlerAction;
+import app.net.api.ApiCalls;
+
+import cn.eltenix.adapp.net.respond.RespondUpdateEarnings;
+
+import o.k_2;
+import o.l.c.a_2;
+
+import rx.schedulers.Schedulers;
+
+public class UpdateEarningsModelImp implements UpdateEarningsModel {
+    /**
+     * Receives success and error results; set once in the constructor.
+     */
+    public PresenterCallback onListener;
+
+    public UpdateEarningsModelImp(PresenterCallback onListener) {
+        this.onListener = onListener;
+    }
+
+    @Override
+    public k_2 postUpdateEarnings(String earningsPersonId, String earningsPerson, String shopApplyId) {
+        // Parameters are passed by position, so the first two carry whatever the caller gave as
+        // shopName and url in the interface.
+        return ApiCalls.updateEarnings(earningsPersonId,earningsPerson,shopApplyId)
+                .b()
+                .b(Schedulers.io())
+                .a(a_2.a())
+                .a(new AuthCheckAction<RespondUpdateEarnings>() {
+                    @Override
+                    public void onCall(RespondUpdateEarnings respondUpdateEarnings) {
+                        // The response is handed on unchanged; the listener decides what its code
+                        // means.
+                        onListener.onSuccess(respondUpdateEarnings);
+                    }
+                }, new ErrorHandlerAction() {
+                    @Override
+                    public void onError(int i, Throwable e) {
+                        onListener.onError2(i, e);
+                    }
+                });
+    }
+}

@@ -1,0 +1,46 @@
+package cn.eltenix.adapp.model;
+
+import app.base.PresenterCallback;
+import app.network.AuthCheckAction;
+import app.network.ErrorHandlerAction;
+import app.net.api.ApiCalls;
+
+import cn.eltenix.adapp.net.respond.RespondUpdateLogistics;
+
+import o.k_2;
+import o.l.c.a_2;
+
+import rx.schedulers.Schedulers;
+
+public class UpdateLogisticsModelImp implements UpdateLogisticsModel {
+    /**
+     * Receives success and error results for the logistics update.
+     */
+    public PresenterCallback onListener;
+
+    public UpdateLogisticsModelImp(PresenterCallback onListener) {
+        this.onListener = onListener;
+    }
+
+    @Override
+    public k_2 postUpdateLogistics(String itemLogisticsId, String logistics, String hotLogisticsName) {
+        // The three values go to the endpoint in the same order they arrive.
+        return ApiCalls.updateLogisticsInfo(itemLogisticsId, logistics, hotLogisticsName)
+                .b()
+                .b(Schedulers.io())
+                .a(a_2.a())
+                .a(new AuthCheckAction<RespondUpdateLogistics>() {
+                    @Override
+                    public void onCall(RespondUpdateLogistics respondUpdateLogistics) {
+                        // The response is forwarded unchanged to the listener.
+                        onListener.onSuccess(respondUpdateLogistics);
+                    }
+                }, new ErrorHandlerAction() {
+                    @Override
+                    public void onError(int i, Throwable e) {
+                        // Errors are forwarded with their int and throwable.
+                        onListener.onError2(i, e);
+                    }
+                });
+    }
+}

@@ -1,0 +1,50 @@
+package cn.eltenix.adapp.model;
+
+import app.base.PresenterCallback;
+import app.network.AuthCheckAction;
+import app.network.ErrorHandlerAction;
+import app.net.api.ApiCalls;
+
+import cn.eltenix.adapp.net.respond.RespondUpdateShopInfo;
+
+import o.k_2;
+import o.l.c.a_2;
+
+import rx.schedulers.Schedulers;
+
+public class UpdateShopInfoModelImp implements UpdateShopInfoModel {
+    /**
+     * Receives success and error results for the shop update.
+     */
+    public PresenterCallback onListener;
+
+    public UpdateShopInfoModelImp(PresenterCallback onListener) {
+        this.onListener = onListener;
+    }
+
+    @Override
+    public k_2 postUpdateShopInfo(String shopName, String shopKindId, String shopProvinceId, String shopCityId, String shopDistrictId, String shopAddressDetail, String linkman, String linkmanPhone, String businessLicense, String openBank, double shopLongitude, double shopLatitude, int shopLevel, String openAccountName, String bankNum, String bankCardPhoto) {
+        // Sixteen arguments passed by position; the order here must match the ApiCalls method
+        // exactly, since most are plain strings and a swap would still compile.
+        return ApiCalls.updateShopInfo(shopName, shopKindId, shopProvinceId, shopCityId, shopDistrictId, shopAddressDetail, linkman, linkmanPhone, businessLicense, openBank, shopLongitude, shopLatitude, shopLevel, openAccountName, bankNum, bankCardPhoto)
+                .b()
+                .b(Schedulers.io())
+                .a(a_2.a())
+                .a(
+                        new AuthCheckAction<RespondUpdateShopInfo>() {
+                            @Override
+                            public void onCall(RespondUpdateShopInfo respondUpdateShopInfo) {
+                                // The response is forwarded unchanged; no status code is checked
+                                // here.
+                                onListener.onSuccess(respondUpdateShopInfo);
+                            }
+                        }, new ErrorHandlerAction() {
+                            @Override
+                            public void onError(int i, Throwable e) {
+                                // Errors are forwarded with their int and throwable.
+                                onListener.onError2(i, e);
+                            }
+                        }
+                );
+    }
+}

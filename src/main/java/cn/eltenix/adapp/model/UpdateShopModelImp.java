@@ -1,0 +1,54 @@
+package cn.eltenix.adapp.model;
+
+import app.base.PresenterCallback;
+import app.network.AuthCheckAction;
+import app.network.ErrorHandlerAction;
+import app.net.api.ApiCalls;
+
+import cn.eltenix.adapp.net.respond.RespondBranchApplication;
+
+import o.k_2;
+import o.l.c.a_2;
+
+import rx.schedulers.Schedulers;
+
+public class UpdateShopModelImp implements UpdateShopModel {
+    /**
+     * Receives success and error results for the branch request.
+     */
+    public PresenterCallback onListener;
+
+    public UpdateShopModelImp(PresenterCallback onListener) {
+        this.onListener = onListener;
+    }
+
+    /**
+     * 更新门店信息
+     */
+    @Override
+    public k_2 postUpdateShop(String shopProvinceId, String shopCityId, String shopDistrictId, String openBank, String openAccountName, String bankNum, String companyId, String linkman, String linkmanPhone, String shopAddressDetail, String longitude, String latitude,
+                              String idCard, String businessLicense) {
+        // Sends the data through the branch application call, not a separate update call, so the
+        // reply type is RespondBranchApplication. Longitude and latitude are strings here, unlike
+        // the doubles used for shop info.
+        return ApiCalls.branchApplication(shopProvinceId, shopCityId, shopDistrictId, openBank, openAccountName, bankNum, companyId, linkman, linkmanPhone, shopAddressDetail, longitude, latitude,idCard,businessLicense)
+                .b()
+                .b(Schedulers.io())
+                .a(a_2.a())
+                .a(
+                        new AuthCheckAction<RespondBranchApplication>() {
+                            @Override
+                            public void onCall(RespondBranchApplication respondBranchApplication) {
+                                // The response is forwarded unchanged to the listener.
+                                onListener.onSuccess(respondBranchApplication);
+                            }
+                        },
+                        new ErrorHandlerAction() {
+                            @Override
+                            public void onError(int i, Throwable e) {
+                                onListener.onError2(i, e);
+                            }
+                        }
+                );
+    }
+}

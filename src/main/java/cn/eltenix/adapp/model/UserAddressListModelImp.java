@@ -1,0 +1,50 @@
+package cn.eltenix.adapp.model;
+
+import app.base.PresenterCallback;
+import app.network.AuthCheckAction;
+import app.network.ErrorHandlerAction;
+import app.net.api.ApiCalls;
+
+import cn.eltenix.adapp.net.respond.RespondUserAddressList;
+
+import o.k_2;
+import o.l.c.a_2;
+
+import rx.schedulers.Schedulers;
+
+public class UserAddressListModelImp implements UserAddressListModel {
+    /**
+     * Receives success and error results for the address list.
+     */
+    public PresenterCallback onListener;
+
+    public UserAddressListModelImp(PresenterCallback onListener) {
+        this.onListener = onListener;
+    }
+
+
+    @Override
+    public k_2 postUserAddressList() {
+        // The request carries no parameters.
+        return ApiCalls.userAddressList()
+                .b()
+                .b(Schedulers.io())
+                .a(a_2.a())
+                .a(
+                        new AuthCheckAction<RespondUserAddressList>() {
+                            @Override
+                            public void onCall(RespondUserAddressList respondUserAddressList) {
+                                // The list response is forwarded unchanged.
+                                onListener.onSuccess(respondUserAddressList);
+                            }
+                        },
+                        new ErrorHandlerAction() {
+                            @Override
+                            public void onError(int i, Throwable e) {
+                                // Errors are forwarded with their int and throwable.
+                                onListener.onError2(i, e);
+                            }
+                        }
+                );
+    }
+}

@@ -1,0 +1,50 @@
+package cn.eltenix.adapp.model;
+
+import app.base.PresenterCallback;
+import app.network.AuthCheckAction;
+import app.network.ErrorHandlerAction;
+import app.net.api.ApiCalls;
+
+import cn.eltenix.adapp.net.respond.RespondUserAllCoupons;
+
+import o.k_2;
+import o.l.c.a_2;
+
+import rx.schedulers.Schedulers;
+
+public class UserAllCouponsModelImp implements UserAllCouponsModel {
+    /**
+     * Receives success and error results for the coupon list.
+     */
+    public PresenterCallback onListener;
+
+    public UserAllCouponsModelImp(PresenterCallback onListener) {
+        this.onListener = onListener;
+    }
+
+
+    @Override
+    public k_2 postUserAllCoupons(String couponsStatus, String type) {
+        // The first argument is used as a coupon status, whatever name the interface gives it.
+        return ApiCalls.userAllCoupons(couponsStatus, type)
+                .b()
+                .b(Schedulers.io())
+                .a(a_2.a())
+                .a(
+                        new AuthCheckAction<RespondUserAllCoupons>() {
+                            @Override
+                            public void onCall(RespondUserAllCoupons respondUserAllCoupons) {
+                                // The response is forwarded unchanged.
+                                onListener.onSuccess(respondUserAllCoupons);
+                            }
+                        },
+                        new ErrorHandlerAction() {
+                            @Override
+                            public void onError(int i, Throwable e) {
+                                // Errors are forwarded with their int and throwable.
+                                onListener.onError2(i, e);
+                            }
+                        }
+                );
+    }
+}

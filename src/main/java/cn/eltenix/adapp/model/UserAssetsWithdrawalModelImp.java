@@ -1,0 +1,57 @@
+package cn.eltenix.adapp.model;
+
+import app.base.PresenterCallback;
+import app.network.AuthCheckAction;
+import app.network.ErrorHandlerAction;
+import app.net.api.ApiCalls;
+
+import cn.eltenix.adapp.net.respond.RespondUserAssetsWithdrawal;
+
+import o.k_2;
+import o.l.c.a_2;
+
+import rx.schedulers.Schedulers;
+
+/**
+ * 余额/抵用券转现金
+ */
+public class UserAssetsWithdrawalModelImp implements UserAssetsWithdrawalModel {
+    /**
+     * Receives success and error results for the withdrawal.
+     */
+    public PresenterCallback onListener;
+
+    public UserAssetsWithdrawalModelImp(PresenterCallback onListener) {
+        this.onListener = onListener;
+    }
+
+    /**
+     *
+     * @param withdrawalMoney 提取金额
+     */
+    @Override
+    public k_2 postUserAssetsWithdrawal(String withdrawalMoney, String type) {
+        // The amount is sent as given; no range or format check is made here.
+        return ApiCalls.userAssetsWithdrawal(withdrawalMoney, type)
+                .b()
+                .b(Schedulers.io())
+                .a(a_2.a())
+                .a(
+                        new AuthCheckAction<RespondUserAssetsWithdrawal>() {
+                            @Override
+                            public void onCall(RespondUserAssetsWithdrawal respondUserAssetsWithdrawal) {
+                                // The response is forwarded unchanged, and the stored asset values
+                                // are not refreshed.
+                                onListener.onSuccess(respondUserAssetsWithdrawal);
+                            }
+                        },
+                        new ErrorHandlerAction() {
+                            @Override
+                            public void onError(int i, Throwable e) {
+                                // Errors are forwarded with their int and throwable.
+                                onListener.onError2(i, e);
+                            }
+                        }
+                );
+    }
+}

@@ -1,0 +1,50 @@
+package cn.eltenix.adapp.model;
+
+import app.base.PresenterCallback;
+import app.network.AuthCheckAction;
+import app.network.ErrorHandlerAction;
+import app.net.api.ApiCalls;
+
+import cn.eltenix.adapp.net.respond.RespondUserConsume;
+
+import o.k_2;
+import o.l.c.a_2;
+
+import rx.schedulers.Schedulers;
+
+public class UserConsumeModelImp implements UserConsumeModel {
+    /**
+     * Receives success and error results for the consumption list.
+     */
+    public PresenterCallback onListener;
+
+    public UserConsumeModelImp(PresenterCallback onListener) {
+        this.onListener = onListener;
+    }
+
+
+    @Override
+    public k_2 getUserConsumption(int page, String olid, String str, String extendType) {
+        // The page is concatenated with an empty string, so page 3 is sent as "3".
+        return ApiCalls.consume(page + "", olid, str, extendType)
+                .b()
+                .b(Schedulers.io())
+                .a(a_2.a())
+                .a(
+                        new AuthCheckAction<RespondUserConsume>() {
+                            @Override
+                            public void onCall(RespondUserConsume respondUserConsume) {
+                                // The response is forwarded unchanged.
+                                onListener.onSuccess(respondUserConsume);
+                            }
+                        },
+                        new ErrorHandlerAction() {
+                            @Override
+                            public void onError(int i, Throwable e) {
+                                // Errors are forwarded with their int and throwable.
+                                onListener.onError2(i, e);
+                            }
+                        }
+                );
+    }
+}

@@ -1,0 +1,50 @@
+package cn.eltenix.adapp.model;
+
+import app.base.PresenterCallback;
+import app.network.AuthCheckAction;
+import app.network.ErrorHandlerAction;
+import app.net.api.ApiCalls;
+
+import cn.eltenix.adapp.net.respond.RespondUserCoupons;
+
+import o.k_2;
+import o.l.c.a_2;
+
+import rx.schedulers.Schedulers;
+
+public class UserCouponsModelImp implements UserCouponsModel {
+    /**
+     * Receives success and error results for the coupon query.
+     */
+    public PresenterCallback onListener;
+
+    public UserCouponsModelImp(PresenterCallback onListener) {
+        this.onListener = onListener;
+    }
+
+
+    @Override
+    public k_2 postUserCoupons(String userExtendId) {
+        // The single id is passed on as given.
+        return ApiCalls.userCoupons(userExtendId)
+                .b()
+                .b(Schedulers.io())
+                .a(a_2.a())
+                .a(
+                        new AuthCheckAction<RespondUserCoupons>() {
+                            @Override
+                            public void onCall(RespondUserCoupons respondUserCoupons) {
+                                // The response is forwarded unchanged.
+                                onListener.onSuccess(respondUserCoupons);
+                            }
+                        },
+                        new ErrorHandlerAction() {
+                            @Override
+                            public void onError(int i, Throwable e) {
+                                // Errors are forwarded with their int and throwable.
+                                onListener.onError2(i, e);
+                            }
+                        }
+                );
+    }
+}

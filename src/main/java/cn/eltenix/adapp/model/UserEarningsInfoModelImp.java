@@ -1,0 +1,52 @@
+package cn.eltenix.adapp.model;
+
+import app.base.PresenterCallback;
+import app.network.AuthCheckAction;
+import app.network.ErrorHandlerAction;
+import app.net.api.ApiCalls;
+
+import cn.eltenix.adapp.net.respond.RespondUserEarningsInfo;
+
+import o.k_2;
+import o.l.c.a_2;
+
+import rx.schedulers.Schedulers;
+
+public class UserEarningsInfoModelImp implements UserEarningsInfoModel {
+    /**
+     * Receives success and error results for the earnings query.
+     */
+    public PresenterCallback onListener;
+
+    public UserEarningsInfoModelImp(PresenterCallback onListener) {
+        this.onListener = onListener;
+    }
+
+
+    @Override
+    public k_2 postUserEarningsInfo(String start, String end) {
+        // The values named page and pageSize in the interface arrive here as start and end and are
+        // passed on by position.
+        return ApiCalls.userEarningsInfo(start, end)
+                .b()
+                .b(Schedulers.io())
+                .a(a_2.a())
+                .a(
+                        new AuthCheckAction<RespondUserEarningsInfo>() {
+                            @Override
+                            public void onCall(RespondUserEarningsInfo respondUserEarningsInfo) {
+                                // The response is forwarded unchanged.
+                                onListener.onSuccess(respondUserEarningsInfo);
+                            }
+                        },
+                        new ErrorHandlerAction() {
+                            @Override
+                            public void onError(int i, Throwable e) {
+                                // Errors are forwarded with their int and throwable.
+                                onListener.onError2(i, e);
+                            }
+                        }
+                );
+    }
+
+}

@@ -1,0 +1,49 @@
+package cn.eltenix.adapp.model;
+
+import app.base.PresenterCallback;
+import app.network.AuthCheckAction;
+import app.network.ErrorHandlerAction;
+import app.net.api.ApiCalls;
+
+import cn.eltenix.adapp.net.respond.RespondUserExchangeNum;
+
+import o.k_2;
+import o.l.c.a_2;
+
+import rx.schedulers.Schedulers;
+
+public class UserExchangeNumModelImp implements UserExchangeNumModel {
+    /**
+     * Receives success and error results for the exchange count.
+     */
+    public PresenterCallback onListener;
+
+    public UserExchangeNumModelImp(PresenterCallback onListener) {
+        this.onListener = onListener;
+    }
+
+    @Override
+    public k_2 postUserExchangeNum() {
+        // The request carries no parameters.
+        return ApiCalls.userExchangeNum()
+                .b()
+                .b(Schedulers.io())
+                .a(a_2.a())
+                .a(
+                        new AuthCheckAction<RespondUserExchangeNum>() {
+                            @Override
+                            public void onCall(RespondUserExchangeNum respondUserExchangeNum) {
+                                // The response is forwarded unchanged.
+                                onListener.onSuccess(respondUserExchangeNum);
+                            }
+                        },
+                        new ErrorHandlerAction() {
+                            @Override
+                            public void onError(int i, Throwable e) {
+                                // Errors are forwarded with their int and throwable.
+                                onListener.onError2(i, e);
+                            }
+                        }
+                );
+    }
+}

@@ -1,0 +1,51 @@
+package cn.eltenix.adapp.model;
+
+import app.base.PresenterCallback;
+import app.network.AuthCheckAction;
+import app.network.ErrorHandlerAction;
+import app.net.api.ApiCalls;
+
+import cn.eltenix.adapp.net.respond.RespondUserGpInfo;
+
+import o.k_2;
+import o.l.c.a_2;
+
+import rx.schedulers.Schedulers;
+
+public class UserGpInfoModelImp implements UserGpInfoModel {
+    /**
+     * Receives success and error results for this request.
+     */
+    public PresenterCallback onListener;
+
+    public UserGpInfoModelImp(PresenterCallback onListener) {
+        this.onListener = onListener;
+    }
+
+
+    @Override
+    public k_2 postUserGpInfo(String userBankId, String extendWithdrawMoney, String extendState, String userExtendId) {
+        // Interface names do not match here, for example gpMonry arrives as userExtendId, so
+        // callers must follow position.
+        return ApiCalls.userGpInfo(userBankId, extendWithdrawMoney, extendState, userExtendId)
+                .b()
+                .b(Schedulers.io())
+                .a(a_2.a())
+                .a(
+                        new AuthCheckAction<RespondUserGpInfo>() {
+                            @Override
+                            public void onCall(RespondUserGpInfo respondUserGpInfo) {
+                                // The response is forwarded unchanged.
+                                onListener.onSuccess(respondUserGpInfo);
+                            }
+                        },
+                        new ErrorHandlerAction() {
+                            @Override
+                            public void onError(int i, Throwable e) {
+                                // Errors are forwarded with their int and throwable.
+                                onListener.onError2(i, e);
+                            }
+                        }
+                );
+    }
+}

@@ -1,0 +1,10 @@
+package cn.eltenix.adapp.model;
+
+import rx.Subscription;
+
+/**
+ * Paged request; page and pageNum are passed as strings.
+ */
+public interface UserRemainingInfoModel {
+    Subscription postUserRemainingInfo(String page, String pageNum);
+}

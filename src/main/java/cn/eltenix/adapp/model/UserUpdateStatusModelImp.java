@@ -1,0 +1,52 @@
+package cn.eltenix.adapp.model;
+
+import app.base.PresenterCallback;
+import app.network.AuthCheckAction;
+import app.network.ErrorHandlerAction;
+import app.net.api.ApiCalls;
+
+import cn.eltenix.adapp.net.respond.RespondUserUpdateStatus;
+
+import o.k_2;
+import o.l.c.a_2;
+
+import rx.schedulers.Schedulers;
+
+/**
+ * 升级
+ */
+
+public class UserUpdateStatusModelImp implements UserUpdateStatusModel{
+
+
+    /**
+     * Receives both success and error from the status request. A null value fails only when a
+     * response arrives.
+     */
+    public PresenterCallback onListener;
+
+    @Override
+    public k_2 postUserUpdateStatus() {
+        // Same chain as the other models: ApiCalls builds the call, Schedulers.io() is passed in,
+        // then success and error handlers are attached.
+        return ApiCalls.userUpdateStatus().b().b(Schedulers.io()).a(a_2.a())
+                .a(new AuthCheckAction<RespondUserUpdateStatus>() {
+                    @Override
+                    public void onCall(RespondUserUpdateStatus respondUserUpdateStatus) {
+                        onListener.onSuccess(respondUserUpdateStatus);
+                    }
+                }, new ErrorHandlerAction() {
+                    @Override
+                    public void onError(int code, Throwable e) {
+                        // Errors carry a code and the throwable, and both go to onError2.
+                        onListener.onError2(code,e);
+                    }
+                });
+    }
+    /**
+     * The callback is stored once. Every later call to postUserUpdateStatus reports to it.
+     */
+    public UserUpdateStatusModelImp(PresenterCallback callback){
+        this.onListener=callback;
+    }
+}

@@ -1,0 +1,51 @@
+package cn.eltenix.adapp.model;
+
+import app.base.PresenterCallback;
+import app.network.AuthCheckAction;
+import app.network.ErrorHandlerAction;
+import app.net.api.ApiCalls;
+
+import cn.eltenix.adapp.net.respond.RespondUserVpInfo;
+
+import o.k_2;
+import o.l.c.a_2;
+
+import rx.schedulers.Schedulers;
+
+/**
+ * 用户信息基类查询
+ */
+
+public class UserVpInfoModelImp implements UserVpInfoModel{
+
+    /**
+     * Shared by every postUserVpInfo call on this instance; the field is public and can be
+     * swapped.
+     */
+    public PresenterCallback onListener;
+
+    @Override
+    public k_2 postUserVpInfo(String id,String status) {
+        // id and status are passed through without checks, so null or empty values reach ApiCalls
+        // as given.
+        return ApiCalls.userVpInfo(id,status).b().b(Schedulers.io()).a(a_2.a())
+                .a(new AuthCheckAction<RespondUserVpInfo>() {
+                    @Override
+                    public void onCall(RespondUserVpInfo respondUserVpInfo) {
+                        onListener.onSuccess(respondUserVpInfo);
+                    }
+                }, new ErrorHandlerAction() {
+                    @Override
+                    public void onError(int code, Throwable e) {
+                        // The error code and throwable go to the presenter through onError2.
+                        onListener.onError2(code,e);
+                    }
+                });
+    }
+    /**
+     * Requires a non-null callback, or the handlers throw when they fire.
+     */
+    public UserVpInfoModelImp(PresenterCallback callback){
+        this.onListener=callback;
+    }
+}

@@ -1,0 +1,51 @@
+package cn.eltenix.adapp.model;
+
+import app.base.PresenterCallback;
+import app.network.AuthCheckAction;
+import app.network.ErrorHandlerAction;
+import app.net.api.ApiCalls;
+
+import cn.eltenix.adapp.net.respond.RespondVerifyPayPwd;
+
+import o.k_2;
+import o.l.c.a_2;
+
+import rx.schedulers.Schedulers;
+
+/**
+ * 校验支付密码
+ */
+
+public class VerifyPayPwdModelImp implements VerifyPayPwdModel{
+
+    /**
+     * Reports the result of the password check. Must be set before a response can arrive.
+     */
+    public PresenterCallback onListener;
+
+    @Override
+    public k_2 postVerifyPayPwd(String pwd) {
+        // pwd is passed unchanged, with no trimming or empty check.
+        return ApiCalls.verifyPayPwd(pwd).b().b(Schedulers.io()).a(a_2.a())
+                .a(new AuthCheckAction<RespondVerifyPayPwd>() {
+                    @Override
+                    public void onCall(RespondVerifyPayPwd respondVerifyPayPwd) {
+                        // Passes the response on as it came; the pass or fail decision is left to
+                        // the presenter.
+                        onListener.onSuccess(respondVerifyPayPwd);
+                    }
+                }, new ErrorHandlerAction() {
+                    @Override
+                    public void onError(int code, Throwable e) {
+                        // A network or server failure comes here, not to onSuccess.
+                        onListener.onError2(code,e);
+                    }
+                });
+    }
+    /**
+     * The callback must be non-null before postVerifyPayPwd is called.
+     */
+    public VerifyPayPwdModelImp(PresenterCallback callback){
+        this.onListener=callback;
+    }
+}

@@ -1,0 +1,73 @@
+package cn.eltenix.adapp.model;
+
+import app.base.PresenterCallback;
+import app.network.AuthCheckAction;
+import app.network.ErrorHandlerAction;
+import app.net.api.ApiCalls;
+
+import cn.eltenix.adapp.net.respond.RespondIsWinningByUser;
+import cn.eltenix.adapp.net.respond.RespondWinning;
+
+import o.k_2;
+import o.l.c.a_2;
+
+import rx.schedulers.Schedulers;
+
+/**
+ * 抽奖
+ */
+
+public class WinningModelImp implements WinningModel {
+
+    /**
+     * Both methods report to this one callback. The presenter must tell the replies apart by
+     * response type: RespondWinning or RespondIsWinningByUser.
+     */
+    public PresenterCallback onListener;
+
+    @Override
+    public k_2 isWinningByUser(String orederId) {
+        // Like postWinning, but the call is isWinningByUser and the response type is
+        // RespondIsWinningByUser.
+        return ApiCalls.isWinningByUser(orederId).b().b(Schedulers.io()).a(a_2.a())
+                .a(new AuthCheckAction<RespondIsWinningByUser>() {
+                    @Override
+                    public void onCall(RespondIsWinningByUser respondIsWinningByUser) {
+                        // Reaches the same onSuccess that postWinning uses.
+                        onListener.onSuccess(respondIsWinningByUser);
+                    }
+                }, new ErrorHandlerAction() {
+                    @Override
+                    public void onError(int code, Throwable e) {
+                        // Errors from both methods look the same here; only the code and throwable
+                        // tell them apart.
+                        onListener.onError2(code,e);
+                    }
+                });
+    }
+
+    @Override
+    public k_2 postWinning(String orderId) {
+        // The draw request for orderId; its reply also goes to onSuccess.
+        return ApiCalls.winning(orderId).b().b(Schedulers.io()).a(a_2.a())
+                .a(new AuthCheckAction<RespondWinning>() {
+                    @Override
+                    public void onCall(RespondWinning respondWinning) {
+                        onListener.onSuccess(respondWinning);
+                    }
+                }, new ErrorHandlerAction() {
+                    @Override
+                    public void onError(int code, Throwable e) {
+                        // A failed draw goes to onError2 with its code.
+                        onListener.onError2(code,e);
+                    }
+                });
+    }
+
+    /**
+     * A single callback serves both request kinds.
+     */
+    public WinningModelImp(PresenterCallback callback){
+        this.onListener=callback;
+    }
+}

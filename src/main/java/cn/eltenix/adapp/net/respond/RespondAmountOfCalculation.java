@@ -1,0 +1,10 @@
+package cn.eltenix.adapp.net.respond;
+
+public class RespondAmountOfCalculation extends RespondBase {
+    /**
+     * Carries only what RespondBase holds; no body fields of its own.
+     */
+    public RespondAmountOfCalculation() {
+
+    }
+}

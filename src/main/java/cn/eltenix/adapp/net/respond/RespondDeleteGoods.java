@@ -1,0 +1,7 @@
+package cn.eltenix.adapp.net.respond;
+
+/**
+ * Adds no fields, so only the status data from RespondBase is read.
+ */
+public class RespondDeleteGoods extends RespondBase {
+}

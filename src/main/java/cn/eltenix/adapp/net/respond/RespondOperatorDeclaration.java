@@ -1,0 +1,8 @@
+package cn.eltenix.adapp.net.respond;
+
+/**
+ * Carries only the fields of RespondBase. No payload is mapped here.
+ */
+public class RespondOperatorDeclaration extends RespondBase {
+
+}

@@ -1,0 +1,7 @@
+package cn.eltenix.adapp.net.respond;
+
+/**
+ * Carries only the fields of RespondBase. No payload is mapped here.
+ */
+public class RespondPayPasswordCode extends RespondBase {
+}

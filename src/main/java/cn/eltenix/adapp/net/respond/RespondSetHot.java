@@ -1,0 +1,7 @@
+package cn.eltenix.adapp.net.respond;
+
+/**
+ * Declares no fields of its own, and everything comes from RespondBase.
+ */
+public class RespondSetHot extends RespondBase {
+}

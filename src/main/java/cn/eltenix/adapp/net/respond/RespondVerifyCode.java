@@ -1,0 +1,7 @@
+package cn.eltenix.adapp.net.respond;
+
+/**
+ * Carries no payload beyond what RespondBase holds.
+ */
+public class RespondVerifyCode extends RespondBase{
+}

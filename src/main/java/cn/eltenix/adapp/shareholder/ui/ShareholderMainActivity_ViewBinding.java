@@ -1,0 +1,123 @@
+package cn.eltenix.adapp.shareholder.ui;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import cn.eltenix.adapp.R;
+
+import com.jcodecraeer.xrecyclerview.XRecyclerView;
+
+public class ShareholderMainActivity_ViewBinding implements Unbinder {
+  private ShareholderMainActivity target;
+
+  private View view2131296589;
+  private View view2131296746;
+  private View view2131297136;
+  private View view2131297447;
+  private View view2131296832;
+
+  @UiThread
+  public ShareholderMainActivity_ViewBinding(ShareholderMainActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public ShareholderMainActivity_ViewBinding(final ShareholderMainActivity target,
+      View source) {
+    this.target = target;
+
+    View view;
+    view = Utils.findRequiredView(source, R.id.left_back, "field 'leftBack' and method 'onViewClick'");
+    target.leftBack = Utils.castView(view, R.id.left_back, "field 'leftBack'", ImageView.class);
+    view2131296832 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onViewClick(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.exit, "field 'exit' and method 'onViewClick'");
+    target.exit = Utils.castView(view, R.id.exit, "field 'exit'", TextView.class);
+    view2131296589 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onViewClick(v);
+      }
+    });
+    target.mainAgentToolbar = Utils.findRequiredViewAsType(source, R.id.main_agent_toolbar, "field 'mainAgentToolbar'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.iv_avatar_agent, "field 'ivAvatarAgent' and method 'onViewClick'");
+    target.ivAvatarAgent = Utils.castView(view, R.id.iv_avatar_agent, "field 'ivAvatarAgent'", ImageView.class);
+    view2131296746 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onViewClick(v);
+      }
+    });
+    target.userName = Utils.findRequiredViewAsType(source, R.id.user_name, "field 'userName'", TextView.class);
+    target.rlAvatarAgent = Utils.findRequiredViewAsType(source, R.id.rl_avatar_agent, "field 'rlAvatarAgent'", RelativeLayout.class);
+    target.ivAccount = Utils.findRequiredViewAsType(source, R.id.iv_account, "field 'ivAccount'", ImageView.class);
+    target.tvAccount = Utils.findRequiredViewAsType(source, R.id.tv_account, "field 'tvAccount'", TextView.class);
+    target.totalMoney = Utils.findRequiredViewAsType(source, R.id.total_money, "field 'totalMoney'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_charge, "field 'tvCharge' and method 'onViewClick'");
+    target.tvCharge = Utils.castView(view, R.id.tv_charge, "field 'tvCharge'", TextView.class);
+    view2131297447 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onViewClick(v);
+      }
+    });
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.rv_shareholder, "field 'recyclerView'", XRecyclerView.class);
+    target.mainNum = Utils.findRequiredViewAsType(source, R.id.main_num, "field 'mainNum'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.right_button, "method 'onViewClick'");
+    view2131297136 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onViewClick(v);
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    ShareholderMainActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.leftBack = null;
+    target.exit = null;
+    target.mainAgentToolbar = null;
+    target.ivAvatarAgent = null;
+    target.userName = null;
+    target.rlAvatarAgent = null;
+    target.ivAccount = null;
+    target.tvAccount = null;
+    target.totalMoney = null;
+    target.tvCharge = null;
+    target.recyclerView = null;
+    target.mainNum = null;
+
+    view2131296589.setOnClickListener(null);
+    view2131296589 = null;
+    view2131296746.setOnClickListener(null);
+    view2131296746 = null;
+    view2131297136.setOnClickListener(null);
+    view2131297136 = null;
+    view2131297447.setOnClickListener(null);
+    view2131297447 = null;
+    view2131296832.setOnClickListener(null);
+    view2131296832 = null;
+  }
+}

@@ -1,0 +1,670 @@
+package cn.eltenix.adapp.ui.advertising;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Environment;
+import android.os.Handler;
+import android.provider.MediaStore;
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.view.View;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import common.app.core.event.AdCompanyUpdatedEvent;
+import app.nav.stack.PageStack;
+import app.presenter.AdCompanyPresenter;
+import app.ad.contract.AdCompanyContract;
+import app.ad.contract.AdFeeCompanyView;
+import app.util.FileUtil;
+import app.util.ImageLoader;
+import app.util.ToastUtil;
+import app.util.UrlUtils;
+import c.c.a.d_2;
+import app.media.OssUploader;
+import app.base.DefaultActivityResultHandler;
+
+import com.brimedor.R;
+import cn.eltenix.adapp.net.respond.RespondAdCompany;
+import cn.eltenix.adapp.net.respond.RespondCalcFee;
+import cn.eltenix.adapp.ui.BaseFragment;
+import cn.eltenix.adapp.ui.main.MainActivity;
+
+import com.brimedor.ActionSheetDialog;
+
+import d.q.a.b_2;
+
+import java.io.File;
+import java.io.IOException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+import c.a.a.b.f_2;
+import d.y.a.a.c_2;
+
+//修改广告公司信息
+public class AdvertisingCompanyUpdateFragment extends BaseFragment<AdFeeCompanyView, AdCompanyContract> implements AdFeeCompanyView {
+
+    /**
+     * Key under which this page registers its activity-result handler in PageStack; onStart pushes
+     * it and onDestroyView pops it, so the two must stay the same string.
+     */
+    public static final String TAG = AdvertisingCompanyUpdateFragment.class.getSimpleName();
+
+
+    @BindView(com.brimedor.R.id.lin_top)
+    public LinearLayout lin_top;
+
+    @BindView(R.id.ed_company_name)
+    public EditText ed_company_name;
+    @BindView(R.id.ed_address)
+    public EditText ed_address;
+    @BindView(R.id.ed_legal)
+    public EditText ed_legal;
+    @BindView(R.id.ed_card)
+    public EditText ed_card;
+    @BindView(R.id.ed_phone)
+    public EditText ed_phone;
+    @BindView(R.id.ed_code)
+    public EditText ed_code;
+    @BindView(R.id.ed_capital)
+    public EditText ed_capital;
+    @BindView(R.id.ed_mail)
+    public EditText ed_mail;
+    @BindView(R.id.btn_submit)
+    public Button btn_submit;
+
+    @BindView(R.id.iv_business_license)
+    public ImageView ivBusinessLicense;
+    @BindView(R.id.iv_id_card_positive)
+    public ImageView ivIdCardPositive;
+    @BindView(R.id.iv_id_card_negative)
+    public ImageView ivIdCardNegative;
+
+    /**
+     * Which image slot the next finished upload fills: 1 business licence, 2 ID card front, 3 ID
+     * card back. It is read when the upload callback runs, not when the picture was chosen, so the
+     * last tapped slot wins.
+     */
+    public int imageType;
+
+    public String companyId;
+    /**
+     * Passed as number + 1 when the advertising extension is submitted.
+     */
+    public int number;
+
+
+    public String imagePath;
+    /**
+     * These three hold the stored image keys, not full URLs. They are filled by showCompany or by
+     * an upload, and submission is blocked while they are blank.
+     */
+    public String businessLicense = "";
+    public String idCardPositive = "";
+    public String idCardNegative = "";
+
+    @BindView(R.id.lin_add_advertising)
+    public LinearLayout lin_add_advertising;
+    @BindView(R.id.check_add_advertising)
+    public CheckBox check_add_advertising;
+    @BindView(R.id.ed_total_sum)
+    public EditText ed_total_sum;
+    @BindView(R.id.tv_cash)
+    public TextView tv_cash;
+    @BindView(R.id.tv_product)
+    public TextView tv_product;
+    @BindView(R.id.tv_profit)
+    public TextView tv_profit;
+
+    /**
+     * These hold the last fee result from showCalcFee and are sent unchanged with an extended
+     * submission.
+     */
+    public String cash;
+    public String product;
+    public String profit;
+    public String totalSum;
+
+    /**
+     * 1 while the add-advertising box is checked, otherwise 0. It decides which update overload
+     * submint calls.
+     */
+    public int addAdvertising;
+
+    /**
+     * Created on the thread that builds the fragment. Upload callbacks post their view updates
+     * through it instead of touching views directly.
+     */
+    public Handler handler = new Handler();
+
+    /**
+     * The arguments are read back in initData. A missing bundle leaves companyId null and number
+     * 0.
+     */
+    public static AdvertisingCompanyUpdateFragment newInstance(String companyId, int number) {
+        Bundle args = new Bundle();
+        args.putString("companyId", companyId);
+        args.putInt("number", number);
+        AdvertisingCompanyUpdateFragment fragment = new AdvertisingCompanyUpdateFragment();
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    public AdCompanyContract createPresenter() {
+        return new AdCompanyPresenter();
+    }
+
+    @Override
+    public AdFeeCompanyView getLayoutView() {
+        return this;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_advertising_company_sum_information;
+    }
+
+    @Override
+    public void initData(Bundle savedInstanceState) {
+        Bundle arguments = getArguments();
+        if (arguments != null) {
+            companyId = arguments.getString("companyId", "");
+            number = arguments.getInt("number", 0);
+        }
+
+        ImageLoader.loadLinearLayoutBackground(activity, MainActivity.titleBarBgGradient, lin_top);
+
+        // The company is only loaded when an id was passed. Otherwise every field starts empty and
+        // nothing is prefilled.
+        if (!f_2.b(companyId)) {
+            //广告公司详情
+            getPresenter().getAdCompany(companyId);
+        }
+
+        check_add_advertising.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                if (isChecked) {
+                    lin_add_advertising.setVisibility(View.VISIBLE);
+                    addAdvertising = 1;
+                } else {
+                    lin_add_advertising.setVisibility(View.GONE);
+                    addAdvertising = 0;
+                }
+            }
+        });
+
+        ed_total_sum.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                // Every edit triggers a new fee calculation, so typing "100" sends three requests:
+                // "1", "10", "100". Whichever response arrives last sets the fields.
+                if (!f_2.b(s.toString())) {
+                    totalSum = s.toString();
+                    getPresenter().calcFee(totalSum);
+                } else {
+                    // Clearing the amount blanks only the cash text. Product and profit go back to
+                    // the last calculated values, which are still what gets submitted.
+                    tv_cash.setText("");
+                    tv_product.setText(product);
+                    tv_profit.setText(profit);
+                }
+            }
+        });
+
+    }
+
+    @OnClick({R.id.back, R.id.iv_business_license, R.id.iv_id_card_positive, R.id.iv_id_card_negative, R.id.btn_submit})
+    public void onViewClicked(View view) {
+        switch (view.getId()) {
+            case R.id.back:
+                activity.popOrFinish();
+                break;
+            case R.id.iv_business_license:
+                // imageType must be set before the dialog opens because the upload callback reads
+                // it to pick the slot. Slot 1 uses the generic picker; slots 2 and 3 use the ID
+                // card picker, whose type (1 or 2) comes back as the request code.
+                imageType = 1;
+                showPickImageDialog();
+                break;
+            case R.id.iv_id_card_positive:
+                imageType = 2;
+                showIdCardPickDialog(1);
+                break;
+            case R.id.iv_id_card_negative:
+                imageType = 3;
+                showIdCardPickDialog(2);
+                break;
+            case R.id.btn_submit:
+                submint();
+                break;
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Paired with the push in onStart. After this, results for this page are no longer routed
+        // to it.
+        PageStack.getInstance().pop(TAG);
+    }
+
+    //修改广告公司信息
+    public final void submint() {
+        String company_name = ed_company_name.getText().toString().trim();
+        String address = ed_address.getText().toString().trim();
+        String legal = ed_legal.getText().toString().trim();
+        String card = ed_card.getText().toString().trim();
+        String phone = ed_phone.getText().toString().trim();
+        String capital = ed_capital.getText().toString().trim();
+        String code = ed_code.getText().toString().trim();
+        String mail = ed_mail.getText().toString().trim();
+
+
+        if (f_2.b(company_name)) {
+            ToastUtil.showCenteredText("请输入公司名");
+            return;
+        }
+        if (f_2.b(address)) {
+            ToastUtil.showCenteredText("请输入公司地址");
+            return;
+        }
+        if (f_2.b(legal)) {
+            ToastUtil.showCenteredText("请输入公司法人代表");
+            return;
+        }
+        if (f_2.b(card)) {
+            ToastUtil.showCenteredText("请输入身份证号码");
+            return;
+        }
+        if (f_2.b(phone)) {
+            ToastUtil.showCenteredText("请输入电话号码");
+            return;
+        }
+        if (f_2.b(capital)) {
+            ToastUtil.showCenteredText("请输入注册资本");
+            return;
+        }
+        if (f_2.b(code)) {
+            ToastUtil.showCenteredText("请输入社会信用代码");
+            return;
+        }
+        if (f_2.b(mail)) {
+            ToastUtil.showCenteredText("请输入邮箱");
+            return;
+        }
+        if (f_2.b(businessLicense)) {
+            ToastUtil.showCenteredText("请上传营业执照");
+            return;
+        }
+        if (f_2.b(idCardPositive)) {
+            ToastUtil.showCenteredText("请上传身份证-正面");
+            return;
+        }
+        if (f_2.b(idCardNegative)) {
+            ToastUtil.showCenteredText("请上传身份证-反面");
+            return;
+        }
+
+        // The extended overload also sends the incremented number and the fee values last shown.
+        // totalSum is whatever was last typed into the amount field.
+        if (addAdvertising == 1) {
+            getPresenter().UpdateAdCompany(companyId, company_name, address, legal, card, phone, code, capital, businessLicense, idCardPositive, idCardNegative, String.valueOf(number + 1), totalSum, cash, product, profit, mail);
+        } else {
+            getPresenter().UpdateAdCompany(companyId, company_name, address, legal, card, phone, code, capital, businessLicense, idCardPositive, idCardNegative, mail);
+        }
+
+    }
+
+
+    public void showPickImageDialog() {
+        new ActionSheetDialog(activity)
+                .builder()
+                .setCancelable(true)
+                .setCanceledOnTouchOutside(true)
+                .addSheetItem("相机拍照", ActionSheetDialog.SheetItemColor.BLUE,
+                        which -> {
+                            if (ContextCompat.checkSelfPermission(activity,
+                                    Manifest.permission.CAMERA)
+                                    != PackageManager.PERMISSION_GRANTED) {
+                                //申请权限
+                                ActivityCompat.requestPermissions(activity, new String[]{
+                                        Manifest.permission.CAMERA}, 11);
+                            } else {
+                                Intent intent = new Intent(
+                                        MediaStore.ACTION_IMAGE_CAPTURE);
+                                //设置Action为拍照
+                                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                                if (intent.resolveActivity(activity.getPackageManager()) != null) {
+                                    // The name has one-second resolution, so two shots within the
+                                    // same second use the same file.
+                                    File picFile = new File(FileUtil.getFilesPath(activity,
+                                            Environment.DIRECTORY_PICTURES), new SimpleDateFormat(
+                                            "yyyyMMdd-HHmmss",
+                                            Locale.CHINA).format(new Date()) + ".png");//文件名为时间
+                                    // Saved before launching because, with EXTRA_OUTPUT set, the
+                                    // camera may return no data. Result code 12 then falls back to
+                                    // this field.
+                                    imagePath = picFile.getAbsolutePath();
+                                    Uri photoUri = d_2.a(activity, picFile);
+                                    intent.putExtra(MediaStore.EXTRA_OUTPUT, photoUri);
+                                    // Request code 12 is a capture and 11 is a gallery pick. The
+                                    // handler registered in onStart switches on these values.
+                                    activity.startActivityForResult(intent, 12);
+                                }
+                            }
+                        })
+                .addSheetItem("图库中选择<", ActionSheetDialog.SheetItemColor.BLUE,
+                        which -> {
+                            if (ContextCompat.checkSelfPermission(activity,
+                                    Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                                    != PackageManager.PERMISSION_GRANTED) {
+                                // Before API 23 nothing is requested here, so the tap does nothing
+                                // until storage access is granted.
+                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                                    requestPermissions(
+                                            new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}
+                                            , 12);
+                                }
+                            } else {
+                                openGallery();
+                            }
+
+                        }).show();
+    }
+
+    public final void openGallery() {
+        Intent intent;
+        // Below API 19 the generic content chooser is used. From 19 on, the media store image
+        // picker is used. Both return the image through getData().
+        if (Build.VERSION.SDK_INT < 19) {
+            intent = new Intent(Intent.ACTION_GET_CONTENT);
+            intent.setType("image/*");
+        } else {
+            intent = new Intent(Intent.ACTION_PICK, null);
+            intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
+        }
+        activity.startActivityForResult(intent, 11);
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        // Results arrive through PageStack rather than this fragment's own onActivityResult. The
+        // handler is only reachable while this TAG is on the stack.
+        PageStack.getInstance().push(TAG, new DefaultActivityResultHandler() {
+            @Override
+            public void onActivityResult(int requestCode, int resultCode, Intent data) {
+                super.onActivityResult(requestCode, resultCode, data);
+                if (resultCode == Activity.RESULT_OK) {
+                    File file;
+                    switch (requestCode) {
+                        case 11:
+                            // Reached only with RESULT_OK. data is dereferenced without a check
+                            // here, unlike the camera branch below.
+                            Uri uri = data.getData();
+                            if (uri != null) {
+                                file = new File(getPathFromUri(uri));
+                                compressAndShowImage(file);
+                            }
+                            break;
+                        case 12:
+                            if (data != null) {
+                                imagePath = data.getStringExtra("path");
+                            }
+                            d.s.a.f_2.b("paths:" + imagePath);
+                            file = new File(imagePath);
+                            compressAndShowImage(file);
+                            break;
+                    }
+                } else if (resultCode == 17) {
+                    String photoPath = c_2.a(data);
+                    if (!TextUtils.isEmpty(photoPath)) {
+                        File file;
+                        switch (requestCode) {
+                            case 1:
+                                file = new File(photoPath);
+                                compressAndShowImage(file);
+                                break;
+                            case 2:
+                                file = new File(photoPath);
+                                compressAndShowImage(file);
+                                break;
+                        }
+                    }
+                }
+            }
+        });
+    }
+
+    /**
+     * 根据Uri获取文件path
+     */
+    public String getPathFromUri(Uri uri) {
+        String result;
+        // Asks the content resolver for the file path column. If no cursor is returned, the raw
+        // Uri path is used as is.
+        Cursor cursor = activity.getContentResolver()
+                .query(uri, new String[]{MediaStore.Images.Media.DATA}, null, null, null);
+        if (null == cursor) {
+            result = uri.getPath();
+        } else {
+            // Only the first row is read. getColumnIndexOrThrow throws if the provider has no path
+            // column.
+            cursor.moveToFirst();
+            int idx = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
+            result = cursor.getString(idx);
+            cursor.close();
+        }
+        return result;
+    }
+
+    /**
+     * 压缩并展示图片
+     */
+    public void compressAndShowImage(File file) {
+        try {
+            // The upload path is the canonical path of the processed file. An IOException is only
+            // logged, so the slot keeps its previous key and the user sees nothing.
+            OssUploader.uploadImage(
+                    b_2.a(activity).a(file).getCanonicalPath(),
+                    new OssUploader.UploadCallback() {
+                        @Override
+                        public void onSuccess2(String ossKey, String imageUrl) {
+                            // The slot is chosen by the current imageType. If another slot was
+                            // tapped while this upload was running, the key goes to that slot.
+                            switch (imageType) {
+                                case 1:
+                                    // The key is stored here, and the image is shown from imageUrl
+                                    // on the handler's thread.
+                                    businessLicense = ossKey;
+                                    handler.post(new Runnable() {
+                                        @Override
+                                        public void run() {
+                                            ImageLoader.loadImage(activity, imageUrl, ivBusinessLicense);
+                                        }
+                                    });
+                                    break;
+                                case 2:
+                                    idCardPositive = ossKey;
+                                    handler.post(new Runnable() {
+                                        @Override
+                                        public void run() {
+                                            ImageLoader.loadImage(activity, imageUrl, ivIdCardPositive);
+                                        }
+                                    });
+                                    break;
+                                case 3:
+                                    idCardNegative = ossKey;
+                                    handler.post(new Runnable() {
+                                        @Override
+                                        public void run() {
+                                            ImageLoader.loadImage(activity, imageUrl, ivIdCardNegative);
+                                        }
+                                    });
+                                    break;
+                            }
+                        }
+
+                        @Override
+                        public void onFailure2() {
+
+                        }
+                    });
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
+
+    public void showIdCardPickDialog(int type) {
+        new ActionSheetDialog(activity)
+                .builder()
+                .setCancelable(true)
+                .setCanceledOnTouchOutside(true)
+                .addSheetItem("相机拍照", ActionSheetDialog.SheetItemColor.BLUE,
+                        which -> c_2.a(activity).a(type))
+                .addSheetItem("图库中选择<", ActionSheetDialog.SheetItemColor.BLUE,
+                        which -> {
+                            if (ContextCompat.checkSelfPermission(activity,
+                                    Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                                    != PackageManager.PERMISSION_GRANTED) {
+                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                                    requestPermissions(
+                                            new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}
+                                            , 12);
+                                }
+                            } else {
+                                openGallery();
+                            }
+                        }).show();
+    }
+
+    @Override
+    public void showCalcFee(RespondCalcFee.ObjBean calc) {
+        // These are kept as well as displayed because submint sends these stored values, not the
+        // text views.
+        cash = calc.getCash();
+        product = calc.getProduct();
+        profit = calc.getProfit();
+        tv_cash.setText(cash);
+        tv_product.setText(product);
+        tv_profit.setText(profit);
+    }
+
+    @Override
+    public void showExportDone() {
+        // The event is posted before the page is popped so that listeners can refresh once the
+        // user returns.
+        m.a.a.c_2.d().b(new AdCompanyUpdatedEvent());
+        ToastUtil.showCenteredText("修改成功");
+        activity.popOrFinish();
+    }
+
+    @Override
+    public void showExportError(int errorCode, String errMsg) {
+        ToastUtil.showCenteredText(errMsg);
+    }
+
+    @Override
+    public void showCompany(RespondAdCompany.ObjBean object) {
+        try {
+            // Any null in the response throws here or below and is caught. Fields not yet filled
+            // stay as they were.
+            object.getAdFee();
+            RespondAdCompany.ObjBean.CompanyBean company = object.getCompany();
+
+            if (!f_2.b(company.getName())) {
+                ed_company_name.setText(company.getName());
+            }
+            if (!f_2.b(company.getAddress())) {
+                ed_address.setText(company.getAddress());
+            }
+            if (!f_2.b(company.getLegal())) {
+                ed_legal.setText(company.getLegal());
+            }
+            if (!f_2.b(company.getIdCard())) {
+                ed_card.setText(company.getIdCard());
+            }
+            if (!f_2.b(company.getPhone())) {
+                ed_phone.setText(company.getPhone());
+            }
+            if (!f_2.b(company.getCode())) {
+                ed_code.setText(company.getCode());
+            }
+            if (!f_2.b(company.getCapital())) {
+                ed_capital.setText(company.getCapital());
+            }
+            if (!f_2.b(company.getMail())) {
+                ed_mail.setText(company.getMail());
+            }
+
+
+            // Keys are assigned even when blank, which overwrites earlier values. Full URLs are
+            // built only for display, so an unchanged image is submitted as its stored key.
+            businessLicense = company.getLicense();
+            idCardPositive = company.getIdCardImgZ();
+            idCardNegative = company.getIdCardImgF();
+
+            if (!f_2.b(businessLicense)) {
+                // Existing images load through the circular loader, while new uploads use
+                // loadImage, so the two may look different.
+                ImageLoader.loadCircleImage(activity, UrlUtils.getFullUrl(businessLicense), ivBusinessLicense);
+            }
+
+            if (!f_2.b(idCardPositive)) {
+                ImageLoader.loadCircleImage(activity, UrlUtils.getFullUrl(idCardPositive), ivIdCardPositive);
+            }
+
+            if (!f_2.b(idCardNegative)) {
+                ImageLoader.loadCircleImage(activity, UrlUtils.getFullUrl(idCardNegative), ivIdCardNegative);
+            }
+
+
+        } catch (NullPointerException e) {
+            e.printStackTrace();
+        }
+
+    }
+
+    @Override
+    public void showCompanyError(int errorCode, String errMsg) {
+        ToastUtil.showCenteredText(errMsg);
+    }
+
+    @Override
+    public void showFeeError(int errorCode, String errMsg) {
+        ToastUtil.showCenteredText(errMsg);
+    }
+
+}

@@ -1,0 +1,82 @@
+package cn.eltenix.adapp.ui.advertising;
+
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.brimedor.R;
+import com.xiao.nicevideoplayer.NiceVideoPlayer;
+
+public class AdvertisingDetailsVideoFragment_ViewBinding implements Unbinder {
+  public AdvertisingDetailsVideoFragment target;
+
+  public View viewImgLeft;
+
+  public View viewBtnShare;
+
+  @UiThread
+  public AdvertisingDetailsVideoFragment_ViewBinding(final AdvertisingDetailsVideoFragment target,
+      View source) {
+    this.target = target;
+
+    View view;
+    target.tvTime = Utils.findRequiredViewAsType(source, 2131296332, "field 'tvTime'", TextView.class);
+    target.niceVideoPlayer = Utils.findRequiredViewAsType(source, 2131298211, "field 'niceVideoPlayer'", NiceVideoPlayer.class);
+    target.llContent = Utils.findRequiredViewAsType(source, 2131296328, "field 'llContent'", LinearLayout.class);
+    target.ivPic = Utils.findRequiredViewAsType(source, 2131296327, "field 'ivPic'", ImageView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, 2131296331, "field 'tvName'", TextView.class);
+    target.tvDate = Utils.findRequiredViewAsType(source, 2131296330, "field 'tvDate'", TextView.class);
+    target.lin_top = Utils.findRequiredViewAsType(source, R.id.lin_top, "field 'lin_top'", LinearLayout.class);
+    target.mWebView = Utils.findRequiredViewAsType(source, 2131299021, "field 'mWebView'", WebView.class);
+    view = Utils.findRequiredView(source, 2131296633, "field 'btn_share' and method 'onViewClicked'");
+    target.btn_share = Utils.castView(view, 2131296633, "field 'btn_share'", Button.class);
+    viewBtnShare = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, 2131297750, "method 'onViewClicked'");
+    viewImgLeft = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    AdvertisingDetailsVideoFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tvTime = null;
+    target.niceVideoPlayer = null;
+    target.llContent = null;
+    target.ivPic = null;
+    target.tvName = null;
+    target.tvDate = null;
+    target.lin_top = null;
+    target.mWebView = null;
+    target.btn_share = null;
+
+    viewBtnShare.setOnClickListener(null);
+    viewBtnShare = null;
+    viewImgLeft.setOnClickListener(null);
+    viewImgLeft = null;
+  }
+}

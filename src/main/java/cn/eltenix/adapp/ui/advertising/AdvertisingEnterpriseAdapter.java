@@ -1,0 +1,154 @@
+package cn.eltenix.adapp.ui.advertising;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import common.core.util.text.StringUtils;
+import app.util.DictUtil;
+import app.util.ImageLoader;
+import app.util.UrlUtils;
+
+import cn.eltenix.adapp.net.respond.RespondAdCompanyHome;
+
+import java.util.ArrayList;
+import java.util.List;
+
+// 企业广告列表
+public class AdvertisingEnterpriseAdapter extends RecyclerView.Adapter<AdvertisingEnterpriseAdapter.ViewHolder> {
+    public Context context;
+    public OnItemActionListener listener;
+    public ArrayList<RespondAdCompanyHome.ObjBean.AdPageBean> pages;
+
+    public AdvertisingEnterpriseAdapter(Context context, ArrayList<RespondAdCompanyHome.ObjBean.AdPageBean> pages) {
+        this.context = context;
+        this.pages = pages;
+    }
+
+    @Override
+    public int getItemCount() {
+        return pages.size();
+    }
+
+    public void setPages(ArrayList<RespondAdCompanyHome.ObjBean.AdPageBean> pages) {
+        this.pages = pages;
+        notifyDataSetChanged();
+    }
+
+    @NonNull
+    @Override
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+        AdvertisingEnterpriseAdapter.ViewHolder vh = new AdvertisingEnterpriseAdapter.ViewHolder(LayoutInflater.from(viewGroup.getContext()).
+                inflate(2131493287, viewGroup, false));
+        return vh;
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull ViewHolder viewHolder, int i) {
+        final RespondAdCompanyHome.ObjBean.AdPageBean adPage = pages.get(i);
+        String file = adPage.getFile();
+        if (!StringUtils.isEmpty(file)) {
+            ImageLoader.loadImage(context, UrlUtils.formatUrl(file), viewHolder.ivPic);
+        }
+        viewHolder.tvTitle.setText(adPage.getTitle());
+
+        switch (adPage.getAuditTime()) {
+            case 0:
+                viewHolder.tvStatus.setText(DictUtil.getAuditStatusName(adPage.getAuditTime()));
+                viewHolder.tvStatus.setBackgroundResource(2131230894);
+                viewHolder.tvStatus.setTextColor(Color.parseColor("#FFA41E"));
+                break;
+            case 1:
+                switch (adPage.getFlow()) {
+                    case "1":
+                    case "2":
+                        viewHolder.tvStatus.setText("待发布");
+                        viewHolder.tvStatus.setBackgroundResource(2131230894);
+                        viewHolder.tvStatus.setTextColor(Color.parseColor("#FFA41E"));
+                        break;
+                    case "3":
+                        viewHolder.tvStatus.setText("已发布");
+                        viewHolder.tvStatus.setBackgroundResource(2131230877);
+                        viewHolder.tvStatus.setTextColor(Color.parseColor("#56C334"));
+                        break;
+                }
+                break;
+            case 2:
+                viewHolder.tvStatus.setText(DictUtil.getAuditStatusName(adPage.getAuditTime()));
+                viewHolder.tvStatus.setBackgroundResource(2131230893);
+                viewHolder.tvStatus.setTextColor(Color.parseColor("#FF624E"));
+                break;
+        }
+
+        viewHolder.tvClickVolume.setText(String.format("累计点击：%1$s人次", adPage.getClickNum()));
+        viewHolder.tvClickVolumeToday.setText(String.format("今日点击：%1$s人次", adPage.getDayClick()));
+        if (StringUtils.isEmpty(adPage.getBeginTime())) {
+            viewHolder.tvDeliveryTime.setText(String.format("创建时间：%1$s", adPage.getCreateTime()));
+        } else {
+            viewHolder.tvDeliveryTime.setText(String.format("投放时间：%1$s", adPage.getBeginTime()));
+        }
+
+        viewHolder.btn_effect.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if(listener!=null){
+                    listener.onEffectClick(adPage.getId());
+                }
+            }
+        });
+
+    }
+
+    public void setListener(OnItemActionListener listener) {
+        this.listener = listener;
+    }
+
+    public class ViewHolder extends RecyclerView.ViewHolder {
+        @BindView(2131297606)
+        public ImageView ivPic;
+        @BindView(2131297611)
+        public TextView tvTitle;
+        @BindView(2131297610)
+        public TextView tvStatus;
+        @BindView(2131297608)
+        public TextView tvClickVolume;
+        @BindView(2131297607)
+        public TextView tvClickVolumeToday;
+        @BindView(2131297609)
+        public TextView tvDeliveryTime;
+        @BindView(2131296605)
+        public Button btn_effect;
+        @BindView(2131296627)
+        public Button btn_renewContract;
+
+        public ViewHolder(View itemView) {
+            super(itemView);
+            ButterKnife.bind(this, itemView);
+            itemView.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    if (listener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
+                        int Position = getAdapterPosition();
+                        listener.onItemClick(Position, pages);
+                    }
+                }
+            });
+        }
+    }
+
+    public interface OnItemActionListener {
+        void onItemClick(int position, List<RespondAdCompanyHome.ObjBean.AdPageBean> pages);
+        void onEffectClick(String id);
+    }
+}

@@ -1,0 +1,360 @@
+package cn.eltenix.adapp.ui.alliance;
+
+import android.os.Bundle;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import app.event.GoodsChangedEvent;
+import app.presenter.GoodsPresenter2;
+import app.contract.user.AllGoodsPresenter;
+import app.contract.user.AllGoodsView;
+import app.util.ImageLoader;
+import app.util.ToastUtil;
+import app.ui.dialog.DeleteDialog;
+
+import cn.eltenix.adapp.net.respond.RespondAllGoodsByShop;
+import cn.eltenix.adapp.ui.BaseFragment;
+import cn.eltenix.adapp.ui.main.MainActivity;
+
+import com.jcodecraeer.xrecyclerview.XRecyclerView;
+import com.brimedor.R;
+
+import d.n.a.c.DialogHandle;
+
+import java.util.ArrayList;
+
+import m.a.a.EventBus;
+import m.a.a.Subscribe;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * Lists a shop's goods page by page. Every edit action first checks isCheck, and when it is false
+ * the action only shows a toast.
+ */
+public class CommodityManagementFragment extends BaseFragment<AllGoodsView, AllGoodsPresenter> implements AllGoodsView {
+
+    public static final String TAG = CommodityManagementFragment.class.getSimpleName();
+
+    @BindView(R.id.recyclerView)
+    public XRecyclerView recyclerView;
+    @BindView(R.id.lin_top)
+    public LinearLayout lin_top;
+
+    public String shopId;
+    /**
+     * Pages start at 1. A result arriving while page is 1 replaces the list, and any higher page
+     * appends to it.
+     */
+    public int page = 1;
+    public boolean isCheck;
+    public ArrayList<RespondAllGoodsByShop.ObjBean.RecordsBean> records;
+    public CommodityManagementAdapter adapter;
+    /**
+     * These positions remember which row an action started from, because the presenter's replies
+     * carry no position.
+     */
+    public int removePosition = 0;
+    public int hotPosition = 0;
+    public int position;
+
+    /**
+     * Arguments go into a Bundle so that initData can read them back with getArguments, including
+     * after the fragment is re-created.
+     */
+    public static CommodityManagementFragment newInstance(String shopId, boolean check) {
+        Bundle args = new Bundle();
+        args.putString("shopId", shopId);
+        args.putBoolean("isCheck", check);
+
+        CommodityManagementFragment fragment = new CommodityManagementFragment();
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return 2131493089;
+    }
+
+    @Override
+    public void initData(Bundle savedInstanceState) {
+        Bundle bundle = getArguments();
+        if (null != bundle) {
+            // A missing shopId becomes "" rather than null.
+            shopId = bundle.getString("shopId", "");
+            isCheck = bundle.getBoolean("isCheck");
+        }
+
+        ImageLoader.setStatusBarPadding(activity, MainActivity.statusBarHeight, lin_top);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(activity);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        recyclerView.setLayoutManager(layoutManager);
+
+        recyclerView.setRefreshProgressStyle(22);//设置下拉刷新Progress的样式
+        recyclerView.setLoadingMoreProgressStyle(7);//设置上拉加载更多Progress的样式
+        recyclerView.getDefaultRefreshHeaderView().setRefreshTimeVisible(true);//支持显示下拉刷新时间
+
+        recyclerView.setLoadingListener(new XRecyclerView.LoadingListener() {
+
+            @Override
+            public void onRefresh() {
+                // Resetting to 1 makes showAllGoods clear records before adding the new result.
+                page = 1;
+                getPresenter().onAllGoodsError(page, shopId);
+            }
+
+            @Override
+            public void onLoadMore() {
+                // The page is raised before the request is sent, so showAllGoods sees the new
+                // value and appends.
+                page++;
+                getPresenter().onAllGoodsError(page, shopId);
+            }
+        });
+        // The list is filled and cleared in place and then notifyDataSetChanged is called, so
+        // records must keep pointing at this same list.
+        records = new ArrayList<>();
+
+        adapter = new CommodityManagementAdapter(activity, records, new CommodityManagementAdapter.CommodityActionListener() {
+            @Override
+            public void onEditClick(int position, String itemId, String shopId) {
+                if (isCheck) {
+                    activity.showFragmentWithTag(CommodityAddItemFragment.newInstance(itemId, shopId), CommodityAddItemFragment.TAG, true);
+                } else {
+                    ToastUtil.showCenteredText("\u53ea\u80fd\u67e5\u770b\uff0c\u4e0d\u80fd\u64cd\u4f5c");
+                }
+            }
+
+            @Override
+            public void onShelfClick(int position, String itemId, int type) {
+                if (isCheck) {
+                    // Type 1 calls searchByName and any other value calls sortByPrice.
+                    if (type == 1) {
+                        getPresenter().searchByName(itemId);
+                    } else {
+                        getPresenter().sortByPrice(itemId);
+                    }
+                } else {
+                    ToastUtil.showCenteredText("\u53ea\u80fd\u67e5\u770b\uff0c\u4e0d\u80fd\u64cd\u4f5c");
+                }
+            }
+
+            @Override
+            public void onHotClick(int position, String itemId, boolean isHot) {
+                if (isCheck) {
+                    if (isHot) {
+                        // hotPosition is kept so that showRetry can reset that row's hot flag.
+                        hotPosition = position;
+                        getPresenter().sortBySales(itemId);
+                    } else {
+                        CommodityManagementFragment.this.position = position;
+                        getPresenter().cancelSortBySales(itemId);
+                    }
+                } else {
+                    ToastUtil.showCenteredText("\u53ea\u80fd\u67e5\u770b\uff0c\u4e0d\u80fd\u64cd\u4f5c");
+                }
+
+            }
+
+            @Override
+            public void onPromotionClick(int position, String itemId, boolean isHot) {
+                if (isCheck) {
+                    if (isHot) {
+                        hotPosition = position;
+                        getPresenter().setPromotion(itemId);
+                    } else {
+                        CommodityManagementFragment.this.position = position;
+                        getPresenter().setPromotion(itemId);
+                    }
+                } else {
+                    ToastUtil.showCenteredText("\u53ea\u80fd\u67e5\u770b\uff0c\u4e0d\u80fd\u64cd\u4f5c");
+                }
+            }
+
+            @Override
+            public void onDeleteClick(int position, String itemId) {
+                if (isCheck) {
+                    DeleteDialog.show(activity, new DeleteDialog.DeleteListener() {
+                        @Override
+                        public void onCancel(DialogHandle handle) {
+                            handle.dismiss();
+                        }
+
+                        @Override
+                        public void onConfirm(DialogHandle handle) {
+                            // The position is recorded only on confirm, so cancelling leaves
+                            // removePosition as it was. showGoodsDeleted later removes this index.
+                            removePosition = position;
+                            getPresenter().filterByCategory(itemId);
+                            handle.dismiss();
+                        }
+                    });
+                } else {
+                    ToastUtil.showCenteredText("\u53ea\u80fd\u67e5\u770b\uff0c\u4e0d\u80fd\u64cd\u4f5c");
+                }
+            }
+        });
+        recyclerView.setAdapter(adapter);
+
+        // First load with page still at 1.
+        getPresenter().onAllGoodsError(page, shopId);
+    }
+
+    @Override
+    public AllGoodsPresenter createPresenter() {
+        return new GoodsPresenter2();
+    }
+
+    @Override
+    public AllGoodsView createView() {
+        return this;
+    }
+
+    @Override
+    public void showAllGoods(ArrayList<RespondAllGoodsByShop.ObjBean.RecordsBean> entity) {
+        // A null or empty result leaves records untouched and only ends the refresh indicator.
+        if ((entity != null) && (entity.size() > 0)) {
+            if (page == 1) {
+                records.clear();
+            }
+            records.addAll(entity);
+            // A first page ends pull-to-refresh and re-enables load-more, while later pages end
+            // load-more.
+            if (page == 1) {
+                if (recyclerView != null) {
+                    recyclerView.refreshComplete();
+                    recyclerView.setNoMore(false);
+                }
+            } else {
+                if (recyclerView != null) {
+                    recyclerView.loadMoreComplete();
+                }
+            }
+            adapter.notifyDataSetChanged();
+            // A result shorter than 20 counts as the last page. For example, 13 items disables
+            // load-more, but a full 20 keeps it enabled.
+            if (entity.size() < 20) {
+                if (recyclerView != null) {
+                    recyclerView.setNoMore(true);
+                }
+            }
+        } else {
+            adapter.notifyDataSetChanged();
+            recyclerView.refreshComplete();
+        }
+    }
+
+    @Override
+    public void showEmpty() {
+        getPresenter().onAllGoodsError(page, shopId);
+    }
+
+    @Override
+    public void showRetry() {
+        // Resets the hot flag of the row at hotPosition to 0 and redraws the list.
+        records.get(hotPosition).setIsHot(0);
+        adapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public void showRetryDone() {
+        getPresenter().onAllGoodsError(page, shopId);
+    }
+
+    @Override
+    public void showGoodsFailure(int code, String msg) {
+        ToastUtil.showCenteredText(msg);
+    }
+
+    @Override
+    public void showLoading2() {
+        getPresenter().onAllGoodsError(page, shopId);
+    }
+
+    @Override
+    public void showCancelHotFailure(int code, String msg) {
+        ToastUtil.showCenteredText(msg);
+    }
+
+    @Override
+    public void hideLoading3() {
+        getPresenter().onAllGoodsError(page, shopId);
+    }
+
+    @Override
+    public void showHotFailure(int code, String msg) {
+        ToastUtil.showCenteredText(msg);
+    }
+
+    @Override
+    public void showUnshelveFailure(int code, String msg) {
+        ToastUtil.showCenteredText(msg);
+    }
+
+    @Override
+    public void showShelveFailure(int code, String msg) {
+        ToastUtil.showCenteredText(msg);
+    }
+
+    @Override
+    public void showGoodsDeleted() {
+        // Removes the row remembered when the delete was confirmed.
+        records.remove(removePosition);
+        adapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public void showPromotionFailure(int code, String msg) {
+        ToastUtil.showCenteredText(msg);
+    }
+
+    @Override
+    public void showDeleteFailure(int code, String msg) {
+        ToastUtil.showCenteredText(msg);
+    }
+
+    @OnClick(R.id.tv_left)
+    public void left() {
+        activity.popOrFinish();
+    }
+
+    @OnClick(R.id.tv_right)
+    public void right() {
+        if (!isCheck) {
+            ToastUtil.showCenteredText("\u53ea\u80fd\u67e5\u770b\uff0c\u4e0d\u80fd\u64cd\u4f5c");
+            return;
+        }
+        activity.showFragmentWithTag(CommodityAddItemFragment.newInstance("", shopId), CommodityAddItemFragment.TAG, true);
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        // onStart can run several times while the view lives, so the fragment registers only if it
+        // is not already registered.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // This pairs with the registration in onStart, and events posted after this point no
+        // longer reach this fragment.
+        EventBus.getDefault().unregister(this);
+    }
+
+    /**
+     * Runs on the main thread, and any GoodsChangedEvent reloads the current page.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void bank(GoodsChangedEvent event) {
+        getPresenter().onAllGoodsError(page, shopId);
+    }
+}

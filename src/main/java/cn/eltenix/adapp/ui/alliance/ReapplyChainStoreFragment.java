@@ -1,0 +1,555 @@
+package cn.eltenix.adapp.ui.alliance;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Environment;
+import android.os.Handler;
+import android.provider.MediaStore;
+import android.text.TextUtils;
+import android.view.Gravity;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import app.base.DefaultActivityResultHandler;
+import app.event.LabelPair;
+import app.nav.stack.PageStack;
+import app.presenter.AddChainStorePresenter;
+import app.contract.user.AddChainStoreContract;
+import app.contract.user.UnionMembersView;
+import app.media.OssUploader;
+import app.util.FileUtil;
+import app.util.ImageLoader;
+import app.util.ToastUtil;
+import c.c.a.d_2;
+
+import com.brimedor.R;
+import cn.eltenix.adapp.ui.main.MainActivity;
+import cn.eltenix.adapp.ui.other.OtherActivity;
+import cn.eltenix.adapp.ui.BaseFragment;
+import cn.eltenix.adapp.widget.dialog.AuditDiscountDialog;
+
+import com.brimedor.ActionSheetDialog;
+import com.brimedor.widget.PopupCityListWindow;
+
+import d.n.a.c.a_2;
+import d.q.a.b_2;
+import d.s.a.f_2;
+import d.y.a.a.c_2;
+
+import i.a.a.e_2;
+
+import java.io.File;
+import java.io.IOException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+public class ReapplyChainStoreFragment extends BaseFragment<UnionMembersView, AddChainStoreContract> implements UnionMembersView {
+
+    @BindView(R.id.et_headOfficeName)
+    EditText et_headOfficeName;
+    @BindView(R.id.et_shopDirector)
+    EditText et_shopDirector;
+    @BindView(R.id.tv_area)
+    TextView tvArea;
+    @BindView(R.id.tv_industry)
+    TextView tvIndustry;
+    @BindView(R.id.et_companyName)
+    EditText etCompanyName;
+    @BindView(R.id.et_registeredAddress)
+    EditText etRegisteredAddress;
+    @BindView(R.id.et_legalRepresentative)
+    EditText etLegalRepresentative;
+    @BindView(R.id.et_identificationNumber)
+    EditText etIdentificationNumber;
+    @BindView(R.id.et_socialCreditCode)
+    EditText etSocialCreditCode;
+    @BindView(R.id.et_registeredCapital)
+    EditText etRegisteredCapital;
+    @BindView(R.id.iv_businessLicense)
+    ImageView ivBusinessLicense;
+    @BindView(R.id.iv_idCardPositive)
+    ImageView ivIdCardPositive;
+    @BindView(R.id.iv_idCardNegative)
+    ImageView ivIdCardNegative;
+    @BindView(R.id.iv_storePhoto1)
+    ImageView ivStorePhoto1;
+    @BindView(R.id.iv_storePhoto2)
+    ImageView ivStorePhoto2;
+    @BindView(R.id.alliance_declare_tv_eaning)
+    TextView alliance_declare_tv_eaning;
+
+
+    public static final String tag = ReapplyChainStoreFragment.class.getSimpleName();
+
+    private String businessLicensePath = "";
+    private String idCardPositivePath = "";
+    private String idCardNegativePath = "";
+    private String storePhotoPath1 = "";
+    private String storePhotoPath2 = "";
+    @BindView(R.id.lin_top)
+    LinearLayout lin_top;
+    private Handler handler = new Handler();
+    private int photoType;
+    private String photoPath;
+
+    private String cityCode;
+    private PopupCityListWindow cityListWindow;
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        // onStart runs again each time the fragment becomes visible, so registration is guarded to
+        // avoid registering twice. The matching unregister is in onDestroyView.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
+        // The handler is keyed by tag. That way the activity can route results back to this page,
+        // and onDestroyView removes it under the same key.
+        PageStack.getInstance().push(tag, new DefaultActivityResultHandler() {
+            @Override
+            public void onActivityResult(int requestCode, int resultCode, Intent data) {
+                super.onActivityResult(requestCode, resultCode, data);
+                f_2.b("resultCode:" + resultCode);
+                if (resultCode == Activity.RESULT_OK) {
+                    f_2.b("requestCode:" + requestCode);
+                    // Request 11 is the gallery pick from openGallery(). Request 12 is the camera
+                    // capture from showPhotoSourceDialog().
+                    if (requestCode == 11) {
+                        // Request 11 reads data without a null check, unlike request 12.
+                        Uri fileUri = data.getData();
+                        if (fileUri != null) {
+                            File file = new File(getPathFromUri(fileUri));
+                            loadImage(file);
+                        }
+                    } else if (requestCode == 12) {
+                        // Camera results may come back with no data when EXTRA_OUTPUT was set.
+                        // photoPath, saved before the camera was launched, is kept unless the
+                        // result provides a "path" extra.
+                        if (data != null) {
+                            photoPath = data.getStringExtra("path");
+                        }
+                        f_2.b("paths:" + photoPath);
+                        File file = new File(photoPath);
+                        loadImage(file);
+                    }
+                } else if (resultCode == 17) {
+                    // requests 1 and 2 come from idCardPositive and idCardNegative
+                    String path = c_2.a(data);
+                    // Both ID card requests (1 and 2) handle the same path. The upload target
+                    // comes from photoType, set to 2 or 3 by the click handler.
+                    if (!TextUtils.isEmpty(path)) {
+                        if (requestCode == 1) {
+                            File file = new File(path);
+                            loadImage(file);
+                        } else if (requestCode == 2) {
+                            File file = new File(path);
+                            loadImage(file);
+                        }
+                    }
+                }
+            }
+        });
+    }
+
+
+    public void loadImage(File file) {
+        try {
+            // The file passed to the uploader is the one returned here, not the one the caller
+            // gave.
+            file = b_2.a(activity).a(file);
+            OssUploader.uploadImage(file.getCanonicalPath(), new OssUploader.UploadCallback() {
+                @Override
+                public void onSuccess2(final String pathName, final String url) {
+                    // The slot is picked from the photoType at the moment the upload finishes, not
+                    // when it started. If the user taps another image before the upload completes,
+                    // the result goes to the newer slot.
+                    switch (photoType) {
+                        case 1:
+                            businessLicensePath = pathName;
+                            // View updates are posted to the handler made when the fragment was
+                            // built, so the image views are changed on that thread and not on the
+                            // upload callback's thread.
+                            handler.post(new Runnable() {
+                                @Override
+                                public void run() {
+                                    ImageLoader.loadImage(activity, url, ivBusinessLicense);
+                                }
+                            });
+
+                            break;
+                        case 2:
+                            idCardPositivePath = pathName;
+                            handler.post(new Runnable() {
+                                @Override
+                                public void run() {
+                                    ImageLoader.loadImage(activity, url, ivIdCardPositive);
+                                }
+                            });
+                            break;
+                        case 3:
+                            idCardNegativePath = pathName;
+                            handler.post(new Runnable() {
+                                @Override
+                                public void run() {
+                                    ImageLoader.loadImage(activity, url, ivIdCardNegative);
+                                }
+                            });
+                            break;
+                        case 4:
+                            storePhotoPath1 = pathName;
+                            handler.post(new Runnable() {
+                                @Override
+                                public void run() {
+                                    ImageLoader.loadImage(activity, url, ivStorePhoto1);
+                                }
+                            });
+                            break;
+                        case 5:
+                            storePhotoPath2 = pathName;
+                            handler.post(new Runnable() {
+                                @Override
+                                public void run() {
+                                    ImageLoader.loadImage(activity, url, ivStorePhoto2);
+                                }
+                            });
+                            break;
+                    }
+                }
+
+                @Override
+                public void onFailure2() {
+
+                }
+            });
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void bank(LabelPair labelPair) {
+        String key = labelPair.getFirst();
+        String value = labelPair.getSecond();
+        tvIndustry.setText(value);
+    }
+
+    @OnClick(R.id.iv_idCardPositive)
+    public void idCardPositive() {
+        // photoType must be set before the picker opens, because loadImage reads it when the
+        // upload finishes.
+        photoType = 2;
+        c_2.a(activity).a(1);
+
+    }
+
+
+    @OnClick(R.id.iv_idCardNegative)
+    public void idCardNegative() {
+        photoType = 3;
+        c_2.a(activity).a(2);
+    }
+
+    @OnClick(R.id.iv_storePhoto1)
+    public void storePhoto1() {
+        photoType = 4;
+        showPhotoSourceDialog();
+    }
+
+    @OnClick(R.id.iv_storePhoto2)
+    public void storePhoto2() {
+        photoType = 5;
+        showPhotoSourceDialog();
+    }
+
+    public void showPhotoSourceDialog() {
+        new ActionSheetDialog(activity).builder().setCancelable(true).setCanceledOnTouchOutside(true)
+                .addSheetItem("相机拍照", ActionSheetDialog.SheetItemColor.BLUE,
+                        new ActionSheetDialog.OnSheetItemClickListener() {
+                            @Override
+                            public void onClick(int which) {
+                                if (ContextCompat.checkSelfPermission(activity,
+                                        "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
+                                    // Request code 11 here belongs to the permission result, not
+                                    // onActivityResult. After permission is granted the user has
+                                    // to tap again, since nothing here resumes the capture.
+                                    ActivityCompat.requestPermissions(activity,
+                                            new String[]{"android.permission.CAMERA"}, 11);
+
+                                } else {
+                                    Intent takePictureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+                                    takePictureIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                                    if (takePictureIntent.resolveActivity(activity.getPackageManager()) != null) {
+                                        // File names have one-second resolution. Two captures in
+                                        // the same second reuse the same name.
+                                        File photoFile = new File(FileUtil.getFilesPath(activity, Environment.DIRECTORY_PICTURES),
+                                                new SimpleDateFormat("yyyyMMdd-HHmmss", Locale.CHINA).format(new Date()) + ".png");
+                                        // photoPath is stored before launching the camera, because
+                                        // the request 12 result reads it.
+                                        photoPath = photoFile.getAbsolutePath();
+                                        Uri uri = d_2.a(activity, photoFile);
+                                        takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, uri);
+                                        activity.startActivityForResult(takePictureIntent, 12);
+                                    }
+                                }
+                            }
+                        }).addSheetItem("图库中选择<", ActionSheetDialog.SheetItemColor.BLUE,
+                new ActionSheetDialog.OnSheetItemClickListener() {
+                    @Override
+                    public void onClick(int which) {
+                        if (ContextCompat.checkSelfPermission(activity,
+                                "android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
+                            // Below API 23 nothing is requested and the gallery does not open
+                            // while the permission check fails.
+                            if (Build.VERSION.SDK_INT >= 23) {
+                                int REQUEST_CODE_CONTACT = 12;
+                                String[] permissions = {"android.permission.WRITE_EXTERNAL_STORAGE"};
+                                //验证是否许可权限
+                                requestPermissions(permissions, REQUEST_CODE_CONTACT);
+                            }
+                        } else {
+                            openGallery();
+                        }
+                    }
+                }).show();
+    }
+
+    public final void openGallery() {
+        Intent albumIntent;
+        // Before API 19 the generic content picker is used; from 19 on, ACTION_PICK on the image
+        // store is used. Both return under request 11.
+        if (android.os.Build.VERSION.SDK_INT < 19) {
+            albumIntent = new Intent(Intent.ACTION_GET_CONTENT);
+            albumIntent.setType("image/*");
+        } else {
+            albumIntent = new Intent(Intent.ACTION_PICK, null);
+            albumIntent.setDataAndType(
+                    MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+                    "image/*");
+        }
+        activity.startActivityForResult(albumIntent, 11);
+    }
+    @BindView(R.id.et_telephoneNumber)
+    EditText etTelephoneNumber;
+
+    @OnClick(R.id.tv_area)
+    public void area() {
+        activity.hideKeyboard();
+        // The city popup is created once and reused, so an earlier selection stays in place when
+        // it is reopened.
+        if (cityListWindow == null) {
+            cityListWindow = new PopupCityListWindow(activity, new e_2() {
+                @Override
+                public void a(String province, String city, String district, String code) {
+                    // The displayed area is "province,city,district". The region code is kept
+                    // separately for submission.
+                    tvArea.setText(province + "," + city + "," + district);
+                    cityCode = code;
+                }
+            });
+        }
+        cityListWindow.showAtLocation(tvArea, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+    }
+
+    /**
+     * Resolves a content URI to a file path through the DATA column. If the query returns no
+     * cursor, it falls back to the URI's own path. An empty cursor is not handled separately.
+     */
+    public String getPathFromUri(Uri uri) {
+        String[] proj = {MediaStore.Images.Media.DATA};
+
+        Cursor cursor = activity.getContentResolver().query(uri, proj, null, null, null);
+        if (cursor != null) {
+            int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
+            cursor.moveToFirst();
+            String path = cursor.getString(column_index);
+            cursor.close();
+            return path;
+        }
+        String path = uri.getPath();
+        return path;
+    }
+
+    @OnClick(R.id.tv_industry)
+    public void industry() {
+        OtherActivity.start(activity, 8, "");
+    }
+    @OnClick(R.id.iv_businessLicense)
+    public void businessLicense() {
+        photoType = 1;
+        showPhotoSourceDialog();
+    }
+
+    private String belongId;
+
+    @Override
+    public void initData(Bundle savedInstanceState) {
+        Bundle p = getArguments();
+        if (p != null) {
+            // belongId defaults to an empty string when the argument is absent. It stays null if
+            // the fragment has no arguments at all.
+            belongId = p.getString("belongId", "");
+        }
+        ImageLoader.loadLinearLayoutBackground(activity, MainActivity.titleBarBgGradient, lin_top);
+    }
+
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Pairs with the registration in onStart and the push in onStart. Both are undone here,
+        // not in onStop.
+        EventBus.getDefault().unregister(this);
+        PageStack.getInstance().remove(tag);
+    }
+
+    private int commissionRate;
+    private int profitRate;
+
+    @OnClick(R.id.alliance_declare_tv_eaning)
+    public void discount() {
+        AuditDiscountDialog.show(activity, new AuditDiscountDialog.OnDiscountSelectedListener() {
+            @Override
+            public void onDiscountSelected(a_2 dialogHandle, int alliance_declare_commissionRate, int alliance_declare_profitRate) {
+                commissionRate = alliance_declare_commissionRate;
+                profitRate = alliance_declare_profitRate;
+                alliance_declare_tv_eaning.setText("让利：" + commissionRate + "%      收益:" + profitRate + "%");
+                // Closes the dialog after the selection has been applied.
+                dialogHandle.a();
+            }
+        });
+
+    }
+
+    @OnClick(R.id.tv_left)
+    public void left() {
+        activity.popOrFinish();
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_reapply_store;
+    }
+
+    @Override
+    public AddChainStoreContract createPresenter() {
+        return new AddChainStorePresenter();
+    }
+
+    @Override
+    public UnionMembersView getPresenterView() {
+        return this;
+    }
+
+    @OnClick(R.id.btn_add)
+    public void submit() {
+        String shopDirectorPhone = et_shopDirector.getText().toString().trim();
+        String area = tvArea.getText().toString().trim();
+        String companyName = etCompanyName.getText().toString().trim();
+        String registeredAddress = etRegisteredAddress.getText().toString().trim();
+        String legalRepresentative = etLegalRepresentative.getText().toString().trim();
+        String identificationNumber = etIdentificationNumber.getText().toString().trim();
+        String socialCreditCode = etSocialCreditCode.getText().toString().trim();
+        String registeredCapital = etRegisteredCapital.getText().toString().trim();
+
+        if (c.a.a.b.f_2.b(shopDirectorPhone)) {
+            ToastUtil.showCenteredText("店长手机不能为空");
+            return;
+        }
+        if (c.a.a.b.f_2.b(area)) {
+            ToastUtil.showCenteredText("区域不能为空");
+            return;
+        }
+        if (c.a.a.b.f_2.b(companyName)) {
+            ToastUtil.showCenteredText("连锁店名称不能为空");
+            return;
+        }
+        if (c.a.a.b.f_2.b(registeredAddress)) {
+            ToastUtil.showCenteredText("注册地址不能为空");
+            return;
+        }
+        if (c.a.a.b.f_2.b(legalRepresentative)) {
+            ToastUtil.showCenteredText("法人代表不能为空");
+            return;
+        }
+        if (c.a.a.b.f_2.b(identificationNumber)) {
+            ToastUtil.showCenteredText("身份证号码不能为空");
+            return;
+        }
+        if (c.a.a.b.f_2.b(socialCreditCode)) {
+            ToastUtil.showCenteredText("社会信用代码不能为空");
+            return;
+        }
+        if (c.a.a.b.f_2.b(registeredCapital)) {
+            ToastUtil.showCenteredText("注册资本不能为空");
+            return;
+        }
+        if (c.a.a.b.f_2.b(businessLicensePath)) {
+            ToastUtil.showCenteredText("营业执照不能为空");
+            return;
+        }
+        if (c.a.a.b.f_2.b(idCardPositivePath)) {
+            ToastUtil.showCenteredText("身份证-正面不能为空");
+            return;
+        }
+        if (c.a.a.b.f_2.b(idCardNegativePath)) {
+            ToastUtil.showCenteredText("身份证-反面不能为空");
+            return;
+        }
+        // Store photos are optional one at a time, but at least one of the two is required.
+        if (c.a.a.b.f_2.b(storePhotoPath1) && c.a.a.b.f_2.b(storePhotoPath2)) {
+            ToastUtil.showCenteredText("至少上传一张门牌照");
+            return;
+        }
+        // Joins the uploaded store photo names with a comma and no leading or trailing separator.
+        // Both set gives "a,b", only the first gives "a", and only the second gives "b". The check
+        // above makes sure at least one is present.
+        String storePhotoPaths = "";
+        if (!c.a.a.b.f_2.b(storePhotoPath1)) {
+            storePhotoPaths += storePhotoPath1;
+        }
+        // This else-if only runs when the first photo is missing. In that case storePhotoPaths
+        // becomes the second photo on its own.
+        if (!c.a.a.b.f_2.b(storePhotoPath2) && storePhotoPaths.length() > 0) {
+            storePhotoPaths += "," + storePhotoPath2;
+        } else if (storePhotoPaths.length() == 0) {
+            storePhotoPaths = storePhotoPath2;
+        }
+        // The request sends area and cityCode separately. The text is what the user sees; cityCode
+        // is only set by the picker callback, so it stays null until a region is chosen.
+        getPresenter().addChainStore(belongId, shopDirectorPhone, area, cityCode, companyName, registeredAddress, legalRepresentative, identificationNumber, socialCreditCode, registeredCapital, businessLicensePath,
+                idCardPositivePath, idCardNegativePath, storePhotoPaths);
+    }
+
+    /**
+     * On success the page closes. On failure the server message is shown and the form stays filled
+     * in for a retry.
+     */
+    @Override
+    public void showMembers() {
+        ToastUtil.showCenteredText("申请成功，审核中~");
+        activity.popOrFinish();
+    }
+
+    @Override
+    public void showMembersFailure(int code, String msg) {
+        ToastUtil.showCenteredText(msg);
+    }
+}

@@ -1,0 +1,163 @@
+package cn.eltenix.adapp.ui.company;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.brimedor.R;
+
+/**
+ * Binds the fragment's fields and click handlers to views in the inflated layout, and unbinds them
+ * again. Each clickable view is kept in a field so unbind can detach its listener.
+ */
+public class ApplyBranchCompanyFragment_ViewBinding implements Unbinder {
+  public ApplyBranchCompanyFragment target;
+
+  public View view2131296520;
+
+  public View view2131296519;
+
+  public View view2131296518;
+
+  public View view2131296529;
+
+  public View view2131297750;
+
+  public View view2131296507;
+
+  @UiThread
+  public ApplyBranchCompanyFragment_ViewBinding(ApplyBranchCompanyFragment target, View source) {
+    // The target is stored first so unbind can tell whether binding has already been cleared.
+    this.target = target;
+
+    // A single local is reused for every view that both fills a field and gets a click listener.
+    View view;
+    target.etCompanyName = Utils.findRequiredViewAsType(source, 2131296510, "field 'etCompanyName'", EditText.class);
+    target.etRegisteredAddress = Utils.findRequiredViewAsType(source, 2131296514, "field 'etRegisteredAddress'", EditText.class);
+    target.etLegalRepresentative = Utils.findRequiredViewAsType(source, 2131296513, "field 'etLegalRepresentative'", EditText.class);
+    target.etIdentificationNumber = Utils.findRequiredViewAsType(source, 2131296512, "field 'etIdentificationNumber'", EditText.class);
+    target.etTelephoneNumber = Utils.findRequiredViewAsType(source, 2131296517, "field 'etTelephoneNumber'", EditText.class);
+    target.etSocialCreditCode = Utils.findRequiredViewAsType(source, 2131296516, "field 'etSocialCreditCode'", EditText.class);
+    target.etRegisteredCapital = Utils.findRequiredViewAsType(source, 2131296515, "field 'etRegisteredCapital'", EditText.class);
+    // Looked up as a plain View first because the same view both fills a field and receives a
+    // listener; the cast follows on the next line.
+    view = Utils.findRequiredView(source, 2131296518, "field 'ivBusinessLicense' and method 'businessLicense'");
+    target.ivBusinessLicense = Utils.castView(view, 2131296518, "field 'ivBusinessLicense'", ImageView.class);
+    view2131296518 = view;
+    // DebouncingOnClickListener drops rapid repeat taps, so a double tap calls the handler once.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.businessLicense();
+      }
+    });
+    view = Utils.findRequiredView(source, 2131296520, "field 'ivIdCardPositive' and method 'idCardPositive'");
+    target.ivIdCardPositive = Utils.castView(view, 2131296520, "field 'ivIdCardPositive'", ImageView.class);
+    view2131296520 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.idCardPositive();
+      }
+    });
+    view = Utils.findRequiredView(source, 2131296519, "field 'ivIdCardNegative' and method 'idCardNegative'");
+    target.ivIdCardNegative = Utils.castView(view, 2131296519, "field 'ivIdCardNegative'", ImageView.class);
+    view2131296519 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.idCardNegative();
+      }
+    });
+    view = Utils.findRequiredView(source, 2131296529, "field 'tvSelectBank' and method 'selectBank'");
+    target.tvSelectBank = Utils.castView(view, 2131296529, "field 'tvSelectBank'", TextView.class);
+    view2131296529 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.selectBank();
+      }
+    });
+    target.etBankAccount = Utils.findRequiredViewAsType(source, 2131296508, "field 'etBankAccount'", EditText.class);
+    target.etBankNumber = Utils.findRequiredViewAsType(source, 2131296509, "field 'etBankNumber'", EditText.class);
+    target.etConfirmBankNumber = Utils.findRequiredViewAsType(source, 2131296511, "field 'etConfirmBankNumber'", EditText.class);
+    // The rejection row is bound as required, so the layout must contain it even when it is
+    // hidden.
+    target.rel_reason_for_rejection = Utils.findRequiredViewAsType(source, 2131298453, "field 'rel_reason_for_rejection'", RelativeLayout.class);
+    target.tv_reason_for_rejection = Utils.findRequiredViewAsType(source, 2131298875, "field 'tv_reason_for_rejection'", TextView.class);
+    // This id comes from the library's R class, not a numeric literal, so it must exist in the
+    // merged resources.
+    target.lin_top = Utils.findRequiredViewAsType(source, R.id.lin_top, "field 'lin_top'", LinearLayout.class);
+    // Bound only for its click, so no fragment field is set here.
+    view = Utils.findRequiredView(source, 2131297750, "method 'left'");
+    view2131297750 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.left();
+      }
+    });
+    view = Utils.findRequiredView(source, 2131296507, "method 'submint'");
+    view2131296507 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.submint();
+      }
+    });
+  }
+
+  /**
+   * Throws if called twice; target is cleared before the fields so a second call fails fast.
+   */
+  @Override
+  @CallSuper
+  public void unbind() {
+    ApplyBranchCompanyFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.etCompanyName = null;
+    target.etRegisteredAddress = null;
+    target.etLegalRepresentative = null;
+    target.etIdentificationNumber = null;
+    target.etTelephoneNumber = null;
+    target.etSocialCreditCode = null;
+    target.etRegisteredCapital = null;
+    target.ivBusinessLicense = null;
+    target.ivIdCardPositive = null;
+    target.ivIdCardNegative = null;
+    target.tvSelectBank = null;
+    target.etBankAccount = null;
+    target.etBankNumber = null;
+    target.etConfirmBankNumber = null;
+    target.rel_reason_for_rejection = null;
+    target.tv_reason_for_rejection = null;
+    target.lin_top = null;
+
+    // Listeners are removed so the views no longer hold references to the fragment through the
+    // click handlers.
+    view2131296518.setOnClickListener(null);
+    view2131296518 = null;
+    view2131296520.setOnClickListener(null);
+    view2131296520 = null;
+    view2131296519.setOnClickListener(null);
+    view2131296519 = null;
+    view2131296529.setOnClickListener(null);
+    view2131296529 = null;
+    view2131297750.setOnClickListener(null);
+    view2131297750 = null;
+    view2131296507.setOnClickListener(null);
+    view2131296507 = null;
+  }
+}

@@ -1,0 +1,44 @@
+package cn.eltenix.adapp.ui.company;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+/**
+ * Fills the holder's four text fields from the row view. Every id is required, so a layout missing
+ * one fails at bind time.
+ */
+public class BranchCompanyManagementAdapter$ViewHolder_ViewBinding implements Unbinder {
+  public BranchCompanyManagementAdapter.ViewHolder target;
+
+  @UiThread
+  public BranchCompanyManagementAdapter$ViewHolder_ViewBinding(BranchCompanyManagementAdapter.ViewHolder target,
+      View source) {
+    // Kept so unbind can detect a second call.
+    this.target = target;
+
+    target.tvIncomeType = Utils.findRequiredViewAsType(source, 2131297461, "field 'tvIncomeType'", TextView.class);
+    target.tvIncomeSource = Utils.findRequiredViewAsType(source, 2131297460, "field 'tvIncomeSource'", TextView.class);
+    target.tvIncomeDate = Utils.findRequiredViewAsType(source, 2131297459, "field 'tvIncomeDate'", TextView.class);
+    target.tvIncome = Utils.findRequiredViewAsType(source, 2131297458, "field 'tvIncome'", TextView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    BranchCompanyManagementAdapter.ViewHolder target = this.target;
+    // A second unbind is treated as an error rather than ignored.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tvIncomeType = null;
+    target.tvIncomeSource = null;
+    target.tvIncomeDate = null;
+    target.tvIncome = null;
+  }
+}

@@ -1,0 +1,115 @@
+package cn.eltenix.adapp.ui.company;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.jcodecraeer.xrecyclerview.XRecyclerView;
+
+/**
+ * Binds the fragment's fields and its five click handlers. The views are kept so unbind can detach
+ * the listeners.
+ */
+public class BranchCompanyManagementFragment_ViewBinding implements Unbinder {
+  public BranchCompanyManagementFragment target;
+
+  public View view2131296586;
+
+  public View view2131296950;
+
+  public View view2131296951;
+
+  public View view2131296585;
+
+  public View view2131296590;
+
+  @UiThread
+  public BranchCompanyManagementFragment_ViewBinding(final BranchCompanyManagementFragment target,
+      View source) {
+    this.target = target;
+
+    View view;
+    target.tvIncome = Utils.findRequiredViewAsType(source, 2131296587, "field 'tvIncome'", TextView.class);
+    // The date text is both a field and a click target, so it is looked up as a plain View and
+    // then cast.
+    view = Utils.findRequiredView(source, 2131296586, "field 'tvDate' and method 'date'");
+    target.tvDate = Utils.castView(view, 2131296586, "field 'tvDate'", TextView.class);
+    view2131296586 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.date();
+      }
+    });
+    target.recyclerView = Utils.findRequiredViewAsType(source, 2131298415, "field 'recyclerView'", XRecyclerView.class);
+    target.rel_top = Utils.findRequiredViewAsType(source, 2131298463, "field 'rel_top'", RelativeLayout.class);
+    // left, right, companyInformation and withdraw are bound only as click targets, so no fragment
+    // field is set.
+    view = Utils.findRequiredView(source, 2131296950, "method 'left'");
+    view2131296950 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.left();
+      }
+    });
+    view = Utils.findRequiredView(source, 2131296951, "method 'right'");
+    view2131296951 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.right();
+      }
+    });
+    view = Utils.findRequiredView(source, 2131296585, "method 'companyInformation'");
+    view2131296585 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.companyInformation();
+      }
+    });
+    view = Utils.findRequiredView(source, 2131296590, "method 'withdraw'");
+    view2131296590 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.withdraw();
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    BranchCompanyManagementFragment target = this.target;
+    // The target is nulled before the fields are cleared, so a second unbind throws instead of
+    // repeating the work.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tvIncome = null;
+    target.tvDate = null;
+    target.recyclerView = null;
+    target.rel_top = null;
+
+    // Detaching the listeners releases the fragment the anonymous handlers hold.
+    view2131296586.setOnClickListener(null);
+    view2131296586 = null;
+    view2131296950.setOnClickListener(null);
+    view2131296950 = null;
+    view2131296951.setOnClickListener(null);
+    view2131296951 = null;
+    view2131296585.setOnClickListener(null);
+    view2131296585 = null;
+    view2131296590.setOnClickListener(null);
+    view2131296590 = null;
+  }
+}

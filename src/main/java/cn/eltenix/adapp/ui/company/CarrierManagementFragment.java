@@ -1,0 +1,213 @@
+package cn.eltenix.adapp.ui.company;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import core.format.number.util.NumberUtils;
+import app.presenter.OperatorPresenter;
+import app.shareholder.ui.SubCompanyPresenter;
+import app.shareholder.ui.SubCompanyView;
+import app.util.DictUtil;
+import app.util.ImageLoader;
+import app.util.ToastUtil;
+import app.ui.dialog.BasicConfirmDialog;
+import extra.dialog.core.base.DialogHandle;
+
+import cn.eltenix.adapp.net.respond.RespondSubCompany;
+import cn.eltenix.adapp.ui.BaseActivity;
+import cn.eltenix.adapp.ui.BaseFragment;
+import cn.eltenix.adapp.ui.alliance.AllianceActivity;
+import cn.eltenix.adapp.ui.main.MainActivity;
+
+/**
+ * 运营商管理
+ */
+public class CarrierManagementFragment extends BaseFragment<SubCompanyView, SubCompanyPresenter>
+    implements SubCompanyView {
+    public static final String TAG = CarrierManagementFragment.class.getSimpleName();
+    @BindView(2131296735)
+    public TextView tvTotalMoney;
+    @BindView(2131296728)
+    public ImageView ivCompanyPic;
+    @BindView(2131296733)
+    public TextView tvCompanyName;
+    @BindView(2131296731)
+    public TextView tvCarrierType;
+    @BindView(2131298852)
+    public TextView tv_operatorDeclaration;
+    @BindView(2131298924)
+    public TextView tv_unionBusinessDeclaration;
+    @BindView(2131298837)
+    public TextView tv_myShareholder;
+
+    @BindView(2131297829)
+    public ImageView iv_top;
+    /**
+     * 详情
+     */
+    public RespondSubCompany.ObjBean subCompany;
+    public String type;
+
+    /**
+     * Static accessors let the anonymous dialog listener reach the fragment's state through
+     * CarrierManagementFragment.this.
+     */
+    public static RespondSubCompany.ObjBean getSubCompany(CarrierManagementFragment fragment) {
+        return fragment.subCompany;
+    }
+
+    public static BaseActivity getBaseActivity(CarrierManagementFragment fragment) {
+        return fragment.activity;
+    }
+
+    public static CarrierManagementFragment newInstance() {
+        Bundle bundle = new Bundle();
+        CarrierManagementFragment fragment = new CarrierManagementFragment();
+        fragment.setArguments(bundle);
+        return fragment;
+    }
+
+    @Override
+    public void showSubCompanyError(int code, String msg) {
+        ToastUtil.showCenteredText(msg);
+    }
+
+    @OnClick(2131296729)
+    public void affiliateManagement() {
+        // Clicks before showSubCompany has delivered data are ignored.
+        if (subCompany != null)
+            AllianceActivity.start(activity, 1, subCompany.getUserId(),subCompany.getCompanyId());
+    }
+
+    @Override
+    public void showSubCompany(RespondSubCompany.ObjBean subCompany) {
+        // This stores the detail before it is used. A null argument throws on the next line,
+        // because there is no guard here.
+        this.subCompany = subCompany;
+        tvTotalMoney.setText(NumberUtils.formatMoney(this.subCompany.getMoney()));
+
+        ivCompanyPic.setImageResource(2131558603);
+        tvCompanyName.setText(this.subCompany.getName());
+        type = this.subCompany.getType();
+        // The type label comes from getAuditStatusName, while CarrierInformationFragment uses
+        // getAgentLevelName for the same getType() value.
+        tvCarrierType.setText(DictUtil.getAuditStatusName(this.subCompany.getType()));
+
+        tv_unionBusinessDeclaration.setVisibility(View.VISIBLE);
+
+        // Shareholder actions appear only when the logged-in user owns this company. Both ids must
+        // be non-null for them to match.
+        if (MainActivity.userId != null && subCompany.getUserId() != null &&
+                MainActivity.userId.equals(subCompany.getUserId())) {
+            tv_myShareholder.setVisibility(View.VISIBLE);
+            // A value of 0 prompts the owner to open the shareholder change screen. This happens
+            // on every delivery while the value stays 0.
+            if (subCompany.getIsProportionCorrect() == 0){
+                BasicConfirmDialog.show(activity, new BasicConfirmDialog.BasicListener() {
+                    @Override public void onCancel(DialogHandle handle) {
+                        handle.dismiss();
+                    }
+                    @Override public void onConfirm(DialogHandle handle) {
+                        handle.dismiss();
+                        // Reads through getSubCompany at confirm time, so it uses the latest
+                        // detail rather than the one present when the dialog opened.
+                        getBaseActivity(CarrierManagementFragment.this).
+                                showFragmentWithTag(
+                                        ShareholderChangeFragment.newInstance(false,getSubCompany(CarrierManagementFragment.this)
+                                                .getUserId(),getSubCompany(CarrierManagementFragment.this).getCompanyId()),
+                                        TAG,
+                                        true);
+                    }
+                });
+            }
+        } else {
+            tv_myShareholder.setVisibility(View.INVISIBLE);
+        }
+    }
+
+
+    /**
+     * 运营商声明
+     */
+    @OnClick(2131298852)
+    public void operatorDeclaration() {
+        // Not guarded by subCompany, so this opens even before any detail has loaded.
+        activity.showFragmentWithTag(CarrierDeclareFragment.newInstance(null)
+                , CarrierDeclareFragment.TAG, true);
+    }
+
+    /**
+     * 联盟业务申报
+     */
+    @OnClick(2131298924)
+    public void unionBusinessDeclaration() {
+        // Requires loaded data but passes empty ids, unlike affiliateManagement.
+        if (subCompany != null)
+            AllianceActivity.start(activity, 2, "", "");
+    }
+
+    @OnClick(2131298837)
+    public void myShareholder() {
+        if (subCompany != null)
+            activity.showFragmentWithTag(CompanyShareholderFragment.newInstance(false, subCompany.getUserId(),
+                    subCompany.getCompanyId()), CompanyShareholderFragment.TAG, true);
+    }
+
+    @OnClick(2131296730)
+    public void carrierManagement() {
+        if (subCompany != null)
+            activity.showFragmentWithTag(MyCarrierFragment.newInstance(subCompany.getCompanyId()), MyCarrierFragment.TAG, true);
+    }
+
+    /**
+     * 公司信息
+     */
+    @OnClick(2131296732)
+    public void companyInformation() {
+        // Not guarded, so type may still be null if no detail has arrived.
+        activity.showFragmentWithTag(CompanyInformationFragment.newInstance(false,type), CompanyInformationFragment.TAG, true);
+    }
+
+    /**
+     * 查看我的分成资产
+     */
+    @OnClick(2131296734)
+    public void seeMyAssets() {
+        if (subCompany != null)
+            activity.showFragmentWithTag(CarrierIncomeFragment.newInstance(subCompany.getShareholderId(),subCompany.getCompanyId()), CarrierIncomeFragment.TAG, true);
+    }
+
+
+    @OnClick(2131296950)
+    public void left() {
+        activity.popOrFinish();
+    }
+
+    @Override
+    public SubCompanyPresenter createPresenter() {
+        return new OperatorPresenter();
+    }
+
+    @Override
+    public void initData(Bundle arguments) {
+        ImageLoader.loadImage(activity, MainActivity.titleBarBgGradient3, iv_top);
+        // Calls hideLoading without any visible load request, so the detail is expected to arrive
+        // through showSubCompany.
+        getPresenter().hideLoading();
+    }
+
+    @Override
+    public SubCompanyView createView() {
+        return this;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return 2131493078;
+    }
+}

@@ -1,0 +1,150 @@
+package cn.eltenix.adapp.ui.funds;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.brimedor.R;
+
+public class PaymentFragment_ViewBinding implements Unbinder {
+  public PaymentFragment target;
+
+  public View view3;
+
+  public View view4;
+
+  public View view5;
+
+  public View view6;
+
+  public View view7;
+
+  public View view8;
+
+  public View view9;
+
+  @UiThread
+  public PaymentFragment_ViewBinding(final PaymentFragment target, View source) {
+    this.target = target;
+
+    View view;
+    target.tvShopName = Utils.findRequiredViewAsType(source, 2131298326, "field 'tvShopName'", TextView.class);
+    target.etPayMoney = Utils.findRequiredViewAsType(source, 2131298305, "field 'etPayMoney'", EditText.class);
+    target.tvSelectCoupon = Utils.findRequiredViewAsType(source, 2131298323, "field 'tvSelectCoupon'", TextView.class);
+    view = Utils.findRequiredView(source, 2131298316, "field 'rlSilverTicketToMoney' and method 'silverTicketToMoney'");
+    target.rlSilverTicketToMoney = Utils.castView(view, 2131298316, "field 'rlSilverTicketToMoney'", RelativeLayout.class);
+    view3 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.silverTicketToMoney();
+      }
+    });
+    target.tvSilverTicket = Utils.findRequiredViewAsType(source, 2131298329, "field 'tvSilverTicket'", TextView.class);
+    target.tvChangeMoney = Utils.findRequiredViewAsType(source, 2131298322, "field 'tvChangeMoney'", TextView.class);
+    target.rbtnSilverTicketToMoney = Utils.findRequiredViewAsType(source, 2131298311, "field 'rbtnSilverTicketToMoney'", RadioButton.class);
+    target.tvActualPayment = Utils.findRequiredViewAsType(source, 2131298319, "field 'tvActualPayment'", TextView.class);
+    target.tvAccountBalance = Utils.findRequiredViewAsType(source, 2131298318, "field 'tvAccountBalance'", TextView.class);
+    target.rbtnBalance = Utils.findRequiredViewAsType(source, 2131298310, "field 'rbtnBalance'", RadioButton.class);
+    target.rbtnAlipay = Utils.findRequiredViewAsType(source, 2131298309, "field 'rbtnAlipay'", RadioButton.class);
+    view = Utils.findRequiredView(source, 2131298317, "field 'rlWeChat' and method 'weChat'");
+    target.rlWeChat = Utils.castView(view, 2131298317, "field 'rlWeChat'", RelativeLayout.class);
+    view4 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.weChat();
+      }
+    });
+    target.rbtnWeChat = Utils.findRequiredViewAsType(source, 2131298312, "field 'rbtnWeChat'", RadioButton.class);
+    target.lin_top = Utils.findRequiredViewAsType(source, R.id.lin_top, "field 'lin_top'", LinearLayout.class);
+    view = Utils.findRequiredView(source, 2131297750, "method 'left'");
+    view5 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.left();
+      }
+    });
+    view = Utils.findRequiredView(source, 2131298315, "method 'selectCoupon'");
+    view6 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.selectCoupon();
+      }
+    });
+    view = Utils.findRequiredView(source, 2131298314, "method 'balance'");
+    view7 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.balance();
+      }
+    });
+    view = Utils.findRequiredView(source, 2131298313, "method 'alipay'");
+    view8 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.alipay();
+      }
+    });
+    view = Utils.findRequiredView(source, 2131298304, "method 'pay'");
+    view9 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.pay();
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    PaymentFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tvShopName = null;
+    target.etPayMoney = null;
+    target.tvSelectCoupon = null;
+    target.rlSilverTicketToMoney = null;
+    target.tvSilverTicket = null;
+    target.tvChangeMoney = null;
+    target.rbtnSilverTicketToMoney = null;
+    target.tvActualPayment = null;
+    target.tvAccountBalance = null;
+    target.rbtnBalance = null;
+    target.rbtnAlipay = null;
+    target.rlWeChat = null;
+    target.rbtnWeChat = null;
+    target.lin_top = null;
+
+    view3.setOnClickListener(null);
+    view3 = null;
+    view4.setOnClickListener(null);
+    view4 = null;
+    view5.setOnClickListener(null);
+    view5 = null;
+    view6.setOnClickListener(null);
+    view6 = null;
+    view7.setOnClickListener(null);
+    view7 = null;
+    view8.setOnClickListener(null);
+    view8 = null;
+    view9.setOnClickListener(null);
+    view9 = null;
+  }
+}

@@ -1,0 +1,92 @@
+package cn.eltenix.adapp.ui.happyCircle;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.viewpager.widget.ViewPager;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.brimedor.R;
+
+import net.lucode.hackware.magicindicator.MagicIndicator;
+
+/**
+ * Binds the activity's views and click handlers; all ids must exist in the layout or binding
+ * throws.
+ */
+public class HappyCircleActivity_ViewBinding implements Unbinder {
+  public HappyCircleActivity target;
+
+  public View view2131297317;
+
+  public View view2131297750;
+
+  public View view2131298887;
+
+  @UiThread
+  public HappyCircleActivity_ViewBinding(final HappyCircleActivity target, View source) {
+    this.target = target;
+
+    View view;
+    target.magicIndicator = Utils.findRequiredViewAsType(source, 2131297300, "field 'magicIndicator'", MagicIndicator.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, 2131297319, "field 'viewPager'", ViewPager.class);
+    // One view is both the city label field and the target of the city() click, so it is looked up
+    // once and cast.
+    view = Utils.findRequiredView(source, 2131297317, "field 'happy_circle_tv_city' and method 'city'");
+    target.happy_circle_tv_city = Utils.castView(view, 2131297317, "field 'happy_circle_tv_city'", TextView.class);
+    view2131297317 = view;
+    // Debouncing drops a second tap that comes within the same short window, so the picker does
+    // not open twice.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.city();
+      }
+    });
+    target.lin_top = Utils.findRequiredViewAsType(source, R.id.lin_top, "field 'lin_top'", LinearLayout.class);
+    view = Utils.findRequiredView(source, 2131297750, "method 'back'");
+    view2131297750 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.back();
+      }
+    });
+    view = Utils.findRequiredView(source, 2131298887, "method 'search'");
+    view2131298887 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.search();
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    HappyCircleActivity target = this.target;
+    // unbind may run only once; a second call throws instead of silently clearing nothing.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.magicIndicator = null;
+    target.viewPager = null;
+    target.happy_circle_tv_city = null;
+    target.lin_top = null;
+
+    // Listeners are removed so the views stop holding the activity after unbinding.
+    view2131297317.setOnClickListener(null);
+    view2131297317 = null;
+    view2131297750.setOnClickListener(null);
+    view2131297750 = null;
+    view2131298887.setOnClickListener(null);
+    view2131298887 = null;
+  }
+}

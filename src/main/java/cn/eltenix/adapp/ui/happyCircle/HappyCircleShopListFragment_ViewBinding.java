@@ -1,0 +1,36 @@
+package cn.eltenix.adapp.ui.happyCircle;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.jcodecraeer.xrecyclerview.XRecyclerView;
+
+public class HappyCircleShopListFragment_ViewBinding implements Unbinder {
+    public HappyCircleShopListFragment target;
+
+    @UiThread
+    public HappyCircleShopListFragment_ViewBinding(HappyCircleShopListFragment target, View source) {
+        this.target = target;
+
+        target.recyclerView = Utils.findRequiredViewAsType(source, 2131297987, "field 'recyclerView'", XRecyclerView.class);
+        target.ivNoData = Utils.findRequiredViewAsType(source, 2131297986, "field 'ivNoData'", ImageView.class);
+    }
+
+    @Override
+    @CallSuper
+    public void unbind() {
+        HappyCircleShopListFragment target = this.target;
+        // A second unbind throws instead of passing silently.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.recyclerView = null;
+        target.ivNoData = null;
+    }
+}

@@ -1,0 +1,222 @@
+package cn.eltenix.adapp.ui.millionPlan;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import app.presenter.RankingPresenter;
+import app.recruit.LeaderboardPresenter;
+import app.recruit.LeaderboardView;
+import app.util.ImageLoader;
+import app.util.ToastUtil;
+import app.util.UrlUtils;
+
+import cn.eltenix.adapp.net.respond.RespondAppUi;
+import cn.eltenix.adapp.net.respond.RespondCumulativeLeaderboard;
+import cn.eltenix.adapp.ui.BaseFragment;
+
+import java.util.ArrayList;
+
+/**
+ * Screen with two leaderboard tabs, cumulative and monthly, sharing one RecyclerView and one
+ * adapter; tabIndex decides which list a presenter result is stored into.
+ */
+public class RankingListFragment extends BaseFragment<LeaderboardView, LeaderboardPresenter> implements LeaderboardView {
+    @BindView(2131296941)
+    public RecyclerView cumulative_recyclerview;
+
+    @BindView(2131296940)
+    public ImageView cumulative_iv_no_data;
+
+    @BindView(2131298092)
+    public ImageView month_iv_no_data;
+
+    public CumulativeLeaderboardAdapter adapter;
+
+    public ArrayList<RespondCumulativeLeaderboard.ObjBean> cumulativeData;
+    public ArrayList<RespondCumulativeLeaderboard.ObjBean> monthData;
+
+    @BindView(2131298770)
+    public TextView tv_cumulative;
+
+    @BindView(2131298831)
+    public TextView tv_month;
+
+    @BindView(2131298771)
+    public TextView tv_cumulative_icon;
+
+    @BindView(2131298832)
+    public TextView tv_month_icon;
+
+    @BindView(2131297860)
+    public LinearLayout lin_bg;
+
+    @BindView(2131297862)
+    public LinearLayout lin_body;
+
+    /**
+     * Set once the first monthly request is sent, so later taps on the month tab reuse monthData
+     * instead of asking the presenter again.
+     */
+    public boolean monthLoaded = false;
+    // 1：累计榜，2：月榜
+    public int tabIndex = 1;
+    /**
+     * 初始化本页面
+     */
+    public static RankingListFragment newInstance() {
+        Bundle args = new Bundle();
+        RankingListFragment fragment = new RankingListFragment();
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return 2131493169;
+    }
+
+    @Override
+    public void initData(Bundle savedInstanceState) {
+        // Both lists start empty, not null, so a tab switch before any result arrives shows the
+        // no-data image instead of failing.
+        cumulativeData = new ArrayList<>();
+        monthData = new ArrayList<>();
+        LinearLayoutManager manager = new LinearLayoutManager(activity);
+        manager.setOrientation(LinearLayoutManager.VERTICAL);
+        cumulative_recyclerview.setLayoutManager(manager);
+        adapter = new CumulativeLeaderboardAdapter(activity, cumulativeData);
+        cumulative_recyclerview.setAdapter(adapter);
+        // This request runs while tabIndex is 1, so its result lands in cumulativeData.
+        getPresenter().getCumulativeLeaderboard();
+
+        getPresenter().getAppUi("ranking_list");
+    }
+
+    @Override
+    public LeaderboardPresenter createPresenter() {
+        return new RankingPresenter();
+    }
+
+    @Override
+    public LeaderboardView createView() {
+        return this;
+    }
+
+    /**
+     * Shows the cumulative tab from the cached list; no request is made, so it shows whatever the
+     * last cumulative result held.
+     */
+    @OnClick({2131298770})
+    public void cumulative() {
+        tabIndex = 1;
+        tv_cumulative_icon.setVisibility(View.VISIBLE);
+        tv_month_icon.setVisibility(View.GONE);
+
+        tv_cumulative.setBackgroundResource(2131558759);
+        tv_month.setBackgroundResource(2131558758);
+
+        adapter.setData(cumulativeData);
+        if (cumulativeData==null || cumulativeData.size()==0){
+            cumulative_iv_no_data.setVisibility(View.VISIBLE);
+        }else {
+            cumulative_iv_no_data.setVisibility(View.GONE);
+        }
+
+    }
+
+    @OnClick({2131296950})
+    public void left() {
+        activity.popOrFinish();
+    }
+
+    /**
+     * First tap sets tabIndex to 2 and requests the monthly list; the result is shown by
+     * showLeaderboard. Later taps only redisplay monthData. tabIndex is set to 2 only on the first
+     * tap, so after a return to the cumulative tab it stays 1 there.
+     */
+    @OnClick(2131298831)
+    public void month() {
+        tv_cumulative_icon.setVisibility(View.GONE);
+        tv_month_icon.setVisibility(View.VISIBLE);
+
+        tv_month.setBackgroundResource(2131558759);
+        tv_cumulative.setBackgroundResource(2131558758);
+        // monthLoaded is set when the request is sent, not when it succeeds, so a failed first
+        // request is not retried by tapping again.
+        if (!monthLoaded) {
+            tabIndex = 2;
+            getPresenter().getMonthRankingView();
+            monthLoaded = true;
+        } else {
+            adapter.setData(monthData);
+            // The shared cumulative_iv_no_data image serves both tabs; month_iv_no_data is not
+            // touched here.
+            if (monthData==null || monthData.size()==0){
+                cumulative_iv_no_data.setVisibility(View.VISIBLE);
+            }else {
+                cumulative_iv_no_data.setVisibility(View.GONE);
+            }
+
+        }
+
+    }
+
+    @Override
+    public void showError(int code, String msg) {
+        ToastUtil.showCenteredText(msg);
+    }
+
+    @Override
+    public void showRankError(int code, String msg) {
+        ToastUtil.showCenteredText(msg);
+    }
+
+    /**
+     * Stores the result by the current tabIndex, so a response that arrives after the tab changed
+     * is filed under the tab active at arrival. A null result is stored as is and shows the
+     * no-data image.
+     */
+    @Override
+    public void showLeaderboard(ArrayList<RespondCumulativeLeaderboard.ObjBean> data) {
+        if (tabIndex == 1) {
+            cumulativeData = data;
+            adapter.setData(cumulativeData);
+            if (cumulativeData==null || cumulativeData.size()==0){
+                cumulative_iv_no_data.setVisibility(View.VISIBLE);
+            }else {
+                cumulative_iv_no_data.setVisibility(View.GONE);
+            }
+        } else {
+            monthData = data;
+            adapter.setData(monthData);
+            if (monthData==null || monthData.size()==0){
+                cumulative_iv_no_data.setVisibility(View.VISIBLE);
+            }else {
+                cumulative_iv_no_data.setVisibility(View.GONE);
+            }
+        }
+    }
+
+    /**
+     * Expects at least two entries in server order: index 0 is the page background, index 1 the
+     * body background. Each is applied only when its key matches; a shorter list throws.
+     */
+    @Override
+    public void showAppUi(ArrayList<RespondAppUi.ObjBean> obj) {
+        if (obj.get(0).getImgKey().equals("ranking_list_bg")) {
+            ImageLoader.loadBackground(activity, UrlUtils.resolveUrl(obj.get(0).getImgUrl()), lin_bg);
+        }
+        if (obj.get(1).getImgKey().equals("sign_up_body")) {
+            ImageLoader.loadBackground(activity, UrlUtils.resolveUrl(obj.get(1).getImgUrl()), lin_body);
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package cn.eltenix.adapp.ui.millionPlan;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.brimedor.R;
+
+/**
+ * Binds the recruit screen's views and the back click. btn_apply gets its own listener in the
+ * fragment, not here.
+ */
+public class RecruitFragment_ViewBinding implements Unbinder {
+  public RecruitFragment target;
+
+  public View view2131297750;
+
+  @UiThread
+  public RecruitFragment_ViewBinding(final RecruitFragment target, View source) {
+    this.target = target;
+
+    View view;
+    target.btn_apply = Utils.findRequiredViewAsType(source, 2131296597, "field 'btn_apply'", Button.class);
+    target.lin_recruit = Utils.findRequiredViewAsType(source, 2131297887, "field 'lin_recruit'", LinearLayout.class);
+    // This id comes from the library R class, unlike the literal ids next to it.
+    target.lin_top = Utils.findRequiredViewAsType(source, R.id.lin_top, "field 'lin_top'", LinearLayout.class);
+    view = Utils.findRequiredView(source, 2131297750, "method 'left'");
+    view2131297750 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.left();
+      }
+    });
+  }
+
+  /**
+   * A second unbind throws because target is already null.
+   */
+  @Override
+  @CallSuper
+  public void unbind() {
+    RecruitFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.btn_apply = null;
+    target.lin_recruit = null;
+    target.lin_top = null;
+
+    view2131297750.setOnClickListener(null);
+    view2131297750 = null;
+  }
+}

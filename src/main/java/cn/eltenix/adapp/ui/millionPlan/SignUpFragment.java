@@ -1,0 +1,169 @@
+package cn.eltenix.adapp.ui.millionPlan;
+
+import android.os.Bundle;
+import android.widget.Button;
+import android.widget.LinearLayout;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import core.common.app.event.SignUpSuccessEvent;
+import core.common.app.presenter.SignUpPresenterImpl;
+import core.common.app.contract.millionplan.SignUpPresenter;
+import app.recruit.SignUpView;
+import app.util.ImageLoader;
+import app.util.ToastUtil;
+import app.util.UrlUtils;
+
+import cn.eltenix.adapp.net.respond.RespondAppUi;
+import cn.eltenix.adapp.net.respond.RespondSignUp;
+import cn.eltenix.adapp.ui.BaseFragment;
+import cn.eltenix.adapp.ui.member.MemberActivity;
+
+import java.util.ArrayList;
+
+import m.a.a.c_2;
+
+/**
+ * Signup screen; the sign button checks three conditions locally before posting to the presenter.
+ */
+public class SignUpFragment extends BaseFragment<SignUpView, SignUpPresenter> implements SignUpView {
+
+    public boolean hasLevel = false;
+    /**
+     * Signup needs exactly 1; the default of 0 blocks it when no arguments are set.
+     */
+    public int companyId = 0;
+    public boolean inSignUpPeriod = false;
+
+    @BindView(2131297893)
+    public LinearLayout lin_sign_up_bg;
+
+    @BindView(2131296634)
+    public Button btn_sign_up;
+
+    /**
+     * 初始化本页面
+     */
+    public static SignUpFragment newInstance(int companyId, boolean level, boolean inSignUpPeriod, String companyName) {
+        Bundle args = new Bundle();
+        args.putInt("company", companyId);
+        args.putBoolean("level", level);
+        args.putBoolean("inTime", inSignUpPeriod);
+        args.putString("companyName", companyName);
+
+        SignUpFragment fragment = new SignUpFragment();
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return 2131493181;
+    }
+
+    @Override
+    public void initData(Bundle savedInstanceState) {
+        Bundle args = getArguments();
+        if (args != null) {
+            companyId = args.getInt("company");
+            hasLevel = args.getBoolean("level");
+            inSignUpPeriod = args.getBoolean("inTime");
+            // The company name is read but not stored.
+            args.getString("companyName");
+        }
+
+        getPresenter().getAppUi("sign_up");
+    }
+
+    @Override
+    public SignUpPresenter createPresenter() {
+        return new SignUpPresenterImpl();
+    }
+
+    @Override
+    public SignUpView createView() {
+        return this;
+    }
+
+    @OnClick(2131298490)
+    public void left() {
+        activity.popOrFinish();
+    }
+
+    @Override
+    public void showError(int code, String msg) {
+        ToastUtil.showCenteredText(msg);
+    }
+
+    @Override
+    public void showSignUp(RespondSignUp.ObjBean result) {
+
+    }
+
+    @Override
+    public void showFailure(int code, String msg) {
+        ToastUtil.showCenteredText(msg);
+    }
+
+    /**
+     * Order: the toast, then the plan screen opened with type 4, then the SignUpSuccessEvent, and
+     * this page is closed last.
+     */
+    @Override
+    public void onSignUpDone() {
+        ToastUtil.showCenteredText("报名成功");
+        MinllionPlanActivity.startPlanType(activity, 4);
+        c_2.d().b(new SignUpSuccessEvent());
+        activity.popOrFinish();
+    }
+
+    @Override
+    public void showQueryError(int code, String msg) {
+        ToastUtil.showCenteredText(msg);
+    }
+
+    @OnClick(2131296637)
+    public void upgrade() {
+        MemberActivity.startWithType(activity, 3);
+    }
+
+    /**
+     * Checks run in a fixed order and stop at the first failure: level, then company, then signup
+     * period. Only one message is shown.
+     */
+    @OnClick(2131296634)
+    public void sign() {
+        if (!hasLevel) {
+            ToastUtil.showCenteredText("报名失败，报名等级需金牌以上！");
+            return;
+        }
+
+        if (companyId != 1) {
+            ToastUtil.showCenteredText("报名失败，请先申请支公司！");
+            return;
+        }
+
+        if (!inSignUpPeriod) {
+            ToastUtil.showCenteredText("报名失败，不在报名时间！");
+            return;
+        }
+
+        getPresenter().postSignUp();
+    }
+
+    /**
+     * Expects at least two entries, index 0 the background and index 1 the button image; fewer
+     * entries throw.
+     */
+    @Override
+    public void showAppUi(ArrayList<RespondAppUi.ObjBean> obj) {
+        if (obj.get(0).getImgKey().equals("sign_up_bg")) {
+            ImageLoader.loadBackground(activity, UrlUtils.resolveUrl(obj.get(0).getImgUrl()), lin_sign_up_bg);
+        }
+
+        if (obj.get(1).getImgKey().equals("sign_up_btn")) {
+            ImageLoader.loadBackground(activity, UrlUtils.resolveUrl(obj.get(1).getImgUrl()), btn_sign_up);
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package cn.eltenix.adapp.ui.millionPlan;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+/**
+ * Binds the signup screen's background, the sign button and three click handlers.
+ */
+public class SignUpFragment_ViewBinding implements Unbinder {
+  public SignUpFragment target;
+
+  public View view2131296634;
+
+  public View view2131298490;
+
+  public View view2131296637;
+
+  @UiThread
+  public SignUpFragment_ViewBinding(final SignUpFragment target, View source) {
+    this.target = target;
+
+    View view;
+    target.lin_sign_up_bg = Utils.findRequiredViewAsType(source, 2131297893, "field 'lin_sign_up_bg'", LinearLayout.class);
+    // The sign button is both a field and the click target, so one lookup serves both; castView
+    // throws if the view is not a Button.
+    view = Utils.findRequiredView(source, 2131296634, "field 'btn_sign_up' and method 'sign'");
+    target.btn_sign_up = Utils.castView(view, 2131296634, "field 'btn_sign_up'", Button.class);
+    view2131296634 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.sign();
+      }
+    });
+    view = Utils.findRequiredView(source, 2131298490, "method 'left'");
+    view2131298490 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.left();
+      }
+    });
+    // The upgrade view is held only so unbind can clear its listener.
+    view = Utils.findRequiredView(source, 2131296637, "method 'upgrade'");
+    view2131296637 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.upgrade();
+      }
+    });
+  }
+
+  /**
+   * A second unbind throws; all three listeners are removed so the views no longer keep the
+   * fragment reachable.
+   */
+  @Override
+  @CallSuper
+  public void unbind() {
+    SignUpFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.lin_sign_up_bg = null;
+    target.btn_sign_up = null;
+
+    view2131296634.setOnClickListener(null);
+    view2131296634 = null;
+    view2131298490.setOnClickListener(null);
+    view2131298490 = null;
+    view2131296637.setOnClickListener(null);
+    view2131296637 = null;
+  }
+}

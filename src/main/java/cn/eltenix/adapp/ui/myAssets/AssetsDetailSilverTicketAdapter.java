@@ -1,0 +1,104 @@
+package cn.eltenix.adapp.ui.myAssets;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import xframe.util.NumberUtils;
+
+import cn.eltenix.adapp.net.respond.RespondUserSilverTicketInfo;
+
+import com.brimedor.R;
+
+import java.util.ArrayList;
+
+/**
+ * Shows silver-ticket records from the list the fragment owns. The adapter holds that same
+ * instance, so any change to it must be followed by a notify call.
+ */
+public class AssetsDetailSilverTicketAdapter extends RecyclerView.Adapter<AssetsDetailSilverTicketAdapter.ViewHolder> {
+
+    public ArrayList<RespondUserSilverTicketInfo.ObjBean.RecordsBean> records;
+
+    public AssetsDetailSilverTicketAdapter(Context context, ArrayList<RespondUserSilverTicketInfo.ObjBean.RecordsBean> records) {
+        this.records = records;
+    }
+
+    /**
+     * 创建一个ViewHolder
+     *
+     * @return 返回一个新创建的 ViewHolder
+     */
+    @NonNull
+    @Override
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.adapter_item_assets_detail_silver_ticket, parent, false);
+        return new ViewHolder(view);
+    }
+
+    /**
+     * 为给定的ViewHolder绑定数据
+     */
+    @Override
+    public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
+        RespondUserSilverTicketInfo.ObjBean.RecordsBean item = records.get(position);
+        holder.tvReason.setText(item.getTypeName());
+        holder.tvTime.setText(item.getCreateTime());
+        // Color comes from the raw num: one value when NumberUtils.isPositive holds and the other
+        // for every other value.
+        holder.tvIncreaseOrDecrease.setTextColor(Color.parseColor(colorForNumber(item.getNum())));
+        // Rounded to scale 0, then a "+" is added when positive, e.g. "12" shows as "+12". The
+        // sign is taken from the rounded text, while the color above comes from the unrounded
+        // value.
+        holder.tvIncreaseOrDecrease.setText(formatNumber(NumberUtils.roundScale(item.getNum(),0)));
+        // The row layout's tv_number is never shown in this list.
+        holder.tvNumber.setVisibility(View.GONE);
+    }
+
+    public final String colorForNumber(String s) {
+        return NumberUtils.isPositive(s) ? "#FB6335" : "#56C334";
+    }
+
+    @Override
+    public int getItemCount() {
+        return records.size();
+    }
+
+    public class ViewHolder extends RecyclerView.ViewHolder {
+
+        @BindView(R.id.tv_reason)
+        public TextView tvReason;
+        @BindView(R.id.tv_time)
+        public TextView tvTime;
+        @BindView(R.id.tv_increase_or_decrease)
+        public TextView tvIncreaseOrDecrease;
+        @BindView(R.id.tv_number)
+        public TextView tvNumber;
+
+        public ViewHolder(View itemView) {
+            super(itemView);
+            ButterKnife.bind(this, itemView);
+        }
+    }
+
+    /**
+     * Only values that NumberUtils.isPositive accepts get a leading "+". Every other value is
+     * returned unchanged.
+     */
+    public final String formatNumber(String minusNumber) {
+        if (NumberUtils.isPositive(minusNumber)) {
+            return String.format("+%1$s", minusNumber);
+        } else {
+            return String.format("%1$s",minusNumber);
+        }
+    }
+}

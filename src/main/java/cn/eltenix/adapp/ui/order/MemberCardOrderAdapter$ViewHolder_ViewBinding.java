@@ -1,0 +1,45 @@
+package cn.eltenix.adapp.ui.order;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+/**
+ * Binds the four item views of one order row; any missing id or wrong type throws when the holder
+ * is created.
+ */
+public class MemberCardOrderAdapter$ViewHolder_ViewBinding implements Unbinder {
+  private MemberCardOrderAdapter.ViewHolder target;
+
+  @UiThread
+  public MemberCardOrderAdapter$ViewHolder_ViewBinding(MemberCardOrderAdapter.ViewHolder target,
+      View source) {
+    this.target = target;
+
+    target.tvTime = Utils.findRequiredViewAsType(source, 2131297592, "field 'tvTime'", TextView.class);
+    target.ivIcon = Utils.findRequiredViewAsType(source, 2131297590, "field 'ivIcon'", ImageView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, 2131297593, "field 'tvTitle'", TextView.class);
+    target.tvPrice = Utils.findRequiredViewAsType(source, 2131297591, "field 'tvPrice'", TextView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    MemberCardOrderAdapter.ViewHolder target = this.target;
+    // Unbinding twice throws, because the target is cleared on the first call.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // Only the fields are cleared; no listeners are bound here, so nothing else needs detaching.
+    target.tvTime = null;
+    target.ivIcon = null;
+    target.tvTitle = null;
+    target.tvPrice = null;
+  }
+}

@@ -1,0 +1,41 @@
+package cn.eltenix.adapp.ui.order;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.jcodecraeer.xrecyclerview.XRecyclerView;
+
+/**
+ * Binds the member card order list and its empty-state image; there are no click handlers to
+ * release.
+ */
+public class MemberCardOrderFragment_ViewBinding implements Unbinder {
+  private MemberCardOrderFragment target;
+
+  @UiThread
+  public MemberCardOrderFragment_ViewBinding(MemberCardOrderFragment target, View source) {
+    this.target = target;
+
+    target.recyclerView = Utils.findRequiredViewAsType(source, 2131297987, "field 'recyclerView'", XRecyclerView.class);
+    target.ivNoData = Utils.findRequiredViewAsType(source, 2131297986, "field 'ivNoData'", ImageView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    MemberCardOrderFragment target = this.target;
+    // A second unbind throws, because the target is nulled by the first.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // Cleared so the fragment holds no views after its view is destroyed.
+    target.recyclerView = null;
+    target.ivNoData = null;
+  }
+}

@@ -1,0 +1,78 @@
+package cn.eltenix.adapp.ui.other;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+/**
+ * Binds the views and click handlers for AnswerTopicFragment; the button handlers go through a
+ * debouncing listener, so rapid repeat taps are collapsed.
+ */
+public class AnswerTopicFragment_ViewBinding implements Unbinder {
+    public AnswerTopicFragment target;
+
+    public View view2131296498;
+    public View view2131296950;
+
+    @UiThread
+    public AnswerTopicFragment_ViewBinding(final AnswerTopicFragment target, View source) {
+        this.target = target;
+
+        View view;
+        target.ivTitle = Utils.findRequiredViewAsType(source, 2131296500, "field 'ivTitle'", ImageView.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, 2131296503, "field 'tvTitle'", TextView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, 2131296501, "field 'recyclerView'", RecyclerView.class);
+        target.ivAnswerResult = Utils.findRequiredViewAsType(source, 2131296499, "field 'ivAnswerResult'", ImageView.class);
+        // btnNext is bound both as a field and as the target of next(), so its view is kept here
+        // for unbinding.
+        view = Utils.findRequiredView(source, 2131296498, "field 'btnNext' and method 'next'");
+        target.btnNext = Utils.castView(view, 2131296498, "field 'btnNext'", Button.class);
+        view2131296498 = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.next();
+            }
+        });
+        target.tvFirstQuestion = Utils.findRequiredViewAsType(source, 2131296502, "field 'tvFirstQuestion'", TextView.class);
+        view = Utils.findRequiredView(source, 2131296950, "method 'left'");
+        view2131296950 = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.left();
+            }
+        });
+    }
+
+    @Override
+    @CallSuper
+    public void unbind() {
+        AnswerTopicFragment target = this.target;
+        // unbind may run only once; a second call throws.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.ivTitle = null;
+        target.tvTitle = null;
+        target.recyclerView = null;
+        target.ivAnswerResult = null;
+        target.btnNext = null;
+        target.tvFirstQuestion = null;
+
+        // Clears the listeners so the views no longer point to the fragment after unbinding.
+        view2131296498.setOnClickListener(null);
+        view2131296498 = null;
+        view2131296950.setOnClickListener(null);
+        view2131296950 = null;
+    }
+}

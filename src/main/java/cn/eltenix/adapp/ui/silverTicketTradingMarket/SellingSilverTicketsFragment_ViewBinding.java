@@ -1,0 +1,73 @@
+package cn.eltenix.adapp.ui.silverTicketTradingMarket;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.jcodecraeer.xrecyclerview.XRecyclerView;
+
+/**
+ * Binds the balance text, list and top bar, and wires the left and right views to left() and
+ * right().
+ */
+public class SellingSilverTicketsFragment_ViewBinding implements Unbinder {
+    public SellingSilverTicketsFragment target;
+
+    public View leftView;
+
+    public View rightView;
+
+    @UiThread
+    public SellingSilverTicketsFragment_ViewBinding(final SellingSilverTicketsFragment target, View source) {
+        this.target = target;
+
+        View view;
+        target.tvSilverTicket = Utils.findRequiredViewAsType(source, 2131298540, "field 'tvSilverTicket'", TextView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, 2131298415, "field 'recyclerView'", XRecyclerView.class);
+        target.rel_top = Utils.findRequiredViewAsType(source, 2131298463, "field 'rel_top'", RelativeLayout.class);
+        view = Utils.findRequiredView(source, 2131296950, "method 'left'");
+        leftView = view;
+        // Debounced, so rapid repeated taps trigger one pop.
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View clicked) {
+                target.left();
+            }
+        });
+        view = Utils.findRequiredView(source, 2131296951, "method 'right'");
+        rightView = view;
+        // Debounced, so rapid taps open the selling screen once.
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View clicked) {
+                target.right();
+            }
+        });
+    }
+
+    @Override
+    @CallSuper
+    public void unbind() {
+        SellingSilverTicketsFragment target = this.target;
+        // A second unbind throws, so it may run only once.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.tvSilverTicket = null;
+        target.recyclerView = null;
+        target.rel_top = null;
+
+        // Both listeners are cleared so the views stop referencing the fragment.
+        leftView.setOnClickListener(null);
+        leftView = null;
+        rightView.setOnClickListener(null);
+        rightView = null;
+    }
+}

@@ -1,0 +1,63 @@
+package cn.eltenix.adapp.ui.taskAndGuide;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+/**
+ * Binds iv_image and the next/close handlers for RecommndNewMemberGuideFragment and releases them
+ * in unbind().
+ */
+public class RecommndNewMemberGuideFragment_ViewBinding implements Unbinder {
+    public RecommndNewMemberGuideFragment target;
+    public View viewSource;
+    public View viewSource2;
+
+    @UiThread
+    public RecommndNewMemberGuideFragment_ViewBinding(RecommndNewMemberGuideFragment target, View source) {
+        this.target = target;
+
+        View view;
+        target.iv_image = Utils.findRequiredViewAsType(source, 2131297781, "field 'iv_image'", ImageView.class);
+        // The required lookup fails fast if the layout lacks the "next" view, naming method 'next'
+        // in the error.
+        view = Utils.findRequiredView(source, 2131296619, "method 'next'");
+        viewSource = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.next();
+            }
+        });
+        view = Utils.findRequiredView(source, 2131296601, "method 'close'");
+        viewSource2 = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.close();
+            }
+        });
+    }
+
+    @Override
+    @CallSuper
+    public void unbind() {
+        RecommndNewMemberGuideFragment target = this.target;
+        // Guards against unbinding twice: target is null after the first call.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.iv_image = null;
+
+        viewSource.setOnClickListener(null);
+        viewSource = null;
+        viewSource2.setOnClickListener(null);
+        viewSource2 = null;
+    }
+}

@@ -1,0 +1,61 @@
+package cn.eltenix.adapp.user.presenters;
+
+import cn.eltenix.adapp.api.ADObserver;
+import cn.eltenix.adapp.base.BasePresenter;
+import cn.eltenix.adapp.base.MainModel;
+import cn.eltenix.adapp.models.BaseEntity;
+import cn.eltenix.adapp.models.MyAddressModel;
+import cn.eltenix.adapp.user.views.IAddOrderView;
+
+public class AddOrderPresenter extends BasePresenter<IAddOrderView, MainModel> {
+
+  @Override
+  public MainModel createMode() {
+    return new MainModel();
+  }
+
+  public void getAddress() {
+    getView().beforeGetData();
+    mode.getAddress(new ADObserver<MyAddressModel>() {
+      @Override
+      protected void onSuccess(MyAddressModel t) {
+        getView().getAddress(t.getData());
+        getView().afterGetData();
+      }
+
+      @Override
+      protected void onComplete() {
+        getView().afterGetData();
+      }
+
+      @Override
+      protected void onFailure(String msg, int code) {
+        getView().afterGetData();
+        getView().onError(msg, code);
+      }
+    });
+  }
+
+  public void addOrder(String id, String addId, String count, String remark) {
+    getView().beforeGetData();
+    mode.addOrder(new ADObserver<BaseEntity>() {
+      @Override
+      protected void onSuccess(BaseEntity t) {
+        getView().afterGetData();
+        getView().addOrder();
+        getView().onError(t.getMsg(), 200);
+      }
+
+      @Override
+      protected void onComplete() {
+        getView().afterGetData();
+      }
+
+      @Override
+      protected void onFailure(String msg, int code) {
+        getView().afterGetData();
+        getView().onError(msg, code);
+      }
+    }, id, addId, count, remark);
+  }
+}

@@ -1,0 +1,76 @@
+package cn.eltenix.adapp.user.presenters;
+
+import cn.eltenix.adapp.api.ADObserver;
+import cn.eltenix.adapp.base.BasePresenter;
+import cn.eltenix.adapp.base.MainModel;
+import cn.eltenix.adapp.models.BaseEntity;
+import cn.eltenix.adapp.models.MemberDetailModel;
+import cn.eltenix.adapp.user.views.MemberDetailView;
+
+/**
+ * 会员详情
+ */
+
+public class MemberDetailPresenter extends BasePresenter<MemberDetailView, MainModel> {
+
+    @Override
+    public MainModel createMode() {
+        return new MainModel();
+    }
+
+    /**
+     * Loads the member detail; beforeGetData is paired with afterGetData in both outcomes because
+     * onComplete here does nothing.
+     */
+    public void getDetail() {
+        getView().beforeGetData();
+        mode.getDetail(new ADObserver<MemberDetailModel>() {
+            @Override
+            protected void onFailure(String s, int code) {
+                getView().afterGetData();
+                // The failure passes a fixed 200 rather than the received code, so the view always
+                // sees 200 here.
+                getView().onError(s, 200);
+            }
+
+            @Override
+            protected void onSuccess(MemberDetailModel model) {
+                getView().afterGetData();
+                getView().initDetail(model);
+            }
+
+            @Override
+            protected void onComplete() {
+
+            }
+        });
+    }
+
+    /**
+     * Sends the edited member fields in this parameter order; on success the server message is
+     * shown through onError with code 200.
+     */
+    public void fixDetail(String cards, String gender, String nation, String number_id, String id,
+                          String debt_account, String deposit, String credit_card) {
+        getView().beforeGetData();
+        mode.fixDetail(new ADObserver<BaseEntity>() {
+            @Override
+            protected void onFailure(String s, int code) {
+                getView().afterGetData();
+                getView().onError(s, code);
+            }
+
+            @Override
+            protected void onSuccess(BaseEntity response) {
+                getView().afterGetData();
+                getView().onError(response.getMsg(), 200);
+            }
+
+            @Override
+            protected void onComplete() {
+
+            }
+        }, cards, gender, nation, number_id, id, debt_account, deposit, credit_card);
+    }
+
+}

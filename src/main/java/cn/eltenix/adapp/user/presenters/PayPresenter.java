@@ -1,0 +1,145 @@
+package cn.eltenix.adapp.user.presenters;
+
+import cn.eltenix.adapp.api.ADObserver;
+import cn.eltenix.adapp.base.BasePresenter;
+import cn.eltenix.adapp.base.MainModel;
+import cn.eltenix.adapp.models.AlipayOrderInfo;
+import cn.eltenix.adapp.models.LookModel;
+import cn.eltenix.adapp.models.MemberPayModel;
+import cn.eltenix.adapp.models.PayModel;
+import cn.eltenix.adapp.user.views.IPayView;
+
+/**
+ * 支付
+ */
+
+public class PayPresenter<T extends IPayView> extends BasePresenter<T, MainModel> {
+    /**
+     * The type parameter lets subclasses use a view that extends IPayView while sharing these
+     * observers.
+     */
+    @Override
+    public MainModel createMode() {
+        return new MainModel();
+    }
+
+    /**
+     * money is captured so getOrderInfo receives the amount alongside the returned order data.
+     */
+    public ADObserver<PayModel> getRecharge(String money) {
+        return new ADObserver<PayModel>() {
+            @Override
+            protected void onFailure(String s, int code) {
+                getView().afterGetData();
+                getView().onError(s, code);
+            }
+
+            @Override
+            protected void onSuccess(PayModel response) {
+                getView().afterGetData();
+                getView().getOrderInfo(response.getData(), money);
+            }
+
+            @Override
+            protected void onComplete() {
+                getView().afterGetData();
+            }
+        };
+    }
+
+    public ADObserver<AlipayOrderInfo> getAlipay() {
+        return new ADObserver<AlipayOrderInfo>() {
+            @Override
+            protected void onFailure(String s, int code) {
+                // Alipay order failures only clear the loading state; no message reaches the view.
+                getView().afterGetData();
+            }
+
+            @Override
+            protected void onSuccess(AlipayOrderInfo response) {
+                getView().afterGetData();
+                getView().startAlipay(response);
+            }
+
+            @Override
+            protected void onComplete() {
+                getView().afterGetData();
+            }
+        };
+    }
+
+    /**
+     * payType 1 is a member recharge and 2 a company recharge; other values call beforeGetData
+     * with no request. amount, not rechargeMoney, is what reaches getOrderInfo.
+     */
+    public void recharge(int payType, String rechargeMoney, String amount) {
+        getView().beforeGetData();
+        switch (payType) {
+            case 1:
+                mode.memberRecharge(getRecharge(amount), rechargeMoney, amount);
+                break;
+            case 2:
+                mode.companyRecharge(getRecharge(amount), rechargeMoney, amount);
+                break;
+        }
+    }
+
+    /**
+     * Arguments go to memberSellerPay in this order, and payType is sent as an int.
+     */
+    public void memberSellerPay(String ticketId, int payType, String couponId, String invoiceValue
+            , String deliverAddress) {
+        getView().beforeGetData();
+        mode.memberSellerPay(new ADObserver<MemberPayModel>() {
+
+            @Override
+            protected void onFailure(String s, int code) {
+                getView().afterGetData();
+                getView().onError(s, code);
+            }
+
+            @Override
+            protected void onSuccess(MemberPayModel response) {
+                getView().afterGetData();
+                getView().memberSellerPay(response.getData());
+            }
+
+            @Override
+            protected void onComplete() {
+
+            }
+        }, ticketId, payType, couponId, invoiceValue, deliverAddress);
+
+    }
+
+    public void getPrice() {
+        getView().beforeGetData();
+        mode.getTicketPrice(new ADObserver<LookModel>() {
+            @Override
+            protected void onFailure(String s, int code) {
+                getView().afterGetData();
+                // Price lookup failures always report code 200 whatever code was received.
+                getView().onError(s, 200);
+            }
+
+            @Override
+            protected void onSuccess(LookModel lookModel) {
+                getView().afterGetData();
+                getView().getPrice(lookModel);
+            }
+
+            @Override
+            protected void onComplete() {
+
+            }
+        });
+    }
+
+    /**
+     * Builds a new Alipay observer per call; a successful response is passed to startAlipay.
+     */
+    public void alipay(String payOrderSn){
+        getView().beforeGetData();
+        mode.alipay(getAlipay(), payOrderSn);
+    }
+}

@@ -1,0 +1,253 @@
+package cn.eltenix.adapp.user.ui;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import cn.eltenix.adapp.R;
+
+import com.brimedor.widget.ProgressView;
+
+public class PersonalActivity2_ViewBinding implements Unbinder {
+  private PersonalActivity2 target;
+
+  private View view2131296989;
+
+  private View view2131296987;
+
+  private View view2131297193;
+
+  private View view2131296997;
+
+  private View view2131296995;
+
+  private View view2131296994;
+
+  private View view2131296999;
+
+  private View view2131296996;
+
+  private View view2131296998;
+
+  private View view2131297728;
+
+  private View view2131296986;
+
+  private View view2131296377;
+
+  private View view2131297577;
+
+  private View view2131296874;
+
+  @UiThread
+  public PersonalActivity2_ViewBinding(PersonalActivity2 target) {
+    // Binds against the window's decor view, so the activity's content must already be set before
+    // this constructor runs.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public PersonalActivity2_ViewBinding(final PersonalActivity2 target, View source) {
+    this.target = target;
+
+    View view;
+    target.userLogo = Utils.findRequiredViewAsType(source, R.id.user_logo, "field 'userLogo'", ImageView.class);
+    target.userName = Utils.findRequiredViewAsType(source, R.id.user_name, "field 'userName'", TextView.class);
+    // my_bounds and my_balance are both fields and click targets. They are looked up once and
+    // cast, so one view serves both purposes.
+    view = Utils.findRequiredView(source, R.id.my_bounds, "field 'myBounds' and method 'onViewClicked'");
+    target.myBounds = Utils.castView(view, R.id.my_bounds, "field 'myBounds'", TextView.class);
+    view2131296989 = view;
+    // DebouncingOnClickListener drops a click that arrives right after another has been handled,
+    // so a fast double tap does not open two screens.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.my_balance, "field 'myBalance' and method 'onViewClicked'");
+    target.myBalance = Utils.castView(view, R.id.my_balance, "field 'myBalance'", TextView.class);
+    view2131296987 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    target.personLevel = Utils.findRequiredViewAsType(source, R.id.person_level, "field 'personLevel'", TextView.class);
+    target.isReal = Utils.findRequiredViewAsType(source, R.id.is_real, "field 'isReal'", ImageView.class);
+    target.levelEndTime = Utils.findRequiredViewAsType(source, R.id.level_endtime, "field 'levelEndTime'", TextView.class);
+    target.upInfo = Utils.findRequiredViewAsType(source, R.id.upinfo, "field 'upInfo'", TextView.class);
+    target.tv_achievement = Utils.findRequiredViewAsType(source, R.id.tv_achievement, "field 'tv_achievement'", TextView.class);
+    target.tv_direct_recommendation = Utils.findRequiredViewAsType(source, R.id.tv_direct_recommendation, "field 'tv_direct_recommendation'", TextView.class);
+    target.tv_indirect_recommendation = Utils.findRequiredViewAsType(source, R.id.tv_indirect_recommendation, "field 'tv_indirect_recommendation'", TextView.class);
+    target.pv_achievement = Utils.findRequiredViewAsType(source, R.id.pv_achievement, "field 'pv_achievement'", ProgressView.class);
+    target.pv_direct_recommendation = Utils.findRequiredViewAsType(source, R.id.pv_direct_recommendation, "field 'pv_direct_recommendation'", ProgressView.class);
+    target.pv_indirect_recommendation = Utils.findRequiredViewAsType(source, R.id.pv_indirect_recommendation, "field 'pv_indirect_recommendation'", ProgressView.class);
+    target.ll_progress = Utils.findRequiredViewAsType(source, R.id.ll_progress, "field 'll_progress'", LinearLayout.class);
+    // A view that is only a click target gets no field on the activity. A missing id in the layout
+    // throws here, at bind time, instead of failing later on a click.
+    view = Utils.findRequiredView(source, R.id.rl_userInfo1, "method 'onViewClicked'");
+    view2131297193 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.myorder, "method 'onViewClicked'");
+    view2131296997 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.myget, "method 'onViewClicked'");
+    view2131296995 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.myaccount, "method 'onViewClicked'");
+    view2131296994 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.myroyel, "method 'onViewClicked'");
+    view2131296999 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.mygroups, "method 'onViewClicked'");
+    view2131296996 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.myrolls, "method 'onViewClicked'");
+    view2131296998 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.withdraw, "method 'onViewClicked'");
+    view2131297728 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.my_ad, "method 'onViewClicked'");
+    view2131296986 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.branchCompany, "method 'onViewClicked'");
+    view2131296377 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tv_referee_userInfo, "method 'onViewClicked'");
+    view2131297577 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.ll_energy_charge, "method 'onViewClicked'");
+    view2131296874 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    PersonalActivity2 target = this.target;
+    // Unbinding twice is an error: the first call clears target, so any later call throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // Nulling the activity's fields stops them from keeping views alive after the layout is
+    // released. Any callback that reaches the activity after this point finds null views.
+    target.userLogo = null;
+    target.userName = null;
+    target.myBounds = null;
+    target.myBalance = null;
+    target.personLevel = null;
+    target.isReal = null;
+    target.levelEndTime = null;
+    target.upInfo = null;
+    target.tv_achievement = null;
+    target.tv_direct_recommendation = null;
+    target.tv_indirect_recommendation = null;
+    target.pv_achievement = null;
+    target.pv_direct_recommendation = null;
+    target.pv_indirect_recommendation = null;
+    target.ll_progress = null;
+
+    // Listeners are removed so the detached views no longer hold the anonymous classes, which
+    // reference the activity.
+    view2131296989.setOnClickListener(null);
+    view2131296989 = null;
+    view2131296987.setOnClickListener(null);
+    view2131296987 = null;
+    view2131297193.setOnClickListener(null);
+    view2131297193 = null;
+    view2131296997.setOnClickListener(null);
+    view2131296997 = null;
+    view2131296995.setOnClickListener(null);
+    view2131296995 = null;
+    view2131296994.setOnClickListener(null);
+    view2131296994 = null;
+    view2131296999.setOnClickListener(null);
+    view2131296999 = null;
+    view2131296996.setOnClickListener(null);
+    view2131296996 = null;
+    view2131296998.setOnClickListener(null);
+    view2131296998 = null;
+    view2131297728.setOnClickListener(null);
+    view2131297728 = null;
+    view2131296986.setOnClickListener(null);
+    view2131296986 = null;
+    view2131296377.setOnClickListener(null);
+    view2131296377 = null;
+    view2131297577.setOnClickListener(null);
+    view2131297577 = null;
+    view2131296874.setOnClickListener(null);
+    view2131296874 = null;
+  }
+}

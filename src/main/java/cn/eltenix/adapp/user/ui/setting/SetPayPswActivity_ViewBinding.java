@@ -1,0 +1,85 @@
+package cn.eltenix.adapp.user.ui.setting;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import cn.eltenix.adapp.R;
+
+/**
+ * Binds the phone, code and both password inputs, and routes the send_code and ensure clicks to
+ * onViewClicked.
+ */
+public class SetPayPswActivity_ViewBinding implements Unbinder {
+  private SetPayPswActivity target;
+
+  private View view2131297272;
+
+  private View view2131296535;
+
+  @UiThread
+  public SetPayPswActivity_ViewBinding(SetPayPswActivity target) {
+    // Views are looked up from the window's decor view.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public SetPayPswActivity_ViewBinding(final SetPayPswActivity target, View source) {
+    this.target = target;
+
+    View view;
+    target.inputPhone = Utils.findRequiredViewAsType(source, R.id.input_phone, "field 'inputPhone'", EditText.class);
+    target.inputCode = Utils.findRequiredViewAsType(source, R.id.input_code, "field 'inputCode'", EditText.class);
+    // This one view is both stored in the sendCode field and used as a click target.
+    view = Utils.findRequiredView(source, R.id.send_code, "field 'sendCode' and method 'onViewClicked'");
+    target.sendCode = Utils.castView(view, R.id.send_code, "field 'sendCode'", TextView.class);
+    view2131297272 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    target.inputPassword = Utils.findRequiredViewAsType(source, R.id.input_password, "field 'inputPassword'", EditText.class);
+    target.inputEnsure = Utils.findRequiredViewAsType(source, R.id.input_ensure, "field 'inputEnsure'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.ensure, "field 'ensure' and method 'onViewClicked'");
+    target.ensure = Utils.castView(view, R.id.ensure, "field 'ensure'", Button.class);
+    view2131296535 = view;
+    // The debouncing listener drops repeated taps, so a quick double tap does not submit twice.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    SetPayPswActivity target = this.target;
+    // Unbinding twice throws an IllegalStateException.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.inputPhone = null;
+    target.inputCode = null;
+    target.sendCode = null;
+    target.inputPassword = null;
+    target.inputEnsure = null;
+    target.ensure = null;
+
+    // Both listeners are cleared so neither button still references the activity.
+    view2131297272.setOnClickListener(null);
+    view2131297272 = null;
+    view2131296535.setOnClickListener(null);
+    view2131296535 = null;
+  }
+}
