@@ -39,6 +39,11 @@ ASSETS=()
 aapt package -f -m --auto-add-overlay -M "$ROOT/src/main/AndroidManifest.xml" "${RES[@]}" "${ASSETS[@]}" \
   -I "$FRAMEWORK" -J "$T/generated-sources/r" -F "$T/resources.ap_" --extra-packages "$PKGS"
 
+# The pom's excludes (first-commit R files, not-yet-built folders) also hit the generated cn/eltenix/adapp/R.java and
+# com/brimedor/R.java, so compile those two here into the classes folder (it is on the compile class path).
+javac -nowarn -encoding UTF-8 --release 8 -d "$T/classes" "$T/generated-sources/r/cn/eltenix/adapp/R.java" \
+  "$T/generated-sources/r/com/brimedor/R.java"
+
 cat > "$T/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$ROOT/src/main/AndroidManifest.xml
 android_resource_apk=$T/resources.ap_

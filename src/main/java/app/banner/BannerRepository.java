@@ -1,6 +1,6 @@
 package app.banner;
 
-import o.k_2;
+import rx.Subscription;
 
 /**
  * Data source for the banner screen; each fetch starts a request and returns its subscription
@@ -8,10 +8,10 @@ import o.k_2;
  */
 public interface BannerRepository {
 
-    k_2 fetchHappyBanner();
+    Subscription fetchHappyBanner();
 
     /**
      * Returns the handle so the caller can unsubscribe when the view goes away.
      */
-    k_2 fetchImage();
+    Subscription fetchImage();
 }

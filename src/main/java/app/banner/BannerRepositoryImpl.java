@@ -9,8 +9,9 @@ import app.network.ThrowableAction;
 import cn.eltenix.adapp.net.respond.RespondHappyBanner;
 import cn.eltenix.adapp.net.respond.Respond_Image;
 
-import o.k_2;
+import rx.Subscription;
 
+import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
@@ -30,14 +31,14 @@ public class BannerRepositoryImpl implements BannerRepository {
     }
 
     @Override
-    public k_2 fetchHappyBanner() {
+    public Subscription fetchHappyBanner() {
         // Work is moved to the io scheduler, and results are delivered on the scheduler returned
-        // by o.l.c.a_2.a().
+        // by AndroidSchedulers.mainThread().
         return ApiCalls.happyBanner()
-                .b()
-                .b(Schedulers.io())
-                .a(o.l.c.a_2.a())
-                .a(new AuthCheckAction<RespondHappyBanner>() {
+                .asObservable()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AuthCheckAction<RespondHappyBanner>() {
                     // Hands the raw response over unchanged; checking the response code is left to
                     // the callback.
                     @Override
@@ -53,12 +54,12 @@ public class BannerRepositoryImpl implements BannerRepository {
     }
 
     @Override
-    public k_2 fetchImage() {
+    public Subscription fetchImage() {
         return ApiCalls.image()
-                .b()
-                .b(Schedulers.io())
-                .a(o.l.c.a_2.a())
-                .a(new AuthCheckAction<Respond_Image>() {
+                .asObservable()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AuthCheckAction<Respond_Image>() {
                     // Same success path as the happy banner, so the callback sees both response
                     // types through onSuccess.
                     @Override

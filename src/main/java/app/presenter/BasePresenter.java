@@ -3,8 +3,8 @@ package app.presenter;
 import app.base.MvpView;
 import app.base.Presenter;
 import java.lang.ref.WeakReference;
-import o.k_2;
-import o.t.b_2;
+import rx.Subscription;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Holds the view through a weak reference, so it can be collected while a request is still
@@ -12,7 +12,7 @@ import o.t.b_2;
  */
 public abstract class BasePresenter<VIEW extends MvpView> implements Presenter<VIEW> {
     public WeakReference<VIEW> view;
-    public b_2 subscriptions;
+    public CompositeSubscription subscriptions;
     /**
      * Page size sent as a string with paged requests, for example "20" rows per page.
      */
@@ -46,12 +46,12 @@ public abstract class BasePresenter<VIEW extends MvpView> implements Presenter<V
      * Creates the container on first use. A null subscription is ignored, so callers can pass a
      * model result without checking it.
      */
-    public void addSubscription(k_2 subscription) {
+    public void addSubscription(Subscription subscription) {
         if (subscriptions == null) {
-            subscriptions = new b_2();
+            subscriptions = new CompositeSubscription();
         }
         if (subscription != null) {
-            subscriptions.a(subscription);
+            subscriptions.add(subscription);
         }
     }
 

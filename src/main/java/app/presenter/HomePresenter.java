@@ -3,7 +3,7 @@ package app.presenter;
 import app.contract.home.UserPresenter;
 import app.contract.home.UserView;
 import app.util.PrefsStore;
-import common.util.StringUtils;
+import xframe.util.StringUtils;
 import cn.eltenix.adapp.MyApplication;
 import cn.eltenix.adapp.model.AppUiModel;
 import cn.eltenix.adapp.model.AppUiModelImp;

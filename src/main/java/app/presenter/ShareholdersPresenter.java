@@ -18,7 +18,7 @@ import cn.eltenix.adapp.net.respond.RespondChangeOwnership;
 import cn.eltenix.adapp.net.respond.RespondOperatorShareholders;
 import cn.eltenix.adapp.net.respond.RespondShareholdersByPhone;
 import cn.eltenix.adapp.net.respond.RespondSubShareholders;
-import common.util.StringUtils;
+import xframe.util.StringUtils;
 import rx.Subscription;
 
 import com.google.gson.Gson;

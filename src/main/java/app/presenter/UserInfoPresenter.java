@@ -78,7 +78,7 @@ public class UserInfoPresenter extends BasePresenter<UserInfoView> implements Us
             getView().showLoading();
             // The user id is read from the "user_userId" preference and falls back to "" when it
             // is missing.
-            String userId = PrefsStore.getStringPref(MyApplication.getContext(), "user_userId", "");
+            String userId = PrefsStore.getStringPref(MyApplication.getAppContext(), "user_userId", "");
             // This call result is not passed to addSubscription, unlike every other request here.
             updateUserInfoModel.postUpdateUserInfo(userId, userHead, userMail, userNickName, userSex, invitedCode, dateArea, date, id, userName, phone);
         }

@@ -26,6 +26,13 @@ public class ActivityStack {
     }
 
     /**
+     * The name some screens use for push.
+     */
+    public static void addActivity(AppCompatActivity activity) {
+        push(activity);
+    }
+
+    /**
      * 结束所有界面
      */
     public static void finishAll() {

@@ -12,60 +12,64 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.request.RequestOptions;
 import app.image.ImageRequests;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 public class ImageLoader {
 
     public static void loadImageWithFallback(@NonNull Context context, @NonNull String url, ImageView imageView) {
         // Resource 2131558603 serves as both the loading image and the error image.
-        ImageRequests.with(context).a(url).a(2131558603).c(2131558603).a(imageView);
+        ImageRequests.with(context).load(url).placeholder(2131558603).error(2131558603).into(imageView);
     }
 
     public static void loadImageWithFallbackAlt(@NonNull Context context, @NonNull String url, ImageView imageView) {
-        ImageRequests.with(context).a(url).a(2131558733).c(2131558733).a(imageView);
+        ImageRequests.with(context).load(url).placeholder(2131558733).error(2131558733).into(imageView);
     }
 
     public static void loadImage(@NonNull Context context, @NonNull String url, ImageView imageView) {
-        ImageRequests.with(context).a(url).a(imageView);
+        ImageRequests.with(context).load(url).into(imageView);
     }
 
     public static void loadCircleImage(@NonNull Context context, @NonNull String url, ImageView imageView) {
         // Applies an options object from the image library with no further setup.
-        ImageRequests.with(context).a(url).a(2131558459).c(2131558459).a(new d.f.a.v.h_2()).a(imageView);
+        ImageRequests.with(context).load(url).placeholder(2131558459).error(2131558459).apply(new RequestOptions()).into(imageView);
     }
 
     public static void loadCenterCropImage(@NonNull Context context, @NonNull String url, ImageView imageView) {
         // Center-crop option; resource 2131558459 is shown while loading and on error.
-        ImageRequests.with(context).a(url).a(2131558459).c(2131558459).a(d.f.a.v.h_2.b(new d.f.a.r.p.c.i_2())).a(imageView);
+        ImageRequests.with(context).load(url).placeholder(2131558459).error(2131558459).apply(RequestOptions.bitmapTransform(new CenterCrop())).into(imageView);
     }
 
     public static void loadCenterCropImageAlt(@NonNull Context context, @NonNull String url, ImageView imageView) {
         // Same as loadCenterCropImage except that resource 2131558503 is used for loading and
         // error.
-        ImageRequests.with(context).a(url).a(2131558503).c(2131558503).a(d.f.a.v.h_2.b(new d.f.a.r.p.c.i_2())).a(imageView);
+        ImageRequests.with(context).load(url).placeholder(2131558503).error(2131558503).apply(RequestOptions.bitmapTransform(new CenterCrop())).into(imageView);
     }
 
     public static void loadRoundCropImage(@NonNull Context context, @NonNull String url, ImageView imageView) {
         // Each call constructs a new RoundCenterCropTransform, which resets the shared static
         // radius to 4 dp.
-        ImageRequests.with(context).a(url).a(2131558459).c(2131558459).a(new d.f.a.v.h_2().a(new RoundCenterCropTransform())).a(imageView);
+        ImageRequests.with(context).load(url).placeholder(2131558459).error(2131558459).apply(new RequestOptions().transform(new RoundCenterCropTransform())).into(imageView);
     }
 
     public static void loadPlaceholderImage(@NonNull Context context, @NonNull String url, ImageView imageView) {
-        ImageRequests.with(context).a(url).a(2131558459).c(2131558459).a(imageView);
+        ImageRequests.with(context).load(url).placeholder(2131558459).error(2131558459).into(imageView);
     }
 
     public static void loadImageNoPlaceholder(@NonNull Context context, @NonNull String url, ImageView imageView) {
         // Same request as loadImage.
-        ImageRequests.with(context).a(url).a(imageView);
+        ImageRequests.with(context).load(url).into(imageView);
     }
 
     public static void loadButtonBackground(@NonNull Context context, @NonNull String url, Button button) {
         // Loads as a Bitmap and sets it as the view background once decoding finishes; there is no
         // placeholder and nothing happens on failure.
-        ImageRequests.with(context).b().a(url).a(new d.f.a.v.l.f_2<Bitmap>() {
+        ImageRequests.with(context).asBitmap().load(url).into(new SimpleTarget<Bitmap>() {
             @Override
-            public void a(Bitmap resource, d.f.a.v.m.b_2<? super Bitmap> transition) {//生成Bitmap后执行如下操作
+            public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {//生成Bitmap后执行如下操作
                 // This BitmapDrawable constructor takes no Resources, so the bitmap's own density
                 // is used, which can scale the image differently than a Resources-based drawable
                 // would.
@@ -76,9 +80,9 @@ public class ImageLoader {
     }
 
     public static void loadLinearLayoutBackground(@NonNull Context context, @NonNull String url, LinearLayout ll) {
-        ImageRequests.with(context).b().a(url).a(new d.f.a.v.l.f_2<Bitmap>() {
+        ImageRequests.with(context).asBitmap().load(url).into(new SimpleTarget<Bitmap>() {
             @Override
-            public void a(Bitmap resource, d.f.a.v.m.b_2<? super Bitmap> transition) {//生成Bitmap后执行如下操作
+            public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {//生成Bitmap后执行如下操作
                 BitmapDrawable drawable = new BitmapDrawable(resource);
                 ll.setBackground(drawable);
             }
@@ -86,9 +90,9 @@ public class ImageLoader {
     }
 
     public static void loadRelativeLayoutBackground(@NonNull Context context, @NonNull String url, RelativeLayout rl) {
-        ImageRequests.with(context).b().a(url).a(new d.f.a.v.l.f_2<Bitmap>() {
+        ImageRequests.with(context).asBitmap().load(url).into(new SimpleTarget<Bitmap>() {
             @Override
-            public void a(Bitmap resource, d.f.a.v.m.b_2<? super Bitmap> transition) {
+            public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                 BitmapDrawable drawable = new BitmapDrawable(resource);
                 rl.setBackground(drawable);
             }

@@ -12,12 +12,14 @@ import androidx.annotation.NonNull;
 
 import java.nio.charset.Charset;
 import java.security.MessageDigest;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
 /**
  * Extends a center-crop transformation and then rounds the corners of its output; equals, hashCode
  * and the disk cache key all identify the transform by class only.
  */
-public class RoundCenterCropTransform extends d.f.a.r.p.c.g_2 {
+public class RoundCenterCropTransform extends CenterCrop {
 
     public static final byte[] idBytes = "com.bumptech.glide.transformations.RoundCenterCrop".getBytes(Charset.forName("UTF-8"));
 
@@ -40,17 +42,17 @@ public class RoundCenterCropTransform extends d.f.a.r.p.c.g_2 {
     }
 
     @Override
-    public Bitmap transform(@NonNull d.f.a.r.n.a0.e_2 pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
+    public Bitmap transform(@NonNull BitmapPool pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
         return roundCrop(pool, super.transform(pool, toTransform, outWidth, outHeight));
     }
 
-    public static Bitmap roundCrop(d.f.a.r.n.a0.e_2 pool, Bitmap source) {
+    public static Bitmap roundCrop(BitmapPool pool, Bitmap source) {
         // A null input passes straight through as null.
         if (source == null) return null;
 
         // The output bitmap comes from the pool at the source size, so it must be returned to the
         // pool or handed on to the caller.
-        Bitmap result = pool.a(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
+        Bitmap result = pool.get(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(result);
         Paint paint = new Paint();
         // Filling the rounded rect through a CLAMP shader draws the source clipped to rounded

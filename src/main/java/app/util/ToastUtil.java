@@ -6,7 +6,7 @@ import android.widget.Toast;
 
 import cn.eltenix.adapp.MyApplication;
 
-import base.util.StringUtils;
+import xframe.util.StringUtils;
 
 /**
  * Toast提示工具类

@@ -1,6 +1,6 @@
 package app.util;
 
-import common.util.StringUtils;
+import xframe.util.StringUtils;
 
 public class ValidateUtil {
     /**

@@ -9,7 +9,7 @@ import android.text.TextUtils;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import d.f.a.e_2;
+import com.bumptech.glide.Glide;
 
 @SuppressLint("ValidFragment")
 public class MyDialog extends Dialog {
@@ -64,10 +64,10 @@ public class MyDialog extends Dialog {
 
         // Loads the loading_red drawable into the image view through Glide, bound to the
         // activity's lifecycle.
-        e_2.a(activity)
-                .e()
-                .a(Integer.valueOf(R.drawable.loading_red))
-                .a(imageView);
+        Glide.with(activity)
+                .asGif()
+                .load(Integer.valueOf(R.drawable.loading_red))
+                .into(imageView);
     }
 
     @Override

@@ -95,4 +95,53 @@ public class DateUtils2 {
         return calendar.get(Calendar.DAY_OF_MONTH);
     }
 
+    public static String format(String pattern) {
+        return formatNow(pattern);
+    }
+
+    public static String getCurrentDate(String pattern) {
+        return formatNow(pattern);
+    }
+
+    public static String formatCurrentDate(String pattern) {
+        return formatNow(pattern);
+    }
+
+    public static String getNowDate(String pattern) {
+        return formatNow(pattern);
+    }
+
+    /** A "yyyy-MM-dd HH:mm:ss" time shown in another pattern, e.g. "yyyy-MM-dd". */
+    public static String formatDate(String value, String pattern) {
+        return reformat(value, pattern);
+    }
+
+    /** The date offset days from today, as "yyyy-MM-dd" (-1 is yesterday). */
+    public static String getDateByOffset(int offset) {
+        return formatDaysFromTodayWith(offset, "yyyy-MM-dd");
+    }
+
+    /** The date days after today in the pattern. */
+    public static String getExpiryDate(int days, String pattern) {
+        return formatDaysFromTodayWith(days, pattern);
+    }
+
+    /** Day of month of a "yyyy-MM-dd HH:mm:ss" time. */
+    public static int getDay(String value) {
+        return getDayOfMonth(value);
+    }
+
+    public static int dayOf(String value) {
+        return getDayOfMonth(value);
+    }
+
+    /** Today's day of month. */
+    public static int getToday() {
+        return getTodayDayOfMonth();
+    }
+
+    public static int today() {
+        return getTodayDayOfMonth();
+    }
+
 }

@@ -144,4 +144,153 @@ public class NumberUtils {
         return bd1.add(bd2).toString();
     }
 
+    private static BigDecimal num(String value) {
+        if (StringUtils.isEmpty(value)) {
+            value = "0";
+        }
+        return new BigDecimal(value.trim());
+    }
+
+    private static String plain(BigDecimal value) {
+        return value.toPlainString();
+    }
+
+    public static String add(String src, String dest) {
+        return plain(num(src).add(num(dest)));
+    }
+
+    public static String subtract(String src, String dest) {
+        return plain(num(src).subtract(num(dest)));
+    }
+
+    public static String multiply(String src, String dest) {
+        return plain(num(src).multiply(num(dest)));
+    }
+
+    /** src divided by dest, to 2 places. */
+    public static String divide(String src, String dest) {
+        return plain(num(src).divide(num(dest), 2, BigDecimal.ROUND_HALF_UP));
+    }
+
+    /** value divided by divisor, to 1 place (a score out of 10 over "2" gives stars out of 5). */
+    public static String calculate(String divisor, String value) {
+        return plain(num(value).divide(num(divisor), 1, BigDecimal.ROUND_HALF_UP));
+    }
+
+    /** Cut (not rounded) to scale places, as roundScale; empty counts as 0. */
+    public static String format(String value, int scale) {
+        return plain(num(value).setScale(scale, BigDecimal.ROUND_DOWN));
+    }
+
+    public static String scale(String value, int scale) {
+        return format(value, scale);
+    }
+
+    public static String formatDecimal(String value, int scale) {
+        return format(value, scale);
+    }
+
+    public static String formatDecimals(String value, int scale) {
+        return format(value, scale);
+    }
+
+    public static String formatNumber(String value, int scale) {
+        return format(value, scale);
+    }
+
+    /** The number without trailing zeros, e.g. "1200.50" gives "1200.5". */
+    public static String formatNumber(String value) {
+        BigDecimal bd = num(value);
+        return bd.signum() == 0 ? "0" : plain(bd.stripTrailingZeros());
+    }
+
+    /** A money amount to 2 places. */
+    public static String formatMoney(String value) {
+        return format(value, 2);
+    }
+
+    public static String formatMoney(String value, int scale) {
+        return format(value, scale);
+    }
+
+    public static String formatAmount(String value) {
+        return format(value, 2);
+    }
+
+    public static String formatAmount(String value, int scale) {
+        return format(value, scale);
+    }
+
+    /** Rounded half up to scale places. */
+    public static String round(String value, int scale) {
+        return plain(num(value).setScale(scale, BigDecimal.ROUND_HALF_UP));
+    }
+
+    public static String roundToScale(String value, int scale) {
+        return round(value, scale);
+    }
+
+    /** Whole units only: the fraction is cut off. */
+    public static String toWholeAmount(String value) {
+        return format(value, 0);
+    }
+
+    /** True for an amount without a fraction, e.g. "300" or "300.00", false for "300.5". */
+    public static boolean isWholeAmount(String value) {
+        if (!isValidNumber(value)) {
+            return false;
+        }
+        return num(value).stripTrailingZeros().scale() <= 0;
+    }
+
+    public static String valueOrDefault(String value, String defaultValue) {
+        return StringUtils.isEmpty(value) ? defaultValue : value;
+    }
+
+    /** True when the text is a number, e.g. "12" or "-3.5"; false for empty or other text. */
+    public static boolean isValidNumber(String value) {
+        if (StringUtils.isEmpty(value)) {
+            return false;
+        }
+        try {
+            new BigDecimal(value.trim());
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
+
+    public static boolean isNumeric(String value) {
+        return isValidNumber(value);
+    }
+
+    public static boolean isGreaterThan(String src, String dest) {
+        return num(src).compareTo(num(dest)) > 0;
+    }
+
+    public static boolean isGreater(String src, String dest) {
+        return isGreaterThan(src, dest);
+    }
+
+    public static boolean exceeds(String src, String dest) {
+        return isGreaterThan(src, dest);
+    }
+
+    public static boolean notGreaterThan(String src, String dest) {
+        return !isGreaterThan(src, dest);
+    }
+
+    public static boolean isLessThan(String src, String dest) {
+        return num(src).compareTo(num(dest)) < 0;
+    }
+
+    /** True when the balance is less than the amount to pay. */
+    public static boolean isInsufficient(String balance, String amount) {
+        return isLessThan(balance, amount);
+    }
+
+    public static boolean isAtLeast(String src, String dest) {
+        return num(src).compareTo(num(dest)) >= 0;
+    }
+
 }

@@ -32,4 +32,8 @@ public class ScreenUtils {
         return dm.widthPixels;
     }
 
+    public static int getScreenWidth(Context context) {
+        return context.getResources().getDisplayMetrics().widthPixels;
+    }
+
 }

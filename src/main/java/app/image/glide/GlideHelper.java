@@ -4,13 +4,13 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import d.f.a.e_2;
+import com.bumptech.glide.Glide;
 
 public final class GlideHelper {
 
     @NonNull
     public static GlideRequestManager getRequestManager(@NonNull Context context) {
-        return (GlideRequestManager) e_2.e(context);
+        return (GlideRequestManager) Glide.with(context);
     }
 
 }

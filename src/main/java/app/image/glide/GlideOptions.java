@@ -9,54 +9,57 @@ import androidx.annotation.FloatRange;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import d.f.a.r.g_2;
-import d.f.a.r.l_2;
-import d.f.a.r.n.j_2;
-import d.f.a.r.p.c.k_2;
-import d.f.a.v.h_2;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.load.Option;
 
-public final class GlideOptions extends h_2 implements Cloneable {
+public final class GlideOptions extends RequestOptions implements Cloneable {
 
     @Override
     @NonNull
-    public GlideOptions D() {
-        super.D();
+    public GlideOptions lock() {
+        super.lock();
         return this;
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideOptions E() {
-        return (GlideOptions) super.E();
+    public GlideOptions centerInside() {
+        return (GlideOptions) super.centerInside();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideOptions F() {
-        return (GlideOptions) super.F();
+    public GlideOptions fitCenter() {
+        return (GlideOptions) super.fitCenter();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideOptions G() {
-        return (GlideOptions) super.G();
+    public GlideOptions dontAnimate() {
+        return (GlideOptions) super.dontAnimate();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideOptions b(boolean enabled) {
-        return (GlideOptions) super.b(enabled);
+    public GlideOptions onlyRetrieveFromCache(boolean enabled) {
+        return (GlideOptions) super.onlyRetrieveFromCache(enabled);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideOptions c(@DrawableRes int resId) {
-        return (GlideOptions) super.c(resId);
+    public GlideOptions error(@DrawableRes int resId) {
+        return (GlideOptions) super.error(resId);
     }
 
     @Override
@@ -68,111 +71,111 @@ public final class GlideOptions extends h_2 implements Cloneable {
     @Override
     @CheckResult
     @NonNull
-    public GlideOptions b() {
-        return (GlideOptions) super.b();
+    public GlideOptions centerCrop() {
+        return (GlideOptions) super.centerCrop();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideOptions c() {
-        return (GlideOptions) super.c();
+    public GlideOptions circleCrop() {
+        return (GlideOptions) super.circleCrop();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideOptions a(@FloatRange(from = 0.0, to = 1.0) float fraction) {
-        return (GlideOptions) super.a(fraction);
+    public GlideOptions sizeMultiplier(@FloatRange(from = 0.0, to = 1.0) float fraction) {
+        return (GlideOptions) super.sizeMultiplier(fraction);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideOptions a(@NonNull j_2 diskStrategy) {
-        return (GlideOptions) super.a(diskStrategy);
+    public GlideOptions diskCacheStrategy(@NonNull DiskCacheStrategy diskStrategy) {
+        return (GlideOptions) super.diskCacheStrategy(diskStrategy);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideOptions a(@NonNull d.f.a.j_2 priority) {
-        return (GlideOptions) super.a(priority);
+    public GlideOptions priority(@NonNull Priority priority) {
+        return (GlideOptions) super.priority(priority);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideOptions a(@Nullable Drawable drawable) {
-        return (GlideOptions) super.a(drawable);
+    public GlideOptions placeholder(@Nullable Drawable drawable) {
+        return (GlideOptions) super.placeholder(drawable);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideOptions a(@DrawableRes int resId) {
-        return (GlideOptions) super.a(resId);
+    public GlideOptions placeholder(@DrawableRes int resId) {
+        return (GlideOptions) super.placeholder(resId);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideOptions a(boolean enabled) {
-        return (GlideOptions) super.a(enabled);
+    public GlideOptions skipMemoryCache(boolean enabled) {
+        return (GlideOptions) super.skipMemoryCache(enabled);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideOptions a(int width, int height) {
-        return (GlideOptions) super.a(width, height);
+    public GlideOptions override(int width, int height) {
+        return (GlideOptions) super.override(width, height);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideOptions a(@NonNull g_2 signature) {
-        return (GlideOptions) super.a(signature);
+    public GlideOptions signature(@NonNull Key signature) {
+        return (GlideOptions) super.signature(signature);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public <Y> GlideOptions a(@NonNull d.f.a.r.h_2<Y> option, @NonNull Y value) {
-        return (GlideOptions) super.a(option, value);
+    public <Y> GlideOptions set(@NonNull Option<Y> option, @NonNull Y value) {
+        return (GlideOptions) super.set(option, value);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideOptions a(@NonNull Class<?> resourceClass) {
-        return (GlideOptions) super.a(resourceClass);
+    public GlideOptions decode(@NonNull Class<?> resourceClass) {
+        return (GlideOptions) super.decode(resourceClass);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideOptions a(@NonNull k_2 downsample) {
-        return (GlideOptions) super.a(downsample);
+    public GlideOptions downsample(@NonNull DownsampleStrategy downsample) {
+        return (GlideOptions) super.downsample(downsample);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideOptions a(@NonNull l_2<Bitmap> transformation) {
-        return (GlideOptions) super.a(transformation);
+    public GlideOptions transform(@NonNull Transformation<Bitmap> transformation) {
+        return (GlideOptions) super.transform(transformation);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideOptions a(@NonNull d.f.a.v.a_2<?> other) {
-        return (GlideOptions) super.a(other);
+    public GlideOptions apply(@NonNull BaseRequestOptions<?> other) {
+        return (GlideOptions) super.apply(other);
     }
 
     @Override
     @NonNull
-    public GlideOptions a() {
-        return (GlideOptions) super.a();
+    public GlideOptions autoClone() {
+        return (GlideOptions) super.autoClone();
     }
 }

@@ -13,96 +13,98 @@ import androidx.annotation.RawRes;
 
 import com.bumptech.glide.load.resource.gif.GifDrawable;
 
-import d.f.a.e_2;
-import d.f.a.m_2;
-import d.f.a.s.h_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.manager.Lifecycle;
 
+import com.bumptech.glide.manager.RequestManagerTreeNode;
 import java.io.File;
+import com.bumptech.glide.request.RequestOptions;
 
-public class GlideRequestManager extends m_2 {
+public class GlideRequestManager extends RequestManager {
 
-    public GlideRequestManager(@NonNull e_2 glide, @NonNull h_2 lifecycle,
-                               @NonNull d.f.a.s.m_2 treeNode, @NonNull Context context) {
+    public GlideRequestManager(@NonNull Glide glide, @NonNull Lifecycle lifecycle,
+                               @NonNull RequestManagerTreeNode treeNode, @NonNull Context context) {
         super(glide, lifecycle, treeNode, context);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestBuilder<Bitmap> b() {
-        return (GlideRequestBuilder<Bitmap>) super.b();
+    public GlideRequestBuilder<Bitmap> asBitmap() {
+        return (GlideRequestBuilder<Bitmap>) super.asBitmap();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestBuilder<Drawable> c() {
-        return (GlideRequestBuilder<Drawable>) super.c();
+    public GlideRequestBuilder<Drawable> asDrawable() {
+        return (GlideRequestBuilder<Drawable>) super.asDrawable();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestBuilder<File> d() {
-        return (GlideRequestBuilder<File>) super.d();
+    public GlideRequestBuilder<File> asFile() {
+        return (GlideRequestBuilder<File>) super.asFile();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestBuilder<GifDrawable> e() {
-        return (GlideRequestBuilder<GifDrawable>) super.e();
+    public GlideRequestBuilder<GifDrawable> asGif() {
+        return (GlideRequestBuilder<GifDrawable>) super.asGif();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public <ResourceType> GlideRequestBuilder<ResourceType> a(@NonNull Class<ResourceType> resourceClass) {
-        return new GlideRequestBuilder<>(a, this, resourceClass, b);
+    public <ResourceType> GlideRequestBuilder<ResourceType> as(@NonNull Class<ResourceType> resourceClass) {
+        return new GlideRequestBuilder<>(glide, this, resourceClass, context);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestBuilder<Drawable> a(@Nullable String string) {
-        return (GlideRequestBuilder<Drawable>) super.a(string);
+    public GlideRequestBuilder<Drawable> load(@Nullable String string) {
+        return (GlideRequestBuilder<Drawable>) super.load(string);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestBuilder<Drawable> a(@Nullable Uri uri) {
-        return (GlideRequestBuilder<Drawable>) super.a(uri);
+    public GlideRequestBuilder<Drawable> load(@Nullable Uri uri) {
+        return (GlideRequestBuilder<Drawable>) super.load(uri);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestBuilder<Drawable> a(@Nullable File file) {
-        return (GlideRequestBuilder<Drawable>) super.a(file);
+    public GlideRequestBuilder<Drawable> load(@Nullable File file) {
+        return (GlideRequestBuilder<Drawable>) super.load(file);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestBuilder<Drawable> a(@DrawableRes @Nullable @RawRes Integer resourceId) {
-        return (GlideRequestBuilder<Drawable>) super.a(resourceId);
+    public GlideRequestBuilder<Drawable> load(@DrawableRes @Nullable @RawRes Integer resourceId) {
+        return (GlideRequestBuilder<Drawable>) super.load(resourceId);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestBuilder<Drawable> a(@Nullable Object model) {
-        return (GlideRequestBuilder<Drawable>) super.a(model);
+    public GlideRequestBuilder<Drawable> load(@Nullable Object model) {
+        return (GlideRequestBuilder<Drawable>) super.load(model);
     }
 
     @Override
-    public void a(@NonNull d.f.a.v.h_2 options) {
+    public void setRequestOptions(@NonNull RequestOptions options) {
         // Plain options are copied into a GlideOptions before being applied.
         if (options instanceof GlideOptions) {
-            super.a(options);
+            super.setRequestOptions(options);
         } else {
-            super.a(new GlideOptions().a(options));
+            super.setRequestOptions(new GlideOptions().apply(options));
         }
     }
 }

@@ -256,7 +256,7 @@ import cn.eltenix.adapp.net.respond.RespondWinningByUser;
 import cn.eltenix.adapp.net.respond.RespondWithdrawalConfirmation;
 import cn.eltenix.adapp.net.respond.Respond_Image;
 
-import o.d_2;
+import rx.Observable;
 
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
@@ -288,63 +288,63 @@ public class ApiCalls {
     /**
      * 支付密码重置
      */
-    public static d_2<RespondResetPayPassword> resetPayPassword(String c, String m, String t) {
+    public static Observable<RespondResetPayPassword> resetPayPassword(String c, String m, String t) {
         return mainApi.postResetPayPassword(c, m, t);
     }
 
     /**
      * 接收offer
      */
-    public static d_2<RespondReceiving> receiving(String gid) {
+    public static Observable<RespondReceiving> receiving(String gid) {
         return mainApi.receiving(gid);
     }
 
     /**
      * 获取默认邀请码
      */
-    public static d_2<RespondDefaultInvitationCode> defaultInvitationCode() {
+    public static Observable<RespondDefaultInvitationCode> defaultInvitationCode() {
         return mainApi.postDefaultInvitationCode();
     }
 
     /**
      * 首页提升小喇叭
      */
-    public static d_2<RespondSetPromotion> setPromotion(String inc) {
+    public static Observable<RespondSetPromotion> setPromotion(String inc) {
         return mainApi.setPromotion(inc);
     }
 
     /**
      * 根据地址id获取地址
      */
-    public static d_2<RespondAddressById> addressById(String id) {
+    public static Observable<RespondAddressById> addressById(String id) {
         return mainApi.postAddressById(id);
     }
 
     /**
      * 设置声音开关
      */
-    public static d_2<RespondVoice> setVoice(String conf) {
+    public static Observable<RespondVoice> setVoice(String conf) {
         return mainApi.setVoice(conf);
     }
 
     /**
      * 提交答案
      */
-    public static d_2<RespondSubmitAnswer> submitAnswer(String topicid, String options, String token) {
+    public static Observable<RespondSubmitAnswer> submitAnswer(String topicid, String options, String token) {
         return mainApi.postSubmitAnswer(topicid, options, token);
     }
 
     /**
      * 壮年召集
      */
-    public static d_2<RespondUpRecruit> signUpRecruit(String token) {
+    public static Observable<RespondUpRecruit> signUpRecruit(String token) {
         return mainApi.signUpRecruit(token);
     }
 
     /**
      * 更新资助
      */
-    public static d_2<RespondUpdateEarnings> updateEarnings(String pid, String realname, String token) {
+    public static Observable<RespondUpdateEarnings> updateEarnings(String pid, String realname, String token) {
         return mainApi.postUpdateEarnings(pid, realname, token);
     }
 
@@ -352,364 +352,364 @@ public class ApiCalls {
     /**
      * 配置字段列表
      */
-    public static d_2<RespondConfList> sysConfList(String confName) {
+    public static Observable<RespondConfList> sysConfList(String confName) {
         return mainApi.sysConfList(confName);
     }
 
     /**
      * 抽奖家园
      */
-    public static d_2<RespondHome> home() {
+    public static Observable<RespondHome> home() {
         return mainApi.postHome();
     }
 
     /**
      * 下架优惠券
      */
-    public static d_2<RespondTakeOFFCoupon> takeOffCoupon(String couponsId) {
+    public static Observable<RespondTakeOFFCoupon> takeOffCoupon(String couponsId) {
         return mainApi.takeOffCoupon(couponsId);
     }
 
     /**
      * 获取邀请码
      */
-    public static d_2<RespondInviteCode> inviteCode() {
+    public static Observable<RespondInviteCode> inviteCode() {
         return mainApi.postInviteCode();
     }
 
     /**
      * 关闭联盟
      */
-    public static d_2<RespondUnionClose> unionClose(String optype) {
+    public static Observable<RespondUnionClose> unionClose(String optype) {
         return mainApi.unionClose(optype);
     }
 
     /**
      * 用户积分信息
      */
-    public static d_2<RespondUserIntegralInfo> userIntegralInfo(String page, String rows) {
+    public static Observable<RespondUserIntegralInfo> userIntegralInfo(String page, String rows) {
         return mainApi.postUserIntegralInfo(page, rows);
     }
 
     /**
      * 用户钱包信息
      */
-    public static d_2<RespondUserMoneyInfo> userMoneyInfo(String page, String rows) {
+    public static Observable<RespondUserMoneyInfo> userMoneyInfo(String page, String rows) {
         return mainApi.postUserMoneyInfo(page, rows);
     }
 
     /**
      * 公司信息
      */
-    public static d_2<RespondCompanyInfo> companyInfo(String token) {
+    public static Observable<RespondCompanyInfo> companyInfo(String token) {
         return mainApi.postCompanyInfo(token);
     }
 
     /**
      * 用户积分信息
      */
-    public static d_2<RespondUserQintegralInfo> userQintegralInfo(String page, String rows) {
+    public static Observable<RespondUserQintegralInfo> userQintegralInfo(String page, String rows) {
         return mainApi.postUserQintegralInfo(page, rows);
     }
 
     /**
      * GP账户信息
      */
-    public static d_2<RespondUserRemainingInfo> userRemainingInfo(String page, String rows) {
+    public static Observable<RespondUserRemainingInfo> userRemainingInfo(String page, String rows) {
         return mainApi.postUserRemainingInfo(page, rows);
     }
 
     /**
      * 用户GP数量等信息
      */
-    public static d_2<RespondUserShare> userShare(String type, String token) {
+    public static Observable<RespondUserShare> userShare(String type, String token) {
         return mainApi.postUserShare(type, token);
     }
 
     /**
      * 用户银票信息
      */
-    public static d_2<RespondUserSilverTicketInfo> userSilverTicketInfo(String page, String rows) {
+    public static Observable<RespondUserSilverTicketInfo> userSilverTicketInfo(String page, String rows) {
         return mainApi.postUserSilverTicketInfo(page, rows);
     }
 
     /**
      * 报名召集商
      */
-    public static d_2<RespondApplySignUp> applySignUp() {
+    public static Observable<RespondApplySignUp> applySignUp() {
         return mainApi.signUpByCompany();
     }
 
     /**
      * 最近用户vp1
      */
-    public static d_2<RespondUserVpInfo> userVpInfo(String page, String rows) {
+    public static Observable<RespondUserVpInfo> userVpInfo(String page, String rows) {
         return mainApi.postUserVpInfo(page, rows);
     }
 
     /**
      * 最近用户gp1
      */
-    public static d_2<RespondRecently> recently() {
+    public static Observable<RespondRecently> recently() {
         return mainApi.postRecently();
     }
 
     /**
      * 获取剩余提问次数
      */
-    public static d_2<RespondRemainingQuestions> remainingQuestions() {
+    public static Observable<RespondRemainingQuestions> remainingQuestions() {
         return mainApi.getRemainingQuestions();
     }
 
     /**
      * 根据id出货商品信息
      */
-    public static d_2<RespondGoodsById> goodsById(String id) {
+    public static Observable<RespondGoodsById> goodsById(String id) {
         return mainApi.postGoodsById(id);
     }
 
     /**
      * 商品信息
      */
-    public static d_2<RespondGoodsInfo> goodsInfo(String url) {
+    public static Observable<RespondGoodsInfo> goodsInfo(String url) {
         return mainApi.postGoodsInfo(url);
     }
 
     /**
      * 签到
      */
-    public static d_2<RespondSignIn> signIn() {
+    public static Observable<RespondSignIn> signIn() {
         return mainApi.postSignIn();
     }
 
     /**
      * 用户是否注册
      */
-    public static d_2<RespondIsRegistered> isRegistered(String phone) {
+    public static Observable<RespondIsRegistered> isRegistered(String phone) {
         return mainApi.postIsRegistered(phone);
     }
 
     /**
      * 获取token 进入app
      */
-    public static d_2<RespondLoginBytoken> loginBytoken(String ac) {
+    public static Observable<RespondLoginBytoken> loginBytoken(String ac) {
         return mainApi.postLoginBytoken(ac);
     }
 
     /**
      * 提交登录验证
      */
-    public static d_2<RespondLoginCode> loginCode(String phone) {
+    public static Observable<RespondLoginCode> loginCode(String phone) {
         return mainApi.postLoginCode(phone);
     }
 
     /**
      * 获取礼包1
      */
-    public static d_2<RespondObtainIntegral> obtainIntegral(String identity) {
+    public static Observable<RespondObtainIntegral> obtainIntegral(String identity) {
         return mainApi.postObtainIntegral(identity);
     }
 
     /**
      * 运营商信息
      */
-    public static d_2<RespondSubCompany> operatorInfo(String token) {
+    public static Observable<RespondSubCompany> operatorInfo(String token) {
         return mainApi.postOperatorInfo(token);
     }
 
     /**
      * 首页当前价格、银票数量，及按钮名称
      */
-    public static d_2<RespondAppUi> appUi(String token) {
+    public static Observable<RespondAppUi> appUi(String token) {
         return mainApi.getAppUi(token);
     }
 
     /**
      * 未读消息的条数
      */
-    public static d_2<RespondUnreadMessagesNum> unreadMessagesNum() {
+    public static Observable<RespondUnreadMessagesNum> unreadMessagesNum() {
         return mainApi.postUnreadMessagesNum();
     }
 
     /**
      * 添加或修改收货地址1
      */
-    public static d_2<RespondSavaAddress> savaAddress(String id, String name, String gphone, String pcd, String address, String edit, String token) {
+    public static Observable<RespondSavaAddress> savaAddress(String id, String name, String gphone, String pcd, String address, String edit, String token) {
         return mainApi.postSavaAddress(id, name, gphone, pcd, address, edit, token);
     }
 
     /**
      * 用户收货地址列表
      */
-    public static d_2<RespondUserAddressList> userAddressList() {
+    public static Observable<RespondUserAddressList> userAddressList() {
         return mainApi.postUserAddressList();
     }
 
     /**
      * 今日 下一场
      */
-    public static d_2<RespondChkNow> chkNow() {
+    public static Observable<RespondChkNow> chkNow() {
         return mainApi.chkNow();
     }
 
     /**
      * 申请商家
      */
-    public static d_2<RespondUserApply> userApply() {
+    public static Observable<RespondUserApply> userApply() {
         return mainApi.postUserApply();
     }
 
     /**
      * 5日消费信息
      */
-    public static d_2<RespondUserConsume> consume(String begin, String end, String limit, String page) {
+    public static Observable<RespondUserConsume> consume(String begin, String end, String limit, String page) {
         return mainApi.getUserConsumption(begin, end, limit, page);
     }
 
     /**
      * 用户资产信息
      */
-    public static d_2<RespondUserAssets> userAssets() {
+    public static Observable<RespondUserAssets> userAssets() {
         return mainApi.postUserAssets();
     }
 
     /**
      * 排行榜
      */
-    public static d_2<RespondCumulativeLeaderboard> cumulativeLeaderboard() {
+    public static Observable<RespondCumulativeLeaderboard> cumulativeLeaderboard() {
         return mainApi.getCumulativeLeaderboard();
     }
 
     /**
      * 重置支付密码短信
      */
-    public static d_2<RespondPayPasswordCode> payPasswordCode(String type) {
+    public static Observable<RespondPayPasswordCode> payPasswordCode(String type) {
         return mainApi.getPayPasswordCode(type);
     }
 
     /**
      * 商家全部gp数据 订单
      */
-    public static d_2<RespondGpMarketPlace> gpMarketPlace(String type, String maxNum, String minNum) {
+    public static Observable<RespondGpMarketPlace> gpMarketPlace(String type, String maxNum, String minNum) {
         return mainApi.gpMarketPlace(type, maxNum, minNum);
     }
 
     /**
      * 兑换比例
      */
-    public static d_2<RespondUserExchangeNum> userExchangeNum() {
+    public static Observable<RespondUserExchangeNum> userExchangeNum() {
         return mainApi.postUserExchangeNum();
     }
 
     /**
      * 外观
      */
-    public static d_2<RespondFrame> frame() {
+    public static Observable<RespondFrame> frame() {
         return mainApi.getFrame();
     }
 
     /**
      * 用户信息
      */
-    public static d_2<RespondUserInfo> userInfo() {
+    public static Observable<RespondUserInfo> userInfo() {
         return mainApi.postUserInfo();
     }
 
     /**
      * 抽奖banner
      */
-    public static d_2<RespondHappyBanner> happyBanner() {
+    public static Observable<RespondHappyBanner> happyBanner() {
         return mainApi.getHappyBanner();
     }
 
     /**
      * 用户积分数量
      */
-    public static d_2<RespondUserIntegralNum> userIntegralNum() {
+    public static Observable<RespondUserIntegralNum> userIntegralNum() {
         return mainApi.postUserIntegralNum();
     }
 
     /**
      * 修改密码
      */
-    public static d_2<RespondChangePassword> changePassword(String token, String password) {
+    public static Observable<RespondChangePassword> changePassword(String token, String password) {
         return mainApi.postChangePassword(token, password);
     }
 
     /**
      * 注册 验证码
      */
-    public static d_2<RespondRegisteredCode> sendRegisterCode(String moile) {
+    public static Observable<RespondRegisteredCode> sendRegisterCode(String moile) {
         return mainApi.getRegisteredCode(moile);
     }
 
     /**
      * 排行榜
      */
-    public static d_2<RespondCumulativeLeaderboard> monthRankingView() {
+    public static Observable<RespondCumulativeLeaderboard> monthRankingView() {
         return mainApi.getMonthRankingView();
     }
 
     /**
      * 语音验证
      */
-    public static d_2<RespondRegisteredCode> sendRegisterSmsCode(String phone) {
+    public static Observable<RespondRegisteredCode> sendRegisterSmsCode(String phone) {
         return mainApi.getRegistrationSms(phone);
     }
 
     /**
      * 基本信息
      */
-    public static d_2<RespondSignUp> signUp() {
+    public static Observable<RespondSignUp> signUp() {
         return mainApi.prepare();
     }
 
     /**
      * 设置热销
      */
-    public static d_2<RespondSetHot> setHot(String id) {
+    public static Observable<RespondSetHot> setHot(String id) {
         return mainApi.postSetHot(id);
     }
 
     /**
      * 修改手机号
      */
-    public static d_2<RespondChangePhone> changePhone(String phone, String code, String token) {
+    public static Observable<RespondChangePhone> changePhone(String phone, String code, String token) {
         return mainApi.postChangePhone(phone, code, token);
     }
 
     /**
      * 设置非热销
      */
-    public static d_2<RespondSetNotHot> setNotHot(String id) {
+    public static Observable<RespondSetNotHot> setNotHot(String id) {
         return mainApi.postSetNotHot(id);
     }
 
     /**
      * 领取奖励
      */
-    public static d_2<RespondReceiveReward> receiveReward() {
+    public static Observable<RespondReceiveReward> receiveReward() {
         return mainApi.getReceiveReward();
     }
 
     /**
      * 运营商提现确认
      */
-    public static d_2<RespondShareholderWithdrawalConfirm> shareholderWithdrawalConfirm() {
+    public static Observable<RespondShareholderWithdrawalConfirm> shareholderWithdrawalConfirm() {
         return mainApi.shareholderWithdrawalConfirm();
     }
 
     /**
      * 报名审核结果
      */
-    public static d_2<RespondSignUpResult> signUpResult() {
+    public static Observable<RespondSignUpResult> signUpResult() {
         return mainApi.getResult();
     }
 
     /**
      * 股东信息
      */
-    public static d_2<RespondShareholdersInfo> shareholdersInfo(String token) {
+    public static Observable<RespondShareholdersInfo> shareholdersInfo(String token) {
         return mainApi.postShareholdersInfo(token);
     }
 
@@ -717,7 +717,7 @@ public class ApiCalls {
     /**
      * 银票市场
      */
-    public static d_2<RespondGoodsBySilverTicket> goodsBySilverTicket(String page, String rows) {
+    public static Observable<RespondGoodsBySilverTicket> goodsBySilverTicket(String page, String rows) {
         return mainApi.postGoodsBySilverTicket(page, rows);
     }
 
@@ -725,398 +725,398 @@ public class ApiCalls {
     /**
      * 上架商品
      */
-    public static d_2<RespondShelvesGoods> shelvesGoods(String id) {
+    public static Observable<RespondShelvesGoods> shelvesGoods(String id) {
         return mainApi.postShelvesGoods(id);
     }
 
     /**
      * 公司充值
      */
-    public static d_2<RespondCompanyTopUp> companyTopUp(String payoption, String paynumber, String payamount) {
+    public static Observable<RespondCompanyTopUp> companyTopUp(String payoption, String paynumber, String payamount) {
         return mainApi.postCompanyTopUp(payoption, paynumber, payamount);
     }
 
     /**
      * 店铺首页信息
      */
-    public static d_2<RespondShopHome> shopHomeDetail(String lang) {
+    public static Observable<RespondShopHome> shopHomeDetail(String lang) {
         return mainApi.postShopHome(lang);
     }
 
     /**
      * 最近用户GP
      */
-    public static d_2<RespondHonorRoll> honorRoll(String page, String rows) {
+    public static Observable<RespondHonorRoll> honorRoll(String page, String rows) {
         return mainApi.postHonorRoll(page, rows);
     }
 
     /**
      * 报名商户 之前是否审核过
      */
-    public static d_2<RespondShopIsSuccesByBefore> shopIsSuccesByBefore(String t) {
+    public static Observable<RespondShopIsSuccesByBefore> shopIsSuccesByBefore(String t) {
         return mainApi.postShopIsSuccesByBefore(t);
     }
 
     /**
      * 招兵买马
      */
-    public static d_2<RespondRecruitInStatus> recruitInStatus(String type) {
+    public static Observable<RespondRecruitInStatus> recruitInStatus(String type) {
         return mainApi.getIsStatus(type);
     }
 
     /**
      * 下架商品
      */
-    public static d_2<RespondSoldOutGoods> soldOutGoods(String id) {
+    public static Observable<RespondSoldOutGoods> soldOutGoods(String id) {
         return mainApi.postSoldOutGoods(id);
     }
 
     /**
      * GP提现确认
      */
-    public static d_2<RespondGPWithdrawalConfirmation> gpWithdrawalConfirmation() {
+    public static Observable<RespondGPWithdrawalConfirmation> gpWithdrawalConfirmation() {
         return mainApi.gpWithdrawalConfirmation();
     }
 
     /**
      * SysConf
      */
-    public static d_2<RespondSysConf> sysConf(String confNo) {
+    public static Observable<RespondSysConf> sysConf(String confNo) {
         return mainApi.postSysConf(confNo);
     }
 
     /**
      * 幸运大转盘-首页
      */
-    public static d_2<RespondLuckHome> luckHome() {
+    public static Observable<RespondLuckHome> luckHome() {
         return mainApi.luckHome();
     }
 
     /**
      * SysConf
      */
-    public static d_2<RespondSysConfMap> sysConfMap(String names) {
+    public static Observable<RespondSysConfMap> sysConfMap(String names) {
         return mainApi.postSysConfMap(names);
     }
 
     /**
      * 密码登录
      */
-    public static d_2<RespondLoginByPwd> loginByPwd(String phone, String password) {
+    public static Observable<RespondLoginByPwd> loginByPwd(String phone, String password) {
         return mainApi.postLoginByPwd(phone, password);
     }
 
     /**
      * 银票入市 拿回补偿银票
      */
-    public static d_2<RespondUndoSilverTicket> undoSilverTicket(String id) {
+    public static Observable<RespondUndoSilverTicket> undoSilverTicket(String id) {
         return mainApi.postUndoSilverTicket(id);
     }
 
     /**
      * 我的联盟
      */
-    public static d_2<RespondMyUnion> myUnion(String page, String rows, String token) {
+    public static Observable<RespondMyUnion> myUnion(String page, String rows, String token) {
         return mainApi.postMyUnion(page, rows, token);
     }
 
     /**
      * 联盟信息
      */
-    public static d_2<RespondUnionInfo> unionInfo(String id) {
+    public static Observable<RespondUnionInfo> unionInfo(String id) {
         return mainApi.postUnionInfo(id);
     }
 
     /**
      * 确定购买GP
      */
-    public static d_2<RespondGkey> gkey(String gkey) {
+    public static Observable<RespondGkey> gkey(String gkey) {
         return mainApi.getGpInfo(gkey);
     }
 
     /**
      * 用户优惠券
      */
-    public static d_2<RespondUserCoupons> userCoupons(String keyword) {
+    public static Observable<RespondUserCoupons> userCoupons(String keyword) {
         return mainApi.postUserCoupons(keyword);
     }
 
     /**
      * 验证码注册
      */
-    public static d_2<RespondRegisteredByCode> registeredByCode(String code, String phone) {
+    public static Observable<RespondRegisteredByCode> registeredByCode(String code, String phone) {
         return mainApi.postRegisteredByCode(code, phone);
     }
 
     /**
      * 个体商户之前审核状态
      */
-    public static d_2<RespondUserIsSuccesByBefore> userIsSuccesByBefore(String t) {
+    public static Observable<RespondUserIsSuccesByBefore> userIsSuccesByBefore(String t) {
         return mainApi.postUserIsSuccesByBefore(t);
     }
 
     /**
      * wx引导页
      */
-    public static d_2<RespondInsertJs> insertJs(String code) {
+    public static Observable<RespondInsertJs> insertJs(String code) {
         return mainApi.insertJs(code);
     }
 
     /**
      * 校验支付密码
      */
-    public static d_2<RespondVerifyPayPwd> verifyPayPwd(String pwd) {
+    public static Observable<RespondVerifyPayPwd> verifyPayPwd(String pwd) {
         return mainApi.postVerifyPayPwd(pwd);
     }
 
     /**
      * 忘记密码
      */
-    public static d_2<RespondResetPassword> resetPassword(String c, String m, String t) {
+    public static Observable<RespondResetPassword> resetPassword(String c, String m, String t) {
         return mainApi.postResetPassword(c, m, t);
     }
 
     /**
      * 中奖信息
      */
-    public static d_2<RespondWinning> winning(String type) {
+    public static Observable<RespondWinning> winning(String type) {
         return mainApi.postWinning(type);
     }
     /**
      * 获取头尾内容
      */
-    public static d_2<RespondAdInfo> adInfo(String ssid) {
+    public static Observable<RespondAdInfo> adInfo(String ssid) {
         return mainApi.postAdInfo(ssid);
     }
 
     /**
      * 银票交易
      */
-    public static d_2<RespondSilverExchangeMarket> silverExchangeMarket(String max, String min) {
+    public static Observable<RespondSilverExchangeMarket> silverExchangeMarket(String max, String min) {
         return mainApi.postSilverExchangeMarket(max, min);
     }
 
     /**
      * 开始答题
      */
-    public static d_2<RespondStartAnswert> startAnswert(String level, String token) {
+    public static Observable<RespondStartAnswert> startAnswert(String level, String token) {
         return mainApi.postStartAnswert(level, token);
     }
 
     /**
      * 场次
      */
-    public static d_2<RespondGpList> gpList() {
+    public static Observable<RespondGpList> gpList() {
         return mainApi.postGpList();
     }
 
     /**
      * 用户全部优惠券
      */
-    public static d_2<RespondUserAllCoupons> userAllCoupons(String lng, String lat) {
+    public static Observable<RespondUserAllCoupons> userAllCoupons(String lng, String lat) {
         return mainApi.postUserAllCoupons(lng, lat);
     }
 
     /**
      * 购买银票
      */
-    public static d_2<RespondBuySilverTicket> buySilverTicket(String num) {
+    public static Observable<RespondBuySilverTicket> buySilverTicket(String num) {
         return mainApi.postBuySilverTicket(num);
     }
 
     /**
      * 用户资助信息
      */
-    public static d_2<RespondUserEarningsInfo> userEarningsInfo(String page, String rows) {
+    public static Observable<RespondUserEarningsInfo> userEarningsInfo(String page, String rows) {
         return mainApi.postUserEarningsInfo(page, rows);
     }
 
     /**
      * 商家中奖信息
      */
-    public static d_2<RespondWinningByShop> winningByShop(String shop, String page, String rows) {
+    public static Observable<RespondWinningByShop> winningByShop(String shop, String page, String rows) {
         return mainApi.postWinningByShop(shop, page, rows);
     }
 
     /**
      * 幸运大转盘抽奖
      */
-    public static d_2<RespondLuckyDraw> luckyDraw() {
+    public static Observable<RespondLuckyDraw> luckyDraw() {
         return mainApi.postLuckyDraw();
     }
 
     /**
      * 用户订单列表
      */
-    public static d_2<RespondUserOrder> userOrder(String page, String rows) {
+    public static Observable<RespondUserOrder> userOrder(String page, String rows) {
         return mainApi.postUserOrder(page, rows);
     }
 
     /**
      * 公司路线信息
      */
-    public static d_2<RespondCompanyLines> companyLines(String litimes) {
+    public static Observable<RespondCompanyLines> companyLines(String litimes) {
         return mainApi.postCompanyLines(litimes);
     }
 
     /**
      * 用户余额等信息
      */
-    public static d_2<RespondCompanyMoney> companyMoney(String token) {
+    public static Observable<RespondCompanyMoney> companyMoney(String token) {
         return mainApi.postCompanyMoney(token);
     }
 
     /**
      * 创建成功
      */
-    public static d_2<RespondConfirmationOrder> confirmationOrder(String orderno) {
+    public static Observable<RespondConfirmationOrder> confirmationOrder(String orderno) {
         return mainApi.postConfirmationOrder(orderno);
     }
 
     /**
      * 运营商股东
      */
-    public static d_2<RespondOperatorShareholders> operatorShareholders() {
+    public static Observable<RespondOperatorShareholders> operatorShareholders() {
         return mainApi.postOperatorSubShareholders();
     }
 
     /**
      * 删除收货地址
      */
-    public static d_2<RespondDelAddressById> delAddressById(String id) {
+    public static Observable<RespondDelAddressById> delAddressById(String id) {
         return mainApi.postDelAddressById(id);
     }
 
     /**
      * 删除银行卡
      */
-    public static d_2<RespondDelBankById> delBankById(String id) {
+    public static Observable<RespondDelBankById> delBankById(String id) {
         return mainApi.postDelBankById(id);
     }
 
     /**
      * 用户中奖记录
      */
-    public static d_2<RespondUserWinningRecord> userWinningRecord(String begin, String end) {
+    public static Observable<RespondUserWinningRecord> userWinningRecord(String begin, String end) {
         return mainApi.postUserWinningRecord(begin, end);
     }
 
     /**
      * 兑换
      */
-    public static d_2<RespondExchangeMoney> exchangeMoney(String token) {
+    public static Observable<RespondExchangeMoney> exchangeMoney(String token) {
         return mainApi.postExchangeMoney(token);
     }
 
     /**
      * 获取中奖记录
      */
-    public static d_2<RespondWinningByUser> winningByUser(String begin, String end) {
+    public static Observable<RespondWinningByUser> winningByUser(String begin, String end) {
         return mainApi.getWinningByUser(begin, end);
     }
 
     /**
      * 店铺首页
      */
-    public static d_2<RespondShopHome> shopHome() {
+    public static Observable<RespondShopHome> shopHome() {
         return mainApi.postShopHome();
     }
 
     /**
      * 填写地址
      */
-    public static d_2<RespondOrderAddress> orderAddress(String orderNo, String addressee) {
+    public static Observable<RespondOrderAddress> orderAddress(String orderNo, String addressee) {
         return mainApi.setOrderAddress(orderNo, addressee);
     }
 
     /**
      * 签到记录
      */
-    public static d_2<RespondSignList> signList() {
+    public static Observable<RespondSignList> signList() {
         return mainApi.postSignList();
     }
 
     /**
      * 股东
      */
-    public static d_2<RespondSubCompany> subCompany() {
+    public static Observable<RespondSubCompany> subCompany() {
         return mainApi.postSubCompany();
     }
 
     /**
      * 获取轮播图
      */
-    public static d_2<RespondTaskBanner> taskBanner() {
+    public static Observable<RespondTaskBanner> taskBanner() {
         return mainApi.getTaskBanner();
     }
 
     /**
      * 任务中心
      */
-    public static d_2<RespondTaskCenter> taskCenter() {
+    public static Observable<RespondTaskCenter> taskCenter() {
         return mainApi.postTaskCenter();
     }
 
     /**
      * 获取任务完成情况
      */
-    public static d_2<RespondTaskSituation> taskSituation() {
+    public static Observable<RespondTaskSituation> taskSituation() {
         return mainApi.getTaskSituation();
     }
 
     /**
      * 实名认证
      */
-    public static d_2<RespondCertification> certification(String authCode, String name, String idCard, String bankCard, String cp, int bankId) {
+    public static Observable<RespondCertification> certification(String authCode, String name, String idCard, String bankCard, String cp, int bankId) {
         return mainApi.certification(authCode, name, bankCard, cp, Integer.valueOf(bankId));
     }
 
     /**
      * 订单 详细
      */
-    public static d_2<RespondOrderDetails> orderDetails(String orderNo) {
+    public static Observable<RespondOrderDetails> orderDetails(String orderNo) {
         return mainApi.postOrderDetails(orderNo);
     }
 
     /**
      * 股东转城
      */
-    public static d_2<RespondChangeBranch> changeBranch() {
+    public static Observable<RespondChangeBranch> changeBranch() {
         return mainApi.changeBranch();
     }
 
     /**
      * 忘记支付密码短信
      */
-    public static d_2<RespondPasswordCode> passwordCode(String type) {
+    public static Observable<RespondPasswordCode> passwordCode(String type) {
         return mainApi.getPasswordCode(type);
     }
 
     /**
      * 3日消费信息
      */
-    public static d_2<RespondConsumption> consumptionOrder(String begin, String end) {
+    public static Observable<RespondConsumption> consumptionOrder(String begin, String end) {
         return mainApi.getConsumptionOrder(begin, end);
     }
 
     /**
      * 获取appId
      */
-    public static d_2<RespondPay1> pay1(String type) {
+    public static Observable<RespondPay1> pay1(String type) {
         return mainApi.postPay1(type);
     }
 
     /**
      * 场次GP数量
      */
-    public static d_2<RespondGpRecord> gpRecord(String times, String rows) {
+    public static Observable<RespondGpRecord> gpRecord(String times, String rows) {
         return mainApi.getGpRecord(times, rows);
     }
 
     /**
      * 生成支付订单
      */
-    public static d_2<RespondPayOrder> payOrder(String type) {
+    public static Observable<RespondPayOrder> payOrder(String type) {
         return mainApi.postPayOrder(type);
     }
 
@@ -1124,279 +1124,279 @@ public class ApiCalls {
     /**
      * get GP余额
      */
-    public static d_2<RespondGPMoneyHis> gpMoneyHis(String page, String rows) {
+    public static Observable<RespondGPMoneyHis> gpMoneyHis(String page, String rows) {
         return mainApi.gpMoneyHis(page, rows);
     }
 
     /**
      * 用户所有银行卡
      */
-    public static d_2<RespondUserBankList> userBankList() {
+    public static Observable<RespondUserBankList> userBankList() {
         return mainApi.postUserBankList();
     }
     /**
      * GP提现
      */
-    public static d_2<RespondGPWithrawal> gpWithdrawal(String token, String bid) {
+    public static Observable<RespondGPWithrawal> gpWithdrawal(String token, String bid) {
         return mainApi.gpWithdrawal(token, bid);
     }
 
     /**
      * 获取下轮奖品
      */
-    public static d_2<RespondPrize> prize(String level) {
+    public static Observable<RespondPrize> prize(String level) {
         return mainApi.postPrize(level);
     }
 
     /**
      * 公司回报明细
      */
-    public static d_2<RespondCompanyReturnsDetailed> companyReturnsDetailed(String month, String day, String page, String rows) {
+    public static Observable<RespondCompanyReturnsDetailed> companyReturnsDetailed(String month, String day, String page, String rows) {
         return mainApi.postCompanyReturnsDetailed(month, day, page, rows);
     }
 
     /**
      * 领取奖励用户
      */
-    public static d_2<RespondReceiveAward> receiveAward(String id) {
+    public static Observable<RespondReceiveAward> receiveAward(String id) {
         return mainApi.postReceiveAward(id);
     }
 
     /**
      * 注册
      */
-    public static d_2<RespondRegisteredByCode> registeredByCodeAlt(String code, String code2, String inc, String mobile) {
+    public static Observable<RespondRegisteredByCode> registeredByCodeAlt(String code, String code2, String inc, String mobile) {
         return mainApi.registeredByPwd(code, code2, inc, mobile);
     }
 
     /**
      * 领取优惠券
      */
-    public static d_2<RespondReceiveCoupons> receiveCoupons(String couponsId) {
+    public static Observable<RespondReceiveCoupons> receiveCoupons(String couponsId) {
         return mainApi.postReceiveCoupons(couponsId);
     }
 
     /**
      * 添加商品评价
      */
-    public static d_2<RespondAddGoodValuation> addGoodValuation(String goodsId, String remark, String token) {
+    public static Observable<RespondAddGoodValuation> addGoodValuation(String goodsId, String remark, String token) {
         return mainApi.postAddGoodValuation(goodsId, remark, token);
     }
 
     /**
      * 用户银票数量信息
      */
-    public static d_2<RespondUserSilverTicketNum> userSilverTicketNum() {
+    public static Observable<RespondUserSilverTicketNum> userSilverTicketNum() {
         return mainApi.postUserSilverTicketNum();
     }
 
     /**
      * 忘记支付密码
      */
-    public static d_2<RespondChangePayPassword> changePayPassword(String c, String m) {
+    public static Observable<RespondChangePayPassword> changePayPassword(String c, String m) {
         return mainApi.postChangePayPassword(c, m);
     }
 
     /**
      * 用户更新状态
      */
-    public static d_2<RespondUserUpdateStatus> userUpdateStatus() {
+    public static Observable<RespondUserUpdateStatus> userUpdateStatus() {
         return mainApi.postUserUpdateStatus();
     }
 
     /**
      * 购买GP
      */
-    public static d_2<RespondPaySuccess> buyGp(String gkey, String bid, String pid) {
+    public static Observable<RespondPaySuccess> buyGp(String gkey, String bid, String pid) {
         return mainApi.postBuyGp(gkey, bid, pid);
     }
 
     /**
      * 用户会员卡
      */
-    public static d_2<RespondVipCard> vipCard() {
+    public static Observable<RespondVipCard> vipCard() {
         return mainApi.postVipCard();
     }
 
     /**
      * 实名认证信息
      */
-    public static d_2<RespondRealNameInfo> realNameInfo() {
+    public static Observable<RespondRealNameInfo> realNameInfo() {
         return mainApi.getRealNameInfo();
     }
 
     /**
      * 提交提现申请
      */
-    public static d_2<RespondWithdrawalConfirmation> withdrawalConfirmation() {
+    public static Observable<RespondWithdrawalConfirmation> withdrawalConfirmation() {
         return mainApi.postWithdrawalConfirmation();
     }
 
     /**
      * 公司更换
      **/
-    public static d_2<RespondChangeOwnership> companyChangeOwnership(String oid, String id, String token) {
+    public static Observable<RespondChangeOwnership> companyChangeOwnership(String oid, String id, String token) {
         return mainApi.postCompanyChangeOwnership(oid, id, token);
     }
 
     /**
      * 股东提现申请
      **/
-    public static d_2<RespondShareholderWithdrawal> shareholderWithdrawal(String token) {
+    public static Observable<RespondShareholderWithdrawal> shareholderWithdrawal(String token) {
         return mainApi.postShareholderWithdrawal(token);
     }
 
     /**
      * 5日资助信息
      */
-    public static d_2<RespondUserShare> userShareDetail(String begin, String end, String limit, String page) {
+    public static Observable<RespondUserShare> userShareDetail(String begin, String end, String limit, String page) {
         return mainApi.getUserShareV2(begin, end, limit, page);
     }
 
     /**
      * 商家提现 确认提现
      **/
-    public static d_2<RespondShopWithdrawalConfirm> shopWithdrawalConfirmation() {
+    public static Observable<RespondShopWithdrawalConfirm> shopWithdrawalConfirmation() {
         return mainApi.shopWithdrawalConfirmation();
     }
 
     /**
      * 根据用户手机号查询下级股东收益明细
      **/
-    public static d_2<RespondShareholderIncome> shareholderIncome(String phone, String pageNum, String pageSize) {
+    public static Observable<RespondShareholderIncome> shareholderIncome(String phone, String pageNum, String pageSize) {
         return mainApi.getSubShareholderIncome(phone, pageNum, pageSize);
     }
 
     /**
      * 待完成任务
      */
-    public static d_2<RespondTaskToComplete> taskToComplete() {
+    public static Observable<RespondTaskToComplete> taskToComplete() {
         return mainApi.taskToComplete();
     }
 
     /**
      * 卖出GP
      */
-    public static d_2<RespondSellGP> sellGp(String maxval, String minval, String userPhone, String pwd) {
+    public static Observable<RespondSellGP> sellGp(String maxval, String minval, String userPhone, String pwd) {
         return mainApi.sellGp(maxval, minval, userPhone, pwd);
     }
 
     /**
      * 待完成任务
      */
-    public static d_2<RespondTaskToComplete> taskCompletionList() {
+    public static Observable<RespondTaskToComplete> taskCompletionList() {
         return mainApi.taskToHappyCircle();
     }
 
     /**
      * GP账户余额
      */
-    public static d_2<RespondGPBalance> gpBalance() {
+    public static Observable<RespondGPBalance> gpBalance() {
         return mainApi.gpBalance();
     }
 
     /**
      * 交易手续费
      */
-    public static d_2<RespondTransactionFees> transactionFees() {
+    public static Observable<RespondTransactionFees> transactionFees() {
         return mainApi.getTransactionFees();
     }
 
     /**
      * 评价界面
      **/
-    public static d_2<RespondOrderEvaluation> orderEvaluation(String id) {
+    public static Observable<RespondOrderEvaluation> orderEvaluation(String id) {
         return mainApi.getOrderEvaluation(id);
     }
 
     /**
      * 验证码登录
      **/
-    public static d_2<RespondLoginByCode> loginByCode(String phone, String code) {
+    public static Observable<RespondLoginByCode> loginByCode(String phone, String code) {
         return mainApi.postLoginByCode(phone, code);
     }
 
     /**
      * 获得非发现模块重要事件弹窗消息1
      */
-    public static d_2<RespondPopup> popup() {
+    public static Observable<RespondPopup> popup() {
         return mainApi.popup();
     }
 
     /**
      * 广告商首页信息
      */
-    public static d_2<RespondAdCompanyHome> adCompanyHome() {
+    public static Observable<RespondAdCompanyHome> adCompanyHome() {
         return mainApi.postAdCompanyHome();
     }
 
     /**
      * 广告第一页 全部
      */
-    public static d_2<RespondAdList> adList() {
+    public static Observable<RespondAdList> adList() {
         return mainApi.postAdList();
     }
 
     /**
      * 广告第一页 全部
      */
-    public static d_2<RespondAdList> adListAll() {
+    public static Observable<RespondAdList> adListAll() {
         return mainApi.getAdListNoLogin();
     }
 
     /**
      * 出售GP记录
      **/
-    public static d_2<RespondSellRecords> sellRecords(String page, String rows) {
+    public static Observable<RespondSellRecords> sellRecords(String page, String rows) {
         return mainApi.postSellRecords(page, rows);
     }
 
     /**
      * 出售银票
      **/
-    public static d_2<RespondSellSilverTicket> sellSilverTicket(String maxVal, String minVal) {
+    public static Observable<RespondSellSilverTicket> sellSilverTicket(String maxVal, String minVal) {
         return mainApi.postSellSilverTicket(maxVal, minVal);
     }
 
     /**
      * 运营商下级股东
      */
-    public static d_2<RespondSubShareholders> subShareholders() {
+    public static Observable<RespondSubShareholders> subShareholders() {
         return mainApi.postCompanySubShareholders();
     }
 
     /**
      * 广告商之前审核状态
      */
-    public static d_2<RespondAdIsSuccesByBefore> adIsSuccesByBefore(String t) {
+    public static Observable<RespondAdIsSuccesByBefore> adIsSuccesByBefore(String t) {
         return mainApi.postAdIsSuccesByBefore(t);
     }
 
     /**
      * 商家根据日期确定时间
      */
-    public static d_2<RespondShopOrder> shopOrder(String query, String prePage, String pageSize) {
+    public static Observable<RespondShopOrder> shopOrder(String query, String prePage, String pageSize) {
         return mainApi.postShopOrder(query, prePage, pageSize);
     }
 
     /**
      * 获取银行卡信息
      */
-    public static d_2<RespondBankInfoById> bankInfoById(String id) {
+    public static Observable<RespondBankInfoById> bankInfoById(String id) {
         return mainApi.postBankInfoById(id);
     }
 
     /**
      * 获取幸运场
      */
-    public static d_2<RespondHappyCircleType> happyCircleType() {
+    public static Observable<RespondHappyCircleType> happyCircleType() {
         return mainApi.postHappyCircleType();
     }
 
     /**
      * 更新物流信息
      */
-    public static d_2<RespondUpdateLogistics> updateLogisticsInfo(String code, String ordid, String type) {
+    public static Observable<RespondUpdateLogistics> updateLogisticsInfo(String code, String ordid, String type) {
         return mainApi.postUpdateLogistics(code, ordid, type);
     }
 
@@ -1404,56 +1404,56 @@ public class ApiCalls {
      * 更换新手机验证码
      * @param phone 手机号
      */
-    public static d_2<RespondChangePhoneCode> changePhoneCode(@Field("phone") String phone) {
+    public static Observable<RespondChangePhoneCode> changePhoneCode(@Field("phone") String phone) {
         return mainApi.getChangePhoneCode(phone);
     }
 
     /**
      * 历届周期
      **/
-    public static d_2<RespondLotteryHistory> lotteryHistory() {
+    public static Observable<RespondLotteryHistory> lotteryHistory() {
         return mainApi.postLotteryHistory();
     }
 
     /**
      * 信用等级信息
      */
-    public static d_2<RespondCompanyByCredit> companyByCredit(String token) {
+    public static Observable<RespondCompanyByCredit> companyByCredit(String token) {
         return mainApi.postCompanyByCredit(token);
     }
 
     /**
      * 任务列表
      **/
-    public static d_2<RespondTaskList> memberTaskList() {
+    public static Observable<RespondTaskList> memberTaskList() {
         return mainApi.postMemberTaskList();
     }
 
     /**
      * 查询运营商
      */
-    public static d_2<RespondMyCarrier> myCarrier() {
+    public static Observable<RespondMyCarrier> myCarrier() {
         return mainApi.postMyCarrier();
     }
 
     /**
      * 获取任务列表
      */
-    public static d_2<RespondTaskList> newTaskList() {
+    public static Observable<RespondTaskList> newTaskList() {
         return mainApi.postNewTaskList();
     }
 
     /**
      * 运营商
      */
-    public static d_2<RespondSubCompany> operator() {
+    public static Observable<RespondSubCompany> operator() {
         return mainApi.postOperator();
     }
 
     /**
      * 5日回报信息
      */
-    public static d_2<RespondCostByFiveDay> costByFiveDay(String token) {
+    public static Observable<RespondCostByFiveDay> costByFiveDay(String token) {
         return mainApi.postCostByFiveDay(token);
     }
 
@@ -1461,21 +1461,21 @@ public class ApiCalls {
     /**
      * 用户充值
      */
-    public static d_2<RespondUserTopUp> userTopUp(String payoption, String payamount) {
+    public static Observable<RespondUserTopUp> userTopUp(String payoption, String payamount) {
         return mainApi.postUserTopUp(payoption, payamount);
     }
 
     /**
      * 上期已经领取奖品的用户
      */
-    public static d_2<RespondPrizeList> prizeList() {
+    public static Observable<RespondPrizeList> prizeList() {
         return mainApi.postPrizeList();
     }
 
     /**
      * 删除商品
      */
-    public static d_2<RespondDeleteGoods> deleteGoods(String id) {
+    public static Observable<RespondDeleteGoods> deleteGoods(String id) {
         return mainApi.postDeleteGoods(id);
     }
 
@@ -1485,42 +1485,42 @@ public class ApiCalls {
      * @param phone 手机号
      * @param code  验证码
      */
-    public static d_2<RespondVerifyCode> verifyCode(@Field("phone") String phone, @Field("code") String code) {
+    public static Observable<RespondVerifyCode> verifyCode(@Field("phone") String phone, @Field("code") String code) {
         return mainApi.postVerifyCode(phone, code);
     }
 
     /**
      * 股东账户余额
      **/
-    public static d_2<RespondShareholdersMoney> shareholdersMoney() {
+    public static Observable<RespondShareholdersMoney> shareholdersMoney() {
         return mainApi.postShareholdersMoney();
     }
 
     /**
      * 获取融云唯一 id
      */
-    public static d_2<RespondTl_Import> chatImport(String value, String c) {
+    public static Observable<RespondTl_Import> chatImport(String value, String c) {
         return altApi.setChatImport(value, c);
     }
 
     /**
      * 城市合伙人转城支付确认
      **/
-    public static d_2<RespondHappyPayConfirm> happyPayConfirm(String phone) {
+    public static Observable<RespondHappyPayConfirm> happyPayConfirm(String phone) {
         return mainApi.postHappyPayConfirm(phone);
     }
 
     /**
      * 时间判断
      */
-    public static d_2<RespondBuyTime> buyTime() {
+    public static Observable<RespondBuyTime> buyTime() {
         return mainApi.buyTime();
     }
 
     /**
      * 用户信息保存
      */
-    public static d_2<RespondUpdateUserInfo> updateUserInfo(String id, String nickname, String token, String urler, String header,
+    public static Observable<RespondUpdateUserInfo> updateUserInfo(String id, String nickname, String token, String urler, String header,
                                                             String gender, String wxnumber, String qqnumber, String birthday,
                                                             String introduction, String remark) {
 
@@ -1531,7 +1531,7 @@ public class ApiCalls {
     /**
      * 申请成为KA
      **/
-    public static d_2<RespondBranchApplication> branchApplication(String mtoken, String lines, String tname, String manager, String phone,
+    public static Observable<RespondBranchApplication> branchApplication(String mtoken, String lines, String tname, String manager, String phone,
                                                                   String email, String address, String contact, String phone1, String remark,
                                                                   String auditfile, String business, String bid, String codeerwei) {
         return mainApi.updateUnion(mtoken, lines, tname, manager, phone, email, address, contact, phone1, remark,
@@ -1541,300 +1541,300 @@ public class ApiCalls {
     /**
      * 连锁商户列表
      **/
-    public static d_2<RespondChainStoreList> chainStoreList(String mtoken, String page, String rows) {
+    public static Observable<RespondChainStoreList> chainStoreList(String mtoken, String page, String rows) {
         return mainApi.getUnionShopList(mtoken, page, rows);
     }
 
     /**
      * 扣除金额记录详情
      **/
-    public static d_2<RespondBuckleInfo> buckleInfo(String type, String begin, String end, String token) {
+    public static Observable<RespondBuckleInfo> buckleInfo(String type, String begin, String end, String token) {
         return mainApi.postBuckleInfo(type, begin, end, token);
     }
 
     /**
      * 获取公司股东收益详情
      **/
-    public static d_2<RespondCompanyEarnings> companyEarnings(String month, String page, String rows, String pid) {
+    public static Observable<RespondCompanyEarnings> companyEarnings(String month, String page, String rows, String pid) {
         return mainApi.postCompanyEarnings(month, page, rows, pid);
     }
 
     /**
      * 广告商广告列表
      */
-    public static d_2<RespondAdByCompany> adByCompany(String cashout, String pageNum, String pageSize) {
+    public static Observable<RespondAdByCompany> adByCompany(String cashout, String pageNum, String pageSize) {
         return mainApi.postAdByCompany(cashout, pageNum, pageSize);
     }
 
     /**
      * 此商家购买情况
      */
-    public static d_2<RespondBuyRecords> buyRecords(String pwd, String cashout) {
+    public static Observable<RespondBuyRecords> buyRecords(String pwd, String cashout) {
         return mainApi.postBuyRecords(pwd, cashout);
     }
 
     /**
      * 股东收益详情
      */
-    public static d_2<RespondShareholdersReturnsDetailed> shareholdersReturnsDetailed(String token, String month, String page, String rows) {
+    public static Observable<RespondShareholdersReturnsDetailed> shareholdersReturnsDetailed(String token, String month, String page, String rows) {
         return mainApi.postShareholdersReturnsDetailed(token, month, page, rows);
     }
 
     /**
      * 广告商广告
      */
-    public static d_2<RespondAdCompany> exportAdCompanyAdCompany(String cashout) {
+    public static Observable<RespondAdCompany> exportAdCompanyAdCompany(String cashout) {
         return mainApi.getAdCompany(cashout);
     }
 
     /**
      * 订单列表
      */
-    public static d_2<RespondCompanyOrderList> companyOrderList(String pageNum, String pageSize) {
+    public static Observable<RespondCompanyOrderList> companyOrderList(String pageNum, String pageSize) {
         return mainApi.postCompanyOrderList(pageNum, pageSize);
     }
 
     /**
      * 获取此用户GP信息
      */
-    public static d_2<RespondUserGpInfo> userGpInfo(String page, String rows, String userno, String token) {
+    public static Observable<RespondUserGpInfo> userGpInfo(String page, String rows, String userno, String token) {
         return mainApi.postUserGpInfo(page, rows, userno, token);
     }
 
     /**
      * 广告权限角色信息列表
      */
-    public static d_2<RespondGetAdRoleList> adRoleList(String cashout) {
+    public static Observable<RespondGetAdRoleList> adRoleList(String cashout) {
         return mainApi.getAdRoleList(cashout);
     }
 
     /**
      * 通过积分兑换商品
      */
-    public static d_2<RespondGoodsByIntegral> goodsByIntegral(String page, String rows) {
+    public static Observable<RespondGoodsByIntegral> goodsByIntegral(String page, String rows) {
         return mainApi.postGoodsByIntegral(page, rows);
     }
     /**
      * 广告账户 列表
      */
-    public static d_2<RespondGetAdUserList> adUserList(String cashout) {
+    public static Observable<RespondGetAdUserList> adUserList(String cashout) {
         return mainApi.getAdUserList(cashout);
     }
 
     /**
      * 城市合伙人充值
      */
-    public static d_2<RespondHappyPayConfirm> happyPayConfirmByPhone(String pastnum, String wnum) {
+    public static Observable<RespondHappyPayConfirm> happyPayConfirmByPhone(String pastnum, String wnum) {
         return mainApi.postHappyPayConfirm(pastnum, wnum);
     }
 
     /**
      * 店铺首页内优惠券
      */
-    public static d_2<RespondCouponsByShop> couponsByShop(String page, String rows, String shopid) {
+    public static Observable<RespondCouponsByShop> couponsByShop(String page, String rows, String shopid) {
         return mainApi.postCouponsByShop(page, rows, shopid);
     }
 
     /**
      * 消费预支付
      */
-    public static d_2<RespondCreateOrder> createOrder(String payoption, String payamount, String releid) {
+    public static Observable<RespondCreateOrder> createOrder(String payoption, String payamount, String releid) {
         return mainApi.postCreateOrder(payoption, payamount, releid);
     }
 
     /**
      * 店主商品列表
      */
-    public static d_2<RespondGoodsListByShop> goodsListByShop(String page, String rows, String shopid) {
+    public static Observable<RespondGoodsListByShop> goodsListByShop(String page, String rows, String shopid) {
         return mainApi.postGoodsListByShop(page, rows, shopid);
     }
 
     /**
      * 消息列表 分页
      */
-    public static d_2<RespondMessagePaging> messagePaging(String page, String rows, String status) {
+    public static Observable<RespondMessagePaging> messagePaging(String page, String rows, String status) {
         return mainApi.postMessagePaging(page, rows, status);
     }
 
     /**
      * 查询运营商
      */
-    public static d_2<RespondMyOperator> myOperator(String pageNum, String pageSize, String type) {
+    public static Observable<RespondMyOperator> myOperator(String pageNum, String pageSize, String type) {
         return mainApi.postMyOperator(pageNum, pageSize, type);
     }
 
     /**
      * 会员卡订单
      */
-    public static d_2<RespondMemberCardOrder> memberCardOrder(String pageNum, String pageSize) {
+    public static Observable<RespondMemberCardOrder> memberCardOrder(String pageNum, String pageSize) {
         return mainApi.postMemberCardOrder(pageNum, pageSize);
     }
 
     /**
      * 签到领取奖励
      */
-    public static d_2<RespondReceiveAward> receiveAwardByUser(String type, String id) {
+    public static Observable<RespondReceiveAward> receiveAwardByUser(String type, String id) {
         return mainApi.postReceiveAward(type, id);
     }
 
     /**
      * 股东更换
      **/
-    public static d_2<RespondChangeOwnership> operatorChangeOwnership(String oid, String id, String phone) {
+    public static Observable<RespondChangeOwnership> operatorChangeOwnership(String oid, String id, String phone) {
         return mainApi.postOperatorChangeOwnership(oid, id, phone);
     }
 
     /**
      * 所有消息已读
      */
-    public static d_2<RespondAllRead> allRead() {
+    public static Observable<RespondAllRead> allRead() {
         return mainApi.postAllRead();
     }
 
     /**
      * 用户是否中奖
      */
-    public static d_2<RespondIsWinningByUser> isWinningByUser(String orderno) {
+    public static Observable<RespondIsWinningByUser> isWinningByUser(String orderno) {
         return mainApi.isWinningByUser(orderno);
     }
 
     /**
      * 商家提现申请
      **/
-    public static d_2<RespondShopWithdrawal> shopWithdrawal(String token, String gold) {
+    public static Observable<RespondShopWithdrawal> shopWithdrawal(String token, String gold) {
         return mainApi.postShopWithdrawal(token, gold);
     }
 
     /**
      * 商家评价详情
      */
-    public static d_2<RespondShopEvaluation> shopEvaluation(String start, String pageNum, String pageSize) {
+    public static Observable<RespondShopEvaluation> shopEvaluation(String start, String pageNum, String pageSize) {
         return mainApi.postShopEvaluation(start, pageNum, pageSize);
     }
 
     /**
      * 体验包
      */
-    public static d_2<RespondExperiencePack> experiencePack() {
+    public static Observable<RespondExperiencePack> experiencePack() {
         return mainApi.postExperiencePack();
     }
 
     /**
      * 商家上传图片
      */
-    public static d_2<RespondUploadShopImg> uploadShopImg(String lang, String class1) {
+    public static Observable<RespondUploadShopImg> uploadShopImg(String lang, String class1) {
         return mainApi.postUploadShopImg(lang, class1);
     }
 
     /**
      * 购买会员卡 生成order
      */
-    public static d_2<RespondBuyCard> buyCard(String paycode) {
+    public static Observable<RespondBuyCard> buyCard(String paycode) {
         return mainApi.postBuyCard(paycode);
     }
 
     /**
      * 个人提现
      */
-    public static d_2<RespondUserAssetsWithdrawal> userAssetsWithdrawal(String gold, String id) {
+    public static Observable<RespondUserAssetsWithdrawal> userAssetsWithdrawal(String gold, String id) {
         return mainApi.postUserAssetsWithdrawal(gold, id);
     }
 
     /**
      * 用户订单列表
      */
-    public static d_2<RespondUserOrderList> userOrderList(String pagenum, String pagerows, String smid) {
+    public static Observable<RespondUserOrderList> userOrderList(String pagenum, String pagerows, String smid) {
         return mainApi.postUserOrderList(pagenum, pagerows, smid);
     }
 
     /**
      * 获取时间内广告用户与广告商信息
      */
-    public static d_2<RespondCompanyAdInfo> companyAdInfo(String cashier) {
+    public static Observable<RespondCompanyAdInfo> companyAdInfo(String cashier) {
         return mainApi.postCompanyAdInfo(cashier);
     }
 
     /**
      * 更新物流信息
      */
-    public static d_2<RespondLogistic> logistics(String code, String ordid, String type) {
+    public static Observable<RespondLogistic> logistics(String code, String ordid, String type) {
         return mainApi.updateLogistics(code, ordid, type);
     }
 
     /**
      * 公司提现
      */
-    public static d_2<RespondCompanyWithdrawal> companyWithdrawal(String gold, String gold1, boolean companyWithdrawal) {
+    public static Observable<RespondCompanyWithdrawal> companyWithdrawal(String gold, String gold1, boolean companyWithdrawal) {
         return mainApi.postCompanyWithdrawal(gold, gold1, companyWithdrawal);
     }
 
     /**
      * 未付订单
      */
-    public static d_2<RespondSellGP> buyGpOrder(String orderno) {
+    public static Observable<RespondSellGP> buyGpOrder(String orderno) {
         return mainApi.buyGpOrder(orderno);
     }
 
     /**
      * 获取实时GP总流水  利润
      */
-    public static d_2<RespondCalcFee> calcFee(String gkey) {
+    public static Observable<RespondCalcFee> calcFee(String gkey) {
         return mainApi.calcFee(gkey);
     }
 
     /**
      * 今日任务信息
      */
-    public static d_2<RespondDailyTaskCompletion> dailyTaskCompletion(String type) {
+    public static Observable<RespondDailyTaskCompletion> dailyTaskCompletion(String type) {
         return mainApi.dailyTaskCompletion(type);
     }
 
     /**
      * 删除广告权限角色
      */
-    public static d_2<RespondDeleteAdRole> deleteAdRole(String id) {
+    public static Observable<RespondDeleteAdRole> deleteAdRole(String id) {
         return mainApi.deleteAdRole(id);
     }
 
     /**
      * 删除广告账户
      */
-    public static d_2<RespondDeleteAdUser> deleteAdUser(String id) {
+    public static Observable<RespondDeleteAdUser> deleteAdUser(String id) {
         return mainApi.deleteAdUser(id);
     }
 
     /**
      * 导出广告用户消费表
      */
-    public static d_2<RespondExportAd> exportAd(String cashier) {
+    public static Observable<RespondExportAd> exportAd(String cashier) {
         return mainApi.exportAd(cashier);
     }
 
     /**
      * 广告商充值
      **/
-    public static d_2<RespondAdTopUp> adTopUp(String months, String rows, String cashier) {
+    public static Observable<RespondAdTopUp> adTopUp(String months, String rows, String cashier) {
         return mainApi.postAdTopUp(months, rows, cashier);
     }
 
     /**
      * 导出 广告详情表
      **/
-    public static d_2<RespondExportAdFree> exportAdFree(String cashier) {
+    public static Observable<RespondExportAdFree> exportAdFree(String cashier) {
         return mainApi.exportAdFree(cashier);
     }
 
     /**
      *店铺全部商品
      */
-    public static d_2<RespondAllGoodsByShop> allGoodsByShop(String page, String rows, String shopid) {
+    public static Observable<RespondAllGoodsByShop> allGoodsByShop(String page, String rows, String shopid) {
         return mainApi.postAllGoodsByShop(page, rows, shopid);
     }
 
     /**
      * 更新商家银行信息
      */
-    public static d_2<RespondUpdateCompanyBank> updateCompanyBank(String type, String bacode, String banum, String bid) {
+    public static Observable<RespondUpdateCompanyBank> updateCompanyBank(String type, String bacode, String banum, String bid) {
         return mainApi.postUpdateCompanyBank(type, bacode, banum, bid);
     }
 
@@ -1842,14 +1842,14 @@ public class ApiCalls {
     /**
      * 公司提现申请
      **/
-    public static d_2<RespondCompanyWithdrawal> companyWithdrawalRequest(String token, String gold) {
+    public static Observable<RespondCompanyWithdrawal> companyWithdrawalRequest(String token, String gold) {
         return mainApi.postCompanyWithdrawal(token, gold);
     }
 
     /**
      * 用户资助记录
      */
-    public static d_2<RespondUserReviews> userReviews(String page, String rows, String token, String optype) {
+    public static Observable<RespondUserReviews> userReviews(String page, String rows, String token, String optype) {
         return mainApi.postUserReviews(page, rows, token, optype);
     }
 
@@ -1860,87 +1860,87 @@ public class ApiCalls {
      * @param date2     日期2
      * @param cashier   id
      */
-    public static d_2<RespondCompanyHome> companyHome(String date1,String date2,String cashier){
+    public static Observable<RespondCompanyHome> companyHome(String date1,String date2,String cashier){
         return mainApi.postCompanyHome(date1,date2,cashier);
     }
 
     /**
      * 新增或者修改 广告权限角色
      */
-    public static d_2<RespondSaveAdRole> saveAdRole(String cash,String czr,String id,String tnm){
+    public static Observable<RespondSaveAdRole> saveAdRole(String cash,String czr,String id,String tnm){
         return mainApi.saveAdRole(cash,czr,id,tnm);
     }
 
     /**
      * 连锁商户信息详情
      */
-    public static d_2<RespondChainStoreInfo> chainStoreInfo(String bid) {
+    public static Observable<RespondChainStoreInfo> chainStoreInfo(String bid) {
         return mainApi.getChainStoreInfo(bid);
     }
 
     /**
      * 是否购买过会员卡
      */
-    public static d_2<RespondIsBuyCard> isBuyCard(String token){
+    public static Observable<RespondIsBuyCard> isBuyCard(String token){
         return mainApi.getIsBuyCard(token);
     }
     /**
      * 邀请好友
      */
-    public static d_2<RespondInviteFriends> inviteFriends(String begin,String end){
+    public static Observable<RespondInviteFriends> inviteFriends(String begin,String end){
         return mainApi.getInviteFriends(begin,end);
     }
     /**
      * 邀请好友任务
      */
-    public static d_2<RespondInviteFriends> inviteFriendsV2(String begin,String end){
+    public static Observable<RespondInviteFriends> inviteFriendsV2(String begin,String end){
         return mainApi.getInviteFriendsTask(begin,end);
     }
 
     /**
      * 领取一次性奖励
      */
-    public static d_2<RespondGetRewards> theRewards(String id){
+    public static Observable<RespondGetRewards> theRewards(String id){
         return mainApi.getTheRewards(id);
     }
 
     /**
      * 用户是否有广告权限
      */
-    public static d_2<RespondGetUserAdPermission> userAdPermission(String token) {
+    public static Observable<RespondGetUserAdPermission> userAdPermission(String token) {
         return mainApi.getUserAdPermission(token);
     }
 
     /**
      * 用户资助信息
      */
-    public static d_2<RespondEarnings> userEarnings(String bctt){
+    public static Observable<RespondEarnings> userEarnings(String bctt){
         return mainApi.getUserEarnings(bctt);
     }
 
     /**
      * 我的联盟
      */
-    public static d_2<RespondMyUnion> myUnionByUser(String page, String rows, String token) {
+    public static Observable<RespondMyUnion> myUnionByUser(String page, String rows, String token) {
         return mainApi.postMyUnionByUser(page, rows, token);
     }
 
     /**
      * 增加显示次数
      */
-    public static d_2<RespondIncShow> incShow(String bcgt){
+    public static Observable<RespondIncShow> incShow(String bcgt){
         return mainApi.incShow(bcgt);
     }
     /**
      * 股东收益详情
      */
-    public static d_2<RespondShareholderIncome> operatorShareholderIncome(String pageNum, String pageSize, String token) {
+    public static Observable<RespondShareholderIncome> operatorShareholderIncome(String pageNum, String pageSize, String token) {
         return mainApi.postOperatorShareholderIncome(pageNum, pageSize, token);
     }
     /**
      * 获取银行信息
      */
-    public static d_2<RespondBankList> bankList() {
+    public static Observable<RespondBankList> bankList() {
         return mainApi.postBankList();
     }
 
@@ -1948,7 +1948,7 @@ public class ApiCalls {
     /**
      * 申请成为运营商
      */
-    public static d_2<RespondApplyOperator> applyOperator(String piece, String aname, String bankc, String address, String files1, String names, String mobile,
+    public static Observable<RespondApplyOperator> applyOperator(String piece, String aname, String bankc, String address, String files1, String names, String mobile,
                                                           String names2, String mobile2, String billb1, String names3, String mobile3, String billb, String munumber,
                                                           String lines, String business, String bownjz, String peijz, String xintu, String cdjz, String cdyz) {
 
@@ -1960,7 +1960,7 @@ public class ApiCalls {
     /**
      * 保存银行卡信息
      */
-    public static d_2<RespondSavaBank> savaBank(String type, String banka, String bacode, String banum, String topname) {
+    public static Observable<RespondSavaBank> savaBank(String type, String banka, String bacode, String banum, String topname) {
         return mainApi.postSavaBank(type, banka, bacode, banum, topname);
     }
 
@@ -1968,13 +1968,13 @@ public class ApiCalls {
     /**
      * 每月的用户充值
      */
-    public static d_2<RespondCompanyOrder> companyOrderListByDate(String cashier,String begin,String type,String Uid) {
+    public static Observable<RespondCompanyOrder> companyOrderListByDate(String cashier,String begin,String type,String Uid) {
         return mainApi.getCompanyOrderList(cashier,begin,type,Uid);
     }
     /**
      * 获取首页信息
      */
-    public static d_2<RespondAppInfo> appInfo() {
+    public static Observable<RespondAppInfo> appInfo() {
         return mainApi.getAppInfoV4();
     }
 
@@ -1982,88 +1982,88 @@ public class ApiCalls {
     /**
      * 选择客服
      */
-    public static d_2<RespondCustomerFirstreply> customerFirstreply(String bi, String token,String admin) {
+    public static Observable<RespondCustomerFirstreply> customerFirstreply(String bi, String token,String admin) {
         return altApi.getCustomerFirstreply(bi,token,admin);
     }
 
     /**
      * 获取客服列表
      */
-    public static d_2<RespondCustomerList> customerList() {
+    public static Observable<RespondCustomerList> customerList() {
         return mainApi.getCustomerList();
     }
 
     /**
      * 购买体验包
      */
-    public static d_2<RespondBuyExperience> buyExperience(String paycode, String supid) {
+    public static Observable<RespondBuyExperience> buyExperience(String paycode, String supid) {
         return mainApi.postBuyExperience(paycode, supid);
     }
 
     /**
      * 导出广告用户消费表
      */
-    public static d_2<RespondExportAdCompany> exportAdCompany(String cashier) {
+    public static Observable<RespondExportAdCompany> exportAdCompany(String cashier) {
         return mainApi.exportAdCompany(cashier);
     }
 
     /**
      * 聊天 图片 测试接口
      */
-    public static d_2<Respond_Image> image() {
+    public static Observable<Respond_Image> image() {
         return altApi.getImage();
     }
 
     /**
      * 商户回报明细
      */
-    public static d_2<RespondShopReturnsDetailed> shopReturnsDetailed(String month, String day, String page, String rows) {
+    public static Observable<RespondShopReturnsDetailed> shopReturnsDetailed(String month, String day, String page, String rows) {
         return mainApi.postShopReturnsDetailed(month, day, page, rows);
     }
 
     /**
      * 广告商广告权限信息
      */
-    public static d_2<RespondGetAdPermissionList> adPermissionList(String cashout) {
+    public static Observable<RespondGetAdPermissionList> adPermissionList(String cashout) {
         return mainApi.getAdPermissionList(cashout);
     }
     /**
      * 广告权限角色信息
      */
-    public static d_2<RespondGetAdRole> adRole(String token){
+    public static Observable<RespondGetAdRole> adRole(String token){
         return mainApi.getAdRole(token);
     }
     /**
      *查询用户体验包订单
      */
-    public static d_2<RespondExperiencePackagedOrder> experiencePackagedOrder(String pageNum, String supid) {
+    public static Observable<RespondExperiencePackagedOrder> experiencePackagedOrder(String pageNum, String supid) {
         return mainApi.postExperiencePackagedOrder(pageNum, supid);
     }
     /**
      * 广告账户信息
      */
-    public static d_2<RespondGetAdUser> adUser(String token){
+    public static Observable<RespondGetAdUser> adUser(String token){
         return mainApi.getAdUser(token);
     }
 
     /**
      * 获取交易信息总览
      */
-    public static d_2<RespondUserJy> userJy() {
+    public static Observable<RespondUserJy> userJy() {
         return mainApi.getUserJy();
     }
 
     /**
      * 获取交易历史
      */
-    public static d_2<RespondUserJyHistory> userJyHistory() {
+    public static Observable<RespondUserJyHistory> userJyHistory() {
         return mainApi.getUserJyHistory();
     }
 
     /**
      * 互联网+
      */
-    public static d_2<RespondApplyUnion> applyUnion(String piece, String aname, String bankc, String address, String files, String mnames,
+    public static Observable<RespondApplyUnion> applyUnion(String piece, String aname, String bankc, String address, String files, String mnames,
                                                     String mobile, String bankopen1, String idname1, String idnumber1, String bankopen2,
                                                     String bankopen3, String bankopen4, String billb1, String billb2, String billb3, String billb4,
                                                     String munumber, String lines, String business, String qa, String remark) {
@@ -2076,7 +2076,7 @@ public class ApiCalls {
     /**
      * 申请分行 & 修改申请
      **/
-    public static d_2<RespondBranchApplication> submitBranchApplication(String piece, String lines, String mname, String mnumber, String manager, String email, String mrun, String yytime, String address, String tlong, String files, String munumber, String lines2, String qa) {
+    public static Observable<RespondBranchApplication> submitBranchApplication(String piece, String lines, String mname, String mnumber, String manager, String email, String mrun, String yytime, String address, String tlong, String files, String munumber, String lines2, String qa) {
 
         return mainApi.postBranchApplication(piece, lines, mname, mnumber, manager, email, mrun, yytime, address, tlong, files, munumber, lines2, qa);
     }
@@ -2084,20 +2084,20 @@ public class ApiCalls {
     /**
      * 保存广告商权限信息
      */
-    public static d_2<RespondSaveAdUser> saveAdUser(String cash,String id,String niux,String rolc,String remn,String remark,String edit,String token){
+    public static Observable<RespondSaveAdUser> saveAdUser(String cash,String id,String niux,String rolc,String remn,String remark,String edit,String token){
         return mainApi.saveAdUser(cash,id,niux,rolc,remn,remark,edit,token);
     }
     /**
      *用户手机号查询商户股权信息
      */
-    public static d_2<RespondShareholdersByPhone> shareholdersByPhone(String phone, String codeno,int shareImgId) {
+    public static Observable<RespondShareholdersByPhone> shareholdersByPhone(String phone, String codeno,int shareImgId) {
         return mainApi.getShareholdersByPhone(phone, codeno, Integer.valueOf(shareImgId));
     }
 
     /**
      * 申请分行 & 修改申请
      **/
-    public static d_2<RespondBranchApplication> submitBranchApplicationDetailed(String piece, String lines, String mname, String mnumber, String manager, String email, String mrun, String yytime, String address, String tlong, String files, String munumber, String lines2, String qa, String shjtime, String bid, String shjaid) {
+    public static Observable<RespondBranchApplication> submitBranchApplicationDetailed(String piece, String lines, String mname, String mnumber, String manager, String email, String mrun, String yytime, String address, String tlong, String files, String munumber, String lines2, String qa, String shjtime, String bid, String shjaid) {
 
         return mainApi.updateSub(piece, lines, mname, mnumber, manager, email, mrun, yytime, address, tlong, files, munumber, lines2, qa, shjtime, bid, shjaid);
     }
@@ -2105,21 +2105,21 @@ public class ApiCalls {
     /**
      * 根据 信息获取优惠券
      */
-    public static d_2<RespondCouponsByShop> allCouponsByShop(String prePage, String pageSize, String shopNumber) {
+    public static Observable<RespondCouponsByShop> allCouponsByShop(String prePage, String pageSize, String shopNumber) {
         return mainApi.getAllCouponsByShop(prePage, pageSize, shopNumber);
     }
 
     /**
      * 修改广告信息
      **/
-    public static d_2<RespondUpdateAdCompany> updateAdCompany(String heightFee, String widthFee, String radHeightFee, String radSquareFee, String cashout, String cashier, String cashOpen, String years, String months, String oid, String gorder, String orderType) {
+    public static Observable<RespondUpdateAdCompany> updateAdCompany(String heightFee, String widthFee, String radHeightFee, String radSquareFee, String cashout, String cashier, String cashOpen, String years, String months, String oid, String gorder, String orderType) {
         return mainApi.UpdateAdCompany(heightFee, widthFee, radHeightFee, radSquareFee, cashout, cashier, cashOpen, years, months, oid, gorder, orderType);
     }
 
     /**
      * 申请分行 & 修改申请
      **/
-    public static d_2<RespondBranchApplication> submitBranchApplicationFull(String piece, String lines, String mname, String mnumber, String manager,
+    public static Observable<RespondBranchApplication> submitBranchApplicationFull(String piece, String lines, String mname, String mnumber, String manager,
                                                                             String email, String mrun, String yytime, String address, String tlong,
                                                                             String files, String munumber, String lines2, String qa, String shjtime,
                                                                             String bid, String shjaid, String tel, String tcity, String bname, String bnumber) {
@@ -2131,35 +2131,35 @@ public class ApiCalls {
     /**
      * 支付成功
      */
-    public static d_2<RespondPaySuccess> paySuccess(String oid, String bid, String pid, String months, String files, String shyy) {
+    public static Observable<RespondPaySuccess> paySuccess(String oid, String bid, String pid, String months, String files, String shyy) {
         return mainApi.postPaySuccess(oid, bid, pid, months, files, shyy);
     }
 
     /**
      * 修改广告信息
      **/
-    public static d_2<RespondUpdateAdCompany> updateAdCompanyExtended(String heightFee, String widthFee, String cashierNum, String cashPast, String cashNow, String other, String cashout, String cashier, String cashOpen, String years, String months, String oid, String gorder, String pvxx, String alls, String orderType, String orderTypeS) {
+    public static Observable<RespondUpdateAdCompany> updateAdCompanyExtended(String heightFee, String widthFee, String cashierNum, String cashPast, String cashNow, String other, String cashout, String cashier, String cashOpen, String years, String months, String oid, String gorder, String pvxx, String alls, String orderType, String orderTypeS) {
         return mainApi.UpdateAdCompany(heightFee, widthFee, cashierNum, cashPast, cashNow, other, cashout, cashier, cashOpen, years, months, oid, gorder, pvxx, alls, orderType, orderTypeS);
     }
 
     /**
      * 个体用户询问广告
      **/
-    public static d_2<RespondClickEffect> clickEffect(String aby, String begin, String ashopname, String atel) {
+    public static Observable<RespondClickEffect> clickEffect(String aby, String begin, String ashopname, String atel) {
         return mainApi.getClickEffect(aby, begin, ashopname, atel);
     }
 
     /**
      * 广告订单列表
      */
-    public static d_2<RespondCompanyOrder> companyOrderListPaged(String begin, String end, String type, String cashier, String uid) {
+    public static Observable<RespondCompanyOrder> companyOrderListPaged(String begin, String end, String type, String cashier, String uid) {
         return mainApi.getCompanyOrderList(begin, end, type, cashier, uid);
     }
 
     /**
      * 申请广告
      */
-    public static d_2<RespondApplyAd> applyAd(String id, String lines, String codetype, String adname, String adnumber, String file) {
+    public static Observable<RespondApplyAd> applyAd(String id, String lines, String codetype, String adname, String adnumber, String file) {
         return mainApi.postApplyAd(id, lines, codetype, adname, adnumber, file);
     }
 
@@ -2167,42 +2167,42 @@ public class ApiCalls {
     /**
      * 申请广告
      **/
-    public static d_2<RespondApplyAd> applyAdExtended(String id, String lines, String codetype, String adname, String adnumber, String file, String ordercode) {
+    public static Observable<RespondApplyAd> applyAdExtended(String id, String lines, String codetype, String adname, String adnumber, String file, String ordercode) {
         return mainApi.postApplyAd(id, lines, codetype, adname, adnumber, file, ordercode);
     }
 
     /**
      * 商户充值
      */
-    public static d_2<RespondExportRechange> exportRechange(String cashier, String cashOpen) {
+    public static Observable<RespondExportRechange> exportRechange(String cashier, String cashOpen) {
         return mainApi.exportRechange(cashier, cashOpen);
     }
 
     /**
      * 申请广告
      */
-    public static d_2<RespondApplyAd> applyAdFull(String piece, String lines, String mname, String mnumber, String manager, String email, String mrun, String ordercode) {
+    public static Observable<RespondApplyAd> applyAdFull(String piece, String lines, String mname, String mnumber, String manager, String email, String mrun, String ordercode) {
         return mainApi.postApplyAd(piece, lines, mname, mnumber, manager, email, mrun, ordercode);
     }
 
     /**
      * 导出本月充值
      */
-    public static d_2<RespondExportMonth> exportMonth(String months, String rows, String cashier) {
+    public static Observable<RespondExportMonth> exportMonth(String months, String rows, String cashier) {
         return mainApi.exportMonth(months, rows, cashier);
     }
 
     /**
      * 导出广告订单
      */
-    public static d_2<RespondExportAdOrder> exportAdOrder(String months, String rows, String cashier) {
+    public static Observable<RespondExportAdOrder> exportAdOrder(String months, String rows, String cashier) {
         return mainApi.exportAdOrder(months, rows, cashier);
     }
 
     /**
      * 商家添加商品
      */
-    public static d_2<RespondSaveGoods> saveGoods(String id, String goodsName, String number, String amount, String remark,
+    public static Observable<RespondSaveGoods> saveGoods(String id, String goodsName, String number, String amount, String remark,
                                                   String shelfStatus, String goodsImg, String estatus) {
         return mainApi.postSaveGoods(id, goodsName, number, amount, remark,
                 shelfStatus, goodsImg, estatus);
@@ -2212,63 +2212,63 @@ public class ApiCalls {
     /**
      * 广告商扣款
      **/
-    public static d_2<RespondInsertAdFee> insertAdFee(String taste, int utype, String amoun, String cashout, String cashier, String delf) {
+    public static Observable<RespondInsertAdFee> insertAdFee(String taste, int utype, String amoun, String cashout, String cashier, String delf) {
         return mainApi.insertAdFee(taste, utype, amoun, cashout, cashier, delf);
     }
 
     /**
      * 当前进行中的广告
      */
-    public static d_2<RespondExportNow> exportNow(String cashier, String cashOpen) {
+    public static Observable<RespondExportNow> exportNow(String cashier, String cashOpen) {
         return mainApi.exportNow(cashier, cashOpen);
     }
 
     /**
      * 商家注册信息
      */
-    public static d_2<RespondAddShop> addShop(String lng, String lat, String shopName, String bankcard, String shopTel, String shopPhone, String shopAdd, String shopDesc, String shopService, String shopImgUrl) {
+    public static Observable<RespondAddShop> addShop(String lng, String lat, String shopName, String bankcard, String shopTel, String shopPhone, String shopAdd, String shopDesc, String shopService, String shopImgUrl) {
         return mainApi.postAddShop(lng, lat, shopName, bankcard, shopTel, shopPhone, shopAdd, shopDesc, shopService, shopImgUrl);
     }
 
     /**
      * 商家更新店铺信息
      */
-    public static d_2<RespondUpdateShopInfo> updateShopInfo(String lng, String lat, String shopName, String bankcard, String shopTel, String shopPhone, String shopAdd, String shopDesc, String shopService, String shopImgUrl, double latitude, double distance, int orderIndex, String longitude, String area, String snumber) {
+    public static Observable<RespondUpdateShopInfo> updateShopInfo(String lng, String lat, String shopName, String bankcard, String shopTel, String shopPhone, String shopAdd, String shopDesc, String shopService, String shopImgUrl, double latitude, double distance, int orderIndex, String longitude, String area, String snumber) {
         return mainApi.postUpdateShopInfo(lng, lat, shopName, bankcard, shopTel, shopPhone, shopAdd, shopDesc, shopService, shopImgUrl, latitude, distance, orderIndex, longitude, area, snumber);
     }
 
     /**
      * 获取商家信息
      */
-    public static d_2<RespondShopInfo> shopInfo(String shopId, double lng, double lat) {
+    public static Observable<RespondShopInfo> shopInfo(String shopId, double lng, double lat) {
         return mainApi.postShopInfo(shopId, lng, lat);
     }
 
     /**
      * 按照距离查询商家
      */
-    public static d_2<RespondShopByType> shopByType(String type, String pageNum, String pageSize, double lng, double lat, String shopType) {
+    public static Observable<RespondShopByType> shopByType(String type, String pageNum, String pageSize, double lng, double lat, String shopType) {
         return mainApi.postShopByType(type, pageNum, pageSize, lng, lat, shopType);
     }
 
     /**
      * 按照距离查询商家
      */
-    public static d_2<RespondShopByType> shopByTypeWithCoords(String pageNum, String pageSize, double lng, double lat, String shopType) {
+    public static Observable<RespondShopByType> shopByTypeWithCoords(String pageNum, String pageSize, double lng, double lat, String shopType) {
         return mainApi.postShopByType(pageNum, pageSize, lng, lat, shopType);
     }
 
     /**
      * 按名字搜索
      */
-    public static d_2<RespondShopByType> shopByName(String type, String pageNum, String pageSize, double lng, double lat, String shopType, String shopName) {
+    public static Observable<RespondShopByType> shopByName(String type, String pageNum, String pageSize, double lng, double lat, String shopType, String shopName) {
         return mainApi.postShopByName(type, pageNum, pageSize, lng, lat, shopType, shopName);
     }
 
     /**
      * 按名字搜索
      */
-    public static d_2<RespondShopByType> shopByNameWithCoords(String pageNum, String pageSize, double lng, double lat, String shopType, String shopName) {
+    public static Observable<RespondShopByType> shopByNameWithCoords(String pageNum, String pageSize, double lng, double lat, String shopType, String shopName) {
         return mainApi.postShopByName(pageNum, pageSize, lng, lat, shopType, shopName);
     }
 
@@ -2276,7 +2276,7 @@ public class ApiCalls {
     /**
      * 添加优惠券
      */
-    public static d_2<RespondAddCoupons> addCoupons(String maxammount, String minammount, String begintime, String endtime, String launchnum, String limitnum, String qkey, String discount, String limited, String type1, String orgi) {
+    public static Observable<RespondAddCoupons> addCoupons(String maxammount, String minammount, String begintime, String endtime, String launchnum, String limitnum, String qkey, String discount, String limited, String type1, String orgi) {
         return mainApi.postAddCoupons(maxammount, minammount, begintime, endtime, launchnum, limitnum, qkey, discount, limited, type1, orgi);
     }
 
@@ -2284,21 +2284,21 @@ public class ApiCalls {
     /**
      * 商户回报按月 统计
      */
-    public static d_2<RespondShopReturnsDetailedByMonth> businessSituationByMonth(String pageNum, String pageSize, String type, String login) {
+    public static Observable<RespondShopReturnsDetailedByMonth> businessSituationByMonth(String pageNum, String pageSize, String type, String login) {
         return mainApi.getBusinessSituationByMonth(pageNum, pageSize, type, login);
     }
 
     /**
      * 当前消费金额，净回报率，股权所占回报
      */
-    public static d_2<RespondAmountOfCalculation> amountOfCalculation(String begin, String end, String phone, String location, String community, String timer) {
+    public static Observable<RespondAmountOfCalculation> amountOfCalculation(String begin, String end, String phone, String location, String community, String timer) {
         return mainApi.postAmountOfCalculation(begin, end, phone, location, community, timer);
     }
 
     /**
      * 连锁商户入驻
      */
-    public static d_2<RespondAddChainStore> addChainStore(String bname,String bmanager,String bmobile,String bmcode,String bpoint,String bpointid,
+    public static Observable<RespondAddChainStore> addChainStore(String bname,String bmanager,String bmobile,String bmcode,String bpoint,String bpointid,
                                                           String btruename,String bturecode,String btrue,String btruecode,String bpay,String bpaycode, String idfile,String idfileid) {
         return mainApi.addChainStore(bname,bmanager,bmobile,bmcode,bpoint,bpointid,btruename,bturecode,btrue,btruecode,bpay,bpaycode,idfile,idfileid);
     }
@@ -2317,7 +2317,7 @@ public class ApiCalls {
      * @param illid     id
      * @param idfileid  id
      */
-    public static d_2<RespondAddChainStore> modifyChainStore(String bname,String bmanager,String bmobile,String bmcode,String bpoint,String bpointid,
+    public static Observable<RespondAddChainStore> modifyChainStore(String bname,String bmanager,String bmobile,String bmcode,String bpoint,String bpointid,
                                                     String btruename, String bturecode, String btrue, String btruecode, String bpay, String bpaycode,
                                                     String idfile, String idfileid,String illid){
         return mainApi.modifyChainStore(bname,bmanager,bmobile,bmcode,bpoint,bpointid,btruename,bturecode,btrue,btruecode,bpay,bpaycode,idfile,idfileid,illid);

@@ -254,7 +254,7 @@ import cn.eltenix.adapp.net.respond.RespondWinningByUser;
 import cn.eltenix.adapp.net.respond.RespondWithdrawalConfirmation;
 import cn.eltenix.adapp.net.respond.Respond_Image;
 
-import o.d_2;
+import rx.Observable;
 
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
@@ -267,7 +267,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("ad-service/v1/ad/updAdCompany")
-    d_2<RespondUpdateAdCompany> UpdateAdCompany(@Field("companyId") String companyId,
+    Observable<RespondUpdateAdCompany> UpdateAdCompany(@Field("companyId") String companyId,
                                                 @Field("companyName") String companyName,
                                                 @Field("regAddr") String regAddr,
                                                 @Field("legal") String legal,
@@ -285,7 +285,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("ad-service/v1/ad/updAdCompany")
-    d_2<RespondUpdateAdCompany> UpdateAdCompany(@Field("companyId") String companyId,
+    Observable<RespondUpdateAdCompany> UpdateAdCompany(@Field("companyId") String companyId,
                                                 @Field("companyName") String companyName,
                                                 @Field("regAddr") String regAddr,
                                                 @Field("legal") String legal,
@@ -311,7 +311,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("user-service/v1/mission/getInviteFriends")
-    d_2<RespondInviteFriends> getInviteFriends(@Field("pageNum") String pageNum,
+    Observable<RespondInviteFriends> getInviteFriends(@Field("pageNum") String pageNum,
                                                           @Field("pageSize") String pageSize);
     /**
      * Looks up shareholders of a company by phone number. The Integer type is boxed, so passing
@@ -319,7 +319,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("user-service/v1/company/getShareholdersByPhone")
-    d_2<RespondShareholdersByPhone> getShareholdersByPhone(@Field("companyId") String companyId,
+    Observable<RespondShareholdersByPhone> getShareholdersByPhone(@Field("companyId") String companyId,
                                                           @Field("phone") String phone,
                                                           @Field("type") Integer type);
     /**
@@ -328,7 +328,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("/user-service/v1/operator/unionShopList")
-    d_2<RespondChainStoreList> getUnionShopList(@Field("pageNum") String pageNum,
+    Observable<RespondChainStoreList> getUnionShopList(@Field("pageNum") String pageNum,
                                                @Field("pageSize") String pageSize,
                                                         @Field("shopId") String shopId);
 
@@ -338,7 +338,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("happy-service/v1/shop/getUserConsumption")
-    d_2<RespondUserConsume> getUserConsumption(@Field("pageNum") String pageNum,
+    Observable<RespondUserConsume> getUserConsumption(@Field("pageNum") String pageNum,
                                                @Field("pageSize") String pageSize,
                                                @Field("shopId") String shopId,
                                                @Field("month") String month);
@@ -352,7 +352,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("user-service/v1/user/certification")
-    d_2<RespondCertification> certification(@Field("name") String name,
+    Observable<RespondCertification> certification(@Field("name") String name,
                                             @Field("idCard") String idCard,
                                             @Field("idCardImgZ") String idCardImgZ,
                                             @Field("idCardImgF") String idCardImgF,
@@ -363,7 +363,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("user-service/v1/user/updateUserInfo")
-    d_2<RespondUpdateUserInfo> updateUserInfo(@Field("userId") String userId,
+    Observable<RespondUpdateUserInfo> updateUserInfo(@Field("userId") String userId,
                                               @Field("nickname") String nickname,
                                               @Field("sex") String sex,
                                               @Field("age") String age,
@@ -376,7 +376,7 @@ public interface ApiService {
     /*修改合伙人*/
     @FormUrlEncoded
     @POST("user-service/v1/operator/updateUnion")
-    d_2<RespondBranchApplication> updateUnion(
+    Observable<RespondBranchApplication> updateUnion(
             @Field("id") String id,
             @Field("companyId") String companyId,
             @Field("name") String name,
@@ -398,7 +398,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("user-service/v1/subCompany/updateSub")
-    d_2<RespondBranchApplication> updateSub(@Field("id") String id,
+    Observable<RespondBranchApplication> updateSub(@Field("id") String id,
                                             @Field("type") String type,
                                             @Field("name") String name,
                                             @Field("address") String address,
@@ -420,7 +420,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("user-service/v1/operator/updateOperator")
-    d_2<RespondBranchApplication> updateOperator(@Field("id") String id,
+    Observable<RespondBranchApplication> updateOperator(@Field("id") String id,
                                             @Field("companyId") String companyId,
                                             @Field("type") String type,
                                             @Field("name") String name,
@@ -461,7 +461,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("/user-service/v1/operator/applyUnion")
-    d_2<RespondAddChainStore> addChainStore(
+    Observable<RespondAddChainStore> addChainStore(
             @Field("belong") String belong,
             @Field("phone") String phone,
             @Field("areaName") String areaName,
@@ -478,7 +478,7 @@ public interface ApiService {
             @Field("attachment") String attachment);
 
     @POST("Advertisement/getImage")
-    d_2<Respond_Image> getImage();
+    Observable<Respond_Image> getImage();
 
     /**
      * 获取中奖记录
@@ -488,7 +488,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("user-service/v1/activityLucky/getWinningByUser")
-    d_2<RespondWinningByUser> getWinningByUser(@Field("pageNum") String pageNum,
+    Observable<RespondWinningByUser> getWinningByUser(@Field("pageNum") String pageNum,
                                                @Field("pageSize") String pageSize);
 
     /**
@@ -498,7 +498,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("user-service/v1/subCompany/getShareholderIncome")
-    d_2<RespondShareholderIncome> getSubShareholderIncome(
+    Observable<RespondShareholderIncome> getSubShareholderIncome(
                                          @Field("pageNum") String pageNum,
                                          @Field("pageSize") String pageSize,
                                          @Field("shareholderUserId") String shareholderUserId
@@ -510,7 +510,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("user-service/v1/user/registeredByPwd")
-    d_2<RespondRegisteredByCode> registeredByPwd(@Field("phone") String phone,
+    Observable<RespondRegisteredByCode> registeredByPwd(@Field("phone") String phone,
                                                             @Field("invite") String invite,
                                                             @Field("password") String password,
                                                             @Field("code") String code);
@@ -520,12 +520,12 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("user-service/v1/userAssets/buyGpOrder")
-    d_2<RespondSellGP> buyGpOrder(@Field("id") String id);
+    Observable<RespondSellGP> buyGpOrder(@Field("id") String id);
     /**
      * 立即抢购答题
      */
     @POST("user-service/v1/buyTime")
-    d_2<RespondBuyTime> buyTime();
+    Observable<RespondBuyTime> buyTime();
 
     /**
      * Uses the same response type as getInviteFriends but calls a different mission endpoint, so
@@ -533,14 +533,14 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("user-service/v1/mission/getInviteFriendsTask")
-    d_2<RespondInviteFriends> getInviteFriendsTask(@Field("pageNum") String pageNum,
+    Observable<RespondInviteFriends> getInviteFriendsTask(@Field("pageNum") String pageNum,
                                              @Field("pageSize") String pageSize);
     /**
      * 获得用户临时二维码
      */
     @FormUrlEncoded
     @POST("user-service/v1/user/getUserShare2")
-    d_2<RespondUserShare> getUserShareV2(@Field("pageNum") String pageNum,
+    Observable<RespondUserShare> getUserShareV2(@Field("pageNum") String pageNum,
                                          @Field("pageSize") String pageSize,
                                        @Field("realNameStatus") String realNameStatus,
                                        @Field("today") String today);
@@ -552,18 +552,18 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("ad-service/v1/ad/calcFee")
-    d_2<RespondCalcFee> calcFee(@Field("adTotal") String adTotal);
+    Observable<RespondCalcFee> calcFee(@Field("adTotal") String adTotal);
 
     /**
      * 运营商切换分公司
      */
     @POST("user-service/v1/subCompany/changeBranch")
-    d_2<RespondChangeBranch> changeBranch();
+    Observable<RespondChangeBranch> changeBranch();
     /**
      * 自动签到
      */
     @POST("user-service/v1/chkNow")
-    d_2<RespondChkNow> chkNow();
+    Observable<RespondChkNow> chkNow();
 
 
 
@@ -572,7 +572,7 @@ public interface ApiService {
      * @return
      */
     @POST("user-service/sys/getAppInfoV4")
-    d_2<RespondAppInfo> getAppInfoV4();
+    Observable<RespondAppInfo> getAppInfoV4();
 
     /**
      *  每日任务完成
@@ -581,49 +581,49 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("/user-service/v1/mission/dailyTaskCompletion")
-    d_2<RespondDailyTaskCompletion> dailyTaskCompletion(@Field("missionId") String missionId);
+    Observable<RespondDailyTaskCompletion> dailyTaskCompletion(@Field("missionId") String missionId);
 
     /**
      * 删除用户权限
      */
     @FormUrlEncoded
     @POST("ad-service/v1/ad/deleteAdRole")
-    d_2<RespondDeleteAdRole> deleteAdRole(@Field("adRoleId") String adRoleId);
+    Observable<RespondDeleteAdRole> deleteAdRole(@Field("adRoleId") String adRoleId);
 
     /**
      * 删除用户
      */
     @FormUrlEncoded
     @POST("ad-service/v1/ad/deleteAdUser")
-    d_2<RespondDeleteAdUser> deleteAdUser(@Field("adUserId") String adUserId);
+    Observable<RespondDeleteAdUser> deleteAdUser(@Field("adUserId") String adUserId);
 
     /**
      * 导出用户广告效果
      */
     @FormUrlEncoded
     @POST("ad-service/v1/ad/exportAd")
-    d_2<RespondExportAd> exportAd(@Field("adCompanyId") String adCompanyId);
+    Observable<RespondExportAd> exportAd(@Field("adCompanyId") String adCompanyId);
 
     /**
      * 获取充值统计列表
      */
     @FormUrlEncoded
     @POST("ad-service/v1/ad/exportAdCompany")
-    d_2<RespondExportAdCompany> exportAdCompany(@Field("adCompanyId") String adCompanyId);
+    Observable<RespondExportAdCompany> exportAdCompany(@Field("adCompanyId") String adCompanyId);
 
     /**
      * 获取充值统计列表
      */
     @FormUrlEncoded
     @POST("ad-service/v1/ad/exportAdFree")
-    d_2<RespondExportAdFree> exportAdFree(@Field("adCompanyId") String adCompanyId);
+    Observable<RespondExportAdFree> exportAdFree(@Field("adCompanyId") String adCompanyId);
 
     /**
      * 获取充值订单列表
      */
     @FormUrlEncoded
     @POST("ad-service/v1/ad/exportAdOrder")
-    d_2<RespondExportAdOrder> exportAdOrder(@Field("adCompanyId") String adCompanyId,
+    Observable<RespondExportAdOrder> exportAdOrder(@Field("adCompanyId") String adCompanyId,
                                             @Field("month") String month,
                                             @Field("flow") String flow);
     /**
@@ -631,7 +631,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("happy-service/v1/shop/exportMonth")
-    d_2<RespondExportMonth> exportMonth(@Field("shopId") String shopId,
+    Observable<RespondExportMonth> exportMonth(@Field("shopId") String shopId,
                                         @Field("month") String month,
                                         @Field("sendTo") String sendTo);
 
@@ -640,7 +640,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("happy-service/v1/shop/exportNow")
-    d_2<RespondExportNow> exportNow(@Field("shopId") String shopId,
+    Observable<RespondExportNow> exportNow(@Field("shopId") String shopId,
                                     @Field("sendTo") String sendTo);
 
     /**
@@ -648,7 +648,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("ad-service/v1/ad/exportRechange")
-    d_2<RespondExportRechange> exportRechange(@Field("adCompanyId") String adCompanyId,
+    Observable<RespondExportRechange> exportRechange(@Field("adCompanyId") String adCompanyId,
                                               @Field("month") String month);
 
     /**
@@ -656,14 +656,14 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("ad-service/v1/ad/getAdCompany")
-    d_2<RespondAdCompany> getAdCompany(@Field("companyId") String companyId);
+    Observable<RespondAdCompany> getAdCompany(@Field("companyId") String companyId);
 
     /**
      * 获取权限列表
      */
     @FormUrlEncoded
     @POST("ad-service/v1/ad/getAdPermissionList")
-    d_2<RespondGetAdPermissionList> getAdPermissionList(@Field("adRoleId") String adRoleId);
+    Observable<RespondGetAdPermissionList> getAdPermissionList(@Field("adRoleId") String adRoleId);
 
 
     /**
@@ -671,21 +671,21 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("ad-service/v1/ad/getAdRole")
-    d_2<RespondGetAdRole> getAdRole(@Field("adRoleId") String adRoleId);
+    Observable<RespondGetAdRole> getAdRole(@Field("adRoleId") String adRoleId);
 
     /**
      * 获取用户权限组列表
      */
     @FormUrlEncoded
     @POST("ad-service/v1/ad/getAdRoleList")
-    d_2<RespondGetAdRoleList> getAdRoleList(@Field("adCompanyId") String adCompanyId);
+    Observable<RespondGetAdRoleList> getAdRoleList(@Field("adCompanyId") String adCompanyId);
 
     /**
      * 获取用户信息
      */
     @FormUrlEncoded
     @POST("ad-service/v1/ad/getAdUser")
-    d_2<RespondGetAdUser> getAdUser(@Field("adUserId") String adUserId);
+    Observable<RespondGetAdUser> getAdUser(@Field("adUserId") String adUserId);
 
 
     /**
@@ -693,14 +693,14 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("ad-service/v1/ad/getAdUserList")
-    d_2<RespondGetAdUserList> getAdUserList(@Field("adCompanyId") String adCompanyId);
+    Observable<RespondGetAdUserList> getAdUserList(@Field("adCompanyId") String adCompanyId);
 
     /**
      * 获取商家优惠券
      */
     @FormUrlEncoded
     @POST("happy-service/v1/shop/getAllCouponsByShop")
-    d_2<RespondCouponsByShop> getAllCouponsByShop(@Field("pageNum") String pageNum,
+    Observable<RespondCouponsByShop> getAllCouponsByShop(@Field("pageNum") String pageNum,
                                                   @Field("pageSize") String pageSize,
                                                   @Field("shopId") String shopId);
     /**
@@ -708,7 +708,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("happy-service/v1/shop/getBusinessSituationByMonth")
-    d_2<RespondShopReturnsDetailedByMonth> getBusinessSituationByMonth(@Field("pageNum") String pageNum,
+    Observable<RespondShopReturnsDetailedByMonth> getBusinessSituationByMonth(@Field("pageNum") String pageNum,
                                                                      @Field("pageSize") String pageSize,
                                                                      @Field("shopId") String shopId,
                                                                      @Field("date") String date);
@@ -721,13 +721,13 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("/user-service/v1/company/getCompanyInfo")
-    d_2<RespondChainStoreInfo> getChainStoreInfo(@Field("shopId") String shopId);
+    Observable<RespondChainStoreInfo> getChainStoreInfo(@Field("shopId") String shopId);
     /**
      *  获取用户广告点击效果
      */
     @FormUrlEncoded
     @POST("ad-service/v1/ad/getClickEffect")
-    d_2<RespondClickEffect> getClickEffect(@Field("pageNum") String pageNum,
+    Observable<RespondClickEffect> getClickEffect(@Field("pageNum") String pageNum,
                                            @Field("pageSize") String pageSize,
                                            @Field("adId") String adId,
                                            @Field("month") String month);
@@ -738,7 +738,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("ad-service/v1/ad/getCompanyOrderList")
-    d_2<RespondCompanyOrder> getCompanyOrderList(@Field("pageNum") String pageNum,
+    Observable<RespondCompanyOrder> getCompanyOrderList(@Field("pageNum") String pageNum,
                                                              @Field("pageSize") String pageSize,
                                                              @Field("month") String month,
                                                  @Field("companyId") String companyId);
@@ -748,7 +748,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("ad-service/v1/ad/getCompanyOrderList")
-    d_2<RespondCompanyOrder> getCompanyOrderList(@Field("pageNum") String pageNum,
+    Observable<RespondCompanyOrder> getCompanyOrderList(@Field("pageNum") String pageNum,
                                                              @Field("pageSize") String pageSize,
                                                              @Field("flow") String flow,
                                                              @Field("month") String month,
@@ -762,13 +762,13 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("user-service/v1/getConsumptionOrder")
-    d_2<RespondConsumption> getConsumptionOrder(@Field("pageNum") String pageNum,
+    Observable<RespondConsumption> getConsumptionOrder(@Field("pageNum") String pageNum,
                                                 @Field("pageSize") String pageSize);
     /**
      * 获取 单月排行榜
      */
     @POST("ad-service/v1/million/getCumulativeLeaderboard")
-    d_2<RespondCumulativeLeaderboard> getCumulativeLeaderboard();
+    Observable<RespondCumulativeLeaderboard> getCumulativeLeaderboard();
 
     /**
      * 客服信息
@@ -779,7 +779,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("Advertisement/customer_firstreply")
-    d_2<RespondCustomerFirstreply> getCustomerFirstreply(@Field("tel") String tel,
+    Observable<RespondCustomerFirstreply> getCustomerFirstreply(@Field("tel") String tel,
                                                          @Field("version") String version,
                                                          @Field("id") String id);
     /**
@@ -787,14 +787,14 @@ public interface ApiService {
      * @return
      */
     @POST("/user-service/v1/csol/cslist")
-    d_2<RespondCustomerList> getCustomerList();
+    Observable<RespondCustomerList> getCustomerList();
 
     /**
      * 获取头像框
      * @return
      */
     @POST("user-service/v1/user/getFrame")
-    d_2<RespondFrame> getFrame();
+    Observable<RespondFrame> getFrame();
 
     /**
      * 点擦记录
@@ -804,14 +804,14 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("user-service/v1/userAssets/getGpRecord")
-    d_2<RespondGpRecord> getGpRecord(@Field("pageNum") String pageNum,
+    Observable<RespondGpRecord> getGpRecord(@Field("pageNum") String pageNum,
                                      @Field("pageSize") String pageSize);
     /**
      * 判断用户是否购买指定类型会员
      */
     @FormUrlEncoded
     @POST("ad-service/v1/member/getIsBuyCard")
-    d_2<RespondIsBuyCard> getIsBuyCard(@Field("cardId") String cardId);
+    Observable<RespondIsBuyCard> getIsBuyCard(@Field("cardId") String cardId);
 
     /**
      * 查看合伙人状态
@@ -820,12 +820,12 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("user-service/v1/recruit/getIsStatus")
-    d_2<RespondRecruitInStatus> getIsStatus(@Field("type") String type);
+    Observable<RespondRecruitInStatus> getIsStatus(@Field("type") String type);
     /**
      * 查看用户每个月的排行
      */
     @POST("ad-service/v1/million/getMonthRankingView")
-    d_2<RespondCumulativeLeaderboard> getMonthRankingView();
+    Observable<RespondCumulativeLeaderboard> getMonthRankingView();
 
     /**
      * 查询订单是否已评价
@@ -833,51 +833,51 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("ad-service/v1/ad/getOrderEvaluation")
-    d_2<RespondOrderEvaluation> getOrderEvaluation(@Field("code") String code);
+    Observable<RespondOrderEvaluation> getOrderEvaluation(@Field("code") String code);
     /**
      * 查看用户实名认证状态
      * @return
      */
     @POST("user-service/v1/user/getRealNameInfo")
-    d_2<RespondRealNameInfo> getRealNameInfo();
+    Observable<RespondRealNameInfo> getRealNameInfo();
     /**
      * 领取今天生日礼物
      * @return
      */
     @POST("user-service/v1/birthday/getReceiveReward")
-    d_2<RespondReceiveReward> getReceiveReward();
+    Observable<RespondReceiveReward> getReceiveReward();
     /**
      * 查看结果
      */
     @POST("ad-service/v1/million/getResult")
-    d_2<RespondSignUpResult> getResult();
+    Observable<RespondSignUpResult> getResult();
 
     /**
      * 拿奖励
      */
     @FormUrlEncoded
     @POST("/user-service/v1/mission/getTheRewards")
-    d_2<RespondGetRewards> getTheRewards(@Field("userMissingId") String userMissingId);
+    Observable<RespondGetRewards> getTheRewards(@Field("userMissingId") String userMissingId);
 
     /**
      * 查询用户拥有权限
      */
     @FormUrlEncoded
     @POST("ad-service/v1/ad/getUserAdPermission")
-    d_2<RespondGetUserAdPermission> getUserAdPermission(@Field("adCompanyId") String adCompanyId);
+    Observable<RespondGetUserAdPermission> getUserAdPermission(@Field("adCompanyId") String adCompanyId);
 
     /**
      * 用户能获得的收益
      */
     @FormUrlEncoded
     @POST("/user-service/v1/mission/getUserEarnings")
-    d_2<RespondEarnings> getUserEarnings(@Field("friendId") String friendId);
+    Observable<RespondEarnings> getUserEarnings(@Field("friendId") String friendId);
     /**
      * 获取抵制市场列表
      * @return
      */
     @POST("user-service/v1/userAssets/gpBalance")
-    d_2<RespondGPBalance> gpBalance();
+    Observable<RespondGPBalance> gpBalance();
 
     /**
      * 点擦交易所
@@ -887,7 +887,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("user-service/v1/userAssets/gpMarketPlace")
-    d_2<RespondGpMarketPlace> gpMarketPlace(@Field("pageNum") String pageNum,
+    Observable<RespondGpMarketPlace> gpMarketPlace(@Field("pageNum") String pageNum,
                                             @Field("pageSize") String pageSize,
                                             @Field("code") String code);
 
@@ -899,7 +899,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("user-service/v1/userAssets/gpMoneyHis")
-    d_2<RespondGPMoneyHis> gpMoneyHis(@Field("cp") String cp,
+    Observable<RespondGPMoneyHis> gpMoneyHis(@Field("cp") String cp,
                                       @Field("pr") String pr);
 
     /**
@@ -910,28 +910,28 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("user-service/v1/userAssets/gpWithdrawal")
-    d_2<RespondGPWithrawal> gpWithdrawal(@Field("totalMoney") String totalMoney,
+    Observable<RespondGPWithrawal> gpWithdrawal(@Field("totalMoney") String totalMoney,
                                          @Field("bankId") String bankId);
     /**
      * 点擦抵制确认
      * @return
      */
     @POST("user-service/v1/userAssets/gpWithdrawalConfirmation")
-    d_2<RespondGPWithdrawalConfirmation> gpWithdrawalConfirmation();
+    Observable<RespondGPWithdrawalConfirmation> gpWithdrawalConfirmation();
 
     /**
      * 共建信息
      * @return
      */
     @POST("ad-service/v1/reward/getUserJy")
-    d_2<RespondUserJy> getUserJy();
+    Observable<RespondUserJy> getUserJy();
 
     /**
      * Sends a single field named "gk". Its value is forwarded as given.
      */
     @FormUrlEncoded
     @POST("user-service/v1/userAssets/gpinfo")
-    d_2<RespondGkey> getGpInfo(@Field("gk") String gk);
+    Observable<RespondGkey> getGpInfo(@Field("gk") String gk);
 
     /**
      * 引导图
@@ -940,7 +940,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("user-service/v1/appui")
-    d_2<RespondAppUi> getAppUi(@Field("g") String g);
+    Observable<RespondAppUi> getAppUi(@Field("g") String g);
 
 
     /**
@@ -949,7 +949,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("happy-service/v1//shop/incShow")
-    d_2<RespondIncShow> incShow(@Field("shopId") String shopId);
+    Observable<RespondIncShow> incShow(@Field("shopId") String shopId);
     /**
      * 归档
      * @param companyId
@@ -962,7 +962,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("ad-service/v1/ad/insertAdFee")
-    d_2<RespondInsertAdFee> insertAdFee(@Field("companyId") String companyId,
+    Observable<RespondInsertAdFee> insertAdFee(@Field("companyId") String companyId,
                                         @Field("no") int no,
                                         @Field("adTotal") String adTotal,
                                         @Field("cash") String cash,
@@ -977,21 +977,21 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("ad-service/v1/million/insertJs")
-    d_2<RespondInsertJs> insertJs(@Field("phone") String phone);
+    Observable<RespondInsertJs> insertJs(@Field("phone") String phone);
     /**
      * 是否中了
      * @return
      */
     @FormUrlEncoded
     @POST("user-service/v1/activityLucky/isWinningByUser")
-    d_2<RespondIsWinningByUser> isWinningByUser(@Field("luckyId") String luckyId);
+    Observable<RespondIsWinningByUser> isWinningByUser(@Field("luckyId") String luckyId);
 
     /**
      * There are no form fields, so this is a POST with an empty body. It shares its response type
      * with taskToComplete.
      */
     @POST("user-service/v1/mission/taskToHappyCircle")
-    d_2<RespondTaskToComplete> taskToHappyCircle();
+    Observable<RespondTaskToComplete> taskToHappyCircle();
 
     /**
      * 支付密码验证码
@@ -1000,14 +1000,14 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("user-service/v1/sms/getPayPasswordCode")
-    d_2<RespondPayPasswordCode> getPayPasswordCode(@Field("phone") String phone);
+    Observable<RespondPayPasswordCode> getPayPasswordCode(@Field("phone") String phone);
 
     /**
      * 共建记录
      * @return
      */
     @POST("ad-service/v1/reward/getUserJyHistory")
-    d_2<RespondUserJyHistory> getUserJyHistory();
+    Observable<RespondUserJyHistory> getUserJyHistory();
     /**
      * 重置密码验证码
      * @param phone
@@ -1015,12 +1015,12 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("user-service/v1/sms/getPasswordCode")
-    d_2<RespondPasswordCode> getPasswordCode(@Field("phone") String phone);
+    Observable<RespondPasswordCode> getPasswordCode(@Field("phone") String phone);
     /**
      * 开心圈首页标语
      */
     @POST("/user-service/v1/sys/getHappyBanner")
-    d_2<RespondHappyBanner> getHappyBanner();
+    Observable<RespondHappyBanner> getHappyBanner();
 
     /**
      * Requests an SMS code for changing the phone number. The phone passed here is the number the
@@ -1028,19 +1028,19 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("user-service/v1/sms/getChangePhoneCode")
-    d_2<RespondChangePhoneCode> getChangePhoneCode(@Field("phone") String phone);
+    Observable<RespondChangePhoneCode> getChangePhoneCode(@Field("phone") String phone);
     /**
      * 抽奖页面
      * @return
      */
     @POST("user-service/v1/luckHome")
-    d_2<RespondLuckHome> luckHome();
+    Observable<RespondLuckHome> luckHome();
 
     /**
      * 查看剩余免费答题次数
      */
     @POST("user-service/v1/activityQuestion/getRemainingQuestions")
-    d_2<RespondRemainingQuestions> getRemainingQuestions();
+    Observable<RespondRemainingQuestions> getRemainingQuestions();
 
     /**
      * 获取注册/登录验证码
@@ -1048,7 +1048,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("user-service/v1/sms/getRegistrationSms")
-    d_2<RespondRegisteredCode> getRegistrationSms(@Field("phone") String phone);
+    Observable<RespondRegisteredCode> getRegistrationSms(@Field("phone") String phone);
 
     /**
      * 修改连锁店
@@ -1070,7 +1070,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("/user-service/v1/operator/applyUnion")
-    d_2<RespondAddChainStore> modifyChainStore(
+    Observable<RespondAddChainStore> modifyChainStore(
             @Field("belong") String belong,
             @Field("id") String id,
             @Field("phone") String phone,
@@ -1090,14 +1090,14 @@ public interface ApiService {
      *任务系统作用
      */
     @POST("user-service/v1/mission/taskToComplete")
-    d_2<RespondTaskToComplete> taskToComplete();
+    Observable<RespondTaskToComplete> taskToComplete();
 
     /**
      * 获取注册验证码
      */
     @FormUrlEncoded
     @POST("user-service/v1/sms/getRegisteredCode")
-    d_2<RespondRegisteredCode> getRegisteredCode(@Field("phone") String phone);
+    Observable<RespondRegisteredCode> getRegisteredCode(@Field("phone") String phone);
 
 
     /**
@@ -1105,41 +1105,41 @@ public interface ApiService {
      * @return
      */
     @POST("ad-service/v1/ad/getAdListNoLogin")
-    d_2<RespondAdList> getAdListNoLogin();
+    Observable<RespondAdList> getAdListNoLogin();
 
     /**
      * 获取任务情况
      * @return
      */
     @POST("user-service/v1/mission/getTaskSituation")
-    d_2<RespondTaskSituation> getTaskSituation();
+    Observable<RespondTaskSituation> getTaskSituation();
 
     /**
      * 弹窗
      * @return
      */
     @POST("ad-service/v1/mall/popup")
-    d_2<RespondPopup> popup();
+    Observable<RespondPopup> popup();
     /**
      * 获取广告
      */
     @FormUrlEncoded
     @POST("ad-service/v1/ad/getAdByCompany")
-    d_2<RespondAdByCompany> postAdByCompany(@Field("pageNum") String pageNum,
+    Observable<RespondAdByCompany> postAdByCompany(@Field("pageNum") String pageNum,
                                             @Field("pageSize") String pageSize,
                                             @Field("companyId") String companyId);
     /**
      * 广告主首页
      */
     @POST("ad-service/v1/ad/getAdCompanyHome")
-    d_2<RespondAdCompanyHome> postAdCompanyHome();
+    Observable<RespondAdCompanyHome> postAdCompanyHome();
 
     /**
      * 任务列表
      */
     @FormUrlEncoded
     @POST("ad-service/v1/ad/getAdInfo")
-    d_2<RespondAdInfo> postAdInfo(@Field("id") String id);
+    Observable<RespondAdInfo> postAdInfo(@Field("id") String id);
 
 
     /**
@@ -1147,7 +1147,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("ad-service/v1/ad/isSuccesByBefore")
-    d_2<RespondAdIsSuccesByBefore> postAdIsSuccesByBefore(@Field("code") String code);
+    Observable<RespondAdIsSuccesByBefore> postAdIsSuccesByBefore(@Field("code") String code);
 
 
     /**
@@ -1155,13 +1155,13 @@ public interface ApiService {
      * @return
      */
     @POST("ad-service/v1/ad/getAdList")
-    d_2<RespondAdList> postAdList();
+    Observable<RespondAdList> postAdList();
     /**
      * 广告主充值
      */
     @FormUrlEncoded
     @POST("ad-service/v1/ad/topUp")
-    d_2<RespondAdTopUp> postAdTopUp(@Field("companyId") String companyId,
+    Observable<RespondAdTopUp> postAdTopUp(@Field("companyId") String companyId,
                                     @Field("money") String money,
                                     @Field("type") String type);
     /**
@@ -1169,7 +1169,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("happy-service/v1/shop/addCoupons")
-    d_2<RespondAddCoupons> postAddCoupons(@Field("id") String id,
+    Observable<RespondAddCoupons> postAddCoupons(@Field("id") String id,
                                           @Field("name") String name,
                                           @Field("shopId") String shopId,
                                           @Field("type") String type,
@@ -1190,14 +1190,14 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("ad-service/v1/mall/addGoodValuation")
-    d_2<RespondAddGoodValuation> postAddGoodValuation(@Field("code") String code, @Field("score") String score, @Field("scoreRemark") String scoreRemark);
+    Observable<RespondAddGoodValuation> postAddGoodValuation(@Field("code") String code, @Field("score") String score, @Field("scoreRemark") String scoreRemark);
 
     /**
      * 添加商家
      */
     @FormUrlEncoded
     @POST("happy-service/v1/shop/addShop")
-    d_2<RespondAddShop> postAddShop(@Field("name") String name,
+    Observable<RespondAddShop> postAddShop(@Field("name") String name,
                                     @Field("phone") String phone,
                                     @Field("beginTime") String beginTime,
                                     @Field("endTime") String endTime,
@@ -1214,14 +1214,14 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("user-service/v1/user/getAddressById")
-    d_2<RespondAddressById> postAddressById(@Field("id") String id);
+    Observable<RespondAddressById> postAddressById(@Field("id") String id);
 
     /**
      * 获取商铺所有商品
      */
     @FormUrlEncoded
     @POST("happy-service/v1/shop/getAllGoodsByShop")
-    d_2<RespondAllGoodsByShop> postAllGoodsByShop(@Field("pageNum") String pageNum,
+    Observable<RespondAllGoodsByShop> postAllGoodsByShop(@Field("pageNum") String pageNum,
                                                   @Field("pageSize") String pageSize,
                                                   @Field("shopId") String shopId);
 
@@ -1229,7 +1229,7 @@ public interface ApiService {
      * 允许所有通知已读
      */
     @POST("user-service/v1/user/allRead")
-    d_2<RespondAllRead> postAllRead();
+    Observable<RespondAllRead> postAllRead();
 
     /**
      * 商家订单计算
@@ -1241,7 +1241,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("happy-service/v1/shop/amountOfCalculation")
-    d_2<RespondAmountOfCalculation> postAmountOfCalculation(@Field("shopId") String shopId,
+    Observable<RespondAmountOfCalculation> postAmountOfCalculation(@Field("shopId") String shopId,
                                                             @Field("money") String money,
                                                             @Field("userCouponId") String userCouponId,
                                                             @Field("currentMoney") String currentMoney,
@@ -1252,7 +1252,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("ad-service/v1/ad/applyAd")
-    d_2<RespondApplyAd> postApplyAd(@Field("companyId") String companyId,
+    Observable<RespondApplyAd> postApplyAd(@Field("companyId") String companyId,
                                     @Field("type") String type,
                                     @Field("title") String title,
                                     @Field("content") String content,
@@ -1263,7 +1263,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("ad-service/v1/ad/applyAd")
-    d_2<RespondApplyAd> postApplyAd(@Field("companyId") String companyId,
+    Observable<RespondApplyAd> postApplyAd(@Field("companyId") String companyId,
                                     @Field("type") String type,
                                     @Field("title") String title,
                                     @Field("content") String content,
@@ -1284,7 +1284,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("ad-service/v1/ad/applyAd")
-    d_2<RespondApplyAd> postApplyAd(@Field("id") String id,
+    Observable<RespondApplyAd> postApplyAd(@Field("id") String id,
                                     @Field("companyId") String companyId,
                                     @Field("type") String type,
                                     @Field("title") String title,
@@ -1318,7 +1318,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("user-service/v1/operator/applyOperator")
-    d_2<RespondApplyOperator> postApplyOperator(@Field("companyId") String companyId,
+    Observable<RespondApplyOperator> postApplyOperator(@Field("companyId") String companyId,
                                                 @Field("name") String name,
                                                 @Field("address") String address,
                                                 @Field("legal") String legal,
@@ -1346,7 +1346,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("user-service/v1/operator/applyUnion")
-    d_2<RespondApplyUnion> postApplyUnion(@Field("id") String id,
+    Observable<RespondApplyUnion> postApplyUnion(@Field("id") String id,
                                           @Field("name") String name,
                                           @Field("phone") String phone,
                                           @Field("head") String head,
@@ -1373,20 +1373,20 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("user-service/v1/user/getBankInfoById")
-    d_2<RespondBankInfoById> postBankInfoById(@Field("id") String id);
+    Observable<RespondBankInfoById> postBankInfoById(@Field("id") String id);
 
     /**
      * 获取银行列表信息
      */
     @POST("user-service/v1/sys/getBankList")
-    d_2<RespondBankList> postBankList();
+    Observable<RespondBankList> postBankList();
 
     /**
      * 设置合作商所属的分公司
      */
     @FormUrlEncoded
     @POST("user-service/v1/subCompany/branchApplication")
-    d_2<RespondBranchApplication> postBranchApplication(@Field("id") String id,
+    Observable<RespondBranchApplication> postBranchApplication(@Field("id") String id,
                                                         @Field("name") String name,
                                                         @Field("address") String address,
                                                         @Field("legal") String legal,
@@ -1407,7 +1407,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("ad-service/v1/ad/getBuckleInfo")
-    d_2<RespondBuckleInfo> postBuckleInfo(@Field("pageNum") String pageNum,
+    Observable<RespondBuckleInfo> postBuckleInfo(@Field("pageNum") String pageNum,
                                           @Field("pageSize") String pageSize,
                                           @Field("companyId") String companyId,
                                           @Field("years") String years);
@@ -1417,14 +1417,14 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("ad-service/v1/member/buyCard")
-    d_2<RespondBuyCard> postBuyCard(@Field("cardId") String cardId);
+    Observable<RespondBuyCard> postBuyCard(@Field("cardId") String cardId);
 
     /**
      * 买体验包接口
      */
     @FormUrlEncoded
     @POST("ad-service/v1/member/buyExperience")
-    d_2<RespondBuyExperience> postBuyExperience(@Field("packageId") String packageId,
+    Observable<RespondBuyExperience> postBuyExperience(@Field("packageId") String packageId,
                                                 @Field("buyNum") String buyNum);
 
 
@@ -1433,7 +1433,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("user-service/v1/userAssets/buyGp/v1")
-    d_2<RespondPaySuccess> postBuyGp(@Field("code") String code,
+    Observable<RespondPaySuccess> postBuyGp(@Field("code") String code,
                                             @Field("num") String num,
                                             @Field("type") String type);
 
@@ -1443,7 +1443,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("user-service/v1/userAssets/getBuyRecords")
-    d_2<RespondBuyRecords> postBuyRecords(@Field("pageNum") String pageNum,
+    Observable<RespondBuyRecords> postBuyRecords(@Field("pageNum") String pageNum,
                                           @Field("pageSize") String pageSize);
 
 
@@ -1452,7 +1452,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("user-service/v1/userAssets/buySilverTicket")
-    d_2<RespondBuySilverTicket> postBuySilverTicket(@Field("id") String id);
+    Observable<RespondBuySilverTicket> postBuySilverTicket(@Field("id") String id);
 
 
     /**
@@ -1460,7 +1460,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("user-service/v1/user/changePassword")
-    d_2<RespondChangePassword> postChangePassword(@Field("oldPassword") String oldPassword,
+    Observable<RespondChangePassword> postChangePassword(@Field("oldPassword") String oldPassword,
                                                   @Field("newPassword") String newPassword);
 
     /**
@@ -1468,7 +1468,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("user-service/v1/user/changePayPassword")
-    d_2<RespondChangePayPassword> postChangePayPassword(@Field("oldPassword") String oldPassword,
+    Observable<RespondChangePayPassword> postChangePayPassword(@Field("oldPassword") String oldPassword,
                                                         @Field("newPassword") String newPassword);
 
     /**
@@ -1476,7 +1476,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("user-service/v1/user/changePhone")
-    d_2<RespondChangePhone> postChangePhone(@Field("password") String password,
+    Observable<RespondChangePhone> postChangePhone(@Field("password") String password,
                                             @Field("phone") String phone,
                                             @Field("code") String code);
     /**
@@ -1486,7 +1486,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("ad-service/v1/ad/getCompanyAdInfo")
-    d_2<RespondCompanyAdInfo> postCompanyAdInfo(@Field("adId") String adId);
+    Observable<RespondCompanyAdInfo> postCompanyAdInfo(@Field("adId") String adId);
 
     /**
      * Looks up a company by its credit code. The response class comes from the model package, not
@@ -1494,7 +1494,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("user-service/v1/company/getCompanyByCredit")
-    d_2<RespondCompanyByCredit> postCompanyByCredit(@Field("code") String code);
+    Observable<RespondCompanyByCredit> postCompanyByCredit(@Field("code") String code);
 
 
 
@@ -1503,7 +1503,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("user-service/v1/subCompany/changeOwnership")
-    d_2<RespondChangeOwnership> postCompanyChangeOwnership(@Field("companyId") String companyId,
+    Observable<RespondChangeOwnership> postCompanyChangeOwnership(@Field("companyId") String companyId,
                                                            @Field("shareholdersList") String shareholdersList,
                                                            @Field("delIds") String delIds);
 
@@ -1512,7 +1512,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("user-service/v1/operator/getCompanyEarnings")
-    d_2<RespondCompanyEarnings> postCompanyEarnings(@Field("companyId") String companyId,
+    Observable<RespondCompanyEarnings> postCompanyEarnings(@Field("companyId") String companyId,
                                                      @Field("pageNum") String pageNum,
                                                      @Field("pageSize") String pageSize,
                                                      @Field("date") String date);
@@ -1522,7 +1522,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("user-service/v1/subCompany/getHome")
-    d_2<RespondCompanyHome> postCompanyHome(@Field("pageNum") String pageNum,
+    Observable<RespondCompanyHome> postCompanyHome(@Field("pageNum") String pageNum,
                                             @Field("pageSize") String pageSize,
                                             @Field("date") String date);
 
@@ -1531,7 +1531,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("user-service/v1/company/getCompanyInfo")
-    d_2<RespondCompanyInfo> postCompanyInfo(@Field("id") String id);
+    Observable<RespondCompanyInfo> postCompanyInfo(@Field("id") String id);
 
 
     /**
@@ -1539,21 +1539,21 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("user-service/v1/subCompany/getLines")
-    d_2<RespondCompanyLines> postCompanyLines(@Field("companyId") String companyId);
+    Observable<RespondCompanyLines> postCompanyLines(@Field("companyId") String companyId);
 
     /**
      * 获取运营商总收入和总流向
      */
     @FormUrlEncoded
     @POST("user-service/v1/company/getCompanyMoney")
-    d_2<RespondCompanyMoney> postCompanyMoney(@Field("companyId") String companyId);
+    Observable<RespondCompanyMoney> postCompanyMoney(@Field("companyId") String companyId);
 
     /**
      * 商家订单列表
      */
     @FormUrlEncoded
     @POST("ad-service/v1/mall/getCompanyOrderList")
-    d_2<RespondCompanyOrderList> postCompanyOrderList(@Field("pageNum") String pageNum,
+    Observable<RespondCompanyOrderList> postCompanyOrderList(@Field("pageNum") String pageNum,
                                                       @Field("pageSize") String pageSize);
 
     /**
@@ -1561,7 +1561,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("user-service/v1/company/getCompanyReturnsDetailed")
-    d_2<RespondCompanyReturnsDetailed> postCompanyReturnsDetailed(@Field("pageNum") String pageNum,
+    Observable<RespondCompanyReturnsDetailed> postCompanyReturnsDetailed(@Field("pageNum") String pageNum,
                                                                   @Field("pageSize") String pageSize,
                                                                   @Field("companyId") String companyId,
                                                                   @Field("date") String date);
@@ -1572,7 +1572,7 @@ public interface ApiService {
      * @return
      */
     @POST("user-service/v1/subCompany/getSubShareholders")
-    d_2<RespondSubShareholders> postCompanySubShareholders();
+    Observable<RespondSubShareholders> postCompanySubShareholders();
 
     /**
      * 运营商/合作商/分公司充值
@@ -1583,7 +1583,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("/ad-service/v1/ad/topUp")
-    d_2<RespondCompanyTopUp> postCompanyTopUp(@Field("companyId") String companyId,
+    Observable<RespondCompanyTopUp> postCompanyTopUp(@Field("companyId") String companyId,
                                               @Field("money") String money,
                                               @Field("type") String type);
 
@@ -1595,7 +1595,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("user-service/v1/subCompany/withdrawal")
-    d_2<RespondCompanyWithdrawal> postCompanyWithdrawal(@Field("companyId") String companyId,
+    Observable<RespondCompanyWithdrawal> postCompanyWithdrawal(@Field("companyId") String companyId,
                                                         @Field("money") String money);
     /**
      * 分公司提现
@@ -1605,7 +1605,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("user-service/v1/subCompany/withdrawal")
-    d_2<RespondCompanyWithdrawal> postCompanyWithdrawal(@Field("companyId") String companyId,
+    Observable<RespondCompanyWithdrawal> postCompanyWithdrawal(@Field("companyId") String companyId,
                                                         @Field("money") String money,
                                                         @Field("iPri") boolean iPri);
 
@@ -1615,21 +1615,21 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("ad-service/v1/mall/confirmationOrder")
-    d_2<RespondConfirmationOrder> postConfirmationOrder(@Field("goodsId") String goodsId);
+    Observable<RespondConfirmationOrder> postConfirmationOrder(@Field("goodsId") String goodsId);
 
     /**
      * 获取五天的用户费用花费
      */
     @FormUrlEncoded
     @POST("ad-service/v1/ad/getCostByFiveDay")
-    d_2<RespondCostByFiveDay> postCostByFiveDay(@Field("companyId") String companyId);
+    Observable<RespondCostByFiveDay> postCostByFiveDay(@Field("companyId") String companyId);
     /**
      * 获取商家优惠券
      * @param shopId：商家id
      */
     @FormUrlEncoded
     @POST("happy-service/v1/shop/getCouponsByShop")
-    d_2<RespondCouponsByShop> postCouponsByShop(@Field("pageNum") String pageNum,
+    Observable<RespondCouponsByShop> postCouponsByShop(@Field("pageNum") String pageNum,
                                                 @Field("pageSize") String pageSize,
                                                 @Field("shopId") String shopId);
 
@@ -1638,53 +1638,53 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("ad-service/v1/mall/payOrder")
-    d_2<RespondCreateOrder> postCreateOrder(@Field("goodsId") String goodsId,
+    Observable<RespondCreateOrder> postCreateOrder(@Field("goodsId") String goodsId,
                                             @Field("addessId") String addessId,
                                             @Field("remark") String remark);
     /*
         默认邀请码
     */
     @POST("user-service/v1/sys/getDefaultInvitationCode")
-    d_2<RespondDefaultInvitationCode> postDefaultInvitationCode();
+    Observable<RespondDefaultInvitationCode> postDefaultInvitationCode();
     /**
      * 删除用户地址
      */
     @FormUrlEncoded
     @POST("user-service/v1/user/delAddressById")
-    d_2<RespondDelAddressById> postDelAddressById(@Field("id") String id);
+    Observable<RespondDelAddressById> postDelAddressById(@Field("id") String id);
 
     /**
      * 删除银行卡
      */
     @FormUrlEncoded
     @POST("user-service/v1/user/delBankById")
-    d_2<RespondDelBankById> postDelBankById(@Field("id") String id);
+    Observable<RespondDelBankById> postDelBankById(@Field("id") String id);
 
     /**
      * 删除商品
      */
     @FormUrlEncoded
     @POST("happy-service/v1/shop/deleteGoods")
-    d_2<RespondDeleteGoods> postDeleteGoods(@Field("goodsId") String goodsId);
+    Observable<RespondDeleteGoods> postDeleteGoods(@Field("goodsId") String goodsId);
     /**
      * 兑换银币
      */
     @FormUrlEncoded
     @POST("user-service/v1/userAssets/exchangeMoney")
-    d_2<RespondExchangeMoney> postExchangeMoney(@Field("num") String num);
+    Observable<RespondExchangeMoney> postExchangeMoney(@Field("num") String num);
 
     /**
      * 展示体验包
      */
     @POST("ad-service/v1/member/getExperiencePack")
-    d_2<RespondExperiencePack> postExperiencePack();
+    Observable<RespondExperiencePack> postExperiencePack();
 
     /**
      * 购买体验包记录
      */
     @FormUrlEncoded
     @POST("ad-service/v1/member/getExperiencePackagedOrder")
-    d_2<RespondExperiencePackagedOrder> postExperiencePackagedOrder(@Field("pageNum") String pageNum,
+    Observable<RespondExperiencePackagedOrder> postExperiencePackagedOrder(@Field("pageNum") String pageNum,
                                                                     @Field("pageSize") String pageSize);
     /**
      * 商品页详情
@@ -1692,14 +1692,14 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("ad-service/v1/mall/getGoodsById")
-    d_2<RespondGoodsById> postGoodsById(@Field("goodsId") String goodsId);
+    Observable<RespondGoodsById> postGoodsById(@Field("goodsId") String goodsId);
 
     /**
      * 查看商品列表 根据积分
      */
     @FormUrlEncoded
     @POST("ad-service/v1/mall/getGoodsByIntegral")
-    d_2<RespondGoodsByIntegral> postGoodsByIntegral(@Field("pageNum") String pageNum,
+    Observable<RespondGoodsByIntegral> postGoodsByIntegral(@Field("pageNum") String pageNum,
                                                     @Field("pageSize") String pageSize);
 
     /**
@@ -1707,7 +1707,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("ad-service/v1/mall/getGoodsBySilverTicket")
-    d_2<RespondGoodsBySilverTicket> postGoodsBySilverTicket(@Field("pageNum") String pageNum,
+    Observable<RespondGoodsBySilverTicket> postGoodsBySilverTicket(@Field("pageNum") String pageNum,
                                                             @Field("pageSize") String pageSize);
     /**
      * 得到商品详情
@@ -1715,14 +1715,14 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("happy-service/v1/shop/getGoodsInfo")
-    d_2<RespondGoodsInfo> postGoodsInfo(@Field("goodsId") String goodsId);
+    Observable<RespondGoodsInfo> postGoodsInfo(@Field("goodsId") String goodsId);
 
     /**
      * 根据商铺ID查商品列表接口
      */
     @FormUrlEncoded
     @POST("happy-service/v1/shop/getGoodsListByShop")
-    d_2<RespondGoodsListByShop> postGoodsListByShop(@Field("pageNum") String pageNum,
+    Observable<RespondGoodsListByShop> postGoodsListByShop(@Field("pageNum") String pageNum,
                                                     @Field("pageSize") String pageSize,
                                                     @Field("shopId") String shopId);
 
@@ -1731,12 +1731,12 @@ public interface ApiService {
      * 可以将点擦变成银比
      */
     @POST("user-service/v1/userAssets/getGpList")
-    d_2<RespondGpList> postGpList();
+    Observable<RespondGpList> postGpList();
     /**
      *开心圈分类
      */
     @POST("happy-service/v1/shop/getHappyCircleType")
-    d_2<RespondHappyCircleType> postHappyCircleType();
+    Observable<RespondHappyCircleType> postHappyCircleType();
 
     /**
      * 确认付款成功
@@ -1746,19 +1746,19 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("happy-service/v1/shop/happyPayConfirm")
-    d_2<RespondHappyPayConfirm> postHappyPayConfirm(@Field("shopId") String shopId,
+    Observable<RespondHappyPayConfirm> postHappyPayConfirm(@Field("shopId") String shopId,
                                                     @Field("money") String money);
     /*
         付款成功
     */
     @FormUrlEncoded
     @POST("happy-service/v1/shop/happyPayConfirm")
-    d_2<RespondHappyPayConfirm> postHappyPayConfirm(@Field("shopId") String shopId);
+    Observable<RespondHappyPayConfirm> postHappyPayConfirm(@Field("shopId") String shopId);
     /**
      * 首页数据接口
      */
     @POST("user-service/v1/getHome")
-    d_2<RespondHome> postHome();
+    Observable<RespondHome> postHome();
 
     /**
      * 开心圈，当月&上月消费流水明细
@@ -1768,14 +1768,14 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("happy-service/v1/shop/honorRoll")
-    d_2<RespondHonorRoll> postHonorRoll(@Field("pageNum") String pageNum,
+    Observable<RespondHonorRoll> postHonorRoll(@Field("pageNum") String pageNum,
                                         @Field("pageSize") String pageSize);
 
     /**
      * 查看邀请码
      */
     @POST("user-service/v1/user/getInviteCode")
-    d_2<RespondInviteCode> postInviteCode();
+    Observable<RespondInviteCode> postInviteCode();
 
 
     /**
@@ -1783,7 +1783,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("user-service/v1/user/isRegistered")
-    d_2<RespondIsRegistered> postIsRegistered(@Field("phone") String phone);
+    Observable<RespondIsRegistered> postIsRegistered(@Field("phone") String phone);
 
 
     /**
@@ -1791,7 +1791,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("user-service/v1/login/loginByCode")
-    d_2<RespondLoginByCode> postLoginByCode(@Field("phone") String phone,
+    Observable<RespondLoginByCode> postLoginByCode(@Field("phone") String phone,
                                             @Field("code") String code);
 
 
@@ -1800,7 +1800,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("user-service/v1/login/loginByPwd")
-    d_2<RespondLoginByPwd> postLoginByPwd(@Field("phone") String phone,
+    Observable<RespondLoginByPwd> postLoginByPwd(@Field("phone") String phone,
                                           @Field("pwd") String pwd);
 
     /**
@@ -1808,33 +1808,33 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("user-service/v1/login/loginBytoken")
-    d_2<RespondLoginBytoken> postLoginBytoken(@Field("token") String token);
+    Observable<RespondLoginBytoken> postLoginBytoken(@Field("token") String token);
 
     /**
      * 登录获取验证码接口
      */
     @FormUrlEncoded
     @POST("user-service/v1/sms/getLoginCode")
-    d_2<RespondLoginCode> postLoginCode(@Field("phone") String phone);
+    Observable<RespondLoginCode> postLoginCode(@Field("phone") String phone);
 
     /**
      * 查看往期中奖记录
      */
     @POST("user-service/v1/activityLucky/getLotteryHistory")
-    d_2<RespondLotteryHistory> postLotteryHistory();
+    Observable<RespondLotteryHistory> postLotteryHistory();
 
     /**
      * 抽奖
      */
     @POST("user-service/v1/activityLucky/luckyDraw")
-    d_2<RespondLuckyDraw> postLuckyDraw();
+    Observable<RespondLuckyDraw> postLuckyDraw();
 
     /**
      * 查看购买会员卡记录接口
      */
     @FormUrlEncoded
     @POST("ad-service/v1/member/getMemberCardOrder")
-    d_2<RespondMemberCardOrder> postMemberCardOrder(@Field("pageNum") String pageNum,
+    Observable<RespondMemberCardOrder> postMemberCardOrder(@Field("pageNum") String pageNum,
                                                     @Field("pageSize") String pageSize);
 
     /**
@@ -1842,7 +1842,7 @@ public interface ApiService {
      * @return
      */
     @POST("user-service/v1/mission/getMemberTaskList")
-    d_2<RespondTaskList> postMemberTaskList();
+    Observable<RespondTaskList> postMemberTaskList();
 
 
     /**
@@ -1852,7 +1852,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("user-service/v1/user/messagePaging")
-    d_2<RespondMessagePaging> postMessagePaging(@Field("pageNum") String pageNum,
+    Observable<RespondMessagePaging> postMessagePaging(@Field("pageNum") String pageNum,
                                                 @Field("pageSize") String pageSize,
                                                 @Field("type") String type);
 
@@ -1861,7 +1861,7 @@ public interface ApiService {
      * this interface.
      */
     @POST("user-service/v1/company/getMyCarrier")
-    d_2<RespondMyCarrier> postMyCarrier();
+    Observable<RespondMyCarrier> postMyCarrier();
 
     /**
      * 分公司查看自己的运营商
@@ -1870,7 +1870,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("user-service/v1/operator/getMyOperator")
-    d_2<RespondMyOperator> postMyOperator(@Field("pageNum") String pageNum,
+    Observable<RespondMyOperator> postMyOperator(@Field("pageNum") String pageNum,
                                           @Field("pageSize") String pageSize,
                                           @Field("companyId") String companyId);
 
@@ -1880,7 +1880,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("user-service/v1/operator/getMyUnion")
-    d_2<RespondMyUnion> postMyUnion(@Field("pageNum") String pageNum,
+    Observable<RespondMyUnion> postMyUnion(@Field("pageNum") String pageNum,
                                     @Field("pageSize") String pageSize,
                                     @Field("companyId") String companyId);
 
@@ -1891,7 +1891,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("user-service/v1/operator/getMyUnionByUser")
-    d_2<RespondMyUnion> postMyUnionByUser(@Field("pageNum") String pageNum,
+    Observable<RespondMyUnion> postMyUnionByUser(@Field("pageNum") String pageNum,
                                                  @Field("pageSize") String pageSize,
                                                  @Field("companyId") String companyId );
 
@@ -1899,14 +1899,14 @@ public interface ApiService {
      * Posts with no body and returns the same type as postMemberTaskList.
      */
     @POST("user-service/v1/mission/newTaskList")
-    d_2<RespondTaskList> postNewTaskList();
+    Observable<RespondTaskList> postNewTaskList();
 
     /**
      * plus 转 bns积分
      */
     @FormUrlEncoded
     @POST("ad-service/v1/ad/obtainIntegral")
-    d_2<RespondObtainIntegral> postObtainIntegral(@Field("id") String id);
+    Observable<RespondObtainIntegral> postObtainIntegral(@Field("id") String id);
 
     /**
      * 分公司查看自己的运营商
@@ -1914,7 +1914,7 @@ public interface ApiService {
      * @return
      */
     @POST("user-service/v1/operator/getOperator")
-    d_2<RespondSubCompany> postOperator();
+    Observable<RespondSubCompany> postOperator();
 
     /**
      * Mirrors postCompanyChangeOwnership on the operator service. Both the shareholder list and
@@ -1923,7 +1923,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("user-service/v1/operator/changeOwnership")
-    d_2<RespondChangeOwnership> postOperatorChangeOwnership(@Field("companyId") String companyId,
+    Observable<RespondChangeOwnership> postOperatorChangeOwnership(@Field("companyId") String companyId,
                                                             @Field("shareholdersList") String shareholdersList,
                                                             @Field("delIds") String delIds);
 
@@ -1932,7 +1932,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("user-service/v1/operator/getOperatorInfo")
-    d_2<RespondSubCompany> postOperatorInfo(@Field("companyId") String companyId);
+    Observable<RespondSubCompany> postOperatorInfo(@Field("companyId") String companyId);
 
 
     /**
@@ -1940,7 +1940,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("user-service/v1/operator/getShareholderIncome")
-    d_2<RespondShareholderIncome> postOperatorShareholderIncome(@Field("pageNum") String pageNum,
+    Observable<RespondShareholderIncome> postOperatorShareholderIncome(@Field("pageNum") String pageNum,
                                                                 @Field("pageSize") String pageSize,
                                                                 @Field("shareholderId") String shareholderId);
 
@@ -1951,7 +1951,7 @@ public interface ApiService {
      * @return
      */
     @POST("user-service/v1/operator/getSubShareholders")
-    d_2<RespondOperatorShareholders> postOperatorSubShareholders();
+    Observable<RespondOperatorShareholders> postOperatorSubShareholders();
 
 
     /**
@@ -1959,7 +1959,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("ad-service/v1/mall/getOrderDetails")
-    d_2<RespondOrderDetails> postOrderDetails(@Field("code") String code);
+    Observable<RespondOrderDetails> postOrderDetails(@Field("code") String code);
 
     /**
      *
@@ -1968,14 +1968,14 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("ad-service/v1/ad/pay1")
-    d_2<RespondPay1> postPay1(@Field("companyId") String companyId );
+    Observable<RespondPay1> postPay1(@Field("companyId") String companyId );
 
     /**
      * 支付订单
      */
     @FormUrlEncoded
     @POST("ad-service/v1/mall/payOrder")
-    d_2<RespondPayOrder> postPayOrder(@Field("code") String code);
+    Observable<RespondPayOrder> postPayOrder(@Field("code") String code);
 
 
     /**
@@ -1990,7 +1990,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("happy-service/v1/shop/happyCirclePayment")
-    d_2<RespondPaySuccess> postPaySuccess(@Field("shopId") String shopId,
+    Observable<RespondPaySuccess> postPaySuccess(@Field("shopId") String shopId,
                                                 @Field("couponId") String couponId,
                                                 @Field("silverTicket") String silverTicket,
                                                 @Field("money") String money,
@@ -2002,28 +2002,28 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("user-service/v1/activityLucky/getPrize")
-    d_2<RespondPrize> postPrize(@Field("orderLuckyId") String orderLuckyId );
+    Observable<RespondPrize> postPrize(@Field("orderLuckyId") String orderLuckyId );
 
 
     /**
      * 查看奖品列表
      */
     @POST("user-service/v1/activityLucky/getPrizeList")
-    d_2<RespondPrizeList> postPrizeList();
+    Observable<RespondPrizeList> postPrizeList();
 
     /**
      * 领取奖品
      */
     @FormUrlEncoded
     @POST("user-service/v1/activityLucky/receiveAward")
-    d_2<RespondReceiveAward> postReceiveAward(@Field("recordId") String recordId);
+    Observable<RespondReceiveAward> postReceiveAward(@Field("recordId") String recordId);
 
     /**
      *领取奖品
      */
     @FormUrlEncoded
     @POST("user-service/v1/activityLucky/receiveAward")
-    d_2<RespondReceiveAward> postReceiveAward(@Field("recordId") String recordId,
+    Observable<RespondReceiveAward> postReceiveAward(@Field("recordId") String recordId,
                                                @Field("addressId") String addressId);
 
     /**
@@ -2033,19 +2033,19 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("happy-service/v1/shop/receiveCoupons")
-    d_2<RespondReceiveCoupons> postReceiveCoupons(@Field("couponsId") String couponsId);
+    Observable<RespondReceiveCoupons> postReceiveCoupons(@Field("couponsId") String couponsId);
 
     /**
      * 获取最近一周中奖记录
      */
     @POST("user-service/v1/activityLucky/getRecently")
-    d_2<RespondRecently> postRecently();
+    Observable<RespondRecently> postRecently();
     /**
      * 注册接口
      */
     @FormUrlEncoded
     @POST("user-service/v1/user/registeredByCode")
-    d_2<RespondRegisteredByCode> postRegisteredByCode(@Field("phone") String phone,
+    Observable<RespondRegisteredByCode> postRegisteredByCode(@Field("phone") String phone,
                                                       @Field("invite") String invite);
 
     /**
@@ -2053,7 +2053,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("user-service/v1/user/resetPassword")
-    d_2<RespondResetPassword> postResetPassword(@Field("phone") String phone,
+    Observable<RespondResetPassword> postResetPassword(@Field("phone") String phone,
                                                 @Field("verification") String verification,
                                                 @Field("newPassword") String newPassword);
 
@@ -2062,7 +2062,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("user-service/v1/user/resetPayPassword")
-    d_2<RespondResetPayPassword> postResetPayPassword(@Field("phone") String phone,
+    Observable<RespondResetPayPassword> postResetPayPassword(@Field("phone") String phone,
                                                       @Field("verification") String verification,
                                                       @Field("newPassword") String newPassword);
 
@@ -2072,7 +2072,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("user-service/v1/user/savaAddress")
-    d_2<RespondSavaAddress> postSavaAddress(@Field("id") String id,
+    Observable<RespondSavaAddress> postSavaAddress(@Field("id") String id,
                                             @Field("areaCode") String areaCode,
                                             @Field("areaName") String areaName,
                                             @Field("address") String address,
@@ -2085,7 +2085,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("user-service/v1/user/savaBank")
-    d_2<RespondSavaBank> postSavaBank(@Field("id") String id,
+    Observable<RespondSavaBank> postSavaBank(@Field("id") String id,
                                       @Field("type") String type,
                                       @Field("accout") String accout,
                                       @Field("name") String name,
@@ -2096,7 +2096,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("happy-service/v1/shop/saveGoods")
-    d_2<RespondSaveGoods> postSaveGoods(@Field("id") String id,
+    Observable<RespondSaveGoods> postSaveGoods(@Field("id") String id,
                                         @Field("shopId") String shopId,
                                         @Field("img") String img,
                                         @Field("name") String name,
@@ -2110,7 +2110,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("user-service/v1/userAssets/getSellRecords")
-    d_2<RespondSellRecords> postSellRecords(@Field("pageNum") String pageNum,
+    Observable<RespondSellRecords> postSellRecords(@Field("pageNum") String pageNum,
                                             @Field("pageSize") String pageSize);
 
     /**
@@ -2118,21 +2118,21 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("user-service/v1/userAssets/sellSilverTicket")
-    d_2<RespondSellSilverTicket> postSellSilverTicket(@Field("num") String num,
+    Observable<RespondSellSilverTicket> postSellSilverTicket(@Field("num") String num,
                                                       @Field("price") String price);
     /**
      * 设置商品是否为热销商品
      */
     @FormUrlEncoded
     @POST("happy-service/v1/shop/setHot")
-    d_2<RespondSetHot> postSetHot(@Field("goodsId") String goodsId);
+    Observable<RespondSetHot> postSetHot(@Field("goodsId") String goodsId);
 
     /**
      * 设置商品是否为非热销商品
      */
     @FormUrlEncoded
     @POST("happy-service/v1/shop/setNotHOT")
-    d_2<RespondSetNotHot> postSetNotHot(@Field("goodsId") String goodsId);
+    Observable<RespondSetNotHot> postSetNotHot(@Field("goodsId") String goodsId);
 
     /**
      * 股东提现
@@ -2140,27 +2140,27 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("ad-service/v1/mall/shareholderWithdrawal")
-    d_2<RespondShareholderWithdrawal> postShareholderWithdrawal(@Field("totalMoney") String totalMoney);
+    Observable<RespondShareholderWithdrawal> postShareholderWithdrawal(@Field("totalMoney") String totalMoney);
 
     /**
      * 公司股东资料
      */
     @FormUrlEncoded
     @POST("user-service/v1/company/getShareholdersInfo")
-    d_2<RespondShareholdersInfo> postShareholdersInfo(@Field("companyId") String companyId);
+    Observable<RespondShareholdersInfo> postShareholdersInfo(@Field("companyId") String companyId);
 
     /**
      * 获取股东的收益
      */
     @POST("user-service/v1/company/getShareholdersMoney")
-    d_2<RespondShareholdersMoney> postShareholdersMoney();
+    Observable<RespondShareholdersMoney> postShareholdersMoney();
 
     /**
      * 查看股东下级股东每个月份收益明细
      */
     @FormUrlEncoded
     @POST("user-service/v1/company/getShareholdersReturnsDetailed")
-    d_2<RespondShareholdersReturnsDetailed> postShareholdersReturnsDetailed(@Field("id") String id,
+    Observable<RespondShareholdersReturnsDetailed> postShareholdersReturnsDetailed(@Field("id") String id,
                                                                             @Field("pageNum") String pageNum,
                                                                             @Field("pageSize") String pageSize,
                                                                             @Field("date") String date);
@@ -2171,7 +2171,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("happy-service/v1/shop/shelvesGoods")
-    d_2<RespondShelvesGoods> postShelvesGoods(@Field("goodsId") String goodsId);
+    Observable<RespondShelvesGoods> postShelvesGoods(@Field("goodsId") String goodsId);
 
 
     /**
@@ -2187,7 +2187,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("happy-service/v1/shop/getShopByType")
-    d_2<RespondShopByType> postShopByName(@Field("pageNum") String pageNum,
+    Observable<RespondShopByType> postShopByName(@Field("pageNum") String pageNum,
                                           @Field("pageSize") String pageSize,
                                           @Field("type") String type,
                                           @Field("latitude") double latitude,
@@ -2206,7 +2206,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("happy-service/v1/shop/getShopByType")
-    d_2<RespondShopByType> postShopByName(@Field("pageNum") String pageNum,
+    Observable<RespondShopByType> postShopByName(@Field("pageNum") String pageNum,
                                           @Field("pageSize") String pageSize,
                                           @Field("latitude") double latitude,
                                           @Field("longitude") double longitude,
@@ -2225,7 +2225,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("happy-service/v1/shop/getShopByType")
-    d_2<RespondShopByType> postShopByType(@Field("pageNum") String pageNum,
+    Observable<RespondShopByType> postShopByType(@Field("pageNum") String pageNum,
                                           @Field("pageSize") String pageSize,
                                           @Field("type") String type,
                                           @Field("latitude") double latitude,
@@ -2242,7 +2242,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("happy-service/v1/shop/getShopByType")
-    d_2<RespondShopByType> postShopByType(@Field("pageNum") String pageNum,
+    Observable<RespondShopByType> postShopByType(@Field("pageNum") String pageNum,
                                           @Field("pageSize") String pageSize,
                                           @Field("latitude") double latitude,
                                           @Field("longitude") double longitude,
@@ -2257,14 +2257,14 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("happy-service/v1/shop/getShopEvaluation")
-    d_2<RespondShopEvaluation> postShopEvaluation(@Field("pageNum") String pageNum,
+    Observable<RespondShopEvaluation> postShopEvaluation(@Field("pageNum") String pageNum,
                                                   @Field("pageSize") String pageSize,
                                                   @Field("shopId") String shopId);
     /**
      * 获取所有主页信息
      */
     @POST("happy-service/v1/shop/getShopHome")
-    d_2<RespondShopHome> postShopHome();
+    Observable<RespondShopHome> postShopHome();
 
     /**
      * 通过店内退出轮播图
@@ -2273,7 +2273,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("happy-service/v1/shop/getShopHome")
-    d_2<RespondShopHome> postShopHome(@Field("shopId") String shopId);
+    Observable<RespondShopHome> postShopHome(@Field("shopId") String shopId);
 
     /**
      * 获取商铺具体信息
@@ -2284,7 +2284,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("happy-service/v1/shop/getShopInfo")
-    d_2<RespondShopInfo> postShopInfo(@Field("shopId") String shopId,
+    Observable<RespondShopInfo> postShopInfo(@Field("shopId") String shopId,
                                       @Field("latitude") double latitude,
                                       @Field("longitude") double longitude);
 
@@ -2295,7 +2295,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("happy-service/v1/shop/isSuccesByBefore")
-    d_2<RespondShopIsSuccesByBefore> postShopIsSuccesByBefore(@Field("code") String code);
+    Observable<RespondShopIsSuccesByBefore> postShopIsSuccesByBefore(@Field("code") String code);
 
 
     /**
@@ -2307,7 +2307,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("happy-service/v1/shop/getShopOrder")
-    d_2<RespondShopOrder> postShopOrder(@Field("pageNum") String pageNum,
+    Observable<RespondShopOrder> postShopOrder(@Field("pageNum") String pageNum,
                                         @Field("pageSize") String pageSize,
                                         @Field("shopId") String shopId);
 
@@ -2321,7 +2321,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("happy-service/v1/shop/getShopReturnsDetailed")
-    d_2<RespondShopReturnsDetailed> postShopReturnsDetailed(@Field("pageNum") String pageNum,
+    Observable<RespondShopReturnsDetailed> postShopReturnsDetailed(@Field("pageNum") String pageNum,
                                                             @Field("pageSize") String pageSize,
                                                             @Field("shopId") String shopId,
                                                             @Field("date") String date);
@@ -2333,26 +2333,26 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("happy-service/v1/shop/requestWithdrawal")
-    d_2<RespondShopWithdrawal> postShopWithdrawal(@Field("totalMoney") String totalMoney,
+    Observable<RespondShopWithdrawal> postShopWithdrawal(@Field("totalMoney") String totalMoney,
                                                   @Field("shopId") String shopId);
 
     /*
         签到
     */
     @POST("user-service/v1/user/signIn")
-    d_2<RespondSignIn> postSignIn();
+    Observable<RespondSignIn> postSignIn();
 
     /**
      * 我的签到
      */
     @POST("user-service/v1/user/getSignList")
-    d_2<RespondSignList> postSignList();
+    Observable<RespondSignList> postSignList();
     /**
      * 银比交易市场列表
      */
     @FormUrlEncoded
     @POST("user-service/v1/userAssets/silverExchangeMarket")
-    d_2<RespondSilverExchangeMarket> postSilverExchangeMarket(@Field("pageNum") String pageNum,
+    Observable<RespondSilverExchangeMarket> postSilverExchangeMarket(@Field("pageNum") String pageNum,
                                                               @Field("pageSize") String pageSize);
     /**
      * 商品下架接口
@@ -2360,7 +2360,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("happy-service/v1/shop/soldOutGoods")
-    d_2<RespondSoldOutGoods> postSoldOutGoods(@Field("goodsId") String goodsId);
+    Observable<RespondSoldOutGoods> postSoldOutGoods(@Field("goodsId") String goodsId);
 
     /**
      * 开始做题
@@ -2371,14 +2371,14 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("user-service/v1/activityQuestion/startAnswert")
-    d_2<RespondStartAnswert> postStartAnswert(@Field("way") String way,
+    Observable<RespondStartAnswert> postStartAnswert(@Field("way") String way,
                                               @Field("type") String type);
 
     /**
      * 查看自己的分公司和分公司所属的信息
      */
     @POST("user-service/v1/subCompany/getSubCompany")
-    d_2<RespondSubCompany> postSubCompany();
+    Observable<RespondSubCompany> postSubCompany();
 
     /**
      * The answers and the question ids each travel as one string. The server must be able to pair
@@ -2386,7 +2386,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("user-service/v1/activityQuestion/submitAnswer")
-    d_2<RespondSubmitAnswer> postSubmitAnswer(@Field("answerList") String answerList,
+    Observable<RespondSubmitAnswer> postSubmitAnswer(@Field("answerList") String answerList,
                                               @Field("ids") String ids,
                                               @Field("recordId") String recordId);
 
@@ -2397,7 +2397,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("user-service/v1/sys/sysConf")
-    d_2<RespondSysConf> postSysConf(@Field("key") String key);
+    Observable<RespondSysConf> postSysConf(@Field("key") String key);
 
     /**
      * Fetches a configuration map for a code. It is separate from postSysConf, which looks up a
@@ -2405,46 +2405,46 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("user-service/v1/sys/sysConfMap")
-    d_2<RespondSysConfMap> postSysConfMap(@Field("code") String code);
+    Observable<RespondSysConfMap> postSysConfMap(@Field("code") String code);
 
     /**
      * The leading slash makes this path absolute from the host root.
      */
     @POST("/user-service/v1/mission/getTaskCenter")
-    d_2<RespondTaskCenter> postTaskCenter();
+    Observable<RespondTaskCenter> postTaskCenter();
     /**
      * 撤销发布
      */
     @FormUrlEncoded
     @POST("user-service/v1/userAssets/undoSilverTicket")
-    d_2<RespondUndoSilverTicket> postUndoSilverTicket(@Field("id") String id );
+    Observable<RespondUndoSilverTicket> postUndoSilverTicket(@Field("id") String id );
 
     /**
      * 合创伙伴资料
      */
     @FormUrlEncoded
     @POST("user-service/v1/operator/getUnionInfo")
-    d_2<RespondUnionInfo> postUnionInfo(@Field("id") String id);
+    Observable<RespondUnionInfo> postUnionInfo(@Field("id") String id);
 
     /*
         未读通知记录数
     */
     @POST("user-service/v1/user/getUnreadMessagesNum")
-    d_2<RespondUnreadMessagesNum> postUnreadMessagesNum();
+    Observable<RespondUnreadMessagesNum> postUnreadMessagesNum();
 
     /**
      * 运营商修改银行卡信息
      */
     @FormUrlEncoded
     @POST("user-service/v1/company/updateCompanyBank")
-    d_2<RespondUpdateCompanyBank> postUpdateCompanyBank(@Field("id") String id ,@Field("bank") String bank,@Field("openBank") String openBank,@Field("bankCode")String bankCode);
+    Observable<RespondUpdateCompanyBank> postUpdateCompanyBank(@Field("id") String id ,@Field("bank") String bank,@Field("openBank") String openBank,@Field("bankCode")String bankCode);
 
     /**
      * 修改商家收益
      */
     @FormUrlEncoded
     @POST("happy-service/v1/shop/updateEarnings")
-    d_2<RespondUpdateEarnings> postUpdateEarnings(@Field("shopId") String shopId,
+    Observable<RespondUpdateEarnings> postUpdateEarnings(@Field("shopId") String shopId,
                                                   @Field("discount") String discount,
                                                   @Field("earnings") String earnings);
 
@@ -2453,7 +2453,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("ad-service/v1/mall/updateLogistics")
-    d_2<RespondUpdateLogistics> postUpdateLogistics(@Field("code") String code,
+    Observable<RespondUpdateLogistics> postUpdateLogistics(@Field("code") String code,
                                                     @Field("logisticsName") String logisticsName,
                                                     @Field("logistics") String logistics);
 
@@ -2479,7 +2479,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("happy-service/v1/shop/updateShopInfo")
-    d_2<RespondUpdateShopInfo> postUpdateShopInfo(@Field("id") String id,
+    Observable<RespondUpdateShopInfo> postUpdateShopInfo(@Field("id") String id,
                                                   @Field("head") String head,
                                                   @Field("name") String name,
                                                   @Field("phone") String phone,
@@ -2501,14 +2501,14 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("happy-service/v1/shop/uploadShopImg")
-    d_2<RespondUploadShopImg> postUploadShopImg(@Field("shopId") String shopId,
+    Observable<RespondUploadShopImg> postUploadShopImg(@Field("shopId") String shopId,
                                       @Field("imgs") String imgs);
     /**
      * 用户获取地址列表
      * @return
      */
     @POST("user-service/v1/user/getUserAddressList")
-    d_2<RespondUserAddressList> postUserAddressList();
+    Observable<RespondUserAddressList> postUserAddressList();
 
 
     /**
@@ -2519,7 +2519,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("happy-service/v1/shop/getUserAllCoupons")
-    d_2<RespondUserAllCoupons> postUserAllCoupons(@Field("pageNum") String pageNum,
+    Observable<RespondUserAllCoupons> postUserAllCoupons(@Field("pageNum") String pageNum,
                                                   @Field("pageSize") String pageSize);
 
 
@@ -2527,49 +2527,49 @@ public interface ApiService {
      * 应用信息
      */
     @POST("user-service/v1/userAssets/getUserApply")
-    d_2<RespondUserApply> postUserApply();
+    Observable<RespondUserApply> postUserApply();
 
     /**
      * 用户资产查询接口
      */
     @POST("user-service/v1/userAssets/getUserAssets")
-    d_2<RespondUserAssets> postUserAssets();
+    Observable<RespondUserAssets> postUserAssets();
     /**
      * 用户申请提现
      */
     @FormUrlEncoded
     @POST("user-service/v1/userAssets/requestWithdrawal")
-    d_2<RespondUserAssetsWithdrawal> postUserAssetsWithdrawal(@Field("totalMoney") String totalMoney,
+    Observable<RespondUserAssetsWithdrawal> postUserAssetsWithdrawal(@Field("totalMoney") String totalMoney,
                                                               @Field("bankId") String bankId);
 
     /**
      * 用户获取绑定的银行卡列表
      */
     @POST("user-service/v1/user/getUserBankList")
-    d_2<RespondUserBankList> postUserBankList();
+    Observable<RespondUserBankList> postUserBankList();
     /**
      * 获取某个商家的优惠券接口
      */
     @FormUrlEncoded
     @POST("happy-service/v1/shop/getUserCoupons")
-    d_2<RespondUserCoupons> postUserCoupons(@Field("shopId") String shopId);
+    Observable<RespondUserCoupons> postUserCoupons(@Field("shopId") String shopId);
 
     /**
      * Pages through earnings records using string page number and page size.
      */
     @FormUrlEncoded
     @POST("user-service/v1/userAssets/getUserEarningsInfo")
-    d_2<RespondUserEarningsInfo> postUserEarningsInfo(@Field("pageNum") String pageNum,
+    Observable<RespondUserEarningsInfo> postUserEarningsInfo(@Field("pageNum") String pageNum,
                                                       @Field("pageSize") String pageSize);
 
     @POST("user-service/v1/userAssets/getUserExchangeNum")
-    d_2<RespondUserExchangeNum> postUserExchangeNum();
+    Observable<RespondUserExchangeNum> postUserExchangeNum();
     /**
      * 获取点擦信息
      */
     @FormUrlEncoded
     @POST("user-service/v1/userAssets/getUserGpInfo")
-    d_2<RespondUserGpInfo> postUserGpInfo(@Field("pageNum") String pageNum,
+    Observable<RespondUserGpInfo> postUserGpInfo(@Field("pageNum") String pageNum,
                                           @Field("pageSize") String pageSize,
                                           @Field("year") String year,
                                           @Field("gk") String gk);
@@ -2577,7 +2577,7 @@ public interface ApiService {
      * 获取用户信息
      */
     @POST("user-service/v1/user/getUserInfo")
-    d_2<RespondUserInfo> postUserInfo();
+    Observable<RespondUserInfo> postUserInfo();
 
 
 
@@ -2586,21 +2586,21 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("user-service/v1/userAssets/getUserIntegralInfo")
-    d_2<RespondUserIntegralInfo> postUserIntegralInfo(@Field("pageNum") String pageNum,
+    Observable<RespondUserIntegralInfo> postUserIntegralInfo(@Field("pageNum") String pageNum,
                                                       @Field("pageSize") String pageSize);
 
     /**
      * 用户积分
      */
     @POST("user-service/v1/userAssets/getUserIntegralNum")
-    d_2<RespondUserIntegralNum> postUserIntegralNum();
+    Observable<RespondUserIntegralNum> postUserIntegralNum();
 
     /**
      * 获取用户邀请好友分享二维码
      */
     @FormUrlEncoded
     @POST("user-service/v1/user/getUserShare")
-    d_2<RespondUserShare> postUserShare(@Field("realNameStatus") String realNameStatus,
+    Observable<RespondUserShare> postUserShare(@Field("realNameStatus") String realNameStatus,
                                         @Field("today") String today);
 
 
@@ -2609,7 +2609,7 @@ public interface ApiService {
      **/
     @FormUrlEncoded
     @POST("user-service/v1/user/isSuccesByBefore")
-    d_2<RespondUserIsSuccesByBefore> postUserIsSuccesByBefore(@Field("code") String code);
+    Observable<RespondUserIsSuccesByBefore> postUserIsSuccesByBefore(@Field("code") String code);
     /**
      * 点擦流水查询
      * @param pageNum 页数据量
@@ -2618,14 +2618,14 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("user-service/v1/userAssets/getUserMoneyInfo")
-    d_2<RespondUserMoneyInfo> postUserMoneyInfo(@Field("pageNum") String pageNum,
+    Observable<RespondUserMoneyInfo> postUserMoneyInfo(@Field("pageNum") String pageNum,
                                                 @Field("pageSize") String pageSize);
     /**
      * 开心圈消费流水
      */
     @FormUrlEncoded
     @POST("happy-service/v1/shop/getUserOrder")
-    d_2<RespondUserOrder> postUserOrder(@Field("pageNum") String pageNum,
+    Observable<RespondUserOrder> postUserOrder(@Field("pageNum") String pageNum,
                                         @Field("pageSize") String pageSize);
 
     /**
@@ -2636,7 +2636,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("ad-service/v1/mall/getUserOrderList")
-    d_2<RespondUserOrderList> postUserOrderList(@Field("type") String type,
+    Observable<RespondUserOrderList> postUserOrderList(@Field("type") String type,
                                                 @Field("pageNum") String pageNum,
                                                 @Field("pageSize") String pageSize);
     /**
@@ -2644,7 +2644,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("user-service/v1/userAssets/getUserQintegralInfo")
-    d_2<RespondUserQintegralInfo> postUserQintegralInfo(@Field("pageNum") String pageNum,
+    Observable<RespondUserQintegralInfo> postUserQintegralInfo(@Field("pageNum") String pageNum,
                                                         @Field("pageSize") String pageSize);
 
     /**
@@ -2652,7 +2652,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("user-service/v1/userAssets/getUserRemainingInfo")
-    d_2<RespondUserRemainingInfo> postUserRemainingInfo(@Field("pageNum") String pageNum,
+    Observable<RespondUserRemainingInfo> postUserRemainingInfo(@Field("pageNum") String pageNum,
                                                         @Field("pageSize") String pageSize);
 
 
@@ -2665,7 +2665,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("happy-service/v1/shop/userReviews")
-    d_2<RespondUserReviews> postUserReviews(@Field("shopId") String shopId,
+    Observable<RespondUserReviews> postUserReviews(@Field("shopId") String shopId,
                                             @Field("orderId") String orderId,
                                             @Field("score") String score,
                                             @Field("scoreRemark") String schoolRemark);
@@ -2675,7 +2675,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("user-service/v1/userAssets/getUserSilverTicketInfo")
-    d_2<RespondUserSilverTicketInfo> postUserSilverTicketInfo(@Field("pageNum") String pageNum,
+    Observable<RespondUserSilverTicketInfo> postUserSilverTicketInfo(@Field("pageNum") String pageNum,
                                                               @Field("pageSize") String pageSize);
 
 
@@ -2683,20 +2683,20 @@ public interface ApiService {
      * 用户门票
      */
     @POST("user-service/v1/userAssets/getUserSilverTicketNum")
-    d_2<RespondUserSilverTicketNum> postUserSilverTicketNum();
+    Observable<RespondUserSilverTicketNum> postUserSilverTicketNum();
 
     /**
      *  用户充值
      */
     @FormUrlEncoded
     @POST("user-service/v1/user/topUp")
-    d_2<RespondUserTopUp> postUserTopUp(@Field("money") String money,
+    Observable<RespondUserTopUp> postUserTopUp(@Field("money") String money,
                                         @Field("type") String type);
     /**
      * 查询用户升级状态
      */
     @POST("ad-service/v1/member/getUserUpdateStatus")
-    d_2<RespondUserUpdateStatus> postUserUpdateStatus();
+    Observable<RespondUserUpdateStatus> postUserUpdateStatus();
 
 
     /**
@@ -2704,7 +2704,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("user-service/v1/userAssets/getUserVpInfo")
-    d_2<RespondUserVpInfo> postUserVpInfo(@Field("pageNum") String pageNum,
+    Observable<RespondUserVpInfo> postUserVpInfo(@Field("pageNum") String pageNum,
                                           @Field("pageSize") String pageSize);
 
     /**
@@ -2712,14 +2712,14 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("user-service/v1/activityLucky/getUserWinningRecord")
-    d_2<RespondUserWinningRecord> postUserWinningRecord(@Field("pageNum") String pageNum,
+    Observable<RespondUserWinningRecord> postUserWinningRecord(@Field("pageNum") String pageNum,
                                                         @Field("pageSize") String pageSize);
     /**
      * 验证码验证码
      */
     @FormUrlEncoded
     @POST("user-service/v1/sms/verifyCode")
-    d_2<RespondVerifyCode> postVerifyCode(@Field("phone") String phone,
+    Observable<RespondVerifyCode> postVerifyCode(@Field("phone") String phone,
                                           @Field("code") String code);
 
     /**
@@ -2729,20 +2729,20 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("user-service/v1/user/verifyPayPwd")
-    d_2<RespondVerifyPayPwd> postVerifyPayPwd(@Field("payPwd") String payPwd);
+    Observable<RespondVerifyPayPwd> postVerifyPayPwd(@Field("payPwd") String payPwd);
 
     /**
      * 查看会员卡信息（基础费用，非活动价格
      */
     @POST("ad-service/v1/member/getVipCard")
-    d_2<RespondVipCard> postVipCard();
+    Observable<RespondVipCard> postVipCard();
 
     /**
      * 交押金中奖
      */
     @FormUrlEncoded
     @POST("user-service/v1/activityLucky/getWinning")
-    d_2<RespondWinning> postWinning(@Field("orderLuckyId") String orderLuckyId);
+    Observable<RespondWinning> postWinning(@Field("orderLuckyId") String orderLuckyId);
 
     /**
      * 商铺根据月份，查询中奖
@@ -2753,7 +2753,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("user-service/v1/activityLucky/getWinningByShop")
-    d_2<RespondWinningByShop> postWinningByShop(@Field("pageNum") String pageNum,
+    Observable<RespondWinningByShop> postWinningByShop(@Field("pageNum") String pageNum,
                                                 @Field("pageSize") String pageSize,
                                                 @Field("shopId") String shopId);
 
@@ -2761,40 +2761,40 @@ public interface ApiService {
      * 运营商确认提现
      */
     @POST("user-service/v1/userAssets/withdrawalConfirmation")
-    d_2<RespondWithdrawalConfirmation> postWithdrawalConfirmation();
+    Observable<RespondWithdrawalConfirmation> postWithdrawalConfirmation();
 
 
     /**
      * 获取塔状里轮播图
      */
     @POST("user-service/v1/mission/getTaskBanner")
-    d_2<RespondTaskBanner> getTaskBanner();
+    Observable<RespondTaskBanner> getTaskBanner();
 
     /**
      * 广告商家报名
      */
     @POST("ad-service/v1/million/signUpByCompany")
-    d_2<RespondApplySignUp> signUpByCompany();
+    Observable<RespondApplySignUp> signUpByCompany();
 
     /**
      * Confirms receipt of a mall order identified by its code.
      */
     @FormUrlEncoded
     @POST("ad-service/v1/mall/receiving")
-    d_2<RespondReceiving> receiving(@Field("code") String code);
+    Observable<RespondReceiving> receiving(@Field("code") String code);
 
     /**
      * 确认领取
      */
     @POST("ad-service/v1/million/prepare")
-    d_2<RespondSignUp> prepare();
+    Observable<RespondSignUp> prepare();
 
     /**
      * 保存用户权限
      */
     @FormUrlEncoded
     @POST("ad-service/v1/ad/saveAdRole")
-    d_2<RespondSaveAdRole> saveAdRole(@Field("id") String id,
+    Observable<RespondSaveAdRole> saveAdRole(@Field("id") String id,
                                       @Field("adCompanyId") String adCompanyId,
                                       @Field("roleName") String roleName,
                                       @Field("adPerIds") String adPerIds);
@@ -2804,7 +2804,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("ad-service/v1/ad/saveAdUser")
-    d_2<RespondSaveAdUser> saveAdUser(@Field("id") String id,
+    Observable<RespondSaveAdUser> saveAdUser(@Field("id") String id,
                                             @Field("adCompanyId") String adCompanyId,
                                             @Field("userId") String userId,
                                             @Field("userName") String userName,
@@ -2818,7 +2818,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("user-service/v1/userAssets/sellGp")
-    d_2<RespondSellGP> sellGp(@Field("sellCode") String sellCode,
+    Observable<RespondSellGP> sellGp(@Field("sellCode") String sellCode,
                                              @Field("sellNum") String sellNum,
                                              @Field("sellMoney") String sellMoney,
                                              @Field("sellSilverticket") String sellSilverticket);
@@ -2830,7 +2830,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("Advertisement/tl_import")
-    d_2<RespondTl_Import> setChatImport(@Field("tel") String tel,
+    Observable<RespondTl_Import> setChatImport(@Field("tel") String tel,
                                         @Field("version") String version);
 
     /**
@@ -2838,33 +2838,33 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("ad-service/v1/mall/setOrderAddress")
-    d_2<RespondOrderAddress> setOrderAddress(@Field("code") String code, @Field("addressId") String addressId);
+    Observable<RespondOrderAddress> setOrderAddress(@Field("code") String code, @Field("addressId") String addressId);
     /**
      * 设置商品是否支持打折
      */
     @FormUrlEncoded
     @POST("happy-service/v1/shop/setPromotion")
-    d_2<RespondSetPromotion> setPromotion(@Field("goodsId") String goodsId);
+    Observable<RespondSetPromotion> setPromotion(@Field("goodsId") String goodsId);
 
     /*
         设置语音
     */
     @FormUrlEncoded
     @POST("happy-service/v1/shop/setVoice")
-    d_2<RespondVoice> setVoice(@Field("shopId") String shopId);
+    Observable<RespondVoice> setVoice(@Field("shopId") String shopId);
 
 
     /**
      * 股东确认提现
      */
     @POST("user-service/v1/operator/shareholderWithdrawalConfirm")
-    d_2<RespondShareholderWithdrawalConfirm> shareholderWithdrawalConfirm();
+    Observable<RespondShareholderWithdrawalConfirm> shareholderWithdrawalConfirm();
 
     /**
      * This confirmation takes no arguments, so the request body is empty.
      */
     @POST("happy-service/v1/shop/shopWithdrawalConfirmation")
-    d_2<RespondShopWithdrawalConfirm> shopWithdrawalConfirmation();
+    Observable<RespondShopWithdrawalConfirm> shopWithdrawalConfirmation();
 
     /**
      * Signs up for recruitment using a type string. getIsStatus on the same recruit service takes
@@ -2872,20 +2872,20 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("user-service/v1/recruit/signUpRecruit")
-    d_2<RespondUpRecruit> signUpRecruit(@Field("type") String type);
+    Observable<RespondUpRecruit> signUpRecruit(@Field("type") String type);
 
     /**
      * 获取系统图片列表
      */
     @FormUrlEncoded
     @POST("/user-service/v1/sys/sysConfList")
-    d_2<RespondConfList> sysConfList(@Field("code") String code);
+    Observable<RespondConfList> sysConfList(@Field("code") String code);
 
     /**
      * Fetches transaction fees with an empty-body POST.
      */
     @POST("user-service/v1/userAssets/getTransactionFees")
-    d_2<RespondTransactionFees> getTransactionFees();
+    Observable<RespondTransactionFees> getTransactionFees();
 
     /**
      * Takes a coupon off using its id. The field is named "couponId", not "couponsId" as in
@@ -2893,7 +2893,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("happy-service/v1/shop/takeOffCoupon")
-    d_2<RespondTakeOFFCoupon> takeOffCoupon(@Field("couponId") String couponId);
+    Observable<RespondTakeOFFCoupon> takeOffCoupon(@Field("couponId") String couponId);
 
 
     /**
@@ -2903,7 +2903,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("/user-service/v1/operator/unionClose")
-    d_2<RespondUnionClose> unionClose(@Field("shopId") String shopId);
+    Observable<RespondUnionClose> unionClose(@Field("shopId") String shopId);
 
 
 
@@ -2916,7 +2916,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("ad-service/v1/ad/updateLogistics")
-    d_2<RespondLogistic> updateLogistics(@Field("code") String code,
+    Observable<RespondLogistic> updateLogistics(@Field("code") String code,
                                                           @Field("logisticsName") String logisticsName,
                                                           @Field("logistics") String logistics);
 

@@ -6,9 +6,9 @@ import android.widget.Button;
 import cn.eltenix.adapp.R;
 import cn.eltenix.adapp.ui.BaseActivity;
 
-import app.common.lang.util.StringUtils;
+import xframe.util.StringUtils;
 
-import lib.dialog.core.base.DialogHandle;
+import lib.widget.dialog.core.DialogHandle;
 
 /**
  * 选项操作弹框，目前的设计，总共三个选项，如果没有传入数据的话，则隐藏第2、3个按钮
@@ -21,7 +21,7 @@ public class ActionDialog {
     public static void show(BaseActivity ctx,
                             String message,
                             ActionListener listener) {
-        DialogHandle dialog = DialogHandle.create(ctx, R.layout.dialog_action, new DialogHandle.Binder() {
+        DialogHandle dialog = DialogHandle.create(ctx, R.layout.dialog_action, new DialogHandle.ViewBinder() {
             @Override
             public void bind(final DialogHandle dialog, View view) {
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import cn.eltenix.adapp.R;
 import cn.eltenix.adapp.ui.BaseActivity;
 
-import d.n.a.c.a_2;
+import lib.widget.dialog.core.DialogHandle;
 
 /**
  * 二选一弹框
@@ -21,13 +21,13 @@ public class AlternateConfirmDialog {
      * The listener gets the handle and must close the dialog itself on either choice.
      */
     public interface AlternateListener {
-        void onConfirm(a_2 dialogHandle);
-        void onCancel(a_2 dialogHandle);
+        void onConfirm(DialogHandle dialogHandle);
+        void onCancel(DialogHandle dialogHandle);
     }
     public static void show(final BaseActivity context, final AlternateListener listener){
-        a_2 dialog = a_2.a(context, R.layout.dialog_alternate, new a_2.a_3() {
+        DialogHandle dialog = DialogHandle.create(context, R.layout.dialog_alternate, new DialogHandle.ViewBinder() {
             @Override
-            public void a(final a_2 dialogHandle, View view) {
+            public void bind(final DialogHandle dialogHandle, View view) {
                 // The message view is looked up but never changed, so the layout's default text is
                 // shown.
                 TextView tv_go = (TextView) view.findViewById(R.id.tv_message);
@@ -53,8 +53,8 @@ public class AlternateConfirmDialog {
             }
         });
         // This is configured before g() shows the dialog.
-        dialog.a(true);
-        dialog.g();
+        dialog.setCancelable(true);
+        dialog.show();
     }
 
 

@@ -6,7 +6,7 @@ import android.widget.Button;
 import cn.eltenix.adapp.R;
 import cn.eltenix.adapp.ui.BaseActivity;
 
-import d.n.a.c.a_2;
+import lib.widget.dialog.core.DialogHandle;
 
 /**
  * 基础确认弹框
@@ -21,14 +21,14 @@ public class BasicConfirmDialog {
      * Both callbacks get the handle; the buttons never close the dialog themselves.
      */
     public interface BasicListener {
-        void onConfirm(a_2 dialogHandle);
-        void onCancel(a_2 dialogHandle);
+        void onConfirm(DialogHandle dialogHandle);
+        void onCancel(DialogHandle dialogHandle);
     }
     public static void show(final BaseActivity context, final BasicListener listener){
         // No text is set here, so every string comes from dialog_basicconfirm.
-        a_2 dialog = a_2.a(context, R.layout.dialog_basicconfirm, new a_2.a_3() {
+        DialogHandle dialog = DialogHandle.create(context, R.layout.dialog_basicconfirm, new DialogHandle.ViewBinder() {
             @Override
-            public void a(final a_2 dialogHandle, View view) {
+            public void bind(final DialogHandle dialogHandle, View view) {
                 Button confirm_button = (Button) view.findViewById(R.id.confirm_button);
                 Button cancel_button = (Button) view.findViewById(R.id.cancel_button);
                 confirm_button.setOnClickListener(new View.OnClickListener() {
@@ -51,8 +51,8 @@ public class BasicConfirmDialog {
             }
         });
         // This is configured before the call that shows the dialog.
-        dialog.a(true);
-        dialog.g();
+        dialog.setCancelable(true);
+        dialog.show();
     }
 
 

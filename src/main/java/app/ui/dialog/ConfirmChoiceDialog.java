@@ -6,7 +6,7 @@ import android.widget.Button;
 import cn.eltenix.adapp.R;
 import cn.eltenix.adapp.ui.BaseActivity;
 
-import d.n.a.c.a_2;
+import lib.widget.dialog.core.DialogHandle;
 
 /**
  *
@@ -21,15 +21,15 @@ public class ConfirmChoiceDialog {
      * Both callbacks get the handle; the dialog stays open until the listener closes it.
      */
     public interface ChoiceListener {
-        void onConfirm(a_2 dialogHandle);
-        void onCancel(a_2 dialogHandle);
+        void onConfirm(DialogHandle dialogHandle);
+        void onCancel(DialogHandle dialogHandle);
     }
     public static void show(final BaseActivity context, final ChoiceListener listener){
         // This uses its own layout with no text set, so the wording is fixed in
         // dialog_confirmchoice.
-        a_2 dialog = a_2.a(context, R.layout.dialog_confirmchoice, new a_2.a_3() {
+        DialogHandle dialog = DialogHandle.create(context, R.layout.dialog_confirmchoice, new DialogHandle.ViewBinder() {
             @Override
-            public void a(final a_2 dialogHandle, View view) {
+            public void bind(final DialogHandle dialogHandle, View view) {
                 Button confirm_button = (Button) view.findViewById(R.id.confirm_button);
                 Button cancel_button = (Button) view.findViewById(R.id.cancel_button);
                 confirm_button.setOnClickListener(new View.OnClickListener() {
@@ -52,8 +52,8 @@ public class ConfirmChoiceDialog {
             }
         });
         // This is set before the call that shows the dialog.
-        dialog.a(true);
-        dialog.g();
+        dialog.setCancelable(true);
+        dialog.show();
     }
 
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import cn.eltenix.adapp.R;
 import cn.eltenix.adapp.ui.BaseActivity;
 
-import d.n.a.c.a_2;
+import lib.widget.dialog.core.DialogHandle;
 
 /**
  * 删除确认弹框
@@ -22,13 +22,13 @@ public class DeleteDialog {
      * close the dialog themselves.
      */
     public interface DeleteListener {
-        void onConfirm(a_2 dialogHandle);
-        void onCancel(a_2 dialogHandle);
+        void onConfirm(DialogHandle dialogHandle);
+        void onCancel(DialogHandle dialogHandle);
     }
     public static void show(final BaseActivity context, final DeleteListener listener){
-        a_2 dialog = a_2.a(context, R.layout.dialog_operation, new a_2.a_3() {
+        DialogHandle dialog = DialogHandle.create(context, R.layout.dialog_operation, new DialogHandle.ViewBinder() {
             @Override
-            public void a(final a_2 dialogHandle, View view) {
+            public void bind(final DialogHandle dialogHandle, View view) {
                 TextView tv_message = (TextView) view.findViewById(R.id.tv_message);
                 // The prompt text is fixed here, so this dialog cannot show any other message.
                 tv_message.setText("是否删除？");
@@ -53,9 +53,9 @@ public class DeleteDialog {
                 });
             }
         });
-        // Called before showing; the flag's meaning is defined by a_2.
-        dialog.a(true);
-        dialog.g();
+        // Called before showing; the flag's meaning is defined by DialogHandle.
+        dialog.setCancelable(true);
+        dialog.show();
     }
 
 

@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import c.a.a.b.f_2;
+import xframe.util.StringUtils;
 
 import cn.eltenix.adapp.R;
 import cn.eltenix.adapp.ui.BaseActivity;
 
-import d.n.a.c.a_2;
+import lib.widget.dialog.core.DialogHandle;
 
 /**
  * 详细确认弹框
@@ -23,13 +23,13 @@ public class DetailedConfirmDialog {
      * Both callbacks get the handle; closing is up to the listener.
      */
     public interface DetailedListener {
-        void onConfirm(a_2 dialogHandle);
-        void onCancel(a_2 dialogHandle);
+        void onConfirm(DialogHandle dialogHandle);
+        void onCancel(DialogHandle dialogHandle);
     }
     public static void show(final BaseActivity context, final String title,final String content,final String hintString,final boolean isNeedCancel, final DetailedListener listener){
-        a_2 dialog = a_2.a(context, R.layout.dialog_detailedconfirm, new a_2.a_3() {
+        DialogHandle dialog = DialogHandle.create(context, R.layout.dialog_detailedconfirm, new DialogHandle.ViewBinder() {
             @Override
-            public void a(final a_2 dialogHandle, View view) {
+            public void bind(final DialogHandle dialogHandle, View view) {
                 TextView tv_title = (TextView) view.findViewById(R.id.tv_message);
                 TextView tv_content = (TextView) view.findViewById(R.id.tv_content);
                 TextView tv_hint = (TextView) view.findViewById(R.id.tv_hint);
@@ -44,9 +44,9 @@ public class DetailedConfirmDialog {
                     cancel_button.setVisibility(View.VISIBLE);
                 }
 
-                // A hint that f_2.b flags, presumably null or empty, hides the hint row; any other
+                // A hint that StringUtils.b flags, presumably null or empty, hides the hint row; any other
                 // hint is shown as given.
-                if (f_2.b(hintString)) {
+                if (StringUtils.isEmpty(hintString)) {
                     tv_hint.setVisibility(View.GONE);
                 } else {
                     tv_hint.setVisibility(View.VISIBLE);
@@ -76,8 +76,8 @@ public class DetailedConfirmDialog {
             }
         });
         // This is set before g() shows the dialog.
-        dialog.a(true);
-        dialog.g();
+        dialog.setCancelable(true);
+        dialog.show();
     }
 
 

@@ -11,8 +11,8 @@ import android.widget.RadioButton;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.common.base.util.NumberUtils;
-import app.common.base.util.StringUtils;
+import xframe.util.NumberUtils;
+import xframe.util.StringUtils;
 
 import app.util.PrefsStore;
 import app.util.ToastUtil;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import cn.eltenix.adapp.R;
 import cn.eltenix.adapp.ui.BaseActivity;
 
-import lib.dialog.core.base.DialogHandle;
+import lib.widget.dialog.core.DialogHandle;
 
 /**
  * 输入提示框
@@ -20,7 +20,7 @@ public class InputDialog {
     public static void show(BaseActivity ctx,
                             InputListener listener) {
 
-        DialogHandle dialogHandle = DialogHandle.create(ctx, R.layout.input_dialog, new DialogHandle.Binder() {
+        DialogHandle dialogHandle = DialogHandle.create(ctx, R.layout.input_dialog, new DialogHandle.ViewBinder() {
             @Override
             public void bind(final DialogHandle dialog, View view) {
 

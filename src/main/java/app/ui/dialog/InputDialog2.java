@@ -7,7 +7,7 @@ import android.widget.TextView;
 import cn.eltenix.adapp.R;
 import cn.eltenix.adapp.ui.BaseActivity;
 
-import d.n.a.c.a_2;
+import lib.widget.dialog.core.DialogHandle;
 
 /**
  * 输入弹框
@@ -21,14 +21,14 @@ public class InputDialog2 {
      * caller.
      */
     public interface InputListener {
-        void onInput(a_2 dialogHandle,String data);
+        void onInput(DialogHandle dialogHandle,String data);
 
     }
     public static void show(final BaseActivity context, final InputListener listener) {
 
-        a_2 dialog = a_2.a(context, R.layout.dialog_input2, new a_2.a_3() {
+        DialogHandle dialog = DialogHandle.create(context, R.layout.dialog_input2, new DialogHandle.ViewBinder() {
             @Override
-            public void a(final a_2 dialogHandle, View view) {
+            public void bind(final DialogHandle dialogHandle, View view) {
                 EditText et_data = (EditText) view.findViewById(R.id.et_data);
 
                 TextView tv_cancel = (TextView) view.findViewById(R.id.tv_cancel);
@@ -37,7 +37,7 @@ public class InputDialog2 {
                     @Override
                     public void onClick(View v) {
                         // Cancel closes through the handle itself, unlike OK.
-                        dialogHandle.a();
+                        dialogHandle.dismiss();
                     }
                 });
                 tv_ok.setOnClickListener(new View.OnClickListener() {
@@ -56,8 +56,8 @@ public class InputDialog2 {
             }
         });
         // This is set before g() displays the dialog.
-        dialog.a(true);
-        dialog.g();
+        dialog.setCancelable(true);
+        dialog.show();
     }
 
 

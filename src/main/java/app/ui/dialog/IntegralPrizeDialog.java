@@ -12,7 +12,7 @@ import cn.eltenix.adapp.net.respond.RespondPrizeList;
 import cn.eltenix.adapp.ui.BaseActivity;
 import cn.eltenix.adapp.ui.other.IntegralPrizeAdapter;
 
-import lib.dialog.core.base.DialogHandle;
+import lib.widget.dialog.core.DialogHandle;
 
 import java.util.ArrayList;
 
@@ -25,7 +25,7 @@ public class IntegralPrizeDialog {
                             ArrayList<RespondPrizeList.ObjBean.PrizeListBean> prizeLists,
                             IntegralPrizeListener listener) {
 
-        DialogHandle dialog = DialogHandle.create(ctx, R.layout.dialog_integral_prize, new DialogHandle.Binder() {
+        DialogHandle dialog = DialogHandle.create(ctx, R.layout.dialog_integral_prize, new DialogHandle.ViewBinder() {
 
             public RecyclerView recyclerView;
             public IntegralPrizeAdapter adapter;

@@ -8,7 +8,7 @@ import cn.eltenix.adapp.R;
 import cn.eltenix.adapp.net.respond.RespondCompanyOrder;
 import cn.eltenix.adapp.ui.BaseActivity;
 
-import app.common.base.util.StringUtils;
+import xframe.util.StringUtils;
 
 import app.util.ToastUtil;
 

@@ -11,7 +11,7 @@ import cn.eltenix.adapp.net.respond.RespondLotteryHistory;
 import cn.eltenix.adapp.ui.BaseActivity;
 import cn.eltenix.adapp.ui.happyCircle.LotteryHistoryAdapter;
 
-import lib.dialog.core.base.DialogHandle;
+import lib.widget.dialog.core.DialogHandle;
 
 import java.util.ArrayList;
 
@@ -25,7 +25,7 @@ public class LotteryHistoryDialog {
                             ArrayList<RespondLotteryHistory.ObjBean> list,
                             boolean isForResult,
                             LotteryHistoryListener listener) {
-        DialogHandle dialog = DialogHandle.create(ctx, R.layout.dialog_lottery_history, new DialogHandle.Binder() {
+        DialogHandle dialog = DialogHandle.create(ctx, R.layout.dialog_lottery_history, new DialogHandle.ViewBinder() {
             public RecyclerView recyclerview;
             public ImageView ivTips;
             public LotteryHistoryAdapter adapter;

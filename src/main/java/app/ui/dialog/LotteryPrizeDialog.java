@@ -12,7 +12,7 @@ import cn.eltenix.adapp.net.respond.RespondPrize;
 import cn.eltenix.adapp.ui.BaseActivity;
 import cn.eltenix.adapp.ui.happyCircle.LotteryPrizeAdapter;
 
-import lib.dialog.core.base.DialogHandle;
+import lib.widget.dialog.core.DialogHandle;
 
 import java.util.ArrayList;
 
@@ -25,7 +25,7 @@ public class LotteryPrizeDialog {
                             ArrayList<RespondPrize.ObjBean> prizeLists,
                             LotteryPrizeListener listener) {
 
-        DialogHandle dialog = DialogHandle.create(ctx, R.layout.dialog_integral_prize, new DialogHandle.Binder() {
+        DialogHandle dialog = DialogHandle.create(ctx, R.layout.dialog_integral_prize, new DialogHandle.ViewBinder() {
 
             public RecyclerView recyclerView;
             public LotteryPrizeAdapter adapter;

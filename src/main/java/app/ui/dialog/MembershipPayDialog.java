@@ -10,8 +10,8 @@ import android.widget.RadioButton;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.common.base.util.DateUtils2;
-import app.common.base.util.NumberUtils;
+import xframe.util.DateUtils2;
+import xframe.util.NumberUtils;
 
 import app.util.PrefsStore;
 

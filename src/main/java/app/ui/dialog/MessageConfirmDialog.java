@@ -7,7 +7,7 @@ import android.widget.TextView;
 import cn.eltenix.adapp.R;
 import cn.eltenix.adapp.ui.BaseActivity;
 
-import d.n.a.c.a_2;
+import lib.widget.dialog.core.DialogHandle;
 
 /**
  *
@@ -22,14 +22,14 @@ public class MessageConfirmDialog {
      * Both callbacks receive the handle, and the listener owns dismissal.
      */
     public interface MessageConfirmListener {
-        void onConfirm(a_2 dialogHandle);
-        void onCancel(a_2 dialogHandle);
+        void onConfirm(DialogHandle dialogHandle);
+        void onCancel(DialogHandle dialogHandle);
     }
     public static void show(final BaseActivity context, final String message,final MessageConfirmListener listener){
         // This uses the shared dialog_operation layout, with the message supplied by the caller.
-        a_2 dialog = a_2.a(context, R.layout.dialog_operation, new a_2.a_3() {
+        DialogHandle dialog = DialogHandle.create(context, R.layout.dialog_operation, new DialogHandle.ViewBinder() {
             @Override
-            public void a(final a_2 dialogHandle, View view) {
+            public void bind(final DialogHandle dialogHandle, View view) {
                 TextView tv_message= (TextView) view.findViewById(R.id.tv_message);
                 Button confirm_button = (Button) view.findViewById(R.id.confirm_button);
                 Button cancel_button = (Button) view.findViewById(R.id.cancel_button);
@@ -55,8 +55,8 @@ public class MessageConfirmDialog {
             }
         });
         // This flag must be set before g() displays the dialog.
-        dialog.a(true);
-        dialog.g();
+        dialog.setCancelable(true);
+        dialog.show();
     }
 
 

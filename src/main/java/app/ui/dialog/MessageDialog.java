@@ -7,9 +7,9 @@ import android.widget.TextView;
 import cn.eltenix.adapp.R;
 import cn.eltenix.adapp.ui.BaseActivity;
 
-import app.common.lang.util.StringUtils;
+import xframe.util.StringUtils;
 
-import lib.dialog.core.base.DialogHandle;
+import lib.widget.dialog.core.DialogHandle;
 
 /**
  * 消息显示框
@@ -25,7 +25,7 @@ public class MessageDialog {
                             final String content,
                             ConfirmListener listener) {
 
-        DialogHandle dialog = DialogHandle.create(ctx, R.layout.dialog_messsage, new DialogHandle.Binder() {
+        DialogHandle dialog = DialogHandle.create(ctx, R.layout.dialog_messsage, new DialogHandle.ViewBinder() {
             @Override
             public void bind(final DialogHandle dialog, View view) {
 

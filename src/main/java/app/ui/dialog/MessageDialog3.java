@@ -7,7 +7,7 @@ import android.widget.TextView;
 import cn.eltenix.adapp.R;
 import cn.eltenix.adapp.ui.BaseActivity;
 
-import d.n.a.c.a_2;
+import lib.widget.dialog.core.DialogHandle;
 
 /**
  *
@@ -22,15 +22,15 @@ public class MessageDialog3 {
      * The listener owns dismissal for both buttons through the handle it receives.
      */
     public interface MessageListener {
-        void onConfirm(a_2 dialogHandle);
-        void onCancel(a_2 dialogHandle);
+        void onConfirm(DialogHandle dialogHandle);
+        void onCancel(DialogHandle dialogHandle);
     }
     public static void show(final BaseActivity context, final String message, final MessageListener listener){
         // This shares dialog_operation with the delete and shelf dialogs, but the message comes
         // from the caller.
-        a_2 dialog = a_2.a(context, R.layout.dialog_operation, new a_2.a_3() {
+        DialogHandle dialog = DialogHandle.create(context, R.layout.dialog_operation, new DialogHandle.ViewBinder() {
             @Override
-            public void a(final a_2 dialogHandle, View view) {
+            public void bind(final DialogHandle dialogHandle, View view) {
                 Button confirm_button = (Button) view.findViewById(R.id.confirm_button);
                 TextView tv_message = (TextView) view.findViewById(R.id.tv_message);
                 Button cancel_button = (Button) view.findViewById(R.id.cancel_button);
@@ -57,8 +57,8 @@ public class MessageDialog3 {
             }
         });
         // This flag must be set before g() shows the dialog.
-        dialog.a(true);
-        dialog.g();
+        dialog.setCancelable(true);
+        dialog.show();
     }
 
 

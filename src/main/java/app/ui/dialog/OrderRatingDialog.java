@@ -9,7 +9,7 @@ import cn.eltenix.adapp.R;
 import cn.eltenix.adapp.net.respond.RespondOrderEvaluation;
 import cn.eltenix.adapp.ui.BaseActivity;
 
-import d.n.a.c.a_2;
+import lib.widget.dialog.core.DialogHandle;
 
 import me.zhanghai.android.materialratingbar.MaterialRatingBar;
 
@@ -26,12 +26,12 @@ public class OrderRatingDialog {
      * Submit passes only the handle, not the rating or any text.
      */
     public interface RatingListener {
-        void onSubmit(a_2 dialogHandle);
+        void onSubmit(DialogHandle dialogHandle);
     }
     public static void show(final BaseActivity context, final RespondOrderEvaluation.ObjBean order, final RatingListener listener){
-        a_2 dialog = a_2.a(context, R.layout.dialog_orderrating, new a_2.a_3() {
+        DialogHandle dialog = DialogHandle.create(context, R.layout.dialog_orderrating, new DialogHandle.ViewBinder() {
             @Override
-            public void a(final a_2 dialogHandle, View view) {
+            public void bind(final DialogHandle dialogHandle, View view) {
                 RatingBar ratingBar = (MaterialRatingBar) view.findViewById(R.id.ratingBar);
                 EditText et_introduce = (EditText) view.findViewById(R.id.et_introduce);
                 TextView tv_response = (TextView) view.findViewById(R.id.tv_response);
@@ -58,8 +58,8 @@ public class OrderRatingDialog {
             }
         });
         // This is set before g() shows the dialog.
-        dialog.a(true);
-        dialog.g();
+        dialog.setCancelable(true);
+        dialog.show();
     }
 
 

@@ -6,7 +6,7 @@ import android.widget.Button;
 import cn.eltenix.adapp.R;
 import cn.eltenix.adapp.ui.BaseActivity;
 
-import d.n.a.c.a_2;
+import lib.widget.dialog.core.DialogHandle;
 
 /**
  * 通用弹框
@@ -20,21 +20,21 @@ public class PlainConfirmDialog {
      * The buttons do not close the dialog; the listener closes it with the handle.
      */
     public interface ConfirmListener {
-        void onConfirm(a_2 dialogHandle);
-        void onCancel(a_2 dialogHandle);
+        void onConfirm(DialogHandle dialogHandle);
+        void onCancel(DialogHandle dialogHandle);
     }
     public static void show(final BaseActivity context, final ConfirmListener listener){
         // No text is set here, so every label comes from the dialog_plainconfirm layout.
-        a_2 dialog = a_2.a(context, R.layout.dialog_plainconfirm, new a_2.a_3() {
+        DialogHandle dialog = DialogHandle.create(context, R.layout.dialog_plainconfirm, new DialogHandle.ViewBinder() {
             @Override
-            public void a(final a_2 dialogHandle, View view) {
+            public void bind(final DialogHandle dialogHandle, View view) {
                 Button confirm_button = (Button) view.findViewById(R.id.confirm_button);
                 Button cancel_button = (Button) view.findViewById(R.id.cancel_button);
                 confirm_button.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // With no listener, taps do nothing and the dialog can only be closed in
-                        // whatever way a_2 allows.
+                        // whatever way DialogHandle allows.
                         if (listener != null) {
                             listener.onConfirm(dialogHandle);
                         }
@@ -50,9 +50,9 @@ public class PlainConfirmDialog {
                 });
             }
         });
-        // This flag is set before g() shows the dialog; its meaning belongs to a_2.
-        dialog.a(true);
-        dialog.g();
+        // This flag is set before g() shows the dialog; its meaning belongs to DialogHandle.
+        dialog.setCancelable(true);
+        dialog.show();
     }
 
 

@@ -16,11 +16,11 @@ import androidx.appcompat.widget.AppCompatSpinner;
 import cn.eltenix.adapp.R;
 import cn.eltenix.adapp.ui.BaseActivity;
 
-import app.common.lang.util.NumberUtils;
-import app.common.lang.util.StringUtils;
+import xframe.util.NumberUtils;
+import xframe.util.StringUtils;
 
-import lib.dialog.core.base.DialogHandle;
-import lib.logger.core.Logger;
+import lib.widget.dialog.core.DialogHandle;
+import com.orhanobut.logger.Logger;
 
 import java.util.HashMap;
 
@@ -95,7 +95,7 @@ public class PurchaseDialog {
     /**
      * Wires the spinners so that type selection refills the plan and cycle spinners.
      */
-    public class PurchaseDialogBinder implements DialogHandle.Binder {
+    public class PurchaseDialogBinder implements DialogHandle.ViewBinder {
         public final PurchaseDialog dialog;
         public final String content;
         public final BaseActivity activity;

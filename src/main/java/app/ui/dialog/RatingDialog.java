@@ -7,7 +7,7 @@ import android.widget.TextView;
 import cn.eltenix.adapp.R;
 import cn.eltenix.adapp.ui.BaseActivity;
 
-import app.common.base.util.NumberUtils;
+import xframe.util.NumberUtils;
 
 import lib.widget.dialog.core.DialogHandle;
 

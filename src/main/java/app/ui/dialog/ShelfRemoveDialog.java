@@ -7,7 +7,7 @@ import android.widget.TextView;
 import cn.eltenix.adapp.R;
 import cn.eltenix.adapp.ui.BaseActivity;
 
-import d.n.a.c.a_2;
+import lib.widget.dialog.core.DialogHandle;
 
 /**
  *
@@ -22,13 +22,13 @@ public class ShelfRemoveDialog {
      * The listener receives the handle and closes the dialog itself.
      */
     public interface ShelfListener {
-        void onConfirm(a_2 dialogHandle);
-        void onCancel(a_2 dialogHandle);
+        void onConfirm(DialogHandle dialogHandle);
+        void onCancel(DialogHandle dialogHandle);
     }
     public static void show(final BaseActivity context, final ShelfListener listener){
-        a_2 dialog = a_2.a(context, R.layout.dialog_operation, new a_2.a_3() {
+        DialogHandle dialog = DialogHandle.create(context, R.layout.dialog_operation, new DialogHandle.ViewBinder() {
             @Override
-            public void a(final a_2 dialogHandle, View view) {
+            public void bind(final DialogHandle dialogHandle, View view) {
                 TextView tv_message = (TextView) view.findViewById(R.id.tv_message);
                 // The prompt is fixed, so only the shelf-removal question can be shown.
                 tv_message.setText("是否下架？");
@@ -54,8 +54,8 @@ public class ShelfRemoveDialog {
             }
         });
         // This is set before g() displays the dialog.
-        dialog.a(true);
-        dialog.g();
+        dialog.setCancelable(true);
+        dialog.show();
     }
 
 

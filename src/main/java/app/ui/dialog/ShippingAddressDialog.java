@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import c.a.a.b.f_2;
+import xframe.util.StringUtils;
 
 import cn.eltenix.adapp.R;
 import cn.eltenix.adapp.ui.BaseActivity;
 
-import d.n.a.c.a_2;
+import lib.widget.dialog.core.DialogHandle;
 
 /**
  * 收货地址弹框
@@ -24,13 +24,13 @@ public class ShippingAddressDialog {
      * was passed.
      */
     public interface AddressListener {
-        void onConfirm(a_2 dialogHandle);
-        void onCancel(a_2 dialogHandle);
+        void onConfirm(DialogHandle dialogHandle);
+        void onCancel(DialogHandle dialogHandle);
     }
     public static void show(final BaseActivity context, final String address, final AddressListener listener){
-        a_2 dialog = a_2.a(context, R.layout.dialog_shipping_address, new a_2.a_3() {
+        DialogHandle dialog = DialogHandle.create(context, R.layout.dialog_shipping_address, new DialogHandle.ViewBinder() {
             @Override
-            public void a(final a_2 dialogHandle, View view) {
+            public void bind(final DialogHandle dialogHandle, View view) {
                 // The variable names are swapped against the view IDs: tv_content holds the hint
                 // and tv_hint holds the address.
                 TextView tv_hint = (TextView) view.findViewById(R.id.tv_content);
@@ -39,7 +39,7 @@ public class ShippingAddressDialog {
                 Button cancel_button = (Button) view.findViewById(R.id.cancel_button);
                 // With no address, confirm becomes "去设置" and the address row is hidden. Otherwise
                 // the row keeps the layout's visibility and shows the address.
-                if (f_2.b(address)) {
+                if (StringUtils.isEmpty(address)) {
                     confirm_button.setText("去设置");
                     tv_hint.setText("还未设置收货地址。");
                     tv_address.setVisibility(View.GONE);
@@ -69,8 +69,8 @@ public class ShippingAddressDialog {
             }
         });
         // This is set before g() displays the dialog.
-        dialog.a(true);
-        dialog.g();
+        dialog.setCancelable(true);
+        dialog.show();
     }
 
 

@@ -9,7 +9,7 @@ import app.util.UrlUtils;
 import cn.eltenix.adapp.R;
 import cn.eltenix.adapp.ui.BaseActivity;
 
-import d.n.a.c.a_2;
+import lib.widget.dialog.core.DialogHandle;
 
 /**
  *
@@ -21,12 +21,12 @@ public class SignInRewardDialog {
 
 
     public interface SignInListener {
-        void onConfirm(a_2 dialogHandle);
+        void onConfirm(DialogHandle dialogHandle);
     }
     public static void show(final BaseActivity context, String signInDays,String integralNum,final SignInListener listener){
-        a_2 dialog = a_2.a(context, R.layout.dialog_signin_reward, new a_2.a_3() {
+        DialogHandle dialog = DialogHandle.create(context, R.layout.dialog_signin_reward, new DialogHandle.ViewBinder() {
             @Override
-            public void a(final a_2 dialogHandle, View view) {
+            public void bind(final DialogHandle dialogHandle, View view) {
                 TextView tv_reward = (TextView) view.findViewById(R.id.tv_reward);
                 // %1$s inserts the day count as given; a null value prints as "null".
                 String str_signInDays=String.format("你已连续签到%1$s天，本次签到释放了",signInDays);
@@ -50,8 +50,8 @@ public class SignInRewardDialog {
                 });
             }
         });
-        dialog.a(true);
-        dialog.g();
+        dialog.setCancelable(true);
+        dialog.show();
     }
 
 }

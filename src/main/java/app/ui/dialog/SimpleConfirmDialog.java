@@ -6,7 +6,7 @@ import android.widget.Button;
 import cn.eltenix.adapp.R;
 import cn.eltenix.adapp.ui.BaseActivity;
 
-import d.n.a.c.a_2;
+import lib.widget.dialog.core.DialogHandle;
 
 /**
  *
@@ -21,14 +21,14 @@ public class SimpleConfirmDialog {
      * Both callbacks must close the dialog through the handle.
      */
     public interface SimpleListener {
-        void onConfirm(a_2 dialogHandle);
-        void onCancel(a_2 dialogHandle);
+        void onConfirm(DialogHandle dialogHandle);
+        void onCancel(DialogHandle dialogHandle);
     }
     public static void show(final BaseActivity context, final SimpleListener listener){
         // tv_message in dialog_operation is not set, so whatever the layout holds is shown.
-        a_2 dialog = a_2.a(context, R.layout.dialog_operation, new a_2.a_3() {
+        DialogHandle dialog = DialogHandle.create(context, R.layout.dialog_operation, new DialogHandle.ViewBinder() {
             @Override
-            public void a(final a_2 dialogHandle, View view) {
+            public void bind(final DialogHandle dialogHandle, View view) {
                 Button confirm_button = (Button) view.findViewById(R.id.confirm_button);
                 Button cancel_button = (Button) view.findViewById(R.id.cancel_button);
                 confirm_button.setOnClickListener(new View.OnClickListener() {
@@ -51,7 +51,7 @@ public class SimpleConfirmDialog {
             }
         });
         // This is configured before showing.
-        dialog.a(true);
-        dialog.g();
+        dialog.setCancelable(true);
+        dialog.show();
     }
 }

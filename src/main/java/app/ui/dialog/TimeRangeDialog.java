@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.NumberPicker;
 import android.widget.TimePicker;
 
-import app.util.StringUtils;
+import xframe.util.StringUtils;
 
 import cn.eltenix.adapp.R;
 

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import app.common.base.util.StringUtils;
+import xframe.util.StringUtils;
 
 import app.util.ToastUtil;
 

@@ -10,9 +10,9 @@ import android.widget.TextView;
 import cn.eltenix.adapp.R;
 import cn.eltenix.adapp.ui.BaseActivity;
 
-import app.common.lang.util.StringUtils;
+import xframe.util.StringUtils;
 
-import lib.dialog.core.base.DialogHandle;
+import lib.widget.dialog.core.DialogHandle;
 
 /**
  * 规则弹窗
@@ -41,7 +41,7 @@ public class WebRuleDialog {
     }
 
     public void show(final BaseActivity activity, final String content,final int visibility) {
-        DialogHandle dialogHandle = DialogHandle.create(activity, R.layout.web_rule, new DialogHandle.Binder() {
+        DialogHandle dialogHandle = DialogHandle.create(activity, R.layout.web_rule, new DialogHandle.ViewBinder() {
 
             @Override
             public void bind(final DialogHandle dialog, View view) {

@@ -14,7 +14,9 @@ import cn.eltenix.adapp.ui.main.MainActivity;
 import com.tencent.bugly.crashreport.CrashReport;
 
 import d.d.a.a.b_2;
-import d.s.a.f_2;
+import com.orhanobut.logger.Logger;
+import org.greenrobot.eventbus.EventBus;
+import com.orhanobut.logger.AndroidLogAdapter;
 
 /**
  * Process-wide application; the static fields are set in onCreate and read by other classes, so
@@ -54,9 +56,9 @@ public class MyApplication extends Application {
         CrashHandler.init(getApplicationContext());
         instance = this;
 
-        f_2.a(new d.s.a.a_2() {
+        Logger.addLogAdapter(new AndroidLogAdapter() {
             @Override
-            public boolean a(int level, String message) {
+            public boolean isLoggable(int level, String message) {
                 return false;
             }
         });
@@ -126,7 +128,7 @@ public class MyApplication extends Application {
                     logBuilder.append(info);
                     logBuilder.append("\n");
                     // Posts an event so listeners can re-read logBuilder after the append.
-                    m.a.a.c_2.d().b(new LogUpdateEvent());
+                    EventBus.getDefault().post(new LogUpdateEvent());
                     // The line is also forwarded through sendLog only while MainActivity.isPlaying
                     // is set.
                     if (MainActivity.isPlaying) {

@@ -459,4 +459,848 @@ public final class R$id {
      * can name a different view in another.
      */
     public static final int capture_crop_view = 0x7F09018F;
+// Generated resource-id constants for views and widgets.
+  /**
+   * Each value packs three fields as 0xPPTTEEEE: 0x7f is the application package, 0x09 is the id
+   * resource type, and the low 16 bits are the entry index. For example, 0x7f09030c is entry
+   * 0x030c, which is 780. The entry field is 16 bits wide, so this type can hold at most 65536
+   * ids.
+   */
+  public static final int edit_shipping_address_et_phone = 0x7f09030c;
+  public static final int edit_shipping_address_et_receiver = 0x7f09030d;
+  public static final int edit_shipping_address_tv_address = 0x7f09030e;
+  public static final int edit_shipping_address_tv_area = 0x7f09030f;
+  public static final int edit_shipping_address_tv_area_sign = 0x7f090310;
+  public static final int edit_shipping_address_tv_phone = 0x7f090311;
+  public static final int edit_shipping_address_tv_receiver = 0x7f090312;
+  public static final int edit_title_bar = 0x7f090313;
+  public static final int edit_withdraw_style_btn_save = 0x7f090314;
+  public static final int edit_withdraw_style_checkbox_default_withdraw_style = 0x7f090315;
+  public static final int edit_withdraw_style_et_account = 0x7f090316;
+  public static final int edit_withdraw_style_et_name = 0x7f090317;
+  public static final int edit_withdraw_style_spinner = 0x7f090318;
+  public static final int edit_withdraw_style_tv_account = 0x7f090319;
+  public static final int edit_withdraw_style_tv_name = 0x7f09031a;
+  public static final int emoticonPanel = 0x7f09031b;
+  /**
+   * Short unprefixed names such as end, fill, gone, horizontal and italic are one shared constant
+   * each. Every layout that declares the same name gets this same value, and a lookup by it
+   * returns the first matching view in the searched hierarchy.
+   */
+  public static final int end = 0x7f09031c;
+  public static final int end_padder = 0x7f09031d;
+  public static final int enterAlways = 0x7f09031e;
+  public static final int enterAlwaysCollapsed = 0x7f09031f;
+  public static final int error = 0x7f090320;
+  public static final int et_code = 0x7f090321;
+  public static final int et_confirmPwd = 0x7f090322;
+  public static final int et_headOfficeName = 0x7f090323;
+  public static final int et_invite_code = 0x7f090324;
+  public static final int et_shopDirector = 0x7f090325;
+  public static final int et_supervisor_phone = 0x7f090326;
+  public static final int et_title = 0x7f090327;
+  public static final int exitUntilCollapsed = 0x7f090328;
+  public static final int expand_activities_button = 0x7f090329;
+  public static final int expanded_menu = 0x7f09032a;
+  public static final int experience_package_buy_iv_alipay = 0x7f09032b;
+  public static final int experience_package_buy_iv_balance = 0x7f09032c;
+  public static final int experience_package_buy_iv_num_add = 0x7f09032d;
+  public static final int experience_package_buy_iv_num_less = 0x7f09032e;
+  public static final int experience_package_buy_iv_number_of_experiences = 0x7f09032f;
+  public static final int experience_package_buy_iv_silver_ticket = 0x7f090330;
+  public static final int experience_package_buy_iv_vp = 0x7f090331;
+  public static final int experience_package_buy_iv_weChat = 0x7f090332;
+  public static final int experience_package_buy_iv_wealth_value = 0x7f090333;
+  public static final int experience_package_buy_ll_number_of_experiences = 0x7f090334;
+  public static final int experience_package_buy_ll_silver_ticket = 0x7f090335;
+  public static final int experience_package_buy_ll_vp = 0x7f090336;
+  public static final int experience_package_buy_ll_wealth_value = 0x7f090337;
+  public static final int experience_package_buy_rbtn_alipay = 0x7f090338;
+  public static final int experience_package_buy_rbtn_balance = 0x7f090339;
+  public static final int experience_package_buy_rbtn_weChat = 0x7f09033a;
+  public static final int experience_package_buy_rl_alipay = 0x7f09033b;
+  public static final int experience_package_buy_rl_balance = 0x7f09033c;
+  public static final int experience_package_buy_rl_bg = 0x7f09033d;
+  public static final int experience_package_buy_rl_weChat = 0x7f09033e;
+  public static final int experience_package_buy_tv_account_balance = 0x7f09033f;
+  public static final int experience_package_buy_tv_alipay_sign = 0x7f090340;
+  public static final int experience_package_buy_tv_balance_sign = 0x7f090341;
+  public static final int experience_package_buy_tv_cancel = 0x7f090342;
+  public static final int experience_package_buy_tv_content = 0x7f090343;
+  public static final int experience_package_buy_tv_num = 0x7f090344;
+  public static final int experience_package_buy_tv_number_of_experiences = 0x7f090345;
+  public static final int experience_package_buy_tv_payment = 0x7f090346;
+  public static final int experience_package_buy_tv_price = 0x7f090347;
+  public static final int experience_package_buy_tv_silver_ticket = 0x7f090348;
+  public static final int experience_package_buy_tv_title = 0x7f090349;
+  public static final int experience_package_buy_tv_total_price = 0x7f09034a;
+  public static final int experience_package_buy_tv_vp = 0x7f09034b;
+  public static final int experience_package_buy_tv_weChat_sign = 0x7f09034c;
+  public static final int experience_package_buy_tv_wealth_value = 0x7f09034d;
+  public static final int experience_package_colorful_progressbar_cycle_progress = 0x7f09034e;
+  public static final int experience_package_iv_income_calculation = 0x7f09034f;
+  public static final int experience_package_iv_member_icon = 0x7f090350;
+  public static final int experience_package_iv_member_name = 0x7f090351;
+  public static final int experience_package_order_iv_no_data = 0x7f090352;
+  public static final int experience_package_order_recyclerView = 0x7f090353;
+  public static final int experience_package_recyclerView = 0x7f090354;
+  public static final int experience_package_rl_2 = 0x7f090355;
+  public static final int experience_package_rl_cycle_progress = 0x7f090356;
+  public static final int experience_package_rl_member_icon = 0x7f090357;
+  public static final int experience_package_tv_buy_time = 0x7f090358;
+  public static final int experience_package_tv_cycle_progress = 0x7f090359;
+  public static final int experience_package_tv_cycle_progress_help = 0x7f09035a;
+  public static final int experience_package_tv_cycle_progress_sign = 0x7f09035b;
+  public static final int experience_package_tv_member_expire_date = 0x7f09035c;
+  public static final int experience_package_tv_total_cycle_progress = 0x7f09035d;
+  public static final int face_btn = 0x7f09035e;
+  public static final int face_first_set = 0x7f09035f;
+  public static final int face_group_tab_icon = 0x7f090360;
+  public static final int face_image = 0x7f090361;
+  public static final int face_indicator = 0x7f090362;
+  public static final int face_viewPager = 0x7f090363;
+  public static final int face_view_group = 0x7f090364;
+  public static final int file_icon_iv = 0x7f090365;
+  public static final int file_name_tv = 0x7f090366;
+  public static final int file_size_tv = 0x7f090367;
+  public static final int file_status_tv = 0x7f090368;
+  public static final int fill = 0x7f090369;
+  public static final int fill_horizontal = 0x7f09036a;
+  public static final int fill_vertical = 0x7f09036b;
+  public static final int filled = 0x7f09036c;
+  public static final int fit_center = 0x7f09036d;
+  public static final int fit_end = 0x7f09036e;
+  public static final int fit_start = 0x7f09036f;
+  public static final int fit_xy = 0x7f090370;
+  public static final int fixed = 0x7f090371;
+  public static final int fl_activity_city_picker_container = 0x7f090372;
+  public static final int fl_camera_option = 0x7f090373;
+  public static final int float_button = 0x7f090374;
+  public static final int forever = 0x7f090375;
+  public static final int forget_password_btn_next = 0x7f090376;
+  public static final int forget_password_et_new_password = 0x7f090377;
+  public static final int forget_password_et_phone = 0x7f090378;
+  public static final int forget_password_et_sms_code = 0x7f090379;
+  public static final int forget_password_single_count_down_view = 0x7f09037a;
+  public static final int forget_password_tv_title = 0x7f09037b;
+  public static final int fouce_view = 0x7f09037c;
+  public static final int friend_profile = 0x7f09037d;
+  public static final int friend_titlebar = 0x7f09037e;
+  public static final int full_screen = 0x7f09037f;
+  public static final int funds_fl_body = 0x7f090380;
+  public static final int getui_big_bigtext_defaultView = 0x7f090381;
+  public static final int getui_big_bigview_defaultView = 0x7f090382;
+  public static final int getui_big_defaultView = 0x7f090383;
+  public static final int getui_big_default_Content = 0x7f090384;
+  public static final int getui_big_imageView_headsup = 0x7f090385;
+  public static final int getui_big_imageView_headsup2 = 0x7f090386;
+  public static final int getui_big_notification = 0x7f090387;
+  public static final int getui_big_notification_content = 0x7f090388;
+  public static final int getui_big_notification_date = 0x7f090389;
+  public static final int getui_big_notification_icon = 0x7f09038a;
+  public static final int getui_big_notification_icon2 = 0x7f09038b;
+  public static final int getui_big_notification_title = 0x7f09038c;
+  public static final int getui_big_notification_title_center = 0x7f09038d;
+  public static final int getui_big_text_headsup = 0x7f09038e;
+  public static final int getui_bigview_banner = 0x7f09038f;
+  public static final int getui_bigview_expanded = 0x7f090390;
+  public static final int getui_headsup_banner = 0x7f090391;
+  public static final int getui_icon_headsup = 0x7f090392;
+  public static final int getui_message_headsup = 0x7f090393;
+  /**
+   * Sorting is by byte value, so uppercase L comes before underscore, and underscore comes before
+   * lowercase letters. That is why getui_notification__style2_title, at 0x7f09039c, sits after the
+   * whole getui_notification_L group and before getui_notification_bg.
+   */
+  public static final int getui_notification_L = 0x7f090394;
+  public static final int getui_notification_L_context = 0x7f090395;
+  public static final int getui_notification_L_icon = 0x7f090396;
+  public static final int getui_notification_L_line1 = 0x7f090397;
+  public static final int getui_notification_L_line2 = 0x7f090398;
+  public static final int getui_notification_L_line3 = 0x7f090399;
+  public static final int getui_notification_L_right_icon = 0x7f09039a;
+  public static final int getui_notification_L_time = 0x7f09039b;
+  public static final int getui_notification__style2_title = 0x7f09039c;
+  public static final int getui_notification_bg = 0x7f09039d;
+  public static final int getui_notification_date = 0x7f09039e;
+  public static final int getui_notification_download_L = 0x7f09039f;
+  public static final int getui_notification_download_content = 0x7f0903a0;
+  public static final int getui_notification_download_content_L = 0x7f0903a1;
+  public static final int getui_notification_download_info_L = 0x7f0903a2;
+  public static final int getui_notification_download_progressBar_L = 0x7f0903a3;
+  public static final int getui_notification_download_progressbar = 0x7f0903a4;
+  public static final int getui_notification_download_title_L = 0x7f0903a5;
+  public static final int getui_notification_headsup = 0x7f0903a6;
+  public static final int getui_notification_icon = 0x7f0903a7;
+  public static final int getui_notification_icon2 = 0x7f0903a8;
+  /**
+   * The lowercase l here sorts after the uppercase L group higher up, so these two names are far
+   * apart even though they differ only in case. They are separate constants with unrelated values.
+   */
+  public static final int getui_notification_l_layout = 0x7f0903a9;
+  public static final int getui_notification_style1 = 0x7f0903aa;
+  public static final int getui_notification_style1_content = 0x7f0903ab;
+  public static final int getui_notification_style1_title = 0x7f0903ac;
+  public static final int getui_notification_style2 = 0x7f0903ad;
+  public static final int getui_notification_style3 = 0x7f0903ae;
+  public static final int getui_notification_style3_content = 0x7f0903af;
+  public static final int getui_notification_style4 = 0x7f0903b0;
+  public static final int getui_notification_title_L = 0x7f0903b1;
+  public static final int getui_root_view = 0x7f0903b2;
+  public static final int getui_time_headsup = 0x7f0903b3;
+  public static final int getui_title_headsup = 0x7f0903b4;
+  public static final int ghost_view = 0x7f0903b5;
+  public static final int gif_iv = 0x7f0903b6;
+  public static final int gif_not_iv = 0x7f0903b7;
+  public static final int glide_custom_view_target_tag = 0x7f0903b8;
+  public static final int gone = 0x7f0903b9;
+  public static final int gp_cash_management_tv_income = 0x7f0903ba;
+  public static final int gp_cash_management_tv_income_breakdown = 0x7f0903bb;
+  public static final int gp_cash_management_tv_income_sign = 0x7f0903bc;
+  public static final int gp_cash_management_tv_withdraw = 0x7f0903bd;
+  public static final int gp_cash_withdrawal_et_withdrawal_money = 0x7f0903be;
+  public static final int gp_cash_withdrawal_ll_actual_arrival = 0x7f0903bf;
+  public static final int gp_cash_withdrawal_ll_gp_cash_withdrawal = 0x7f0903c0;
+  public static final int gp_cash_withdrawal_ll_withdrawal_fee = 0x7f0903c1;
+  public static final int gp_cash_withdrawal_recyclerView = 0x7f0903c2;
+  public static final int gp_cash_withdrawal_tv_account_money = 0x7f0903c3;
+  public static final int gp_cash_withdrawal_tv_account_money_sign = 0x7f0903c4;
+  public static final int gp_cash_withdrawal_tv_actual_arrival = 0x7f0903c5;
+  public static final int gp_cash_withdrawal_tv_setting_withdrawal_type = 0x7f0903c6;
+  public static final int gp_cash_withdrawal_tv_withdraw = 0x7f0903c7;
+  public static final int gp_cash_withdrawal_tv_withdrawal_fee = 0x7f0903c8;
+  public static final int gp_cash_withdrawal_tv_withdrawal_type = 0x7f0903c9;
+  public static final int gp_et_selling_num = 0x7f0903ca;
+  public static final int gp_et_selling_price = 0x7f0903cb;
+  public static final int gp_iv_balance = 0x7f0903cc;
+  public static final int gp_market_recyclerView = 0x7f0903cd;
+  public static final int gp_market_tv_dry_score_sign = 0x7f0903ce;
+  public static final int gp_market_tv_selling_silver_tickets = 0x7f0903cf;
+  public static final int gp_market_tv_silverTicket = 0x7f0903d0;
+  public static final int gp_purchase_et_long_yu_digital_assets = 0x7f0903d1;
+  public static final int gp_purchase_iv_alipay = 0x7f0903d2;
+  public static final int gp_purchase_iv_weChat = 0x7f0903d3;
+  public static final int gp_purchase_rbtn_alipay = 0x7f0903d4;
+  public static final int gp_purchase_rbtn_weChat = 0x7f0903d5;
+  public static final int gp_purchase_rl_alipay = 0x7f0903d6;
+  public static final int gp_purchase_rl_weChat = 0x7f0903d7;
+  public static final int gp_purchase_tv_alipay_sign = 0x7f0903d8;
+  public static final int gp_purchase_tv_long_yu_digital_assets_money = 0x7f0903d9;
+  public static final int gp_purchase_tv_long_yu_digital_assets_silver_ticket = 0x7f0903da;
+  public static final int gp_purchase_tv_recharge = 0x7f0903db;
+  public static final int gp_purchase_tv_weChat_sign = 0x7f0903dc;
+  public static final int gp_rbtn_balance = 0x7f0903dd;
+  public static final int gp_recyclerView = 0x7f0903de;
+  public static final int gp_rl_balance = 0x7f0903df;
+  public static final int gp_transaction_list_fl_body = 0x7f0903e0;
+  public static final int gp_transaction_recording_recyclerView = 0x7f0903e1;
+  public static final int gp_transaction_recording_tv_exchange_time = 0x7f0903e2;
+  public static final int gp_transaction_recording_tv_money = 0x7f0903e3;
+  public static final int gp_transaction_recording_tv_status = 0x7f0903e4;
+  public static final int gp_tv_account_balance = 0x7f0903e5;
+  public static final int gp_tv_balance_sign = 0x7f0903e6;
+  public static final int gp_tv_silver_ticket = 0x7f0903e7;
+  public static final int group_account = 0x7f0903e8;
+  public static final int group_all_members = 0x7f0903e9;
+  public static final int group_apply_accept = 0x7f0903ea;
+  public static final int group_apply_manager_layout = 0x7f0903eb;
+  public static final int group_apply_member_icon = 0x7f0903ec;
+  public static final int group_apply_member_name = 0x7f0903ed;
+  public static final int group_apply_members = 0x7f0903ee;
+  public static final int group_apply_reason = 0x7f0903ef;
+  public static final int group_apply_refuse = 0x7f0903f0;
+  public static final int group_apply_title_bar = 0x7f0903f1;
+  public static final int group_del_members = 0x7f0903f2;
+  public static final int group_dissolve_button = 0x7f0903f3;
+  public static final int group_divider = 0x7f0903f4;
+  public static final int group_icon = 0x7f0903f5;
+  public static final int group_info_layout = 0x7f0903f6;
+  public static final int group_info_title_bar = 0x7f0903f7;
+  public static final int group_invite_member_list = 0x7f0903f8;
+  public static final int group_invite_title_bar = 0x7f0903f9;
+  public static final int group_manager_base = 0x7f0903fa;
+  public static final int group_member_bar = 0x7f0903fb;
+  public static final int group_member_del_check = 0x7f0903fc;
+  public static final int group_member_del_layout = 0x7f0903fd;
+  public static final int group_member_grid_layout = 0x7f0903fe;
+  public static final int group_member_icon = 0x7f0903ff;
+  public static final int group_member_invite_layout = 0x7f090400;
+  public static final int group_member_name = 0x7f090401;
+  public static final int group_member_title_bar = 0x7f090402;
+  public static final int group_members = 0x7f090403;
+  public static final int group_name = 0x7f090404;
+  public static final int group_notice = 0x7f090405;
+  public static final int group_type_bar = 0x7f090406;
+  public static final int groups = 0x7f090407;
+  public static final int guide_4_iv_experience_now = 0x7f090408;
+  public static final int guide_page_viewPage = 0x7f090409;
+  public static final int happy_birthday_tv_content = 0x7f09040a;
+  public static final int happy_circle_coupons_btn_if_receive = 0x7f09040b;
+  public static final int happy_circle_coupons_tv_condition_1 = 0x7f09040c;
+  public static final int happy_circle_coupons_tv_condition_2 = 0x7f09040d;
+  public static final int happy_circle_coupons_tv_condition_3 = 0x7f09040e;
+  public static final int happy_circle_coupons_tv_offer = 0x7f09040f;
+  public static final int happy_circle_coupons_tv_type = 0x7f090410;
+  public static final int happy_circle_coupons_tv_unit = 0x7f090411;
+  public static final int happy_circle_details_viewpage = 0x7f090412;
+  public static final int happy_circle_fl_body = 0x7f090413;
+  public static final int happy_circle_magic_indicator4 = 0x7f090414;
+  public static final int happy_circle_shop_details_iv_icon = 0x7f090415;
+  public static final int happy_circle_shop_details_iv_pic = 0x7f090416;
+  public static final int happy_circle_shop_details_ll_score = 0x7f090417;
+  public static final int happy_circle_shop_details_material_rating_bar = 0x7f090418;
+  public static final int happy_circle_shop_details_rl_commodity = 0x7f090419;
+  public static final int happy_circle_shop_details_rl_coupon = 0x7f09041a;
+  public static final int happy_circle_shop_details_tv_business_hours = 0x7f09041b;
+  public static final int happy_circle_shop_details_tv_commodity = 0x7f09041c;
+  public static final int happy_circle_shop_details_tv_coupon = 0x7f09041d;
+  public static final int happy_circle_shop_details_tv_distance = 0x7f09041e;
+  public static final int happy_circle_shop_details_tv_name = 0x7f09041f;
+  public static final int happy_circle_shop_details_tv_phone = 0x7f090420;
+  public static final int happy_circle_shop_details_tv_popularity = 0x7f090421;
+  public static final int happy_circle_shop_details_tv_score = 0x7f090422;
+  public static final int happy_circle_shop_details_view_commodity = 0x7f090423;
+  public static final int happy_circle_shop_details_view_coupon = 0x7f090424;
+  public static final int happy_circle_tv_city = 0x7f090425;
+  public static final int happy_circle_type_recyclerView = 0x7f090426;
+  public static final int happy_circle_view_pager = 0x7f090427;
+  /**
+   * The head_ entries come before header_refresh_time_container because underscore sorts before e.
+   * Their order here follows the names, not layout position or nesting.
+   */
+  public static final int head_arrowImageView = 0x7f090428;
+  public static final int head_contentLayout = 0x7f090429;
+  public static final int head_lastUpdatedTextView = 0x7f09042a;
+  public static final int head_progressBar = 0x7f09042b;
+  public static final int head_tipsTextView = 0x7f09042c;
+  public static final int header_refresh_time_container = 0x7f09042d;
+  public static final int help_fl_body = 0x7f09042e;
+  public static final int home = 0x7f09042f;
+  public static final int homeAsUp = 0x7f090430;
+  public static final int home_banner = 0x7f090431;
+  public static final int home_btn_answer = 0x7f090432;
+  public static final int home_btn_happy_circle_consumption = 0x7f090433;
+  public static final int home_btn_lottery_hall = 0x7f090434;
+  public static final int home_btn_see_advertising = 0x7f090435;
+  public static final int home_countdownView = 0x7f090436;
+  public static final int home_countdownView2 = 0x7f090437;
+  public static final int home_float_action_icon = 0x7f090438;
+  public static final int home_iv_adv = 0x7f090439;
+  public static final int home_iv_qr_code = 0x7f09043a;
+  public static final int home_iv_scan_code = 0x7f09043b;
+  public static final int home_iv_speaker = 0x7f09043c;
+  public static final int home_iv_video_adv = 0x7f09043d;
+  public static final int home_ll_answer = 0x7f09043e;
+  public static final int home_ll_countdown = 0x7f09043f;
+  public static final int home_ll_experience_zone = 0x7f090440;
+  public static final int home_ll_recharge = 0x7f090441;
+  public static final int home_ll_task = 0x7f090442;
+  public static final int home_recycler_banner = 0x7f090443;
+  public static final int home_recycler_view_draw_list = 0x7f090444;
+  public static final int home_recycler_view_real_time_consumption = 0x7f090445;
+  public static final int home_recycler_view_shop = 0x7f090446;
+  public static final int home_rl_video_adv = 0x7f090447;
+  public static final int home_tv_awarded = 0x7f090448;
+  public static final int home_tv_earn_points = 0x7f090449;
+  public static final int home_tv_exercise_number = 0x7f09044a;
+  public static final int home_tv_exm_number = 0x7f09044b;
+  public static final int home_tv_lottery_day = 0x7f09044c;
+  public static final int hone_marqueeView = 0x7f09044d;
+  public static final int horizontal = 0x7f09044e;
+  public static final int ic_home_answer = 0x7f09044f;
+  public static final int ic_home_experience_zone = 0x7f090450;
+  public static final int ic_home_recharge = 0x7f090451;
+  /**
+   * Numeric suffixes are compared as text, so _10 to _14 sit between _1 and _2. For example,
+   * ic_trades_icon_1 is 0x7f090452 and ic_trades_icon_2 is 0x7f090458. The id for icon n cannot be
+   * worked out by adding to the first one; use a lookup table of these fields instead.
+   */
+  public static final int ic_trades_icon_1 = 0x7f090452;
+  public static final int ic_trades_icon_10 = 0x7f090453;
+  public static final int ic_trades_icon_11 = 0x7f090454;
+  public static final int ic_trades_icon_12 = 0x7f090455;
+  public static final int ic_trades_icon_13 = 0x7f090456;
+  public static final int ic_trades_icon_14 = 0x7f090457;
+  public static final int ic_trades_icon_2 = 0x7f090458;
+  public static final int ic_trades_icon_3 = 0x7f090459;
+  public static final int ic_trades_icon_4 = 0x7f09045a;
+  public static final int ic_trades_icon_5 = 0x7f09045b;
+  public static final int ic_trades_icon_6 = 0x7f09045c;
+  public static final int ic_trades_icon_7 = 0x7f09045d;
+  public static final int ic_trades_icon_8 = 0x7f09045e;
+  public static final int ic_trades_icon_9 = 0x7f09045f;
+  /**
+   * This id and the ones that follow (icon, image, img, item and similar) are generic names with
+   * no screen prefix. A change that removes one from a layout leaves the constant here as long as
+   * any other layout still declares it.
+   */
+  public static final int icon = 0x7f090460;
+  public static final int icon_group = 0x7f090461;
+  /**
+   * A field named id gives the expression R$id.id in Java source. It is an ordinary view id like
+   * the others, with nothing special about the name.
+   */
+  public static final int id = 0x7f090462;
+  public static final int id_city = 0x7f090463;
+  public static final int id_district = 0x7f090464;
+  public static final int id_photo_type = 0x7f090465;
+  public static final int id_province = 0x7f090466;
+  public static final int ifRoom = 0x7f090467;
+  public static final int image = 0x7f090468;
+  public static final int imagePreviewTitle = 0x7f090469;
+  public static final int imageView = 0x7f09046a;
+  public static final int image_photo = 0x7f09046b;
+  public static final int image_switch = 0x7f09046c;
+  public static final int img = 0x7f09046d;
+  public static final int img_back = 0x7f09046e;
+  public static final int img_crop = 0x7f09046f;
+  public static final int img_icon = 0x7f090470;
+  public static final int img_line = 0x7f090471;
+  public static final int img_more = 0x7f090472;
+  public static final int img_play = 0x7f090473;
+  public static final int indeterminate = 0x7f090474;
+  public static final int indicatorInside = 0x7f090475;
+  public static final int indicator_container = 0x7f090476;
+  public static final int info = 0x7f090477;
+  public static final int input = 0x7f090478;
+  public static final int input_chat_layout = 0x7f090479;
+  public static final int input_extra_area = 0x7f09047a;
+  public static final int input_layout = 0x7f09047b;
+  public static final int input_panel = 0x7f09047c;
+  public static final int inputtip_list = 0x7f09047d;
+  public static final int inside = 0x7f09047e;
+  public static final int introductor = 0x7f09047f;
+  public static final int invisible = 0x7f090480;
+  public static final int invitation_code_btn_next = 0x7f090481;
+  public static final int invitation_code_et_invitation_code = 0x7f090482;
+  public static final int invitation_code_tv_no_invitation_code = 0x7f090483;
+  public static final int invitation_code_tv_sign = 0x7f090484;
+  public static final int invitation_code_tv_what_is_invitation_code = 0x7f090485;
+  public static final int invite_friend_recyclerview = 0x7f090486;
+  /**
+   * Mixed-case names keep their exact spelling in the generated field. References in layout XML
+   * and in Java must match case exactly, or the build fails.
+   */
+  public static final int isOri = 0x7f090487;
+  public static final int is_read_tv = 0x7f090488;
+  public static final int italic = 0x7f090489;
+  public static final int item = 0x7f09048a;
+  public static final int item_advertising_account_details_tv_money = 0x7f09048b;
+  public static final int item_advertising_account_details_tv_time = 0x7f09048c;
+  public static final int item_advertising_account_details_tv_title = 0x7f09048d;
+  public static final int item_advertising_order_management_iv_pic = 0x7f09048e;
+  public static final int item_advertising_order_management_tv_order_number = 0x7f09048f;
+  public static final int item_advertising_order_management_tv_prize = 0x7f090490;
+  public static final int item_advertising_order_management_tv_see_evaluation = 0x7f090491;
+  public static final int item_advertising_order_management_tv_title = 0x7f090492;
+  public static final int item_advertising_order_management_tv_write_shipment_number = 0x7f090493;
+  /**
+   * The ids shown run without a gap from 0x7f09030c to 0x7f090494. That is 0x188 + 1 = 393
+   * entries, one per field. The next name in byte order would take 0x7f090495.
+   */
+  public static final int item_advertising_performance_details_tv_money = 0x7f090494;
+
+/**
+ * Generated resource identifier class.
+ * Lists view id constants, from the item_ layouts through the iv_ names.
+ */
+  /**
+   * Each value packs three fields. The top byte 0x7f marks the application package. The next byte,
+   * 0x09, is the resource type that every constant in this class shares. The low 16 bits are the
+   * entry index, so 0x7f090495 is entry 0x0495, which is 1173. Every field is static final with a
+   * constant initializer, so javac copies the number into each class that reads it. Code compiled
+   * against one build must not run against a regenerated copy of this file. The same property lets
+   * these fields serve as switch case labels, and those labels stop compiling if the fields ever
+   * lose final.
+   */
+  public static final int item_advertising_performance_details_tv_time=0x7f090495;
+  public static final int item_advertising_performance_details_tv_title=0x7f090496;
+  public static final int item_alliance_income_tv_income=0x7f090497;
+  public static final int item_alliance_income_tv_income_date=0x7f090498;
+  public static final int item_alliance_income_tv_income_source=0x7f090499;
+  public static final int item_alliance_income_tv_income_type=0x7f09049a;
+  public static final int item_alliance_management_iv_avatar=0x7f09049b;
+  public static final int item_alliance_management_rl_income=0x7f09049c;
+  public static final int item_alliance_management_tv_declare_status=0x7f09049d;
+  public static final int item_alliance_management_tv_fans_num=0x7f09049e;
+  public static final int item_alliance_management_tv_month_add=0x7f09049f;
+  public static final int item_alliance_management_tv_month_divided=0x7f0904a0;
+  public static final int item_alliance_management_tv_month_divided_sign=0x7f0904a1;
+  public static final int item_alliance_management_tv_month_turnover=0x7f0904a2;
+  public static final int item_alliance_management_tv_month_turnover_sign=0x7f0904a3;
+  public static final int item_alliance_management_tv_name=0x7f0904a4;
+  public static final int item_alliance_management_tv_shareholder=0x7f0904a5;
+  public static final int item_answer_topic_iv_status=0x7f0904a6;
+  public static final int item_answer_topic_tv_content=0x7f0904a7;
+  public static final int item_assessment_schedule_tv_money=0x7f0904a8;
+  public static final int item_assessment_schedule_tv_sign=0x7f0904a9;
+  public static final int item_assessment_schedule_tv_time=0x7f0904aa;
+  public static final int item_assets_detail_tv_increase_or_decrease=0x7f0904ab;
+  public static final int item_assets_detail_tv_number=0x7f0904ac;
+  public static final int item_assets_detail_tv_reason=0x7f0904ad;
+  public static final int item_assets_detail_tv_time=0x7f0904ae;
+  public static final int item_bank_tv_name=0x7f0904af;
+  public static final int item_banner_iv_pic=0x7f0904b0;
+  public static final int item_banner_tv_read=0x7f0904b1;
+  public static final int item_branch_company_management_tv_income=0x7f0904b2;
+  public static final int item_branch_company_management_tv_income_date=0x7f0904b3;
+  public static final int item_branch_company_management_tv_income_source=0x7f0904b4;
+  public static final int item_branch_company_management_tv_income_type=0x7f0904b5;
+  public static final int item_business_situation_tv_coupon=0x7f0904b6;
+  public static final int item_business_situation_tv_coupon_name=0x7f0904b7;
+  public static final int item_business_situation_tv_let_profit=0x7f0904b8;
+  public static final int item_business_situation_tv_order_number=0x7f0904b9;
+  public static final int item_business_situation_tv_time=0x7f0904ba;
+  public static final int item_business_situation_tv_turnover=0x7f0904bb;
+  public static final int item_carrier_income_tv_income=0x7f0904bc;
+  public static final int item_carrier_income_tv_income_date=0x7f0904bd;
+  public static final int item_carrier_income_tv_income_source=0x7f0904be;
+  public static final int item_carrier_income_tv_income_type=0x7f0904bf;
+  public static final int item_circle_iv_icon=0x7f0904c0;
+  public static final int item_commodity_management_iv_pic=0x7f0904c1;
+  public static final int item_commodity_management_ll_btn=0x7f0904c2;
+  public static final int item_commodity_management_tv_commodity_introduction=0x7f0904c3;
+  public static final int item_commodity_management_tv_commodity_name=0x7f0904c4;
+  public static final int item_commodity_management_tv_commodity_price=0x7f0904c5;
+  public static final int item_commodity_management_tv_commodity_status=0x7f0904c6;
+  public static final int item_commodity_management_tv_delete=0x7f0904c7;
+  public static final int item_commodity_management_tv_modify=0x7f0904c8;
+  public static final int item_commodity_management_tv_promotion=0x7f0904c9;
+  public static final int item_commodity_management_tv_status=0x7f0904ca;
+  public static final int item_commodity_management_tv_topping=0x7f0904cb;
+  public static final int item_company_information_shareholder_iv_avatar=0x7f0904cc;
+  public static final int item_company_information_shareholder_iv_name=0x7f0904cd;
+  public static final int item_company_shareholder_iv_avatar=0x7f0904ce;
+  public static final int item_company_shareholder_iv_member_icon=0x7f0904cf;
+  public static final int item_company_shareholder_ll=0x7f0904d0;
+  public static final int item_company_shareholder_rl_avatar=0x7f0904d1;
+  public static final int item_company_shareholder_tv_id=0x7f0904d2;
+  public static final int item_company_shareholder_tv_name=0x7f0904d3;
+  public static final int item_company_shareholder_tv_proportion=0x7f0904d4;
+  public static final int item_company_shareholder_tv_shareholder_income=0x7f0904d5;
+  public static final int item_consumer_order_rl_coupon=0x7f0904d6;
+  public static final int item_consumer_order_rl_silverTicket=0x7f0904d7;
+  public static final int item_consumer_order_tv_consumption_time=0x7f0904d8;
+  public static final int item_consumer_order_tv_coupon=0x7f0904d9;
+  public static final int item_consumer_order_tv_coupon_sign=0x7f0904da;
+  public static final int item_consumer_order_tv_evaluation=0x7f0904db;
+  public static final int item_consumer_order_tv_order_number=0x7f0904dc;
+  public static final int item_consumer_order_tv_order_number_sign=0x7f0904dd;
+  public static final int item_consumer_order_tv_payment_method=0x7f0904de;
+  public static final int item_consumer_order_tv_payment_method_sign=0x7f0904df;
+  public static final int item_consumer_order_tv_payment_money=0x7f0904e0;
+  public static final int item_consumer_order_tv_pic=0x7f0904e1;
+  public static final int item_consumer_order_tv_price=0x7f0904e2;
+  public static final int item_consumer_order_tv_silverTicket=0x7f0904e3;
+  public static final int item_consumer_order_tv_silverTicket_sign=0x7f0904e4;
+  public static final int item_consumer_order_tv_title=0x7f0904e5;
+  /**
+   * These three condition ids are consecutive (0x7f0904e6 to 0x7f0904e8), and so are the matching
+   * _condition_1 to _condition_3 groups for my_coupon, select_coupon and shop_details_coupon. They
+   * stay consecutive only while the names that sort between _condition_1 and _condition_3 remain
+   * just these.
+   */
+  public static final int item_coupon_management_tv_condition_1=0x7f0904e6;
+  public static final int item_coupon_management_tv_condition_2=0x7f0904e7;
+  public static final int item_coupon_management_tv_condition_3=0x7f0904e8;
+  public static final int item_coupon_management_tv_number=0x7f0904e9;
+  public static final int item_coupon_management_tv_offer=0x7f0904ea;
+  public static final int item_coupon_management_tv_type=0x7f0904eb;
+  public static final int item_coupon_management_tv_unit=0x7f0904ec;
+  public static final int item_experience_package_btn_buy=0x7f0904ed;
+  public static final int item_experience_package_iv_number_of_experiences=0x7f0904ee;
+  public static final int item_experience_package_iv_silver_ticket=0x7f0904ef;
+  public static final int item_experience_package_iv_vp=0x7f0904f0;
+  public static final int item_experience_package_iv_wealth_value=0x7f0904f1;
+  public static final int item_experience_package_ll_number_of_experiences=0x7f0904f2;
+  public static final int item_experience_package_ll_silver_ticket=0x7f0904f3;
+  public static final int item_experience_package_ll_vp=0x7f0904f4;
+  public static final int item_experience_package_ll_wealth_value=0x7f0904f5;
+  public static final int item_experience_package_order_iv_icon=0x7f0904f6;
+  public static final int item_experience_package_order_tv_num=0x7f0904f7;
+  public static final int item_experience_package_order_tv_price=0x7f0904f8;
+  public static final int item_experience_package_order_tv_time=0x7f0904f9;
+  public static final int item_experience_package_order_tv_title=0x7f0904fa;
+  public static final int item_experience_package_rl_bg=0x7f0904fb;
+  public static final int item_experience_package_tv_number_of_experiences=0x7f0904fc;
+  public static final int item_experience_package_tv_silver_ticket=0x7f0904fd;
+  public static final int item_experience_package_tv_title=0x7f0904fe;
+  public static final int item_experience_package_tv_vp=0x7f0904ff;
+  /**
+   * The index rolls from 0x04ff to 0x0500 here with no gap. The numbering is a plain count across
+   * the byte boundary, so range checks over these ids must compare whole values rather than the
+   * low byte alone.
+   */
+  public static final int item_experience_package_tv_wealth_value=0x7f090500;
+  public static final int item_forum_ad_iv=0x7f090501;
+  public static final int item_function_menu_iv_icon=0x7f090502;
+  public static final int item_function_menu_tv_name=0x7f090503;
+  public static final int item_gp_cash_management_tv_income=0x7f090504;
+  public static final int item_gp_cash_management_tv_income_date=0x7f090505;
+  public static final int item_gp_cash_management_tv_income_type=0x7f090506;
+  public static final int item_gp_market_list_iv_pic=0x7f090507;
+  public static final int item_home_draw_list_tv_phone=0x7f090508;
+  public static final int item_home_draw_list_tv_prize=0x7f090509;
+  public static final int item_home_popular_business_iv_pic=0x7f09050a;
+  public static final int item_home_popular_business_iv_shop_icon=0x7f09050b;
+  public static final int item_home_popular_business_material_rating_bar=0x7f09050c;
+  public static final int item_home_popular_business_tv_popularity=0x7f09050d;
+  public static final int item_home_popular_business_tv_popularity_number=0x7f09050e;
+  public static final int item_home_popular_business_tv_shop_name=0x7f09050f;
+  public static final int item_home_real_time_consumption_tv_money=0x7f090510;
+  public static final int item_home_real_time_consumption_tv_order_number=0x7f090511;
+  public static final int item_home_real_time_consumption_tv_phone=0x7f090512;
+  public static final int item_home_real_time_consumption_tv_shop=0x7f090513;
+  public static final int item_home_real_time_consumption_tv_time=0x7f090514;
+  public static final int item_home_shop_coupon_tv_coupon=0x7f090515;
+  public static final int item_home_shop_iv_img=0x7f090516;
+  public static final int item_ikea_circle_img=0x7f090517;
+  public static final int item_ikea_circle_iv_shop_icon=0x7f090518;
+  public static final int item_ikea_circle_material_rating_bar=0x7f090519;
+  public static final int item_ikea_circle_recyclerView_coupon=0x7f09051a;
+  public static final int item_ikea_circle_tv_popularity=0x7f09051b;
+  public static final int item_ikea_circle_tv_popularity_number=0x7f09051c;
+  public static final int item_ikea_circle_tv_shop_name=0x7f09051d;
+  public static final int item_iv_change=0x7f09051e;
+  public static final int item_iv_delete=0x7f09051f;
+  public static final int item_iv_gp_pic=0x7f090520;
+  public static final int item_iv_head=0x7f090521;
+  public static final int item_iv_look=0x7f090522;
+  /**
+   * item_left falls between item_iv_look and item_lottery_recording_tv_integral because 'l'
+   * follows 'i' at the sixth character. The item_ prefix gives no separate block, so ids from
+   * unrelated layouts sit next to each other in number.
+   */
+  public static final int item_left=0x7f090523;
+  public static final int item_lottery_recording_tv_integral=0x7f090524;
+  public static final int item_lottery_recording_tv_name=0x7f090525;
+  public static final int item_lottery_recording_tv_remaining_integral=0x7f090526;
+  public static final int item_lottery_recording_tv_time=0x7f090527;
+  public static final int item_lottery_winning_tv_num_sign=0x7f090528;
+  public static final int item_lottery_winning_tv_order_number_sign=0x7f090529;
+  public static final int item_lottery_winning_tv_prize_name=0x7f09052a;
+  public static final int item_mall_order_iv_commodity_pic=0x7f09052b;
+  public static final int item_mall_order_ll_btn=0x7f09052c;
+  public static final int item_mall_order_tv_commodity_evaluation=0x7f09052d;
+  public static final int item_mall_order_tv_commodity_price=0x7f09052e;
+  public static final int item_mall_order_tv_commodity_sum=0x7f09052f;
+  public static final int item_mall_order_tv_commodity_title=0x7f090530;
+  public static final int item_mall_order_tv_confirm_receipt=0x7f090531;
+  public static final int item_mall_order_tv_order_num=0x7f090532;
+  public static final int item_mall_order_tv_order_num_sign=0x7f090533;
+  public static final int item_mall_order_tv_setting_address=0x7f090534;
+  public static final int item_mall_order_tv_urge_shipment=0x7f090535;
+  public static final int item_member_card_order_iv_icon=0x7f090536;
+  public static final int item_member_card_order_tv_price=0x7f090537;
+  public static final int item_member_card_order_tv_time=0x7f090538;
+  public static final int item_member_card_order_tv_title=0x7f090539;
+  public static final int item_member_level_iv_icon=0x7f09053a;
+  public static final int item_member_level_ll=0x7f09053b;
+  public static final int item_member_level_tv_name=0x7f09053c;
+  public static final int item_member_level_tv_vp=0x7f09053d;
+  public static final int item_message_iv_icon=0x7f09053e;
+  public static final int item_message_ll_title=0x7f09053f;
+  public static final int item_message_tv_content=0x7f090540;
+  public static final int item_message_tv_time=0x7f090541;
+  public static final int item_message_tv_title=0x7f090542;
+  public static final int item_message_tv_unread=0x7f090543;
+  public static final int item_message_tv_webView=0x7f090544;
+  public static final int item_message_webView=0x7f090545;
+  public static final int item_my_advertising_iv_pic=0x7f090546;
+  public static final int item_my_advertising_tv_click_today=0x7f090547;
+  public static final int item_my_advertising_tv_click_volume=0x7f090548;
+  public static final int item_my_advertising_tv_delivery_time=0x7f090549;
+  public static final int item_my_advertising_tv_status=0x7f09054a;
+  public static final int item_my_advertising_tv_title=0x7f09054b;
+  public static final int item_my_carrier_iv_avatar=0x7f09054c;
+  public static final int item_my_carrier_iv_member_icon=0x7f09054d;
+  public static final int item_my_carrier_ll_company=0x7f09054e;
+  public static final int item_my_carrier_rl_avatar=0x7f09054f;
+  public static final int item_my_carrier_tv_carrier_type=0x7f090550;
+  public static final int item_my_carrier_tv_declare_status=0x7f090551;
+  public static final int item_my_carrier_tv_legal_person=0x7f090552;
+  public static final int item_my_carrier_tv_name=0x7f090553;
+  public static final int item_my_coupon_tv_condition_1=0x7f090554;
+  public static final int item_my_coupon_tv_condition_2=0x7f090555;
+  public static final int item_my_coupon_tv_condition_3=0x7f090556;
+  public static final int item_my_coupon_tv_offer=0x7f090557;
+  public static final int item_my_coupon_tv_type=0x7f090558;
+  public static final int item_my_coupon_tv_unit=0x7f090559;
+  public static final int item_my_fans_consume_iv_avatar=0x7f09055a;
+  public static final int item_my_fans_consume_tv_money=0x7f09055b;
+  public static final int item_my_fans_consume_tv_name=0x7f09055c;
+  public static final int item_my_fans_consume_tv_phone=0x7f09055d;
+  public static final int item_my_fans_iv_avatar=0x7f09055e;
+  public static final int item_my_fans_iv_member_icon=0x7f09055f;
+  public static final int item_my_fans_rl_avatar=0x7f090560;
+  public static final int item_my_fans_tv_member_level=0x7f090561;
+  public static final int item_my_fans_tv_name=0x7f090562;
+  public static final int item_my_sharing_iv_avatar=0x7f090563;
+  public static final int item_my_sharing_iv_member_icon=0x7f090564;
+  public static final int item_my_sharing_rl_avatar=0x7f090565;
+  public static final int item_my_sharing_tv_check_in=0x7f090566;
+  public static final int item_my_sharing_tv_experience_package=0x7f090567;
+  public static final int item_my_sharing_tv_member_rating=0x7f090568;
+  public static final int item_my_sharing_tv_name=0x7f090569;
+  public static final int item_points_mall_iv_pic=0x7f09056a;
+  public static final int item_points_mall_ll=0x7f09056b;
+  public static final int item_points_mall_tv_exchange=0x7f09056c;
+  public static final int item_points_mall_tv_integral=0x7f09056d;
+  public static final int item_points_mall_tv_money=0x7f09056e;
+  public static final int item_points_mall_tv_title=0x7f09056f;
+  public static final int item_redemption_record_iv_pic=0x7f090570;
+  public static final int item_redemption_record_tv_exchange_time=0x7f090571;
+  public static final int item_redemption_record_tv_exchange_time_sign=0x7f090572;
+  public static final int item_redemption_record_tv_money=0x7f090573;
+  public static final int item_redemption_record_tv_name=0x7f090574;
+  public static final int item_redemption_record_view_line=0x7f090575;
+  public static final int item_select_coupon_tv_condition_1=0x7f090576;
+  public static final int item_select_coupon_tv_condition_2=0x7f090577;
+  public static final int item_select_coupon_tv_condition_3=0x7f090578;
+  public static final int item_select_coupon_tv_offer=0x7f090579;
+  public static final int item_select_coupon_tv_receive=0x7f09057a;
+  public static final int item_select_coupon_tv_type=0x7f09057b;
+  public static final int item_select_coupon_tv_unit=0x7f09057c;
+  public static final int item_selling_silver_tickets_ll_conversion=0x7f09057d;
+  public static final int item_selling_silver_tickets_tv_dry_score=0x7f09057e;
+  public static final int item_selling_silver_tickets_tv_order_number=0x7f09057f;
+  public static final int item_selling_silver_tickets_tv_shelf_time=0x7f090580;
+  public static final int item_selling_silver_tickets_tv_silver_ticket=0x7f090581;
+  public static final int item_selling_silver_tickets_tv_status=0x7f090582;
+  public static final int item_selling_silver_tickets_tv_transaction_time=0x7f090583;
+  public static final int item_selling_silver_tickets_tv_withdraw=0x7f090584;
+  public static final int item_shareholder_change_et_share=0x7f090585;
+  public static final int item_shareholder_change_iv_close=0x7f090586;
+  public static final int item_shareholder_change_line=0x7f090587;
+  public static final int item_shareholder_change_rl_information=0x7f090588;
+  public static final int item_shareholder_change_tv_add_shareholder=0x7f090589;
+  public static final int item_shareholder_change_tv_name=0x7f09058a;
+  public static final int item_shareholder_change_tv_phone=0x7f09058b;
+  public static final int item_shareholder_change_tv_phone_sign=0x7f09058c;
+  public static final int item_shareholder_change_tv_position=0x7f09058d;
+  public static final int item_shareholder_income_tv_income=0x7f09058e;
+  public static final int item_shareholder_income_tv_income_date=0x7f09058f;
+  public static final int item_shareholder_income_tv_income_source=0x7f090590;
+  public static final int item_shareholder_income_tv_income_type=0x7f090591;
+  public static final int item_shipping_address_tv_address=0x7f090592;
+  public static final int item_shipping_address_tv_name=0x7f090593;
+  public static final int item_shipping_address_tv_phone=0x7f090594;
+  public static final int item_shop_details_commodity_iv_pic=0x7f090595;
+  public static final int item_shop_details_commodity_tv_commodity_introduction=0x7f090596;
+  public static final int item_shop_details_commodity_tv_commodity_name=0x7f090597;
+  public static final int item_shop_details_commodity_tv_commodity_price=0x7f090598;
+  public static final int item_shop_details_coupon_tv_condition_1=0x7f090599;
+  public static final int item_shop_details_coupon_tv_condition_2=0x7f09059a;
+  public static final int item_shop_details_coupon_tv_condition_3=0x7f09059b;
+  public static final int item_shop_details_coupon_tv_offer=0x7f09059c;
+  public static final int item_shop_details_coupon_tv_receive=0x7f09059d;
+  public static final int item_shop_details_coupon_tv_type=0x7f09059e;
+  public static final int item_shop_details_coupon_tv_unit=0x7f09059f;
+  public static final int item_silver_retail_ll=0x7f0905a0;
+  public static final int item_silver_ticket_mall_iv_pic=0x7f0905a1;
+  public static final int item_silver_ticket_mall_ll=0x7f0905a2;
+  public static final int item_silver_ticket_mall_tv_exchange=0x7f0905a3;
+  public static final int item_silver_ticket_mall_tv_integral=0x7f0905a4;
+  public static final int item_silver_ticket_mall_tv_money=0x7f0905a5;
+  public static final int item_silver_ticket_mall_tv_title=0x7f0905a6;
+  public static final int item_silver_ticket_trading_market_iv_silver_ticket_pic=0x7f0905a7;
+  public static final int item_silver_ticket_trading_market_ll_dry_score=0x7f0905a8;
+  public static final int item_silver_ticket_trading_market_ll_silver_ticket=0x7f0905a9;
+  public static final int item_silver_ticket_trading_market_tv_buy=0x7f0905aa;
+  public static final int item_silver_ticket_trading_market_tv_dry_score=0x7f0905ab;
+  public static final int item_silver_ticket_trading_market_tv_silver_ticket=0x7f0905ac;
+  public static final int item_silver_tickets_buy_recording_iv_pic=0x7f0905ad;
+  public static final int item_silver_tickets_buy_recording_tv_exchange_time=0x7f0905ae;
+  public static final int item_silver_tickets_buy_recording_tv_exchange_time_sign=0x7f0905af;
+  public static final int item_silver_tickets_buy_recording_tv_money=0x7f0905b0;
+  public static final int item_silver_tickets_buy_recording_tv_name=0x7f0905b1;
+  public static final int item_silver_tickets_buy_recording_view_line=0x7f0905b2;
+  public static final int item_store_evaluation_material_rating_bar=0x7f0905b3;
+  public static final int item_store_evaluation_tv_order_number=0x7f0905b4;
+  public static final int item_store_evaluation_tv_time=0x7f0905b5;
+  public static final int item_store_management_pic_iv_close=0x7f0905b6;
+  public static final int item_store_management_pic_iv_pic=0x7f0905b7;
+  public static final int item_store_winning_list_tv_num=0x7f0905b8;
+  public static final int item_store_winning_list_tv_order_number=0x7f0905b9;
+  public static final int item_store_winning_list_tv_period=0x7f0905ba;
+  public static final int item_store_winning_list_tv_phone=0x7f0905bb;
+  public static final int item_store_winning_list_tv_prize=0x7f0905bc;
+  public static final int item_store_winning_list_tv_time=0x7f0905bd;
+  public static final int item_touch_helper_previous_elevation=0x7f0905be;
+  /**
+   * item_tv_gp_name comes after item_touch_helper_previous_elevation because 'v' follows 'o' at
+   * the seventh character. A new name starting item_tu would take the value between them and
+   * renumber everything from here down.
+   */
+  public static final int item_tv_gp_name=0x7f0905bf;
+  public static final int item_tv_gp_num=0x7f0905c0;
+  public static final int item_tv_name=0x7f0905c1;
+  public static final int item_tv_role=0x7f0905c2;
+  public static final int item_wealth_iv_user_icon=0x7f0905c3;
+  public static final int item_wealth_tv_wealth_nickname=0x7f0905c4;
+  public static final int item_wealth_tv_wealth_quota=0x7f0905c5;
+  public static final int item_wealth_tv_wealth_rank=0x7f0905c6;
+  public static final int item_withdraw_style_iv_icon=0x7f0905c7;
+  public static final int item_withdraw_style_recyclerView_coupon=0x7f0905c8;
+  public static final int item_withdraw_style_tv_default_withdraw=0x7f0905c9;
+  public static final int item_withdraw_style_tv_number=0x7f0905ca;
+  /**
+   * Entries are numbered one apart in plain character order of the full name, not grouped by
+   * prefix. iv sorts before ivAvatar, and ivAvatar sorts before iv_agree because 'A' (0x41) comes
+   * before '_' (0x5f). Adding or removing any id whose name sorts earlier shifts every later value
+   * by one. Adding one before iv_coupon, for example, moves iv_coupon from 0x7f0905eb to
+   * 0x7f0905ec. Do not write these numbers to storage or send them elsewhere as lasting keys. Keep
+   * the name instead and resolve it at run time, for example with Resources.getIdentifier.
+   */
+  public static final int iv=0x7f0905cb;
+  /**
+   * ivAvatar (0x7f0905cc) and iv_avatar (0x7f0905d5) are separate constants with different values.
+   * A lookup with one never finds a view declared with the other, so a layout and the code that
+   * searches it must spell the name the same way.
+   */
+  public static final int ivAvatar=0x7f0905cc;
+  public static final int iv_agree=0x7f0905cd;
+  public static final int iv_all=0x7f0905ce;
+  public static final int iv_arrow_1=0x7f0905cf;
+  public static final int iv_assets_tv_dry_score_sign=0x7f0905d0;
+  public static final int iv_assets_tv_general_coupon_sign=0x7f0905d1;
+  public static final int iv_assets_tv_management_reward_sign=0x7f0905d2;
+  public static final int iv_assets_tv_vp_sign_sign=0x7f0905d3;
+  public static final int iv_assets_tv_wealth_value_sign=0x7f0905d4;
+  public static final int iv_avatar=0x7f0905d5;
+  public static final int iv_back=0x7f0905d6;
+  public static final int iv_bg=0x7f0905d7;
+  public static final int iv_bg_top=0x7f0905d8;
+  public static final int iv_broadcast=0x7f0905d9;
+  /**
+   * The digit suffixes sort as characters, so iv_bubble0 through iv_bubble5 hold the consecutive
+   * values 0x7f0905da to 0x7f0905df. Code may form them as iv_bubble0 + i for i from 0 to 5 only
+   * while nothing sorts between them. A new name such as iv_bubble10 would land right after
+   * iv_bubble1 and push iv_bubble2 through iv_bubble5 up by one.
+   */
+  public static final int iv_bubble0=0x7f0905da;
+  public static final int iv_bubble1=0x7f0905db;
+  public static final int iv_bubble2=0x7f0905dc;
+  public static final int iv_bubble3=0x7f0905dd;
+  public static final int iv_bubble4=0x7f0905de;
+  public static final int iv_bubble5=0x7f0905df;
+  public static final int iv_camera_close=0x7f0905e0;
+  public static final int iv_camera_crop=0x7f0905e1;
+  public static final int iv_camera_flash=0x7f0905e2;
+  public static final int iv_camera_result_cancel=0x7f0905e3;
+  public static final int iv_camera_result_ok=0x7f0905e4;
+  public static final int iv_camera_take=0x7f0905e5;
+  public static final int iv_cat=0x7f0905e6;
+  public static final int iv_check_in_icon=0x7f0905e7;
+  public static final int iv_clean=0x7f0905e8;
+  public static final int iv_close=0x7f0905e9;
+  public static final int iv_complete_goods=0x7f0905ea;
+  /**
+   * The first constant here is entry 0x0495 (1173) and this one is entry 0x05eb (1515), which
+   * gives 343 values with no gaps and no repeats. Each is positive because the top byte 0x7f
+   * leaves the sign bit clear. None equals 0, which the platform returns for an unknown resource
+   * name, or -1, which it uses as View.NO_ID, so a stored id that is 0 or -1 never matches
+   * anything listed here.
+   */
+  public static final int iv_coupon=0x7f0905eb;
 }

@@ -24,8 +24,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brimedor.image.ImageUtil;
 
-import d.f.a.e_2;
-import d.f.a.v.h_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * 封装扩展的ViewHolder
@@ -156,11 +156,11 @@ public class ViewHolder extends RecyclerView.ViewHolder {
         // An empty or null url leaves whatever image the recycled view showed before.
         if(TextUtils.isEmpty(url))
             return this;
-        h_2 options = new h_2();
+        RequestOptions options = new RequestOptions();
         options.circleCrop();
         // Loads the url cropped to a circle; b(0.1f) is chained the same way in every loader here
         // that shows a full image.
-        e_2.e(mContext).a(url).b(0.1f).apply(options).a(view);
+        Glide.with(mContext).load(url).thumbnail(0.1f).apply(options).into(view);
         return this;
     }
 
@@ -177,10 +177,10 @@ public class ViewHolder extends RecyclerView.ViewHolder {
         // A null source skips loading, leaving the previous image in the view; width and height
         // give the size the image is loaded at.
         if(object != null){
-            e_2.e(mContext)
-                    .a(object)
-                    .apply(new h_2().centerCrop().override(width, height))
-                    .a(view);
+            Glide.with(mContext)
+                    .load(object)
+                    .apply(new RequestOptions().centerCrop().override(width, height))
+                    .into(view);
         }
         return this;
     }
@@ -188,11 +188,11 @@ public class ViewHolder extends RecyclerView.ViewHolder {
     public ViewHolder setFullImageUrl(int viewId, String url) {
         ImageView view = getView(viewId);
         if(!TextUtils.isEmpty(url))
-            e_2.e(mContext)
-                    .a(url)
-                    .apply(new h_2().centerCrop())
-                    .b(0.1f)
-                    .a(view);
+            Glide.with(mContext)
+                    .load(url)
+                    .apply(new RequestOptions().centerCrop())
+                    .thumbnail(0.1f)
+                    .into(view);
         return this;
     }
 
@@ -210,9 +210,9 @@ public class ViewHolder extends RecyclerView.ViewHolder {
 
     public ViewHolder setImageResource(int viewId, int drawableRes) {
         ImageView view = getView(viewId);
-        // The resource is set both by e_2 and directly by setImageResource, so the image shows
-        // right away even while the e_2 request runs.
-        e_2.e(mContext).a(Integer.valueOf(drawableRes)).a(view);
+        // The resource is set both by Glide and directly by setImageResource, so the image shows
+        // right away even while the Glide request runs.
+        Glide.with(mContext).load(Integer.valueOf(drawableRes)).into(view);
         view.setImageResource(drawableRes);
         return this;
     }
@@ -220,7 +220,7 @@ public class ViewHolder extends RecyclerView.ViewHolder {
     public ViewHolder setImageUrl(int viewId, String url) {
         ImageView view = getView(viewId);
         if(!TextUtils.isEmpty(url))
-            e_2.e(mContext).a(url).a(view);
+            Glide.with(mContext).load(url).into(view);
         return this;
     }
 
@@ -292,22 +292,22 @@ public class ViewHolder extends RecyclerView.ViewHolder {
         ImageView view = getView(viewId);
 
         if(!TextUtils.isEmpty(path))
-            e_2.e(mContext)
-                    .a(path)
-                    .apply(new h_2().override(200, 200).centerCrop().placeholder(defaultDrawable))
-                    .b(0.1f)
-                    .a(view);
+            Glide.with(mContext)
+                    .load(path)
+                    .apply(new RequestOptions().override(200, 200).centerCrop().placeholder(defaultDrawable))
+                    .thumbnail(0.1f)
+                    .into(view);
         return this;
     }
 
     public ViewHolder setThumbnailImageUrl(int viewId, String url, int defaultDrawable) {
         ImageView view = getView(viewId);
         if(!TextUtils.isEmpty(url))
-            e_2.e(mContext)
-                    .a(url)
-                    .apply(new h_2().override(200, 200).centerCrop().placeholder(defaultDrawable))
-                    .b(0.1f)
-                    .a(view);
+            Glide.with(mContext)
+                    .load(url)
+                    .apply(new RequestOptions().override(200, 200).centerCrop().placeholder(defaultDrawable))
+                    .thumbnail(0.1f)
+                    .into(view);
 
         return this;
     }
@@ -384,7 +384,7 @@ public class ViewHolder extends RecyclerView.ViewHolder {
         if(!TextUtils.isEmpty(url))
             ImageUtil.loadCornerImage(mContext ,url ,view ,corner);
         else
-            e_2.e(mContext).a(Integer.valueOf(corner)).a(view);
+            Glide.with(mContext).load(Integer.valueOf(corner)).into(view);
         return this;
     }
 
@@ -400,7 +400,7 @@ public class ViewHolder extends RecyclerView.ViewHolder {
         if (TextUtils.isEmpty(url)) {
             return this;
         }
-        e_2.e(mContext).a(url).b(0.1f).apply(new h_2().circleCrop().placeholder(placeholder)).a(view);
+        Glide.with(mContext).load(url).thumbnail(0.1f).apply(new RequestOptions().circleCrop().placeholder(placeholder)).into(view);
         return this;
     }
 

@@ -8,9 +8,9 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 
-import d.f.a.e_2;
-import d.f.a.r.n.j_2;
-import d.f.a.v.h_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.io.File;
 
@@ -20,9 +20,9 @@ public class ImageUtil {
      * The placeholder shows until the image loads, and the result is cropped to a circle.
      */
     public static void loadCircleImage(Context context, String url, ImageView imageView, int defaultImgId) {
-        h_2 requestOptions = new h_2().placeholder(defaultImgId);
+        RequestOptions requestOptions = new RequestOptions().placeholder(defaultImgId);
         requestOptions.circleCrop();
-        e_2.e(context).a(url).b(0.1f).apply(requestOptions).a(imageView);
+        Glide.with(context).load(url).thumbnail(0.1f).apply(requestOptions).into(imageView);
     }
 
     public static void loadCornerImage(Context context, String url, ImageView imageView, int defaultImgId) {
@@ -31,11 +31,11 @@ public class ImageUtil {
     }
 
     public static void loadCornerImage(Context context, String url, ImageView imageView, int defaultImgId, int dp) {
-        h_2 requestOptions = new h_2().placeholder(defaultImgId);
+        RequestOptions requestOptions = new RequestOptions().placeholder(defaultImgId);
         // dontAnimate keeps the rounded transform from being mixed with a fade from the
         // placeholder.
         requestOptions.dontAnimate().transform(new GlideRoundTransform(context, dp));
-        e_2.e(context).a(url).b(0.1f).apply(requestOptions).a(imageView);
+        Glide.with(context).load(url).thumbnail(0.1f).apply(requestOptions).into(imageView);
     }
 
     // No-op.
@@ -53,45 +53,45 @@ public class ImageUtil {
         // content while loading.
         imageView.setImageBitmap(null);
         setBackgroundInDrawable(imageView, null);
-        h_2 requestOptions = new h_2().placeholder(defaultImgId);
+        RequestOptions requestOptions = new RequestOptions().placeholder(defaultImgId);
         requestOptions.fitCenter();
-        e_2.e(context).a(url).b(0.1f).apply(requestOptions).a(imageView);
+        Glide.with(context).load(url).thumbnail(0.1f).apply(requestOptions).into(imageView);
     }
 
     public static void loadFromInternet(Context context, String url, ImageView imageView) {
         imageView.setImageBitmap(null);
         setBackgroundInDrawable(imageView, null);
-        h_2 requestOptions = new h_2();
+        RequestOptions requestOptions = new RequestOptions();
         requestOptions.fitCenter();
-        e_2.e(context).a(url).b(0.1f).apply(requestOptions).a(imageView);
+        Glide.with(context).load(url).thumbnail(0.1f).apply(requestOptions).into(imageView);
     }
 
     public static void loadResDrawable(Context context, int resId, ImageView imageView) {
         imageView.setImageBitmap(null);
         setBackgroundInDrawable(imageView, null);
-        h_2 requestOptions = new h_2();
+        RequestOptions requestOptions = new RequestOptions();
         requestOptions.fitCenter();
-        e_2.e(context).a(resId).apply(requestOptions).a(imageView);
+        Glide.with(context).load(resId).apply(requestOptions).into(imageView);
     }
 
     public static void loadThumbnail(Context context, File file, ImageView imageView) {
         imageView.setImageBitmap(null);
         setBackgroundInDrawable(imageView, null);
-        e_2.e(context).a(file).b(0.1f).a(imageView);
+        Glide.with(context).load(file).thumbnail(0.1f).into(imageView);
     }
 
     public static void loadThumbnail(Context context, int resId, ImageView imageView) {
         imageView.setImageBitmap(null);
         setBackgroundInDrawable(imageView, null);
-        e_2.e(context).a(resId).b(0.1f).a(imageView);
+        Glide.with(context).load(resId).thumbnail(0.1f).into(imageView);
     }
 
     public static void loadNetworkThumbnail(Context context, String url, ImageView imageView, int defaultImgId) {
         imageView.setImageBitmap(null);
         setBackgroundInDrawable(imageView, null);
-        h_2 requestOptions = new h_2().centerInside().placeholder(defaultImgId);
-        e_2.e(context).a(url)
-                .b(0.1f).apply(requestOptions).a(imageView);
+        RequestOptions requestOptions = new RequestOptions().centerInside().placeholder(defaultImgId);
+        Glide.with(context).load(url)
+                .thumbnail(0.1f).apply(requestOptions).into(imageView);
     }
 
     /**
@@ -101,10 +101,10 @@ public class ImageUtil {
         if (TextUtils.isEmpty(url)) {
             return;
         }
-        // Uses a disk cache strategy from j_2 instead of the default one used by the other
+        // Uses a disk cache strategy from DiskCacheStrategy instead of the default one used by the other
         // loaders.
-        h_2 requestOptions = new h_2().diskCacheStrategy(j_2.b).placeholder(defaultImgId);
-        e_2.e(context).a(url).apply(requestOptions).a(imageView);
+        RequestOptions requestOptions = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE).placeholder(defaultImgId);
+        Glide.with(context).load(url).apply(requestOptions).into(imageView);
     }
 
     @SuppressLint("NewApi")

@@ -4,9 +4,9 @@ import android.Manifest;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Handler;
-import android.support.v4.app.ActivityCompat;
-import android.support.v4.content.ContextCompat;
-import android.support.v4.view.PagerAdapter;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.viewpager.widget.PagerAdapter;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -257,7 +257,7 @@ public class MainActivityGallery extends FrameLayout implements View.OnClickList
         void click(View view, AdListModel.DataBean.ListBean model);
     }
 
-    class MyOnPagerChangeListener implements android.support.v4.view.ViewPager.OnPageChangeListener {
+    class MyOnPagerChangeListener implements androidx.viewpager.widget.ViewPager.OnPageChangeListener {
 
         @Override
         public void onPageScrolled(int i, float v, int i1) {
@@ -281,9 +281,9 @@ public class MainActivityGallery extends FrameLayout implements View.OnClickList
         @Override
         public void onPageScrollStateChanged(int state) {
             switch (state) {
-                case android.support.v4.view.ViewPager.SCROLL_STATE_DRAGGING:
+                case androidx.viewpager.widget.ViewPager.SCROLL_STATE_DRAGGING:
                     break;
-                case android.support.v4.view.ViewPager.SCROLL_STATE_IDLE:
+                case androidx.viewpager.widget.ViewPager.SCROLL_STATE_IDLE:
                     // 滑到第一张图，上一张是最后一张
                     int po = pager.getCurrentItem();
                     // After a swipe settles on a copy page, it jumps without animation to the
@@ -295,7 +295,7 @@ public class MainActivityGallery extends FrameLayout implements View.OnClickList
                         pager.setCurrentItem(1, false);
                     }
                     break;
-                case android.support.v4.view.ViewPager.SCROLL_STATE_SETTLING:
+                case androidx.viewpager.widget.ViewPager.SCROLL_STATE_SETTLING:
                     break;
             }
         }

@@ -2,7 +2,7 @@ package cn.eltenix.adapp.adapter;
 
 import android.content.Context;
 import android.os.Handler;
-import android.support.v4.view.PagerAdapter;
+import androidx.viewpager.widget.PagerAdapter;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -181,7 +181,7 @@ public class TopActivityGallery extends FrameLayout implements View.OnClickListe
         void click(View view, String url);
     }
 
-    class MyOnPagerChangeListener implements android.support.v4.view.ViewPager.OnPageChangeListener {
+    class MyOnPagerChangeListener implements androidx.viewpager.widget.ViewPager.OnPageChangeListener {
 
         @Override
         public void onPageScrolled(int i, float v, int i1) {
@@ -203,12 +203,12 @@ public class TopActivityGallery extends FrameLayout implements View.OnClickListe
         @Override
         public void onPageScrollStateChanged(int state) {
             switch (state) {
-                case android.support.v4.view.ViewPager.SCROLL_STATE_DRAGGING:
+                case androidx.viewpager.widget.ViewPager.SCROLL_STATE_DRAGGING:
                     // A drag pauses auto-play. The next task run then only reposts itself until
                     // SETTLING or IDLE sets the flag back on.
                     isAutoPlay = false;
                     break;
-                case android.support.v4.view.ViewPager.SCROLL_STATE_IDLE:
+                case androidx.viewpager.widget.ViewPager.SCROLL_STATE_IDLE:
                     // 开启轮播
 
 
@@ -224,7 +224,7 @@ public class TopActivityGallery extends FrameLayout implements View.OnClickListe
                     }
                     isAutoPlay = true;
                     break;
-                case android.support.v4.view.ViewPager.SCROLL_STATE_SETTLING:
+                case androidx.viewpager.widget.ViewPager.SCROLL_STATE_SETTLING:
                     isAutoPlay = true;
                     break;
             }

@@ -5,35 +5,37 @@ import android.os.Environment;
 
 import androidx.annotation.NonNull;
 
-import d.f.a.f_2;
-import d.f.a.k_2;
-import d.f.a.r.n.b0.e_2;
-import d.f.a.r.n.j_2;
-import d.f.a.t.a_2;
-import d.f.a.v.h_2;
+import com.bumptech.glide.GlideBuilder;
+import com.bumptech.glide.Registry;
+import com.bumptech.glide.load.engine.cache.DiskLruCacheWrapper;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.module.AppGlideModule;
+import com.bumptech.glide.request.RequestOptions;
 
+import com.bumptech.glide.Glide;
 import java.io.File;
+import com.bumptech.glide.load.engine.cache.DiskCache;
 
-public class GlobalGlideConfig extends a_2 {
+public class GlobalGlideConfig extends AppGlideModule {
 
     @Override
-    public void applyOptions(@NonNull Context context, @NonNull f_2 builder) {
+    public void applyOptions(@NonNull Context context, @NonNull GlideBuilder builder) {
         super.applyOptions(context, builder);
-        // Applies the default request options built with j_2.a.
-        builder.a(new h_2().a(j_2.a));
-        builder.a(new d.f.a.r.n.b0.a_2.a_3() {
+        // Applies the default request options built with DiskCacheStrategy.ALL.
+        builder.setDefaultRequestOptions(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL));
+        builder.setDiskCache(new DiskCache.Factory() {
             @Override
-            public d.f.a.r.n.b0.a_2 build() {
+            public DiskCache build() {
                 // Disk cache under external storage in the app's Android/data folder, capped at
                 // 250 * 1024 * 1024 = 262,144,000 bytes (250 MB).
-                return e_2.b(new File(Environment.getExternalStorageDirectory() +
+                return DiskLruCacheWrapper.create(new File(Environment.getExternalStorageDirectory() +
                         "/Android/data/" + context.getPackageName()), 250 * 1024 * 1024);
             }
         });
     }
 
     @Override
-    public void registerComponents(@NonNull Context context, @NonNull d.f.a.e_2 glide, @NonNull k_2 registry) {
+    public void registerComponents(@NonNull Context context, @NonNull Glide glide, @NonNull Registry registry) {
         super.registerComponents(context, glide, registry);
     }
 

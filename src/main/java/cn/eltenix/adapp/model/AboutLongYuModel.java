@@ -1,12 +1,12 @@
 package cn.eltenix.adapp.model;
 
-import o.k_2;
+import rx.Subscription;
 
 public interface AboutLongYuModel {
 
     /**
      * Returns the subscription for the configuration list request.
      */
-    k_2 sysConfList(String ticket);
+    Subscription sysConfList(String ticket);
 
 }

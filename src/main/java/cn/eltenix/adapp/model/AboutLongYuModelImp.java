@@ -7,8 +7,8 @@ import app.network.ErrorHandlerAction;
 
 import cn.eltenix.adapp.net.respond.RespondConfList;
 
-import o.k_2;
-import o.l.c.a_2;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
 
 import rx.schedulers.Schedulers;
 
@@ -21,14 +21,14 @@ public class AboutLongYuModelImp implements AboutLongYuModel {
     }
 
     @Override
-    public k_2 sysConfList(String ticket) {
+    public Subscription sysConfList(String ticket) {
         // Each call makes its own request; the caller owns the returned subscription and can
         // cancel it.
         return ApiCalls.sysConfList(ticket)
-                .b()
-                .b(Schedulers.io())
-                .a(a_2.a())
-                .a(new AuthCheckAction<RespondConfList>() {
+                .asObservable()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AuthCheckAction<RespondConfList>() {
                     @Override
                     public void onCall(RespondConfList respond) {
                         // Success and failure both go to the one PresenterCallback given to the

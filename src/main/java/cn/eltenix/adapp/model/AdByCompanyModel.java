@@ -1,12 +1,12 @@
 package cn.eltenix.adapp.model;
 
-import o.k_2;
+import rx.Subscription;
 
 public interface AdByCompanyModel {
     /**
      * Returns the subscription for the request; all three values are passed to the server as
      * given.
      */
-    k_2 postAdByCompany(String ticket,String account,String noclear);
+    Subscription postAdByCompany(String ticket,String account,String noclear);
 
 }

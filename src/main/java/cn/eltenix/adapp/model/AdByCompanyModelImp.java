@@ -7,8 +7,8 @@ import app.network.ErrorHandlerAction;
 
 import cn.eltenix.adapp.net.respond.RespondAdByCompany;
 
-import o.k_2;
-import o.l.c.a_2;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
 
 import rx.schedulers.Schedulers;
 
@@ -20,15 +20,15 @@ public class AdByCompanyModelImp implements AdByCompanyModel {
     }
 
     @Override
-    public k_2 postAdByCompany(String ticket,String account,String noclear) {
-        // Subscribes on the io scheduler and delivers on a_2.a(); callbacks reach onListener
+    public Subscription postAdByCompany(String ticket,String account,String noclear) {
+        // Subscribes on the io scheduler and delivers on AndroidSchedulers.mainThread(); callbacks reach onListener
         // there.
         return ApiCalls
                 .adByCompany(ticket,account,noclear)
-                .b()
-                .b(Schedulers.io())
-                .a(a_2.a())
-                .a(new AuthCheckAction<RespondAdByCompany>() {
+                .asObservable()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AuthCheckAction<RespondAdByCompany>() {
 
                     @Override
                     public void onCall(RespondAdByCompany respond) {

@@ -1,11 +1,11 @@
 package cn.eltenix.adapp.model;
 
-import o.k_2;
+import rx.Subscription;
 
 public interface AdCompanyDetailsModel {
 
     /**
      * Returns the subscription for the company details request.
      */
-    k_2 getAdCompany(String ticket);
+    Subscription getAdCompany(String ticket);
 }

@@ -7,8 +7,8 @@ import app.network.ErrorHandlerAction;
 
 import cn.eltenix.adapp.net.respond.RespondAdCompany;
 
-import o.k_2;
-import o.l.c.a_2;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
 
 import rx.schedulers.Schedulers;
 
@@ -20,15 +20,15 @@ public class AdCompanyDetailsModelImp implements AdCompanyDetailsModel {
     }
 
     @Override
-    public k_2 getAdCompany(String ticket) {
+    public Subscription getAdCompany(String ticket) {
         // The caller must keep or cancel the returned subscription; each call issues a new
         // request.
         return ApiCalls
                 .adCompany(ticket)
-                .b()
-                .b(Schedulers.io())
-                .a(a_2.a())
-                .a(new AuthCheckAction<RespondAdCompany>() {
+                .asObservable()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AuthCheckAction<RespondAdCompany>() {
 
                     @Override
                     public void onCall(RespondAdCompany respond) {

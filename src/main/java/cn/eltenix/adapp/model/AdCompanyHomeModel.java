@@ -1,14 +1,14 @@
 package cn.eltenix.adapp.model;
 
-import o.k_2;
+import rx.Subscription;
 
 public interface AdCompanyHomeModel {
     /**
      * postSysConf1 and postSysConf2 make the same request.
      */
-    k_2 postSysConf1(String ticket);
-    k_2 postPay1(String ticket);
-    k_2 getClickEffect(String clickEffectTicket, String type, String keyId,String adTicket);
-    k_2 postAdCompanyHome();
-    k_2 postSysConf2(String ticket);
+    Subscription postSysConf1(String ticket);
+    Subscription postPay1(String ticket);
+    Subscription getClickEffect(String clickEffectTicket, String type, String keyId,String adTicket);
+    Subscription postAdCompanyHome();
+    Subscription postSysConf2(String ticket);
 }

@@ -10,8 +10,8 @@ import cn.eltenix.adapp.net.respond.RespondClickEffect;
 import cn.eltenix.adapp.net.respond.RespondPay1;
 import cn.eltenix.adapp.net.respond.RespondSysConf;
 
-import o.k_2;
-import o.l.c.a_2;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
 
 import rx.schedulers.Schedulers;
 
@@ -27,14 +27,14 @@ public class AdCompanyHomeModelImp implements AdCompanyHomeModel {
     }
 
     @Override
-    public k_2 postSysConf1(String ticket) {
+    public Subscription postSysConf1(String ticket) {
         // Identical to postSysConf2; both deliver RespondSysConf to the same callback.
         return ApiCalls
                 .sysConf(ticket)
-                .b()
-                .b(Schedulers.io())
-                .a(a_2.a())
-                .a(new AuthCheckAction<RespondSysConf>() {
+                .asObservable()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AuthCheckAction<RespondSysConf>() {
 
                     @Override
                     public void onCall(RespondSysConf respond) {
@@ -50,14 +50,14 @@ public class AdCompanyHomeModelImp implements AdCompanyHomeModel {
     }
 
     @Override
-    public k_2 postPay1(String ticket) {
-        // Subscribed on the io scheduler, observed on a_2.a().
+    public Subscription postPay1(String ticket) {
+        // Subscribed on the io scheduler, observed on AndroidSchedulers.mainThread().
         return ApiCalls
                 .pay1(ticket)
-                .b()
-                .b(Schedulers.io())
-                .a(a_2.a())
-                .a(new AuthCheckAction<RespondPay1>() {
+                .asObservable()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AuthCheckAction<RespondPay1>() {
 
                     @Override
                     public void onCall(RespondPay1 respond) {
@@ -73,14 +73,14 @@ public class AdCompanyHomeModelImp implements AdCompanyHomeModel {
     }
 
     @Override
-    public k_2 getClickEffect(String clickEffectTicket, String type, String keyId,String adTicket) {
+    public Subscription getClickEffect(String clickEffectTicket, String type, String keyId,String adTicket) {
         // Arguments go to clickEffect in the same order they are received.
         return ApiCalls
                 .clickEffect(clickEffectTicket,type, keyId,adTicket)
-                .b()
-                .b(Schedulers.io())
-                .a(a_2.a())
-                .a(new AuthCheckAction<RespondClickEffect>() {
+                .asObservable()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AuthCheckAction<RespondClickEffect>() {
 
                     @Override
                     public void onCall(RespondClickEffect respond) {
@@ -96,14 +96,14 @@ public class AdCompanyHomeModelImp implements AdCompanyHomeModel {
     }
 
     @Override
-    public k_2 postAdCompanyHome() {
+    public Subscription postAdCompanyHome() {
         // Takes no ticket, unlike the other calls in this class.
         return ApiCalls
                 .adCompanyHome()
-                .b()
-                .b(Schedulers.io())
-                .a(a_2.a())
-                .a(new AuthCheckAction<RespondAdCompanyHome>() {
+                .asObservable()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AuthCheckAction<RespondAdCompanyHome>() {
 
                     @Override
                     public void onCall(RespondAdCompanyHome respond) {
@@ -119,15 +119,15 @@ public class AdCompanyHomeModelImp implements AdCompanyHomeModel {
     }
 
     @Override
-    public k_2 postSysConf2(String ticket) {
+    public Subscription postSysConf2(String ticket) {
         // Same request and response type as postSysConf1, so the listener cannot tell which of the
         // two sent a reply.
         return ApiCalls
                 .sysConf(ticket)
-                .b()
-                .b(Schedulers.io())
-                .a(a_2.a())
-                .a(new AuthCheckAction<RespondSysConf>() {
+                .asObservable()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AuthCheckAction<RespondSysConf>() {
 
                     @Override
                     public void onCall(RespondSysConf respond) {

@@ -9,8 +9,8 @@ import cn.eltenix.adapp.net.respond.RespondCompanyOrder;
 import cn.eltenix.adapp.net.respond.RespondLogistic;
 import cn.eltenix.adapp.net.respond.RespondOrderEvaluation;
 
-import o.k_2;
-import o.l.c.a_2;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
 
 import rx.schedulers.Schedulers;
 
@@ -22,13 +22,13 @@ public class AdCompanyOrderListModelImp implements AdCompanyOrderListModel {
     }
 
     @Override
-    public k_2 getCompanyOrderList(String admin_ticket, String page, String status, String customerStatus,String date) {
+    public Subscription getCompanyOrderList(String admin_ticket, String page, String status, String customerStatus,String date) {
         return ApiCalls
                 .companyOrderListPaged(admin_ticket, page, status, customerStatus,date)
-                .b()
-                .b(Schedulers.io())
-                .a(a_2.a())
-                .a(new AuthCheckAction<RespondCompanyOrder>() {
+                .asObservable()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AuthCheckAction<RespondCompanyOrder>() {
 
                     @Override
                     public void onCall(RespondCompanyOrder respond) {
@@ -44,14 +44,14 @@ public class AdCompanyOrderListModelImp implements AdCompanyOrderListModel {
     }
 
     @Override
-    public k_2 getOrderEvaluation(String ticket) {
+    public Subscription getOrderEvaluation(String ticket) {
         // Result arrives as RespondOrderEvaluation through onSuccess.
         return ApiCalls
                 .orderEvaluation(ticket)
-                .b()
-                .b(Schedulers.io())
-                .a(a_2.a())
-                .a(new AuthCheckAction<RespondOrderEvaluation>() {
+                .asObservable()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AuthCheckAction<RespondOrderEvaluation>() {
 
                     @Override
                     public void onCall(RespondOrderEvaluation respond) {
@@ -67,14 +67,14 @@ public class AdCompanyOrderListModelImp implements AdCompanyOrderListModel {
     }
 
     @Override
-    public k_2 updateLogistics(String ticket, String orderId, String extId) {
+    public Subscription updateLogistics(String ticket, String orderId, String extId) {
         // Logistics update; a success is reported as RespondLogistic.
         return ApiCalls
                 .logistics(ticket, orderId, extId)
-                .b()
-                .b(Schedulers.io())
-                .a(a_2.a())
-                .a(new AuthCheckAction<RespondLogistic>() {
+                .asObservable()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AuthCheckAction<RespondLogistic>() {
 
                     @Override
                     public void onCall(RespondLogistic respond) {
@@ -90,13 +90,13 @@ public class AdCompanyOrderListModelImp implements AdCompanyOrderListModel {
     }
 
     @Override
-    public k_2 getCompanyOrderList(String tickt, String page, String status, String customerId) {
+    public Subscription getCompanyOrderList(String tickt, String page, String status, String customerId) {
         return ApiCalls
                 .companyOrderListByDate(tickt, page, status, customerId)
-                .b()
-                .b(Schedulers.io())
-                .a(a_2.a())
-                .a(new AuthCheckAction<RespondCompanyOrder>() {
+                .asObservable()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AuthCheckAction<RespondCompanyOrder>() {
 
                     @Override
                     public void onCall(RespondCompanyOrder respond) {

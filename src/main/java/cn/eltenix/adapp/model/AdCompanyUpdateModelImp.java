@@ -9,8 +9,8 @@ import cn.eltenix.adapp.net.respond.RespondAdCompany;
 import cn.eltenix.adapp.net.respond.RespondCalcFee;
 import cn.eltenix.adapp.net.respond.RespondUpdateAdCompany;
 
-import o.k_2;
-import o.l.c.a_2;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
 
 import rx.schedulers.Schedulers;
 
@@ -25,16 +25,16 @@ public class AdCompanyUpdateModelImp implements AdCompanyUpdateModel {
      * Short update variant; the twelve values are forwarded in order to updateAdCompany.
      */
     @Override
-    public k_2 UpdateAdCompany(String ticket, String orderId, String weight, String height, String width, String length,
+    public Subscription UpdateAdCompany(String ticket, String orderId, String weight, String height, String width, String length,
                                String packageType, String deliveryType, String pyCust, String files, String valuableGoods,
                                String insureMoney) {
         return ApiCalls
                 .updateAdCompany(ticket, orderId, weight, height, width, length, packageType, deliveryType, pyCust, files,
                         valuableGoods, insureMoney)
-                .b()
-                .b(Schedulers.io())
-                .a(a_2.a())
-                .a(new AuthCheckAction<RespondUpdateAdCompany>() {
+                .asObservable()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AuthCheckAction<RespondUpdateAdCompany>() {
 
                     @Override
                     public void onCall(RespondUpdateAdCompany respond) {
@@ -50,14 +50,14 @@ public class AdCompanyUpdateModelImp implements AdCompanyUpdateModel {
     }
 
     @Override
-    public k_2 calcFee(String orderId) {
+    public Subscription calcFee(String orderId) {
         // Takes no ticket, unlike the other requests here.
         return ApiCalls
                 .calcFee(orderId)
-                .b()
-                .b(Schedulers.io())
-                .a(a_2.a())
-                .a(new AuthCheckAction<RespondCalcFee>() {
+                .asObservable()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AuthCheckAction<RespondCalcFee>() {
 
                     @Override
                     public void onCall(RespondCalcFee respond) {
@@ -73,13 +73,13 @@ public class AdCompanyUpdateModelImp implements AdCompanyUpdateModel {
     }
 
     @Override
-    public k_2 getAdCompany(String ticket) {
+    public Subscription getAdCompany(String ticket) {
         return ApiCalls
                 .adCompany(ticket)
-                .b()
-                .b(Schedulers.io())
-                .a(a_2.a())
-                .a(new AuthCheckAction<RespondAdCompany>() {
+                .asObservable()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AuthCheckAction<RespondAdCompany>() {
 
                     @Override
                     public void onCall(RespondAdCompany respond) {
@@ -95,7 +95,7 @@ public class AdCompanyUpdateModelImp implements AdCompanyUpdateModel {
     }
 
     @Override
-    public k_2 UpdateAdCompany(String ticket, String orderId, String weight, String height, String width, String length,
+    public Subscription UpdateAdCompany(String ticket, String orderId, String weight, String height, String width, String length,
                                String packageType, String deliveryType, String customer_paymentType, String ali_paymentType, String files,
                                String valuableGoods, String insureMoney, String money_paid_alipay, String money_paid_wechat,
                                String money_received_other, String money_received_cash) {
@@ -103,10 +103,10 @@ public class AdCompanyUpdateModelImp implements AdCompanyUpdateModel {
                 .updateAdCompanyExtended(ticket, orderId, weight, height, width, length, packageType, deliveryType, customer_paymentType,
                         ali_paymentType, files, valuableGoods, insureMoney, money_paid_alipay, money_paid_wechat, money_received_other,
                         money_received_cash)
-                .b()
-                .b(Schedulers.io())
-                .a(a_2.a())
-                .a(new AuthCheckAction<RespondUpdateAdCompany>() {
+                .asObservable()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AuthCheckAction<RespondUpdateAdCompany>() {
 
                     @Override
                     public void onCall(RespondUpdateAdCompany respond) {

@@ -1,12 +1,12 @@
 package cn.eltenix.adapp.model;
 
-import o.k_2;
+import rx.Subscription;
 
 public interface AdInfoModel {
 
     /**
      * Returns the subscription for the ad info request.
      */
-    k_2 postAdInfo(String ticket);
+    Subscription postAdInfo(String ticket);
 
 }

@@ -28,10 +28,10 @@ public class AdInfoModelImp implements AdInfoModel {
 		// The request runs on the io scheduler and the callbacks run on the main thread, so the
 		// listener may touch views directly.
 		return ApiCalls.adInfo(id)
-				.b()
-				.b(Schedulers.io())
-				.a(AndroidSchedulers.mainThread())
-				.a(new AuthCheckAction<RespondAdInfo>() {
+				.asObservable()
+				.subscribeOn(Schedulers.io())
+				.observeOn(AndroidSchedulers.mainThread())
+				.subscribe(new AuthCheckAction<RespondAdInfo>() {
 					@Override
 					public void onCall(RespondAdInfo obj) {
 						onListener.onSuccess(obj);

@@ -28,10 +28,10 @@ public class AdIsSuccesByBeforeModelImp implements AdIsSuccesByBeforeModel {
 		// The returned Subscription is the caller's to unsubscribe; otherwise the callback can
 		// fire after the screen is gone.
 		return ApiCalls.adIsSuccesByBefore(id)
-				.b()
-				.b(Schedulers.io())
-				.a(AndroidSchedulers.mainThread())
-				.a(new AuthCheckAction<RespondAdIsSuccesByBefore>() {
+				.asObservable()
+				.subscribeOn(Schedulers.io())
+				.observeOn(AndroidSchedulers.mainThread())
+				.subscribe(new AuthCheckAction<RespondAdIsSuccesByBefore>() {
 					@Override
 					public void onCall(RespondAdIsSuccesByBefore obj) {
 						onListener.onSuccess(obj);

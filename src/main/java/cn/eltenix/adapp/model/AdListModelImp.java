@@ -6,7 +6,7 @@ import app.network.AuthCheckAction;
 import app.network.ErrorHandlerAction;
 import app.util.PrefsStore;
 
-import app.common.lang.text.StringUtils;
+import xframe.util.StringUtils;
 
 import cn.eltenix.adapp.MyApplication;
 import cn.eltenix.adapp.net.respond.RespondAdList;
@@ -33,10 +33,10 @@ public class AdListModelImp implements AdListModel {
 		// token uses adList.
 		String token = PrefsStore.getStringPref(MyApplication.getAppContext(), "token");
 		// the request used depends on whether a token is stored
-		return (StringUtils.isEmpty(token) ? ApiCalls.adListAll().b() : ApiCalls.adList().b())
-				.b(Schedulers.io())
-				.a(AndroidSchedulers.mainThread())
-				.a(new AuthCheckAction<RespondAdList>() {
+		return (StringUtils.isEmpty(token) ? ApiCalls.adListAll().asObservable() : ApiCalls.adList().asObservable())
+				.subscribeOn(Schedulers.io())
+				.observeOn(AndroidSchedulers.mainThread())
+				.subscribe(new AuthCheckAction<RespondAdList>() {
 					@Override
 					public void onCall(RespondAdList obj) {
 						onListener.onSuccess(obj);

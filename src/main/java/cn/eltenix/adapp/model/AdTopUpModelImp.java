@@ -28,10 +28,10 @@ public class AdTopUpModelImp implements AdTopUpModel {
 		// Success and error both reach onListener on the main thread, because of the
 		// observeOn-style main-thread step.
 		return ApiCalls.adTopUp(id, fee, pwd)
-				.b()
-				.b(Schedulers.io())
-				.a(AndroidSchedulers.mainThread())
-				.a(new AuthCheckAction<RespondAdTopUp>() {
+				.asObservable()
+				.subscribeOn(Schedulers.io())
+				.observeOn(AndroidSchedulers.mainThread())
+				.subscribe(new AuthCheckAction<RespondAdTopUp>() {
 					@Override
 					public void onCall(RespondAdTopUp obj) {
 						onListener.onSuccess(obj);

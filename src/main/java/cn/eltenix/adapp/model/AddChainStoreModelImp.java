@@ -31,10 +31,10 @@ public class AddChainStoreModelImp implements AddChainStoreModel {
 		// String and a swapped pair would still compile.
 		return ApiCalls.addChainStore(shopId, companyName, contact, mobile, email,
                 chainCount,advertisingRequest, coordinate, address, remark, regCode, linkman, username,password)
-				.b()
-				.b(Schedulers.io())
-				.a(AndroidSchedulers.mainThread())
-				.a(new AuthCheckAction<RespondAddChainStore>() {
+				.asObservable()
+				.subscribeOn(Schedulers.io())
+				.observeOn(AndroidSchedulers.mainThread())
+				.subscribe(new AuthCheckAction<RespondAddChainStore>() {
 					@Override
 					public void onCall(RespondAddChainStore obj) {
 						onListener.onSuccess(obj);

@@ -27,10 +27,10 @@ public class AddCouponsModelImp implements AddCouponsModel {
 		// All eleven fields are Strings, so the order must match ApiCalls.addCoupons; a swapped
 		// pair such as startTime and endTime would still compile.
 		return ApiCalls.addCoupons(amount, description, endTime, shopId, startTime, title, tickeTtype, useDescription, useType, validityTime,faceValue)
-				.b()
-				.b(Schedulers.io())
-				.a(AndroidSchedulers.mainThread())
-				.a(new AuthCheckAction<RespondAddCoupons>() {
+				.asObservable()
+				.subscribeOn(Schedulers.io())
+				.observeOn(AndroidSchedulers.mainThread())
+				.subscribe(new AuthCheckAction<RespondAddCoupons>() {
 					@Override
 					public void onCall(RespondAddCoupons obj) {
 						onListener.onSuccess(obj);

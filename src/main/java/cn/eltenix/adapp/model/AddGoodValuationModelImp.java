@@ -28,10 +28,10 @@ public class AddGoodValuationModelImp implements AddGoodValuationModel {
 	@Override
 	public Subscription postAddGoodValuation(String orderId, String content, String score) {
 		return ApiCalls.addGoodValuation(orderId,content,score)
-				.b()
-				.b(Schedulers.io())
-				.a(AndroidSchedulers.mainThread())
-				.a(new AuthCheckAction<RespondAddGoodValuation>() {
+				.asObservable()
+				.subscribeOn(Schedulers.io())
+				.observeOn(AndroidSchedulers.mainThread())
+				.subscribe(new AuthCheckAction<RespondAddGoodValuation>() {
 					@Override
 					public void onCall(RespondAddGoodValuation obj) {
 						onListener.onSuccess(obj);
@@ -51,10 +51,10 @@ public class AddGoodValuationModelImp implements AddGoodValuationModel {
 	@Override
 	public Subscription receiving(String orderId) {
 		return ApiCalls.receiving(orderId)
-				.b()
-				.b(Schedulers.io())
-				.a(AndroidSchedulers.mainThread())
-				.a(new AuthCheckAction<RespondReceiving>() {
+				.asObservable()
+				.subscribeOn(Schedulers.io())
+				.observeOn(AndroidSchedulers.mainThread())
+				.subscribe(new AuthCheckAction<RespondReceiving>() {
 					@Override
 					public void onCall(RespondReceiving obj) {
 						onListener.onSuccess(obj);
@@ -74,10 +74,10 @@ public class AddGoodValuationModelImp implements AddGoodValuationModel {
 	@Override
 	public Subscription setOrderAddress(String orderId, String addressId) {
 		return ApiCalls.orderAddress(orderId,addressId)
-				.b()
-				.b(Schedulers.io())
-				.a(AndroidSchedulers.mainThread())
-				.a(new AuthCheckAction<RespondOrderAddress>() {
+				.asObservable()
+				.subscribeOn(Schedulers.io())
+				.observeOn(AndroidSchedulers.mainThread())
+				.subscribe(new AuthCheckAction<RespondOrderAddress>() {
 					@Override
 					public void onCall(RespondOrderAddress obj) {
 						onListener.onSuccess(obj);

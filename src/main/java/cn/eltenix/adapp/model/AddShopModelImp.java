@@ -29,10 +29,10 @@ public class AddShopModelImp implements AddShopModel {
 		// that method.
 		return ApiCalls.addShop(address, advertisingRequest, artificialPerson, contactName, contactPhone,
                 coordinate, detailAddress, otherShopId, relation, shopName)
-				.b()
-				.b(Schedulers.io())
-				.a(AndroidSchedulers.mainThread())
-				.a(new AuthCheckAction<RespondAddShop>() {
+				.asObservable()
+				.subscribeOn(Schedulers.io())
+				.observeOn(AndroidSchedulers.mainThread())
+				.subscribe(new AuthCheckAction<RespondAddShop>() {
 					@Override
 					public void onCall(RespondAddShop obj) {
 						onListener.onSuccess(obj);

@@ -27,10 +27,10 @@ public class AddressByIdModelImp implements AddressByIdModel {
 	public Subscription postAddressById(String id) {
 		// Work runs on the io scheduler and the callbacks run on the main thread.
 		return ApiCalls.addressById(id)
-				.b()
-				.b(Schedulers.io())
-				.a(AndroidSchedulers.mainThread())
-				.a(new AuthCheckAction<RespondAddressById>() {
+				.asObservable()
+				.subscribeOn(Schedulers.io())
+				.observeOn(AndroidSchedulers.mainThread())
+				.subscribe(new AuthCheckAction<RespondAddressById>() {
 					@Override
 					public void onCall(RespondAddressById obj) {
 						onListener.onSuccess(obj);

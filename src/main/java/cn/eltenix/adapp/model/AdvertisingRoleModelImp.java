@@ -23,8 +23,8 @@ import cn.eltenix.adapp.net.respond.RespondLoginCode;
 import cn.eltenix.adapp.net.respond.RespondSaveAdRole;
 import cn.eltenix.adapp.net.respond.RespondSaveAdUser;
 
-import o.k_2;
-import o.l.c.a_2;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
 
 import rx.schedulers.Schedulers;
 
@@ -52,14 +52,14 @@ public class AdvertisingRoleModelImp implements AdvertisingRoleModel {
      * and then a success and an error handler.
      */
     @Override
-    public k_2 deleteAdRole(String params) {
+    public Subscription deleteAdRole(String params) {
         // The work is handed Schedulers.io() so the network call stays off the caller's thread.
         // Each step returns a new object, so the order of the chain matters.
         return ApiCalls.deleteAdRole(params)
-                .b()
-                .b(Schedulers.io())
-                .a(a_2.a())
-                .a(new AuthCheckAction<RespondDeleteAdRole>() {
+                .asObservable()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AuthCheckAction<RespondDeleteAdRole>() {
                     // Only responses that pass AuthCheckAction reach this callback.
                     @Override
                     public void onCall(RespondDeleteAdRole respond) {
@@ -83,12 +83,12 @@ public class AdvertisingRoleModelImp implements AdvertisingRoleModel {
      * Same chain as deleteAdRole; only the request and the response type differ.
      */
     @Override
-    public k_2 deleteAdUser(String params) {
+    public Subscription deleteAdUser(String params) {
         return ApiCalls.deleteAdUser(params)
-                .b()
-                .b(Schedulers.io())
-                .a(a_2.a())
-                .a(new AuthCheckAction<RespondDeleteAdUser>() {
+                .asObservable()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AuthCheckAction<RespondDeleteAdUser>() {
                     @Override
                     public void onCall(RespondDeleteAdUser respond) {
                         onListener.onSuccess(respond);
@@ -106,12 +106,12 @@ public class AdvertisingRoleModelImp implements AdvertisingRoleModel {
      * other methods.
      */
     @Override
-    public k_2 exportAd(String adId) {
+    public Subscription exportAd(String adId) {
         return ApiCalls.exportAd(adId)
-                .b()
-                .b(Schedulers.io())
-                .a(a_2.a())
-                .a(new AuthCheckAction<RespondExportAd>() {
+                .asObservable()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AuthCheckAction<RespondExportAd>() {
                     @Override
                     public void onCall(RespondExportAd respond) {
                         onListener.onSuccess(respond);
@@ -128,12 +128,12 @@ public class AdvertisingRoleModelImp implements AdvertisingRoleModel {
      * Same chain as the other exports, with RespondExportAdCompany as the response.
      */
     @Override
-    public k_2 exportAdCompany(String params) {
+    public Subscription exportAdCompany(String params) {
         return ApiCalls.exportAdCompany(params)
-                .b()
-                .b(Schedulers.io())
-                .a(a_2.a())
-                .a(new AuthCheckAction<RespondExportAdCompany>() {
+                .asObservable()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AuthCheckAction<RespondExportAdCompany>() {
                     @Override
                     public void onCall(RespondExportAdCompany respond) {
                         onListener.onSuccess(respond);
@@ -150,12 +150,12 @@ public class AdvertisingRoleModelImp implements AdvertisingRoleModel {
      * Same chain as the other exports, with RespondExportAdFree as the response.
      */
     @Override
-    public k_2 exportAdFree(String params) {
+    public Subscription exportAdFree(String params) {
         return ApiCalls.exportAdFree(params)
-                .b()
-                .b(Schedulers.io())
-                .a(a_2.a())
-                .a(new AuthCheckAction<RespondExportAdFree>() {
+                .asObservable()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AuthCheckAction<RespondExportAdFree>() {
                     @Override
                     public void onCall(RespondExportAdFree respond) {
                         onListener.onSuccess(respond);
@@ -173,13 +173,13 @@ public class AdvertisingRoleModelImp implements AdvertisingRoleModel {
      * without any compile error, since all are Strings.
      */
     @Override
-    public k_2 exportAdOrder(String startTime,String endTime,String params) {
+    public Subscription exportAdOrder(String startTime,String endTime,String params) {
         // The argument order must match ApiCalls.exportAdOrder exactly.
         return ApiCalls.exportAdOrder(startTime,endTime,params)
-                .b()
-                .b(Schedulers.io())
-                .a(a_2.a())
-                .a(new AuthCheckAction<RespondExportAdOrder>() {
+                .asObservable()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AuthCheckAction<RespondExportAdOrder>() {
                     @Override
                     public void onCall(RespondExportAdOrder respond) {
                         onListener.onSuccess(respond);
@@ -196,12 +196,12 @@ public class AdvertisingRoleModelImp implements AdvertisingRoleModel {
      * Only the time range is sent, in startTime then endTime order.
      */
     @Override
-    public k_2 exportRechange(String startTime, String endTime) {
+    public Subscription exportRechange(String startTime, String endTime) {
         return ApiCalls.exportRechange(startTime,endTime)
-                .b()
-                .b(Schedulers.io())
-                .a(a_2.a())
-                .a(new AuthCheckAction<RespondExportRechange>() {
+                .asObservable()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AuthCheckAction<RespondExportRechange>() {
                     @Override
                     public void onCall(RespondExportRechange respond) {
                         onListener.onSuccess(respond);
@@ -218,12 +218,12 @@ public class AdvertisingRoleModelImp implements AdvertisingRoleModel {
      * Returns the full permission list; compare getUserAdPermission, which is scoped by params.
      */
     @Override
-    public k_2 getAdPermissionList(String params) {
+    public Subscription getAdPermissionList(String params) {
         return ApiCalls.getAdPermissionList(params)
-                .b()
-                .b(Schedulers.io())
-                .a(a_2.a())
-                .a(new AuthCheckAction<RespondGetAdPermissionList>() {
+                .asObservable()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AuthCheckAction<RespondGetAdPermissionList>() {
                     @Override
                     public void onCall(RespondGetAdPermissionList respond) {
                         onListener.onSuccess(respond);
@@ -240,12 +240,12 @@ public class AdvertisingRoleModelImp implements AdvertisingRoleModel {
      * Fetches one role; its result arrives through the same onSuccess as every other request.
      */
     @Override
-    public k_2 getAdRole(String params) {
+    public Subscription getAdRole(String params) {
         return ApiCalls.getAdRole(params)
-                .b()
-                .b(Schedulers.io())
-                .a(a_2.a())
-                .a(new AuthCheckAction<RespondGetAdRole>() {
+                .asObservable()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AuthCheckAction<RespondGetAdRole>() {
                     @Override
                     public void onCall(RespondGetAdRole respond) {
                         onListener.onSuccess(respond);
@@ -262,12 +262,12 @@ public class AdvertisingRoleModelImp implements AdvertisingRoleModel {
      * Same chain; the result is a RespondGetAdRoleList.
      */
     @Override
-    public k_2 getAdRoleList(String params) {
+    public Subscription getAdRoleList(String params) {
         return ApiCalls.getAdRoleList(params)
-                .b()
-                .b(Schedulers.io())
-                .a(a_2.a())
-                .a(new AuthCheckAction<RespondGetAdRoleList>() {
+                .asObservable()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AuthCheckAction<RespondGetAdRoleList>() {
                     @Override
                     public void onCall(RespondGetAdRoleList respond) {
                         onListener.onSuccess(respond);
@@ -284,12 +284,12 @@ public class AdvertisingRoleModelImp implements AdvertisingRoleModel {
      * Same chain; the result is a RespondGetAdUser.
      */
     @Override
-    public k_2 getAdUser(String params) {
+    public Subscription getAdUser(String params) {
         return ApiCalls.getAdUser(params)
-                .b()
-                .b(Schedulers.io())
-                .a(a_2.a())
-                .a(new AuthCheckAction<RespondGetAdUser>() {
+                .asObservable()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AuthCheckAction<RespondGetAdUser>() {
                     @Override
                     public void onCall(RespondGetAdUser respond) {
                         onListener.onSuccess(respond);
@@ -306,12 +306,12 @@ public class AdvertisingRoleModelImp implements AdvertisingRoleModel {
      * Same chain; the result is a RespondGetAdUserList.
      */
     @Override
-    public k_2 getAdUserList(String params) {
+    public Subscription getAdUserList(String params) {
         return ApiCalls.getAdUserList(params)
-                .b()
-                .b(Schedulers.io())
-                .a(a_2.a())
-                .a(new AuthCheckAction<RespondGetAdUserList>() {
+                .asObservable()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AuthCheckAction<RespondGetAdUserList>() {
                     @Override
                     public void onCall(RespondGetAdUserList respond) {
                         onListener.onSuccess(respond);
@@ -328,12 +328,12 @@ public class AdvertisingRoleModelImp implements AdvertisingRoleModel {
      * Same chain; the result is a RespondGetUserAdPermission.
      */
     @Override
-    public k_2 getUserAdPermission(String params) {
+    public Subscription getUserAdPermission(String params) {
         return ApiCalls.getUserAdPermission(params)
-                .b()
-                .b(Schedulers.io())
-                .a(a_2.a())
-                .a(new AuthCheckAction<RespondGetUserAdPermission>() {
+                .asObservable()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AuthCheckAction<RespondGetUserAdPermission>() {
                     @Override
                     public void onCall(RespondGetUserAdPermission respond) {
                         onListener.onSuccess(respond);
@@ -350,14 +350,14 @@ public class AdvertisingRoleModelImp implements AdvertisingRoleModel {
      * operateType is the only int argument in this class; all the others are passed as Strings.
      */
     @Override
-    public k_2 insertAdFee(String operateID, int operateType, String operate, String version,String operatorName,String operatorID) {
+    public Subscription insertAdFee(String operateID, int operateType, String operate, String version,String operatorName,String operatorID) {
         // The six arguments are forwarded in declaration order; the Strings next to each other can
         // be swapped without any compile error.
         return ApiCalls.insertAdFee(operateID,operateType,operate,version,operatorName,operatorID)
-                .b()
-                .b(Schedulers.io())
-                .a(a_2.a())
-                .a(new AuthCheckAction<RespondInsertAdFee>() {
+                .asObservable()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AuthCheckAction<RespondInsertAdFee>() {
                     @Override
                     public void onCall(RespondInsertAdFee respond) {
                         onListener.onSuccess(respond);
@@ -374,12 +374,12 @@ public class AdvertisingRoleModelImp implements AdvertisingRoleModel {
      * The method name differs from the request it sends: it calls ApiCalls.loginCode.
      */
     @Override
-    public k_2 postLoginCode(String phone) {
+    public Subscription postLoginCode(String phone) {
         return ApiCalls.loginCode(phone)
-                .b()
-                .b(Schedulers.io())
-                .a(a_2.a())
-                .a(new AuthCheckAction<RespondLoginCode>() {
+                .asObservable()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AuthCheckAction<RespondLoginCode>() {
                     @Override
                     public void onCall(RespondLoginCode respond) {
                         onListener.onSuccess(respond);
@@ -396,12 +396,12 @@ public class AdvertisingRoleModelImp implements AdvertisingRoleModel {
      * Argument order adId, remark, roleName, permissions must match ApiCalls.saveAdRole.
      */
     @Override
-    public k_2 saveAdRole(String adId, String remark,String roleName, String permissions) {
+    public Subscription saveAdRole(String adId, String remark,String roleName, String permissions) {
         return ApiCalls.saveAdRole(adId,remark,roleName,permissions)
-                .b()
-                .b(Schedulers.io())
-                .a(a_2.a())
-                .a(new AuthCheckAction<RespondSaveAdRole>() {
+                .asObservable()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AuthCheckAction<RespondSaveAdRole>() {
                     @Override
                     public void onCall(RespondSaveAdRole respond) {
                         onListener.onSuccess(respond);
@@ -419,12 +419,12 @@ public class AdvertisingRoleModelImp implements AdvertisingRoleModel {
      * swap compiles silently.
      */
     @Override
-    public k_2 saveAdUser(String operatorID, String operator, String operatorName, String operatorPhone,String password,String version,String roleID,String operatorIntroduce) {
+    public Subscription saveAdUser(String operatorID, String operator, String operatorName, String operatorPhone,String password,String version,String roleID,String operatorIntroduce) {
         return ApiCalls.saveAdUser(operatorID,operator,operatorName,operatorPhone,password,version,roleID,operatorIntroduce)
-                .b()
-                .b(Schedulers.io())
-                .a(a_2.a())
-                .a(new AuthCheckAction<RespondSaveAdUser>() {
+                .asObservable()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AuthCheckAction<RespondSaveAdUser>() {
                     @Override
                     public void onCall(RespondSaveAdUser respond) {
                         onListener.onSuccess(respond);

@@ -7,8 +7,8 @@ import app.net.api.ApiCalls;
 
 import cn.eltenix.adapp.net.respond.RespondAllGoodsByShop;
 
-import o.k_2;
-import o.l.c.a_2;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
 
 import rx.schedulers.Schedulers;
 
@@ -26,12 +26,12 @@ public class AllGoodsByShopModelImp implements AllGoodsByShopModel {
     }
 
     @Override
-    public k_2 postAllGoodsByShop(String version, String pageIndex, String shopID) {
+    public Subscription postAllGoodsByShop(String version, String pageIndex, String shopID) {
         return ApiCalls.allGoodsByShop(version,pageIndex,shopID)
-                .b()
-                .b(Schedulers.io())
-                .a(a_2.a())
-                .a(new AuthCheckAction<RespondAllGoodsByShop>() {
+                .asObservable()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AuthCheckAction<RespondAllGoodsByShop>() {
                     // Only responses that pass AuthCheckAction reach onSuccess.
                     @Override
                     public void onCall(RespondAllGoodsByShop respond) {

@@ -1,10 +1,10 @@
 package cn.eltenix.adapp.model;
 
-import o.k_2;
+import rx.Subscription;
 
 /**
  * Contract for a request with no arguments.
  */
 public interface AllReadModel {
-    k_2 postAllRead();
+    Subscription postAllRead();
 }

@@ -7,8 +7,8 @@ import app.net.api.ApiCalls;
 
 import cn.eltenix.adapp.net.respond.RespondAllRead;
 
-import o.k_2;
-import o.l.c.a_2;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
 
 import rx.schedulers.Schedulers;
 
@@ -26,12 +26,12 @@ public class AllReadModelImp implements AllReadModel {
     }
 
     @Override
-    public k_2 postAllRead() {
+    public Subscription postAllRead() {
         return ApiCalls.allRead()
-                .b()
-                .b(Schedulers.io())
-                .a(a_2.a())
-                .a(new AuthCheckAction<RespondAllRead>() {
+                .asObservable()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AuthCheckAction<RespondAllRead>() {
                     @Override
                     public void onCall(RespondAllRead respond) {
                         onListener.onSuccess(respond);

@@ -7,8 +7,8 @@ import app.net.api.ApiCalls;
 
 import cn.eltenix.adapp.net.respond.RespondAmountOfCalculation;
 
-import o.k_2;
-import o.l.c.a_2;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
 
 import rx.schedulers.Schedulers;
 
@@ -26,12 +26,12 @@ public class AmountOfCalculationModelImp implements AmountOfCalculationModel {
     }
 
     @Override
-    public k_2 postAmountOfCalculation(String AdId,String ClientId,String StartTime, String EndTime, String OrderStr, String Version) {
+    public Subscription postAmountOfCalculation(String AdId,String ClientId,String StartTime, String EndTime, String OrderStr, String Version) {
         return ApiCalls.amountOfCalculation(AdId,ClientId,StartTime,EndTime,OrderStr,Version)
-                .b()
-                .b(Schedulers.io())
-                .a(a_2.a())
-                .a(new AuthCheckAction<RespondAmountOfCalculation>() {
+                .asObservable()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AuthCheckAction<RespondAmountOfCalculation>() {
                     @Override
                     public void onCall(RespondAmountOfCalculation respond) {
                         // The result is delivered through the generic onSuccess.

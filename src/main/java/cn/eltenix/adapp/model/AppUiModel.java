@@ -1,10 +1,10 @@
 package cn.eltenix.adapp.model;
 
-import o.k_2;
+import rx.Subscription;
 
 /**
  * Contract for fetching the UI data of an app by appId.
  */
 public interface AppUiModel {
-    k_2 getAppUi(String appId);
+    Subscription getAppUi(String appId);
 }

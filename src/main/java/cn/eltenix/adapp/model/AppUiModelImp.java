@@ -7,8 +7,8 @@ import app.net.api.ApiCalls;
 
 import cn.eltenix.adapp.net.respond.RespondAppUi;
 
-import o.k_2;
-import o.l.c.a_2;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
 
 import rx.schedulers.Schedulers;
 
@@ -26,12 +26,12 @@ public class AppUiModelImp implements AppUiModel {
     }
 
     @Override
-    public k_2 getAppUi(String appId) {
+    public Subscription getAppUi(String appId) {
         return ApiCalls.appUi(appId)
-                .b()
-                .b(Schedulers.io())
-                .a(a_2.a())
-                .a(new AuthCheckAction<RespondAppUi>() {
+                .asObservable()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AuthCheckAction<RespondAppUi>() {
                     @Override
                     public void onCall(RespondAppUi respond) {
                         onListener.onSuccess(respond);

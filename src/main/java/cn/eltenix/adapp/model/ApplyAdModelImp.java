@@ -7,8 +7,8 @@ import app.net.api.ApiCalls;
 
 import cn.eltenix.adapp.net.respond.RespondApplyAd;
 
-import o.k_2;
-import o.l.c.a_2;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
 
 import rx.schedulers.Schedulers;
 
@@ -27,12 +27,12 @@ public class ApplyAdModelImp implements ApplyAdModel {
     }
 
     @Override
-    public k_2 postApplyAd(String params1,  String content, String contribute, String notyMobile, String baiduSiteAk, String baiduGeotableId) {
+    public Subscription postApplyAd(String params1,  String content, String contribute, String notyMobile, String baiduSiteAk, String baiduGeotableId) {
         return ApiCalls.applyAd(params1,content,contribute,notyMobile,baiduSiteAk,baiduGeotableId)
-                .b()
-                .b(Schedulers.io())
-                .a(a_2.a())
-                .a(new AuthCheckAction<RespondApplyAd>() {
+                .asObservable()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AuthCheckAction<RespondApplyAd>() {
                     @Override
                     public void onCall(RespondApplyAd respond) {
                         onListener.onSuccess(respond);
@@ -46,12 +46,12 @@ public class ApplyAdModelImp implements ApplyAdModel {
     }
 
     @Override
-    public k_2 postApplyAd(String params1, String applyARGetTime, String content, String contribute, String notyMobile, String baiduSiteAk, String baiduGeotableId) {
+    public Subscription postApplyAd(String params1, String applyARGetTime, String content, String contribute, String notyMobile, String baiduSiteAk, String baiduGeotableId) {
         return ApiCalls.applyAdExtended(params1,applyARGetTime,content,contribute,notyMobile,baiduSiteAk,baiduGeotableId)
-                .b()
-                .b(Schedulers.io())
-                .a(a_2.a())
-                .a(new AuthCheckAction<RespondApplyAd>() {
+                .asObservable()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AuthCheckAction<RespondApplyAd>() {
                     @Override
                     public void onCall(RespondApplyAd respond) {
                         onListener.onSuccess(respond);
@@ -65,12 +65,12 @@ public class ApplyAdModelImp implements ApplyAdModel {
     }
 
     @Override
-    public k_2 postApplyAd(String params1, String applyARGetTime, String content, String contribute, String notyMobile, String baiduSiteAk, String baiduGeotableId, String applyARETime) {
+    public Subscription postApplyAd(String params1, String applyARGetTime, String content, String contribute, String notyMobile, String baiduSiteAk, String baiduGeotableId, String applyARETime) {
         return ApiCalls.applyAdFull(params1,applyARGetTime,content,contribute,notyMobile,baiduSiteAk,baiduGeotableId,applyARETime)
-                .b()
-                .b(Schedulers.io())
-                .a(a_2.a())
-                .a(new AuthCheckAction<RespondApplyAd>() {
+                .asObservable()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AuthCheckAction<RespondApplyAd>() {
                     // All three overloads report to the same onSuccess, so the presenter cannot
                     // tell which one produced a result.
                     @Override

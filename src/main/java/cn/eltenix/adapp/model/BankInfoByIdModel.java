@@ -1,10 +1,10 @@
 package cn.eltenix.adapp.model;
 
-import o.k_2;
+import rx.Subscription;
 
 /**
  * Contract for fetching one bank's details by bankID.
  */
 public interface BankInfoByIdModel {
-    k_2 postBankInfoById(String bankID);
+    Subscription postBankInfoById(String bankID);
 }

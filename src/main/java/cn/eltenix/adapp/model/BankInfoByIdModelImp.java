@@ -7,8 +7,8 @@ import app.net.api.ApiCalls;
 
 import cn.eltenix.adapp.net.respond.RespondBankInfoById;
 
-import o.k_2;
-import o.l.c.a_2;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
 
 import rx.schedulers.Schedulers;
 
@@ -26,12 +26,12 @@ public class BankInfoByIdModelImp implements BankInfoByIdModel {
     }
 
     @Override
-    public k_2 postBankInfoById(String bankID) {
+    public Subscription postBankInfoById(String bankID) {
         return ApiCalls.bankInfoById(bankID)
-                .b()
-                .b(Schedulers.io())
-                .a(a_2.a())
-                .a(new AuthCheckAction<RespondBankInfoById>() {
+                .asObservable()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AuthCheckAction<RespondBankInfoById>() {
                     @Override
                     public void onCall(RespondBankInfoById respond) {
                         onListener.onSuccess(respond);

@@ -1,10 +1,10 @@
 package cn.eltenix.adapp.model;
 
-import o.k_2;
+import rx.Subscription;
 
 /**
  * Contract for a bank list request with no arguments.
  */
 public interface BankListModel {
-    k_2 postBankList();
+    Subscription postBankList();
 }

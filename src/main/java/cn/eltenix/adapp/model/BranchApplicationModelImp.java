@@ -7,8 +7,8 @@ import app.net.api.ApiCalls;
 
 import cn.eltenix.adapp.net.respond.RespondBranchApplication;
 
-import o.k_2;
-import o.l.c.a_2;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
 
 import rx.schedulers.Schedulers;
 
@@ -26,12 +26,12 @@ public class BranchApplicationModelImp implements BranchApplicationModel {
     }
 
     @Override
-    public k_2 postBranchApplication(String params, String params1, String params2, String params3, String params4, String params5, String params6, String params7, String params8, String params9, String params10, String params11, String params12, String params13) {
+    public Subscription postBranchApplication(String params, String params1, String params2, String params3, String params4, String params5, String params6, String params7, String params8, String params9, String params10, String params11, String params12, String params13) {
         return ApiCalls.branchApplication(params,params1,params2,params3,params4,params5,params6,params7,params8,params9,params10,params11,params12,params13)
-                .b()
-                .b(Schedulers.io())
-                .a(a_2.a())
-                .a(new AuthCheckAction<RespondBranchApplication>() {
+                .asObservable()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AuthCheckAction<RespondBranchApplication>() {
                     @Override
                     public void onCall(RespondBranchApplication respond) {
                         // The result is delivered through the generic onSuccess.

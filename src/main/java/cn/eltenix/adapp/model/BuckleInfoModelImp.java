@@ -7,8 +7,8 @@ import app.net.api.ApiCalls;
 
 import cn.eltenix.adapp.net.respond.RespondBuckleInfo;
 
-import o.k_2;
-import o.l.c.a_2;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
 
 import rx.schedulers.Schedulers;
 
@@ -26,12 +26,12 @@ public class BuckleInfoModelImp implements BuckleInfoModel {
     }
 
     @Override
-    public k_2 postBuckleInfo(String adId, String roleId, String userId, String status) {
+    public Subscription postBuckleInfo(String adId, String roleId, String userId, String status) {
         return ApiCalls.buckleInfo(adId,roleId,userId,status)
-                .b()
-                .b(Schedulers.io())
-                .a(a_2.a())
-                .a(new AuthCheckAction<RespondBuckleInfo>() {
+                .asObservable()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AuthCheckAction<RespondBuckleInfo>() {
                     @Override
                     public void onCall(RespondBuckleInfo respond) {
                         onListener.onSuccess(respond);

@@ -34,10 +34,10 @@ public class BuyCardModelImp implements BuyCardModel {
     @Override
     public Subscription getIsBuyCard(String token) {
         return ApiCalls.isBuyCard(token)
-                .b()
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
-                .a(new AuthCheckAction<RespondIsBuyCard>() {
+                .asObservable()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AuthCheckAction<RespondIsBuyCard>() {
                     @Override
                     public void onCall(RespondIsBuyCard respond) {
                         // Only replies that pass AuthCheckAction reach here, so the presenter sees
@@ -60,10 +60,10 @@ public class BuyCardModelImp implements BuyCardModel {
     @Override
     public Subscription postBuyCard(String token) {
         return ApiCalls.buyCard(token)
-                .b()
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
-                .a(new AuthCheckAction<RespondBuyCard>() {
+                .asObservable()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AuthCheckAction<RespondBuyCard>() {
                     @Override
                     public void onCall(RespondBuyCard respond) {
                         onListener.onSuccess(respond);

@@ -32,10 +32,10 @@ public class BuyExperienceModelImp implements BuyExperienceModel {
     @Override
     public Subscription postBuyExperience(String token, String merchant_id) {
         return ApiCalls.buyExperience(token, merchant_id)
-                .b()
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
-                .a(new AuthCheckAction<RespondBuyExperience>() {
+                .asObservable()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AuthCheckAction<RespondBuyExperience>() {
                     @Override
                     public void onCall(RespondBuyExperience respond) {
                         onListener.onSuccess(respond);

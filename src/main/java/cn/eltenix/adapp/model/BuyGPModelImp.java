@@ -28,10 +28,10 @@ public class BuyGPModelImp implements BuyGpModel {
     @Override
     public Subscription postBuyGp(String token, String discount_price, String payment_pass) {
         return ApiCalls.buyGp(token, discount_price, payment_pass)
-                .b()
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
-                .a(new AuthCheckAction<RespondPaySuccess>() {
+                .asObservable()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AuthCheckAction<RespondPaySuccess>() {
                     @Override
                     public void onCall(RespondPaySuccess respond) {
                         // Success is reported as a payment result to the presenter.

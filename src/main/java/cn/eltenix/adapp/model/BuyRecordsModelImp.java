@@ -28,10 +28,10 @@ public class BuyRecordsModelImp implements BuyRecordsModel {
     @Override
     public Subscription postBuyRecords(String token, String page) {
         return ApiCalls.buyRecords(token, page)
-                .b()
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
-                .a(new AuthCheckAction<RespondBuyRecords>() {
+                .asObservable()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AuthCheckAction<RespondBuyRecords>() {
                     @Override
                     public void onCall(RespondBuyRecords respond) {
                         // Each page is handed over alone; joining pages is up to the caller.

@@ -28,10 +28,10 @@ public class BuySilverTicketModelImp implements BuySilverTicketModel {
     @Override
     public Subscription postBuySilverTicket(String token) {
         return ApiCalls.buySilverTicket(token)
-                .b()
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
-                .a(new AuthCheckAction<RespondBuySilverTicket>() {
+                .asObservable()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AuthCheckAction<RespondBuySilverTicket>() {
                     @Override
                     public void onCall(RespondBuySilverTicket respond) {
                         // The presenter gets the raw reply object.

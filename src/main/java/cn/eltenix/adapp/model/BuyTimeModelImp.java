@@ -26,10 +26,10 @@ public class BuyTimeModelImp implements BuyTimeModel {
     public Subscription buyTime() {
         // Same threading as the other models: io for the call, main thread for the reply.
         return ApiCalls.buyTime()
-                .b()
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
-                .a(new AuthCheckAction<RespondBuyTime>() {
+                .asObservable()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AuthCheckAction<RespondBuyTime>() {
                     @Override
                     public void onCall(RespondBuyTime respond) {
                         onListener.onSuccess(respond);

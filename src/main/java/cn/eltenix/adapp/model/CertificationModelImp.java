@@ -28,10 +28,10 @@ public class CertificationModelImp implements CertificationModel {
     @Override
     public Subscription postCertification(String token, String card_name, String card_code, String phone, String ID_card, int id_type) {
         return ApiCalls.certification(token, card_name, card_code, phone, ID_card, id_type)
-                .b()
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
-                .a(new AuthCheckAction<RespondCertification>() {
+                .asObservable()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AuthCheckAction<RespondCertification>() {
                     @Override
                     public void onCall(RespondCertification respond) {
                         // Successful submission reply goes back to the presenter.

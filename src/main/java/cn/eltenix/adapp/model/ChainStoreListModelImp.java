@@ -33,10 +33,10 @@ public class ChainStoreListModelImp implements ChainStoreListModel {
     @Override
     public Subscription getChainStoreList(int start, int size, String token) {
         return ApiCalls.chainStoreList(String.valueOf(start), String.valueOf(size), token)
-                .b()
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
-                .a(new AuthCheckAction<RespondChainStoreList>() {
+                .asObservable()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AuthCheckAction<RespondChainStoreList>() {
                     @Override
                     public void onCall(RespondChainStoreList respond) {
                         // Delivered as RespondChainStoreList.
@@ -53,10 +53,10 @@ public class ChainStoreListModelImp implements ChainStoreListModel {
     @Override
     public Subscription unionClose(String member_id) {
         return ApiCalls.unionClose(member_id)
-                .b()
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
-                .a(new AuthCheckAction<RespondUnionClose>() {
+                .asObservable()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AuthCheckAction<RespondUnionClose>() {
                     @Override
                     public void onCall(RespondUnionClose respond) {
                         // Delivered as RespondUnionClose, which tells it apart from a list reply.

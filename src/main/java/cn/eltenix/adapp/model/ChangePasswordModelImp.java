@@ -30,10 +30,10 @@ public class ChangePasswordModelImp implements ChangePasswordModel {
     @Override
     public Subscription postChangePassword(String token, String password) {
         return ApiCalls.changePassword(token, password)
-                .b()
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
-                .a(new AuthCheckAction<RespondChangePassword>() {
+                .asObservable()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AuthCheckAction<RespondChangePassword>() {
                     @Override
                     public void onCall(RespondChangePassword respond) {
                         // Success reply for the password change.

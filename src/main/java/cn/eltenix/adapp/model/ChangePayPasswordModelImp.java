@@ -30,10 +30,10 @@ public class ChangePayPasswordModelImp implements ChangePayPasswordModel {
     @Override
     public Subscription postChangePayPassword(String token, String payment_pass) {
         return ApiCalls.changePayPassword(token, payment_pass)
-                .b()
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
-                .a(new AuthCheckAction<RespondChangePayPassword>() {
+                .asObservable()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AuthCheckAction<RespondChangePayPassword>() {
                     @Override
                     public void onCall(RespondChangePayPassword respond) {
                         // Success reply goes back to the presenter.

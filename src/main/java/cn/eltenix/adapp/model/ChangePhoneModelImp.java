@@ -30,10 +30,10 @@ public class ChangePhoneModelImp implements ChangePhoneModel {
     @Override
     public Subscription postChangePhone(String token, String oldPhone, String newPhone) {
         return ApiCalls.changePhone(token, oldPhone, newPhone)
-                .b()
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
-                .a(new AuthCheckAction<RespondChangePhone>() {
+                .asObservable()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AuthCheckAction<RespondChangePhone>() {
                     @Override
                     public void onCall(RespondChangePhone respond) {
                         // Success reply goes back to the presenter.

@@ -26,10 +26,10 @@ public class ChatImportModelImp implements ChatImportModel {
     public Subscription setChatImport(String merchant_id,String sig) {
         // Arguments are sent in the order merchant_id, then sig.
         return ApiCalls.chatImport(merchant_id,sig)
-                .b()
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
-                .a(new AuthCheckAction<RespondTl_Import>() {
+                .asObservable()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AuthCheckAction<RespondTl_Import>() {
                     @Override
                     public void onCall(RespondTl_Import respond) {
                         onListener.onSuccess(respond);

@@ -13,7 +13,7 @@ import com.tencent.imsdk.v2.V2TIMMessageReceipt;
 import com.tencent.imsdk.v2.V2TIMSendCallback;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
 
-import d.s.a.f_2;
+import com.orhanobut.logger.Logger;
 
 import java.util.List;
 
@@ -43,7 +43,7 @@ public class ChatInOutMsgModelImg implements ChatInOutMsgModel {
 
             @Override
             public void onSuccess(List<V2TIMMessage> v2TIMMessages) {
-                f_2.a("onSuccess:" + v2TIMMessages.size());
+                Logger.d("onSuccess:" + v2TIMMessages.size());
                 // The list is wrapped so the presenter can tell history apart from single
                 // messages.
                 ChatMsgBeam chatMsgBeam=new ChatMsgBeam(v2TIMMessages);
@@ -64,7 +64,7 @@ public class ChatInOutMsgModelImg implements ChatInOutMsgModel {
 
                     @Override
                     public void onSuccess(V2TIMMessage v2TIMMessage) {
-                        f_2.a("sendMessage_onSuccess:" + v2TIMMessage.toString());
+                        Logger.d("sendMessage_onSuccess:" + v2TIMMessage.toString());
                         // The sent message is delivered through the same onSuccess used for
                         // incoming messages.
                         onListener.onSuccess(v2TIMMessage);
@@ -73,7 +73,7 @@ public class ChatInOutMsgModelImg implements ChatInOutMsgModel {
                     @Override
                     public void onError(final int code, final String desc) {
                         // Send failures are only logged; the presenter is not told.
-                        f_2.a("sendMsg_onError:code" + code + "desc" + desc);
+                        Logger.d("sendMsg_onError:code" + code + "desc" + desc);
                     }
                 });
     }

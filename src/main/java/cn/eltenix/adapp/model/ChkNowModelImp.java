@@ -27,10 +27,10 @@ public class ChkNowModelImp implements ChkNowModel {
     public Subscription chkNow() {
         // io scheduler for the call, main thread for the reply.
         return ApiCalls.chkNow()
-                .b()
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
-                .a(new AuthCheckAction<RespondChkNow>() {
+                .asObservable()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AuthCheckAction<RespondChkNow>() {
                     @Override
                     public void onCall(RespondChkNow respond) {
                         onListener.onSuccess(respond);

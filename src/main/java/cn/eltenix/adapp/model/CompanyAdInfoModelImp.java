@@ -27,10 +27,10 @@ public class CompanyAdInfoModelImp implements CompanyAdInfoModel {
     public Subscription postCompanyAdInfo(String token) {
         // The reply comes back on the main thread.
         return ApiCalls.companyAdInfo(token)
-                .b()
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
-                .a(new AuthCheckAction<RespondCompanyAdInfo>() {
+                .asObservable()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AuthCheckAction<RespondCompanyAdInfo>() {
                     @Override
                     public void onCall(RespondCompanyAdInfo respond) {
                         // Success goes back to the presenter.

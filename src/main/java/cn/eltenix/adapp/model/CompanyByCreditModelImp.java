@@ -26,10 +26,10 @@ public class CompanyByCreditModelImp implements CompanyByCreditModel {
     public Subscription postCompanyByCredit(String token) {
         // Same threading as the other models.
         return ApiCalls.companyByCredit(token)
-                .b()
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
-                .a(new AuthCheckAction<RespondCompanyByCredit>() {
+                .asObservable()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AuthCheckAction<RespondCompanyByCredit>() {
                     @Override
                     public void onCall(RespondCompanyByCredit respond) {
                         // Success goes back to the presenter.

@@ -7,8 +7,8 @@ import app.net.api.ApiCalls;
 
 import cn.eltenix.adapp.net.respond.RespondChangeOwnership;
 
-import o.k_2;
-import o.l.c.a_2;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
 
 import rx.schedulers.Schedulers;
 
@@ -28,17 +28,17 @@ public class CompanyChangeOwnershipModelImp implements CompanyChangeOwnershipMod
     }
 
     /**
-     * Returns the k_2 handle that the request chain produces, so the caller can keep it for the
+     * Returns the Subscription handle that the request chain produces, so the caller can keep it for the
      * request's lifetime.
      */
     @Override
-    public k_2 postCompanyChangeOwnership(String companyId, String userId, String dstUserId) {
+    public Subscription postCompanyChangeOwnership(String companyId, String userId, String dstUserId) {
         return ApiCalls
                 .companyChangeOwnership(companyId, userId, dstUserId)
-                .b()
-                .b(Schedulers.io())
-                .a(a_2.a())
-                .a(new AuthCheckAction<RespondChangeOwnership>() {
+                .asObservable()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AuthCheckAction<RespondChangeOwnership>() {
 
                     @Override
                     public void onCall(RespondChangeOwnership respondChangeOwnership) {

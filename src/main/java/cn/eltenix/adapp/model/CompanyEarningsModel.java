@@ -1,6 +1,6 @@
 package cn.eltenix.adapp.model;
 
-import o.k_2;
+import rx.Subscription;
 
 /**
  * Contract for fetching company earnings over a start and end time.
@@ -8,7 +8,7 @@ import o.k_2;
 public interface CompanyEarningsModel {
 
 
-    k_2 postCompanyEarnings(String companyId, String result, String start_time, String end_time);
+    Subscription postCompanyEarnings(String companyId, String result, String start_time, String end_time);
 
 
 }

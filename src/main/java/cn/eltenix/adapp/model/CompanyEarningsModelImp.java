@@ -7,8 +7,8 @@ import app.net.api.ApiCalls;
 
 import cn.eltenix.adapp.net.respond.RespondCompanyEarnings;
 
-import o.k_2;
-import o.l.c.a_2;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
 
 import rx.schedulers.Schedulers;
 
@@ -29,13 +29,13 @@ public class CompanyEarningsModelImp implements CompanyEarningsModel {
      * times is checked here.
      */
     @Override
-    public k_2 postCompanyEarnings(String companyId, String result, String start_time, String end_time) {
+    public Subscription postCompanyEarnings(String companyId, String result, String start_time, String end_time) {
         return ApiCalls
                 .companyEarnings(companyId, result, start_time, end_time)
-                .b()
-                .b(Schedulers.io())
-                .a(a_2.a())
-                .a(new AuthCheckAction<RespondCompanyEarnings>() {
+                .asObservable()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AuthCheckAction<RespondCompanyEarnings>() {
 
                     @Override
                     public void onCall(RespondCompanyEarnings companyEarningsBean) {

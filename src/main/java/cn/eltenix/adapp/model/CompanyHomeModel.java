@@ -1,6 +1,6 @@
 package cn.eltenix.adapp.model;
 
-import o.k_2;
+import rx.Subscription;
 
 /**
  * Contract for loading the company home data over a time range.
@@ -8,7 +8,7 @@ import o.k_2;
 public interface CompanyHomeModel {
 
 
-    k_2 postCompanyHome(String companyId, String start_time, String end_time);
+    Subscription postCompanyHome(String companyId, String start_time, String end_time);
 
 
 }

@@ -7,8 +7,8 @@ import app.net.api.ApiCalls;
 
 import cn.eltenix.adapp.net.respond.RespondCompanyHome;
 
-import o.k_2;
-import o.l.c.a_2;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
 
 import rx.schedulers.Schedulers;
 
@@ -27,13 +27,13 @@ public class CompanyHomeModelImp implements CompanyHomeModel {
      * Times are sent through as given, with no check that start comes before end.
      */
     @Override
-    public k_2 postCompanyHome(String companyId, String start_time, String end_time) {
+    public Subscription postCompanyHome(String companyId, String start_time, String end_time) {
         return ApiCalls
                 .companyHome(companyId, start_time, end_time)
-                .b()
-                .b(Schedulers.io())
-                .a(a_2.a())
-                .a(new AuthCheckAction<RespondCompanyHome>() {
+                .asObservable()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AuthCheckAction<RespondCompanyHome>() {
 
                     @Override
                     public void onCall(RespondCompanyHome companyHomeBean) {

@@ -1,13 +1,13 @@
 package cn.eltenix.adapp.model;
 
-import o.k_2;
+import rx.Subscription;
 
 /**
  * Contract for loading company info from a single result string.
  */
 public interface CompanyInfoModel {
 
-    k_2 postCompanyInfo(String result);
+    Subscription postCompanyInfo(String result);
 
 
 }

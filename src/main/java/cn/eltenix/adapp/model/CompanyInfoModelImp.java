@@ -7,8 +7,8 @@ import app.net.api.ApiCalls;
 
 import cn.eltenix.adapp.net.respond.RespondCompanyInfo;
 
-import o.k_2;
-import o.l.c.a_2;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
 
 import rx.schedulers.Schedulers;
 
@@ -26,14 +26,14 @@ public class CompanyInfoModelImp implements CompanyInfoModel {
      * The result argument is forwarded unchanged as the only request parameter.
      */
     @Override
-    public k_2 postCompanyInfo(String result) {
+    public Subscription postCompanyInfo(String result) {
 
         return ApiCalls
                 .companyInfo(result)
-                .b()
-                .b(Schedulers.io())
-                .a(a_2.a())
-                .a(new AuthCheckAction<RespondCompanyInfo>() {
+                .asObservable()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AuthCheckAction<RespondCompanyInfo>() {
                     @Override
                     public void onCall(RespondCompanyInfo respondCompanyInfo) {
                         // A response that AuthCheckAction passes on is handed unchanged to the

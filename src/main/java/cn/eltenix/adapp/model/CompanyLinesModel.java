@@ -1,13 +1,13 @@
 package cn.eltenix.adapp.model;
 
-import o.k_2;
+import rx.Subscription;
 
 /**
  * Contract for loading company lines from a single result string.
  */
 public interface CompanyLinesModel {
 
-    k_2 postCompanyLines(String result);
+    Subscription postCompanyLines(String result);
 
 
 }

@@ -7,8 +7,8 @@ import app.net.api.ApiCalls;
 
 import cn.eltenix.adapp.net.respond.RespondCompanyLines;
 
-import o.k_2;
-import o.l.c.a_2;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
 
 import rx.schedulers.Schedulers;
 
@@ -26,14 +26,14 @@ public class CompanyLinesModelImp implements CompanyLinesModel {
      * The result argument is forwarded unchanged as the only request parameter.
      */
     @Override
-    public k_2 postCompanyLines(String result) {
+    public Subscription postCompanyLines(String result) {
 
         return ApiCalls
                 .companyLines(result)
-                .b()
-                .b(Schedulers.io())
-                .a(a_2.a())
-                .a(new AuthCheckAction<RespondCompanyLines>() {
+                .asObservable()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AuthCheckAction<RespondCompanyLines>() {
                     @Override
                     public void onCall(RespondCompanyLines respondCompanyLinesBean) {
                         // A response that AuthCheckAction passes on is handed unchanged to the

@@ -1,6 +1,6 @@
 package cn.eltenix.adapp.model;
 
-import o.k_2;
+import rx.Subscription;
 
 /**
  * Contract for loading company money data from a single result string.
@@ -8,7 +8,7 @@ import o.k_2;
 public interface CompanyMoneyModel {
 
 
-    k_2 postCompanyMoney(String result);
+    Subscription postCompanyMoney(String result);
 
 
 }

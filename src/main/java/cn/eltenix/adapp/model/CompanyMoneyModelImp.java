@@ -7,8 +7,8 @@ import app.net.api.ApiCalls;
 
 import cn.eltenix.adapp.net.respond.RespondCompanyMoney;
 
-import o.k_2;
-import o.l.c.a_2;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
 
 import rx.schedulers.Schedulers;
 
@@ -26,14 +26,14 @@ public class CompanyMoneyModelImp implements CompanyMoneyModel {
      * The result argument is forwarded unchanged as the only request parameter.
      */
     @Override
-    public k_2 postCompanyMoney(String result) {
+    public Subscription postCompanyMoney(String result) {
 
         return ApiCalls
                 .companyMoney(result)
-                .b()
-                .b(Schedulers.io())
-                .a(a_2.a())
-                .a(new AuthCheckAction<RespondCompanyMoney>() {
+                .asObservable()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AuthCheckAction<RespondCompanyMoney>() {
 
                     @Override
                     public void onCall(RespondCompanyMoney respondCompanyMoney) {

@@ -1,6 +1,6 @@
 package cn.eltenix.adapp.model;
 
-import o.k_2;
+import rx.Subscription;
 
 /**
  * Contract for loading one page of a company's order list.
@@ -8,7 +8,7 @@ import o.k_2;
 public interface CompanyOrderListModel {
 
 
-    k_2 postCompanyOrderList(String companyId, String page);
+    Subscription postCompanyOrderList(String companyId, String page);
 
 
 }

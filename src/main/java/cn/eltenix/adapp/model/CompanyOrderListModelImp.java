@@ -7,8 +7,8 @@ import app.net.api.ApiCalls;
 
 import cn.eltenix.adapp.net.respond.RespondCompanyOrderList;
 
-import o.k_2;
-import o.l.c.a_2;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
 
 import rx.schedulers.Schedulers;
 
@@ -27,13 +27,13 @@ public class CompanyOrderListModelImp implements CompanyOrderListModel {
      * Page is passed as a string and forwarded as is; it is not parsed or range-checked here.
      */
     @Override
-    public k_2 postCompanyOrderList(String companyId, String page) {
+    public Subscription postCompanyOrderList(String companyId, String page) {
         return ApiCalls
                 .companyOrderList(companyId, page)
-                .b()
-                .b(Schedulers.io())
-                .a(a_2.a())
-                .a(new AuthCheckAction<RespondCompanyOrderList>() {
+                .asObservable()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AuthCheckAction<RespondCompanyOrderList>() {
 
                     @Override
                     public void onCall(RespondCompanyOrderList companyOrderListBean) {

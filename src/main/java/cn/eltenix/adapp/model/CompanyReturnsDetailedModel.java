@@ -1,6 +1,6 @@
 package cn.eltenix.adapp.model;
 
-import o.k_2;
+import rx.Subscription;
 
 /**
  * Contract for loading detailed company returns over a time range.
@@ -8,7 +8,7 @@ import o.k_2;
 public interface CompanyReturnsDetailedModel {
 
 
-    k_2 postCompanyReturnsDetailed(String companyId, String result, String start_time, String end_time);
+    Subscription postCompanyReturnsDetailed(String companyId, String result, String start_time, String end_time);
 
 
 }

@@ -7,8 +7,8 @@ import app.net.api.ApiCalls;
 
 import cn.eltenix.adapp.net.respond.RespondCompanyReturnsDetailed;
 
-import o.k_2;
-import o.l.c.a_2;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
 
 import rx.schedulers.Schedulers;
 
@@ -28,13 +28,13 @@ public class CompanyReturnsDetailedModelImp implements CompanyReturnsDetailedMod
      * ApiCalls.companyReturnsDetailed.
      */
     @Override
-    public k_2 postCompanyReturnsDetailed(String companyId, String result, String start_time, String end_time) {
+    public Subscription postCompanyReturnsDetailed(String companyId, String result, String start_time, String end_time) {
         return ApiCalls
                 .companyReturnsDetailed(companyId, result, start_time, end_time)
-                .b()
-                .b(Schedulers.io())
-                .a(a_2.a())
-                .a(new AuthCheckAction<RespondCompanyReturnsDetailed>() {
+                .asObservable()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AuthCheckAction<RespondCompanyReturnsDetailed>() {
 
                     @Override
                     public void onCall(RespondCompanyReturnsDetailed companyReturnsDetailedBean) {

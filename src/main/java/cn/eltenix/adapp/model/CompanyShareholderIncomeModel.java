@@ -1,6 +1,6 @@
 package cn.eltenix.adapp.model;
 
-import o.k_2;
+import rx.Subscription;
 
 /**
  * Contract for loading shareholder income for a company over a time range.
@@ -8,7 +8,7 @@ import o.k_2;
 public interface CompanyShareholderIncomeModel {
 
 
-    k_2 postCompanyShareholderIncom(String companyId, String start_time, String end_time);
+    Subscription postCompanyShareholderIncom(String companyId, String start_time, String end_time);
 
 
 }

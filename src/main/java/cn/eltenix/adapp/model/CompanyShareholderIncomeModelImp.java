@@ -7,8 +7,8 @@ import app.net.api.ApiCalls;
 
 import cn.eltenix.adapp.net.respond.RespondShareholderIncome;
 
-import o.k_2;
-import o.l.c.a_2;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
 
 import rx.schedulers.Schedulers;
 
@@ -29,14 +29,14 @@ public class CompanyShareholderIncomeModelImp implements CompanyShareholderIncom
      * compile.
      */
     @Override
-    public k_2 postCompanyShareholderIncom(String companyId, String start_time, String end_time) {
+    public Subscription postCompanyShareholderIncom(String companyId, String start_time, String end_time) {
 
         return ApiCalls
                 .shareholderIncome(companyId, start_time, end_time)
-                .b()
-                .b(Schedulers.io())
-                .a(a_2.a())
-                .a(new AuthCheckAction<RespondShareholderIncome>() {
+                .asObservable()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AuthCheckAction<RespondShareholderIncome>() {
 
                     @Override
                     public void onCall(RespondShareholderIncome companyShareholderIncomBean) {

@@ -1,13 +1,13 @@
 package cn.eltenix.adapp.model;
 
-import o.k_2;
+import rx.Subscription;
 
 /**
  * Contract for loading sub-shareholders, which takes no arguments.
  */
 public interface CompanySubShareholdersModel {
 
-    k_2 postCompanySubShareholders();
+    Subscription postCompanySubShareholders();
 
 
 }

@@ -7,8 +7,8 @@ import app.net.api.ApiCalls;
 
 import cn.eltenix.adapp.net.respond.RespondSubShareholders;
 
-import o.k_2;
-import o.l.c.a_2;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
 
 import rx.schedulers.Schedulers;
 
@@ -28,13 +28,13 @@ public class CompanySubShareholdersModelImp implements CompanySubShareholdersMod
      * itself.
      */
     @Override
-    public k_2 postCompanySubShareholders() {
+    public Subscription postCompanySubShareholders() {
         return ApiCalls
                 .subShareholders()
-                .b()
-                .b(Schedulers.io())
-                .a(a_2.a())
-                .a(new AuthCheckAction<RespondSubShareholders>() {
+                .asObservable()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AuthCheckAction<RespondSubShareholders>() {
 
                     @Override
                     public void onCall(RespondSubShareholders companySubShareholdersBean) {

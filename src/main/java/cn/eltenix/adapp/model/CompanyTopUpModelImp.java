@@ -7,8 +7,8 @@ import app.net.api.ApiCalls;
 
 import cn.eltenix.adapp.net.respond.RespondCompanyTopUp;
 
-import o.k_2;
-import o.l.c.a_2;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
 
 import rx.schedulers.Schedulers;
 
@@ -27,13 +27,13 @@ public class CompanyTopUpModelImp implements ICompanyTopUpModel {
      * companyId, account and result are forwarded unchanged to ApiCalls.companyTopUp.
      */
     @Override
-    public k_2 postCompanyTopUp(String companyId, String account, String result) {
+    public Subscription postCompanyTopUp(String companyId, String account, String result) {
         return ApiCalls
                 .companyTopUp(companyId, account, result)
-                .b()
-                .b(Schedulers.io())
-                .a(a_2.a())
-                .a(new AuthCheckAction<RespondCompanyTopUp>() {
+                .asObservable()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AuthCheckAction<RespondCompanyTopUp>() {
 
                     @Override
                     public void onCall(RespondCompanyTopUp checkSmsCodeBeen) {

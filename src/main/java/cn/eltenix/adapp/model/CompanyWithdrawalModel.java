@@ -1,13 +1,13 @@
 package cn.eltenix.adapp.model;
 
-import o.k_2;
+import rx.Subscription;
 
 /**
  * Contract for company withdrawal, with two overloads that hit different endpoints.
  */
 public interface CompanyWithdrawalModel {
 
-    k_2 postCompanyWithdrawal(String companyId, String account, boolean requet);
+    Subscription postCompanyWithdrawal(String companyId, String account, boolean requet);
 
-    k_2 postCompanyWithdrawal(String companyId, String account);
+    Subscription postCompanyWithdrawal(String companyId, String account);
 }

@@ -7,8 +7,8 @@ import app.net.api.ApiCalls;
 
 import cn.eltenix.adapp.net.respond.RespondCompanyWithdrawal;
 
-import o.k_2;
-import o.l.c.a_2;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
 
 import rx.schedulers.Schedulers;
 
@@ -26,13 +26,13 @@ public class CompanyWithdrawalModelImp implements CompanyWithdrawalModel {
      * The three-argument overload calls companyWithdrawal and forwards the boolean flag unchanged.
      */
     @Override
-    public k_2 postCompanyWithdrawal(String companyId, String account, boolean requet) {
+    public Subscription postCompanyWithdrawal(String companyId, String account, boolean requet) {
         return ApiCalls
                 .companyWithdrawal(companyId, account, requet)
-                .b()
-                .b(Schedulers.io())
-                .a(a_2.a())
-                .a(new AuthCheckAction<RespondCompanyWithdrawal>() {
+                .asObservable()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AuthCheckAction<RespondCompanyWithdrawal>() {
                     @Override
                     public void onCall(RespondCompanyWithdrawal respondCompanyWithdrawal) {
                         // A response that AuthCheckAction passes on is handed unchanged to the
@@ -52,13 +52,13 @@ public class CompanyWithdrawalModelImp implements CompanyWithdrawalModel {
      * default-flag shortcut for the other.
      */
     @Override
-    public k_2 postCompanyWithdrawal(String companyId, String account) {
+    public Subscription postCompanyWithdrawal(String companyId, String account) {
         return ApiCalls
                 .companyWithdrawalRequest(companyId, account)
-                .b()
-                .b(Schedulers.io())
-                .a(a_2.a())
-                .a(new AuthCheckAction<RespondCompanyWithdrawal>() {
+                .asObservable()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AuthCheckAction<RespondCompanyWithdrawal>() {
                     @Override
                     public void onCall(RespondCompanyWithdrawal respondCompanyWithdrawal) {
                         // Both endpoints answer with RespondCompanyWithdrawal, so the presenter

@@ -1,6 +1,6 @@
 package cn.eltenix.adapp.model;
 
-import o.k_2;
+import rx.Subscription;
 
 /**
  * Contract for confirming an order identified by its sn.
@@ -8,7 +8,7 @@ import o.k_2;
 public interface ConfirmationOrderModel {
 
 
-    k_2 postConfirmationOrder(String sn);
+    Subscription postConfirmationOrder(String sn);
 
 
 }

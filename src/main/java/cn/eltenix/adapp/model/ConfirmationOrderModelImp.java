@@ -7,8 +7,8 @@ import app.net.api.ApiCalls;
 
 import cn.eltenix.adapp.net.respond.RespondConfirmationOrder;
 
-import o.k_2;
-import o.l.c.a_2;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
 
 import rx.schedulers.Schedulers;
 
@@ -27,14 +27,14 @@ public class ConfirmationOrderModelImp implements ConfirmationOrderModel {
      * The sn is forwarded unchanged as the only request parameter.
      */
     @Override
-    public k_2 postConfirmationOrder(String sn) {
+    public Subscription postConfirmationOrder(String sn) {
 
         return ApiCalls
                 .confirmationOrder(sn)
-                .b()
-                .b(Schedulers.io())
-                .a(a_2.a())
-                .a(new AuthCheckAction<RespondConfirmationOrder>() {
+                .asObservable()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AuthCheckAction<RespondConfirmationOrder>() {
 
                     @Override
                     public void onCall(RespondConfirmationOrder confirmationOrderBean) {

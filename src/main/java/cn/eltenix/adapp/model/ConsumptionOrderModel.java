@@ -1,13 +1,13 @@
 package cn.eltenix.adapp.model;
 
-import o.k_2;
+import rx.Subscription;
 
 /**
  * Contract for loading one page of a company's consumption orders.
  */
 public interface ConsumptionOrderModel {
 
-    k_2 getConsumptionOrder(String companyId, String page);
+    Subscription getConsumptionOrder(String companyId, String page);
 
 
 }

@@ -7,8 +7,8 @@ import app.net.api.ApiCalls;
 
 import cn.eltenix.adapp.net.respond.RespondConsumption;
 
-import o.k_2;
-import o.l.c.a_2;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
 
 import rx.schedulers.Schedulers;
 
@@ -27,14 +27,14 @@ public class ConsumptionOrderModelImp implements ConsumptionOrderModel {
      * Page is passed as a string and forwarded as is, without parsing.
      */
     @Override
-    public k_2 getConsumptionOrder(String companyId, String page) {
+    public Subscription getConsumptionOrder(String companyId, String page) {
 
         return ApiCalls
                 .consumptionOrder(companyId, page)
-                .b()
-                .b(Schedulers.io())
-                .a(a_2.a())
-                .a(new AuthCheckAction<RespondConsumption>() {
+                .asObservable()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AuthCheckAction<RespondConsumption>() {
 
                     @Override
                     public void onCall(RespondConsumption consumptionOrderBean) {

@@ -7,8 +7,8 @@ import app.net.api.ApiCalls;
 
 import cn.eltenix.adapp.net.respond.RespondCostByFiveDay;
 
-import o.k_2;
-import o.l.c.a_2;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
 
 import rx.schedulers.Schedulers;
 
@@ -26,13 +26,13 @@ public class CostByFiveDayModelImp implements CostByFiveDayModel {
      * Only companyId is sent; no date range is passed from here.
      */
     @Override
-    public k_2 postCostByFiveDay(String companyId) {
+    public Subscription postCostByFiveDay(String companyId) {
         return ApiCalls
                 .costByFiveDay(companyId)
-                .b()
-                .b(Schedulers.io())
-                .a(a_2.a())
-                .a(new AuthCheckAction<RespondCostByFiveDay>() {
+                .asObservable()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AuthCheckAction<RespondCostByFiveDay>() {
 
                     @Override
                     public void onCall(RespondCostByFiveDay companyCostByFiveDayBean) {

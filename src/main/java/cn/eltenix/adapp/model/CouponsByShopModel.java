@@ -1,6 +1,6 @@
 package cn.eltenix.adapp.model;
 
-import o.k_2;
+import rx.Subscription;
 
 /**
  * Contract for listing a shop's coupons and taking a coupon off.
@@ -8,13 +8,13 @@ import o.k_2;
 public interface CouponsByShopModel {
 
 
-    k_2 postCouponsByShop(String companyId, String startTime, String endTime);
+    Subscription postCouponsByShop(String companyId, String startTime, String endTime);
 
 
-    k_2 getAllCouponsByShop(String companyId, String startTime, String endTime);
+    Subscription getAllCouponsByShop(String companyId, String startTime, String endTime);
 
 
-    k_2 takeOffCoupon(String couponId);
+    Subscription takeOffCoupon(String couponId);
 
 
 }

@@ -8,8 +8,8 @@ import app.net.api.ApiCalls;
 import cn.eltenix.adapp.net.respond.RespondCouponsByShop;
 import cn.eltenix.adapp.net.respond.RespondTakeOFFCoupon;
 
-import o.k_2;
-import o.l.c.a_2;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
 
 import rx.schedulers.Schedulers;
 
@@ -29,13 +29,13 @@ public class CouponsByShopModelImp implements CouponsByShopModel {
      * Calls couponsByShop with the company and time range, forwarded unchanged.
      */
     @Override
-    public k_2 postCouponsByShop(String companyId, String startTime, String endTime) {
+    public Subscription postCouponsByShop(String companyId, String startTime, String endTime) {
         return ApiCalls
                 .couponsByShop(companyId, startTime, endTime)
-                .b()
-                .b(Schedulers.io())
-                .a(a_2.a())
-                .a(new AuthCheckAction<RespondCouponsByShop>() {
+                .asObservable()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AuthCheckAction<RespondCouponsByShop>() {
 
                     @Override
                     public void onCall(RespondCouponsByShop couponsByShopBean) {
@@ -54,13 +54,13 @@ public class CouponsByShopModelImp implements CouponsByShopModel {
      * so the two responses share a type.
      */
     @Override
-    public k_2 getAllCouponsByShop(String companyId, String startTime, String endTime) {
+    public Subscription getAllCouponsByShop(String companyId, String startTime, String endTime) {
         return ApiCalls
                 .allCouponsByShop(companyId, startTime, endTime)
-                .b()
-                .b(Schedulers.io())
-                .a(a_2.a())
-                .a(new AuthCheckAction<RespondCouponsByShop>() {
+                .asObservable()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AuthCheckAction<RespondCouponsByShop>() {
 
                     @Override
                     public void onCall(RespondCouponsByShop couponsByShopBean) {
@@ -80,13 +80,13 @@ public class CouponsByShopModelImp implements CouponsByShopModel {
      * list calls.
      */
     @Override
-    public k_2 takeOffCoupon(String couponId) {
+    public Subscription takeOffCoupon(String couponId) {
         return ApiCalls
                 .takeOffCoupon(couponId)
-                .b()
-                .b(Schedulers.io())
-                .a(a_2.a())
-                .a(new AuthCheckAction<RespondTakeOFFCoupon>() {
+                .asObservable()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AuthCheckAction<RespondTakeOFFCoupon>() {
 
                     @Override
                     public void onCall(RespondTakeOFFCoupon couponsByShopBean) {

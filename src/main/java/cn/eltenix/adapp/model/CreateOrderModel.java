@@ -1,6 +1,6 @@
 package cn.eltenix.adapp.model;
 
-import o.k_2;
+import rx.Subscription;
 
 /**
  * Contract for creating an order from goods type, goods id and quantity.
@@ -10,7 +10,7 @@ public interface CreateOrderModel {
     /**
      * The quantity arrives as a string, so any numeric check is up to the implementer.
      */
-    k_2 postCreateOrder(String goods_type, String goods_id, String num);
+    Subscription postCreateOrder(String goods_type, String goods_id, String num);
 
 
 }

@@ -30,8 +30,8 @@ public class CreateOrderModelImp implements CreateOrderModel{
     public Subscription postCreateOrder(String goodid,String num,String aid) {
         // The result is handed to onListener after the chain switches to the Android main thread.
         Subscription subscription = ApiCalls.createOrder(goodid,num,aid)
-                .b().b(Schedulers.io()).a(AndroidSchedulers.mainThread())
-                .a(new AuthCheckAction<RespondCreateOrder>() {
+                .asObservable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AuthCheckAction<RespondCreateOrder>() {
                     @Override
                     public void onCall(RespondCreateOrder respondCreateOrder) {
                         onListener.onSuccess(respondCreateOrder);

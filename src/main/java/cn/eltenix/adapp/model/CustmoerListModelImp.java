@@ -29,8 +29,8 @@ public class CustmoerListModelImp implements CustmoerListModel{
     public Subscription getCustomerList() {
         // Takes no arguments; every call starts a new request and returns a new Subscription.
         Subscription subscription = ApiCalls.customerList()
-                .b().b(Schedulers.io()).a(AndroidSchedulers.mainThread())
-                .a(new AuthCheckAction<RespondCustomerList>() {
+                .asObservable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AuthCheckAction<RespondCustomerList>() {
                     @Override
                     public void onCall(RespondCustomerList respondCustomerList) {
                         onListener.onSuccess(respondCustomerList);

@@ -25,8 +25,8 @@ public class CustomerFirstreplyModelImp implements CustomerFirstreplyModel{
     @Override
     public Subscription getCustomerFirstreply(String chatId, String version, String balance) {
         Subscription subscription = ApiCalls.customerFirstreply(chatId,version,balance)
-                .b().b(Schedulers.io()).a(AndroidSchedulers.mainThread())
-                .a(new AuthCheckAction<RespondCustomerFirstreply>() {
+                .asObservable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AuthCheckAction<RespondCustomerFirstreply>() {
                     @Override
                     public void onCall(RespondCustomerFirstreply respondCustomerFirstreply) {
                         // This runs on the main thread, so the listener may update views directly.

@@ -29,8 +29,8 @@ public class DailyTaskListModelImp implements DailyTaskListModel{
     public Subscription postDailyTaskList() {
         // The response type is RespondTaskSituation, which is what onSuccess receives.
         Subscription subscription = ApiCalls.taskSituation()
-                .b().b(Schedulers.io()).a(AndroidSchedulers.mainThread())
-                .a(new AuthCheckAction<RespondTaskSituation>() {
+                .asObservable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AuthCheckAction<RespondTaskSituation>() {
                     @Override
                     public void onCall(RespondTaskSituation respondTaskSituation) {
                         onListener.onSuccess(respondTaskSituation);

@@ -29,8 +29,8 @@ public class DefaultInvitationCodeModelImp implements DefaultInvitationCodeModel
     public Subscription postDefaultInvitationCode() {
         // Takes no parameters; each call issues a fresh request.
         Subscription subscription = ApiCalls.defaultInvitationCode()
-                .b().b(Schedulers.io()).a(AndroidSchedulers.mainThread())
-                .a(new AuthCheckAction<RespondDefaultInvitationCode>() {
+                .asObservable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AuthCheckAction<RespondDefaultInvitationCode>() {
                     @Override
                     public void onCall(RespondDefaultInvitationCode respondDefaultInvitationCode) {
                         onListener.onSuccess(respondDefaultInvitationCode);

@@ -25,8 +25,8 @@ public class DelAddressByIdModelImp implements DelAddressByIdModel{
     @Override
     public Subscription postDelAddressById(String aid) {
         Subscription subscription = ApiCalls.delAddressById(aid)
-                .b().b(Schedulers.io()).a(AndroidSchedulers.mainThread())
-                .a(new AuthCheckAction<RespondDelAddressById>() {
+                .asObservable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AuthCheckAction<RespondDelAddressById>() {
                     @Override
                     public void onCall(RespondDelAddressById respondDelAddressById) {
                         // A success callback carries the server reply, not the address that was

@@ -25,8 +25,8 @@ public class DelBankByIdModelImp implements DelBankByIdModel{
     @Override
     public Subscription postDelBankById(String bid) {
         Subscription subscription = ApiCalls.delBankById(bid)
-                .b().b(Schedulers.io()).a(AndroidSchedulers.mainThread())
-                .a(new AuthCheckAction<RespondDelBankById>() {
+                .asObservable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AuthCheckAction<RespondDelBankById>() {
                     @Override
                     public void onCall(RespondDelBankById respondDelBankById) {
                         onListener.onSuccess(respondDelBankById);

@@ -25,8 +25,8 @@ public class DeleteGoodsModelImp implements DeleteGoodsModel{
     @Override
     public Subscription postDeleteGoods(String gid) {
         Subscription subscription = ApiCalls.deleteGoods(gid)
-                .b().b(Schedulers.io()).a(AndroidSchedulers.mainThread())
-                .a(new AuthCheckAction<RespondDeleteGoods>() {
+                .asObservable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AuthCheckAction<RespondDeleteGoods>() {
                     @Override
                     public void onCall(RespondDeleteGoods respondDeleteGoods) {
                         // The listener receives RespondDeleteGoods on the main thread.

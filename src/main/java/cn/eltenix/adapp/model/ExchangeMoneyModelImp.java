@@ -25,8 +25,8 @@ public class ExchangeMoneyModelImp implements ExchangeMoneyModel {
     @Override
     public Subscription postExchangeMoney(String type) {
         Subscription subscription = ApiCalls.exchangeMoney(type)
-                .b().b(Schedulers.io()).a(AndroidSchedulers.mainThread())
-                .a(new AuthCheckAction<RespondExchangeMoney>() {
+                .asObservable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AuthCheckAction<RespondExchangeMoney>() {
                     @Override
                     public void onCall(RespondExchangeMoney respondExchangeMoney) {
                         // Success goes to the same listener that also receives errors.

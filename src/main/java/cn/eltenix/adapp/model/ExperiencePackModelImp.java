@@ -26,8 +26,8 @@ public class ExperiencePackModelImp implements ExperiencePackModel {
     public Subscription postExperiencePack() {
         // Takes no arguments, so repeated calls send identical requests.
         Subscription subscription = ApiCalls.experiencePack()
-                .b().b(Schedulers.io()).a(AndroidSchedulers.mainThread())
-                .a(new AuthCheckAction<RespondExperiencePack>() {
+                .asObservable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AuthCheckAction<RespondExperiencePack>() {
                     @Override
                     public void onCall(RespondExperiencePack respondExperiencePack) {
                         onListener.onSuccess(respondExperiencePack);

@@ -25,8 +25,8 @@ public class ExperiencePackagedOrderModelImp implements ExperiencePackagedOrderM
     @Override
     public Subscription postExperiencePackagedOrder(String type, String addressId) {
         Subscription subscription = ApiCalls.experiencePackagedOrder(type,addressId)
-                .b().b(Schedulers.io()).a(AndroidSchedulers.mainThread())
-                .a(new AuthCheckAction<RespondExperiencePackagedOrder>() {
+                .asObservable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AuthCheckAction<RespondExperiencePackagedOrder>() {
                     @Override
                     public void onCall(RespondExperiencePackagedOrder respondExperiencePackagedOrder) {
                         // The reply reaches the listener on the main thread.

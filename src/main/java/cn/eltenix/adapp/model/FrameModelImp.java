@@ -26,8 +26,8 @@ public class FrameModelImp implements FrameModel {
     @Override
     public Subscription getFrame() {
         Subscription subscription = ApiCalls.frame()
-                .b().b(Schedulers.io()).a(AndroidSchedulers.mainThread())
-                .a(new AuthCheckAction<RespondFrame>() {
+                .asObservable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AuthCheckAction<RespondFrame>() {
                     @Override
                     public void onCall(RespondFrame respondFrame) {
                         onListener.onSuccess(respondFrame);
@@ -48,8 +48,8 @@ public class FrameModelImp implements FrameModel {
     public Subscription getReceiveReward() {
         // Each call sends a new request; nothing here prevents two overlapping reward requests.
         Subscription subscription = ApiCalls.receiveReward()
-                .b().b(Schedulers.io()).a(AndroidSchedulers.mainThread())
-                .a(new AuthCheckAction<RespondReceiveReward>() {
+                .asObservable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AuthCheckAction<RespondReceiveReward>() {
                     @Override
                     public void onCall(RespondReceiveReward respondReceiveReward) {
                         onListener.onSuccess(respondReceiveReward);

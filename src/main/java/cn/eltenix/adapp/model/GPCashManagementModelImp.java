@@ -27,8 +27,8 @@ public class GPCashManagementModelImp implements GPCashManagementModel{
     @Override
     public Subscription gpMoneyHis(String start, String end) {
         Subscription subscription = ApiCalls.gpMoneyHis(start,end)
-                .b().b(Schedulers.io()).a(AndroidSchedulers.mainThread())
-                .a(new AuthCheckAction<RespondGPMoneyHis>() {
+                .asObservable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AuthCheckAction<RespondGPMoneyHis>() {
             @Override
             public void onCall(RespondGPMoneyHis respondGPMoneyHis) {
                 onListener.onSuccess(respondGPMoneyHis);

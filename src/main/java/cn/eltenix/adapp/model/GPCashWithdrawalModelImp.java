@@ -29,8 +29,8 @@ public class GPCashWithdrawalModelImp implements GPCashWithdrawalModel{
     public Subscription gpWithdrawal(String amount, String psd) {
         // The success callback delivers RespondGPWithrawal.
         Subscription subscription = ApiCalls.gpWithdrawal(amount,psd)
-                .b().b(Schedulers.io()).a(AndroidSchedulers.mainThread())
-                .a(new AuthCheckAction<RespondGPWithrawal>() {
+                .asObservable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AuthCheckAction<RespondGPWithrawal>() {
                     @Override
                     public void onCall(RespondGPWithrawal respondGPWithrawal) {
                         onListener.onSuccess(respondGPWithrawal);
@@ -51,8 +51,8 @@ public class GPCashWithdrawalModelImp implements GPCashWithdrawalModel{
     @Override
     public Subscription gpWithdrawalConfirmation() {
         Subscription subscription = ApiCalls.gpWithdrawalConfirmation()
-                .b().b(Schedulers.io()).a(AndroidSchedulers.mainThread())
-                .a(new AuthCheckAction<RespondGPWithdrawalConfirmation>() {
+                .asObservable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AuthCheckAction<RespondGPWithdrawalConfirmation>() {
                     @Override
                     public void onCall(RespondGPWithdrawalConfirmation respondGPWithdrawalConfirmation) {
                         // Uses the same onSuccess as gpWithdrawal, so the listener must branch on

@@ -25,8 +25,8 @@ public class GkeyModelImp implements GkeyModel{
     public Subscription gpinfo(String gkey) {
         // gkey is forwarded unchanged to ApiCalls.gkey.
         Subscription subscription = ApiCalls.gkey(gkey)
-                .b().b(Schedulers.io()).a(AndroidSchedulers.mainThread())
-                .a(new AuthCheckAction<RespondGkey>() {
+                .asObservable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AuthCheckAction<RespondGkey>() {
                     @Override
                     public void onCall(RespondGkey respondGkey) {
                         onListener.onSuccess(respondGkey);

@@ -25,8 +25,8 @@ public class GoodsByIdModelImp implements GoodsByIdModel{
     @Override
     public Subscription postGoodsById(String id) {
         Subscription subscription = ApiCalls.goodsById(id)
-                .b().b(Schedulers.io()).a(AndroidSchedulers.mainThread())
-                .a(new AuthCheckAction<RespondGoodsById>() {
+                .asObservable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AuthCheckAction<RespondGoodsById>() {
                     @Override
                     public void onCall(RespondGoodsById respondGoodsById) {
                         onListener.onSuccess(respondGoodsById);

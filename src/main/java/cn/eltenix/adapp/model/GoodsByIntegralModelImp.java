@@ -25,8 +25,8 @@ public class GoodsByIntegralModelImp implements GoodsByIntegralModel{
     @Override
     public Subscription postGoodsByIntegral(String type, String id) {
         Subscription subscription = ApiCalls.goodsByIntegral(type,id)
-                .b().b(Schedulers.io()).a(AndroidSchedulers.mainThread())
-                .a(new AuthCheckAction<RespondGoodsByIntegral>() {
+                .asObservable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AuthCheckAction<RespondGoodsByIntegral>() {
                     @Override
                     public void onCall(RespondGoodsByIntegral respondGoodsByIntegral) {
                         onListener.onSuccess(respondGoodsByIntegral);

@@ -7,8 +7,8 @@ import app.net.api.ApiCalls;
 
 import cn.eltenix.adapp.net.respond.RespondGoodsBySilverTicket;
 
-import o.k_2;
-import o.l.c.a_2;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
 
 import rx.schedulers.Schedulers;
 
@@ -28,18 +28,18 @@ public class GoodsBySilverTicketModelImp implements GoodsBySilverTicketModel {
      * what a caller keeps to cancel the pending call.
      */
     @Override
-    public k_2 postGoodsBySilverTicket(String nowPage, String pageSize) {
+    public Subscription postGoodsBySilverTicket(String nowPage, String pageSize) {
 
         //= 获取商品列表根据银券
         return ApiCalls.goodsBySilverTicket(nowPage, pageSize)
 
-                .b()
+                .asObservable()
                 //= 设置后台工作线程
-                .b(Schedulers.io())
+                .subscribeOn(Schedulers.io())
                 //= 设置回调线程
-                .a(a_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 //= 设置接触监听
-                .a(new AuthCheckAction<RespondGoodsBySilverTicket>() {
+                .subscribe(new AuthCheckAction<RespondGoodsBySilverTicket>() {
                     @Override
                     public void onCall(RespondGoodsBySilverTicket respondGoodsBySilverTicket) {
                         // A response reaches the presenter here whatever business code it carries;

@@ -1,11 +1,11 @@
 package cn.eltenix.adapp.model;
 
-import o.k_2;
+import rx.Subscription;
 
 /**
  * Contract for loading one goods item's details by id.
  */
 public interface GoodsInfoModel {
     //= 商品详情
-    k_2 postGoodsInfo(String id);
+    Subscription postGoodsInfo(String id);
 }

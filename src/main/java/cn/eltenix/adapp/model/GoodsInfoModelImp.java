@@ -7,8 +7,8 @@ import app.net.api.ApiCalls;
 
 import cn.eltenix.adapp.net.respond.RespondGoodsInfo;
 
-import o.k_2;
-import o.l.c.a_2;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
 
 import rx.schedulers.Schedulers;
 
@@ -27,19 +27,19 @@ public class GoodsInfoModelImp implements GoodsInfoModel {
      * this call.
      */
     @Override
-    public k_2 postGoodsInfo(String id) {
+    public Subscription postGoodsInfo(String id) {
 
 
         //= 获取商品详情
         return ApiCalls.goodsInfo(id)
 
-                .b()
+                .asObservable()
                 //= 设置后台工作线程
-                .b(Schedulers.io())
+                .subscribeOn(Schedulers.io())
                 //= 设置回调线程
-                .a(a_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 //= 设置接触监听
-                .a(new AuthCheckAction<RespondGoodsInfo>() {
+                .subscribe(new AuthCheckAction<RespondGoodsInfo>() {
                     @Override
                     public void onCall(RespondGoodsInfo respondGoodsInfo) {
                         // The response is passed on untouched, including any non-success business

@@ -7,8 +7,8 @@ import app.net.api.ApiCalls;
 
 import cn.eltenix.adapp.net.respond.RespondGoodsListByShop;
 
-import o.k_2;
-import o.l.c.a_2;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
 
 import rx.schedulers.Schedulers;
 
@@ -27,17 +27,17 @@ public class GoodsListByShopModelImp implements GoodsListByShopModel{
      * request layer.
      */
     @Override
-    public k_2 postGoodsListByShop(String goodsName,String profileId,String userId) {
+    public Subscription postGoodsListByShop(String goodsName,String profileId,String userId) {
         //= 获取商品列表(根据店铺分组)
         return ApiCalls.goodsListByShop(goodsName,profileId,userId)
 
-                .b()
+                .asObservable()
                 //= 设置后台工作线程
-                .b(Schedulers.io())
+                .subscribeOn(Schedulers.io())
                 //= 设置回调线程
-                .a(a_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 //= 设置接触监听
-                .a(new AuthCheckAction<RespondGoodsListByShop>() {
+                .subscribe(new AuthCheckAction<RespondGoodsListByShop>() {
                     @Override
                     public void onCall(RespondGoodsListByShop respondGoodsListByShop) {
                         // Delivered without inspecting the response code; the presenter decides

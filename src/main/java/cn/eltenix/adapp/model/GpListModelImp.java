@@ -7,8 +7,8 @@ import app.net.api.ApiCalls;
 
 import cn.eltenix.adapp.net.respond.RespondGpList;
 
-import o.k_2;
-import o.l.c.a_2;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
 
 import rx.schedulers.Schedulers;
 
@@ -26,17 +26,17 @@ public class GpListModelImp implements GpListModel {
      * The returned handle belongs to the caller, who can cancel the pending request with it.
      */
     @Override
-    public k_2 postGpList() {
+    public Subscription postGpList() {
         //= 获取gp列表
         return ApiCalls.gpList()
 
-                .b()
+                .asObservable()
                 //= 设置后台工作线程
-                .b(Schedulers.io())
+                .subscribeOn(Schedulers.io())
                 //= 设置回调线程
-                .a(a_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 //= 设置接触监听
-                .a(new AuthCheckAction<RespondGpList>() {
+                .subscribe(new AuthCheckAction<RespondGpList>() {
                     @Override
                     public void onCall(RespondGpList respondGpList) {
                         // Forwards the raw response; no business-code check happens here.

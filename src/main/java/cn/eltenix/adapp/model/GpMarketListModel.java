@@ -1,14 +1,14 @@
 package cn.eltenix.adapp.model;
 
-import o.k_2;
+import rx.Subscription;
 
 /**
  * Contract for querying the GP marketplace and buying a GP order.
  */
 public interface GpMarketListModel {
     //= GP交易场
-    k_2 gpMarketPlace(String sellerId,String buyerId,String gpId);
+    Subscription gpMarketPlace(String sellerId,String buyerId,String gpId);
 
     //= 购买gp订单
-    k_2 buyGpOrder(String orderId);
+    Subscription buyGpOrder(String orderId);
 }

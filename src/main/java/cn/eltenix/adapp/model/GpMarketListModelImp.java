@@ -8,8 +8,8 @@ import app.net.api.ApiCalls;
 import cn.eltenix.adapp.net.respond.RespondGpMarketPlace;
 import cn.eltenix.adapp.net.respond.RespondSellGP;
 
-import o.k_2;
-import o.l.c.a_2;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
 
 import rx.schedulers.Schedulers;
 
@@ -28,17 +28,17 @@ public class GpMarketListModelImp implements GpMarketListModel {
      * The seller, buyer and GP ids are sent as given, with no local checks.
      */
     @Override
-    public k_2 gpMarketPlace(String sellerId, String buyerId, String gpId) {
+    public Subscription gpMarketPlace(String sellerId, String buyerId, String gpId) {
         //= gp交易场
         return ApiCalls.gpMarketPlace(sellerId,buyerId, gpId)
 
-                .b()
+                .asObservable()
                 //= 设置后台工作线程
-                .b(Schedulers.io())
+                .subscribeOn(Schedulers.io())
                 //= 设置回调线程
-                .a(a_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 //= 设置接触监听
-                .a(new AuthCheckAction<RespondGpMarketPlace>() {
+                .subscribe(new AuthCheckAction<RespondGpMarketPlace>() {
                     // Both methods share one listener, so the presenter must tell results apart by
                     // response type.
                     @Override
@@ -57,17 +57,17 @@ public class GpMarketListModelImp implements GpMarketListModel {
      * The purchase result arrives as a RespondSellGP, not a marketplace response type.
      */
     @Override
-    public k_2 buyGpOrder(String orderId) {
+    public Subscription buyGpOrder(String orderId) {
         //= 购买gp订单
         return ApiCalls.buyGpOrder(orderId)
 
-                .b()
+                .asObservable()
                 //= 设置后台工作线程
-                .b(Schedulers.io())
+                .subscribeOn(Schedulers.io())
                 //= 设置回调线程
-                .a(a_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 //= 设置接触监听
-                .a(new AuthCheckAction<RespondSellGP>() {
+                .subscribe(new AuthCheckAction<RespondSellGP>() {
                     @Override
                     public void onCall(RespondSellGP respondSellGP) {
                         // Passed on without a code check, so a refused purchase still reaches

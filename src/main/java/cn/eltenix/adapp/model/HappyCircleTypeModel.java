@@ -1,10 +1,10 @@
 package cn.eltenix.adapp.model;
 
-import o.k_2;
+import rx.Subscription;
 
 /**
  * Contract for loading the happy-circle types.
  */
 public interface HappyCircleTypeModel {
-    k_2 postHappyCircleType();
+    Subscription postHappyCircleType();
 }

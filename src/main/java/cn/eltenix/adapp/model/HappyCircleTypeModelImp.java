@@ -7,8 +7,8 @@ import app.net.api.ApiCalls;
 
 import cn.eltenix.adapp.net.respond.RespondHappyCircleType;
 
-import o.k_2;
-import o.l.c.a_2;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
 
 import rx.schedulers.Schedulers;
 
@@ -26,18 +26,18 @@ public class HappyCircleTypeModelImp implements HappyCircleTypeModel {
      * Takes no input; the returned handle lets the caller cancel the pending request.
      */
     @Override
-    public k_2 postHappyCircleType() {
+    public Subscription postHappyCircleType() {
 
         //= 快乐圈类型
         return ApiCalls.happyCircleType()
 
-                .b()
+                .asObservable()
                 //= 设置后台工作线程
-                .b(Schedulers.io())
+                .subscribeOn(Schedulers.io())
                 //= 设置回调线程
-                .a(a_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 //= 设置接触监听
-                .a(new AuthCheckAction<RespondHappyCircleType>() {
+                .subscribe(new AuthCheckAction<RespondHappyCircleType>() {
                     @Override
                     public void onCall(RespondHappyCircleType respondHappyCircleType) {
                         // The response goes on untouched, whatever business code it carries.

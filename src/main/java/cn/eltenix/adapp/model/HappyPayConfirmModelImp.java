@@ -7,8 +7,8 @@ import app.net.api.ApiCalls;
 
 import cn.eltenix.adapp.net.respond.RespondHappyPayConfirm;
 
-import o.k_2;
-import o.l.c.a_2;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
 
 import rx.schedulers.Schedulers;
 
@@ -29,17 +29,17 @@ public class HappyPayConfirmModelImp implements HappyPayConfirmModel {
      * type.
      */
     @Override
-    public k_2 postHappyPayConfirm(String query, String receiverId) {
+    public Subscription postHappyPayConfirm(String query, String receiverId) {
         //= 快乐支付
         return ApiCalls.happyPayConfirmByPhone(query, receiverId)
 
-                .b()
+                .asObservable()
                 //= 设置后台工作线程
-                .b(Schedulers.io())
+                .subscribeOn(Schedulers.io())
                 //= 设置回调线程
-                .a(a_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 //= 设置接触监听
-                .a(new AuthCheckAction<RespondHappyPayConfirm>() {
+                .subscribe(new AuthCheckAction<RespondHappyPayConfirm>() {
                     @Override
                     public void onCall(RespondHappyPayConfirm respondHappyPayConfirm) {
                         // The presenter cannot tell from this callback which form produced the
@@ -58,17 +58,17 @@ public class HappyPayConfirmModelImp implements HappyPayConfirmModel {
      * Confirms by user id alone, through the plain confirmation request.
      */
     @Override
-    public k_2 postHappyPayConfirm(String userId) {
+    public Subscription postHappyPayConfirm(String userId) {
         //= 快乐支付
         return ApiCalls.happyPayConfirm(userId)
 
-                .b()
+                .asObservable()
                 //= 设置后台工作线程
-                .b(Schedulers.io())
+                .subscribeOn(Schedulers.io())
                 //= 设置回调线程
-                .a(a_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 //= 设置接触监听
-                .a(new AuthCheckAction<RespondHappyPayConfirm>() {
+                .subscribe(new AuthCheckAction<RespondHappyPayConfirm>() {
                     @Override
                     public void onCall(RespondHappyPayConfirm respondHappyPayConfirm) {
                         // Forwarded without a business-code check, the same as the other form.

@@ -1,10 +1,10 @@
 package cn.eltenix.adapp.model;
 
-import o.k_2;
+import rx.Subscription;
 
 /**
  * Contract for loading the home screen data.
  */
 public interface HomeLotteryModel {
-    k_2 postHome();
+    Subscription postHome();
 }

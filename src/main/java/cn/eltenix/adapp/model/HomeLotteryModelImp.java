@@ -7,8 +7,8 @@ import app.net.api.ApiCalls;
 
 import cn.eltenix.adapp.net.respond.RespondHome;
 
-import o.k_2;
-import o.l.c.a_2;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
 
 import rx.schedulers.Schedulers;
 
@@ -26,18 +26,18 @@ public class HomeLotteryModelImp implements HomeLotteryModel {
      * Takes no input; the caller keeps the returned handle to cancel the request.
      */
     @Override
-    public k_2 postHome() {
+    public Subscription postHome() {
 
         //= 首页接口
         return ApiCalls.home()
 
-                .b()
+                .asObservable()
                 //= 设置后台工作线程
-                .b(Schedulers.io())
+                .subscribeOn(Schedulers.io())
                 //= 设置回调线程
-                .a(a_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 //= 设置接触监听
-                .a(new AuthCheckAction<RespondHome>() {
+                .subscribe(new AuthCheckAction<RespondHome>() {
                     @Override
                     public void onCall(RespondHome respondHome) {
                         // The response goes to the presenter as received.

@@ -1,10 +1,10 @@
 package cn.eltenix.adapp.model;
 
-import o.k_2;
+import rx.Subscription;
 
 /**
  * Contract for the sign-up request.
  */
 public interface HomeModel {
-    k_2 getSignUp();
+    Subscription getSignUp();
 }

@@ -7,8 +7,8 @@ import app.net.api.ApiCalls;
 
 import cn.eltenix.adapp.net.respond.RespondSignUp;
 
-import o.k_2;
-import o.l.c.a_2;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
 
 import rx.schedulers.Schedulers;
 
@@ -26,18 +26,18 @@ public class HomeModelImp implements HomeModel{
      * Despite the get prefix, this starts a request; results arrive only through the listener.
      */
     @Override
-    public k_2 getSignUp() {
+    public Subscription getSignUp() {
 
         //= SignUp接口
         return ApiCalls.signUp()
 
-                .b()
+                .asObservable()
                 //= 设置后台工作线程
-                .b(Schedulers.io())
+                .subscribeOn(Schedulers.io())
                 //= 设置回调线程
-                .a(a_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 //= 设置接触监听
-                .a(new AuthCheckAction<RespondSignUp>() {
+                .subscribe(new AuthCheckAction<RespondSignUp>() {
                     @Override
                     public void onCall(RespondSignUp respondSignUp) {
                         // Passed on without a code check, so a refused sign-up still reaches

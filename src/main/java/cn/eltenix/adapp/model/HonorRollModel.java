@@ -1,10 +1,10 @@
 package cn.eltenix.adapp.model;
 
-import o.k_2;
+import rx.Subscription;
 
 /**
  * Contract for loading a paged honor roll.
  */
 public interface HonorRollModel {
-    k_2 postHonorRoll(String nowPage, String pageSize);
+    Subscription postHonorRoll(String nowPage, String pageSize);
 }

@@ -7,8 +7,8 @@ import app.net.api.ApiCalls;
 
 import cn.eltenix.adapp.net.respond.RespondHonorRoll;
 
-import o.k_2;
-import o.l.c.a_2;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
 
 import rx.schedulers.Schedulers;
 
@@ -26,17 +26,17 @@ public class HonorRollModelImp implements HonorRollModel {
      * Page number and size go through as strings, so numeric checks fall to the request layer.
      */
     @Override
-    public k_2 postHonorRoll(String nowPage, String pageSize) {
+    public Subscription postHonorRoll(String nowPage, String pageSize) {
         //= 首页-中奖感言
         return ApiCalls.honorRoll( nowPage,  pageSize)
 
-                .b()
+                .asObservable()
                 //= 设置后台工作线程
-                .b(Schedulers.io())
+                .subscribeOn(Schedulers.io())
                 //= 设置回调线程
-                .a(a_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 //= 设置接触监听
-                .a(new AuthCheckAction<RespondHonorRoll>() {
+                .subscribe(new AuthCheckAction<RespondHonorRoll>() {
                     @Override
                     public void onCall(RespondHonorRoll respondHonorRoll) {
                         // The response reaches the presenter untouched.

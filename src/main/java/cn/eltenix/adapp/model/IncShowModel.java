@@ -1,10 +1,10 @@
 package cn.eltenix.adapp.model;
 
-import o.k_2;
+import rx.Subscription;
 
 /**
  * Contract for loading the income overview for one user.
  */
 public interface IncShowModel {
-    k_2 incShow(String userId);
+    Subscription incShow(String userId);
 }

@@ -7,8 +7,8 @@ import app.net.api.ApiCalls;
 
 import cn.eltenix.adapp.net.respond.RespondIncShow;
 
-import o.k_2;
-import o.l.c.a_2;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
 
 import rx.schedulers.Schedulers;
 
@@ -26,17 +26,17 @@ public class IncShowModelImp implements IncShowModel {
      * The user id is sent as given; a null or empty id is not rejected here.
      */
     @Override
-    public k_2 incShow(String userId) {
+    public Subscription incShow(String userId) {
         //= 我的小店-全球收益总览
         return ApiCalls.incShow(userId)
 
-                .b()
+                .asObservable()
                 //= 设置后台工作线程
-                .b(Schedulers.io())
+                .subscribeOn(Schedulers.io())
                 //= 设置回调线程
-                .a(a_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 //= 设置接触监听
-                .a(new AuthCheckAction<RespondIncShow>() {
+                .subscribe(new AuthCheckAction<RespondIncShow>() {
                     @Override
                     public void onCall(RespondIncShow respondIncShow) {
                         // Forwarded without checking the business code.

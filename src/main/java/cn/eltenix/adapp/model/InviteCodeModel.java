@@ -1,10 +1,10 @@
 package cn.eltenix.adapp.model;
 
-import o.k_2;
+import rx.Subscription;
 
 /**
  * Contract for loading an invite code, with no parameters.
  */
 public interface InviteCodeModel {
-    k_2 postInviteCode();
+    Subscription postInviteCode();
 }

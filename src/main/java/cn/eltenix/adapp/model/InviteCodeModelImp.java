@@ -7,8 +7,8 @@ import app.net.api.ApiCalls;
 
 import cn.eltenix.adapp.net.respond.RespondInviteCode;
 
-import o.k_2;
-import o.l.c.a_2;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
 
 import rx.schedulers.Schedulers;
 
@@ -26,17 +26,17 @@ public class InviteCodeModelImp implements InviteCodeModel {
      * Takes no input; the returned handle cancels the pending request.
      */
     @Override
-    public k_2 postInviteCode() {
+    public Subscription postInviteCode() {
         //= 邀请码
         return ApiCalls.inviteCode()
 
-                .b()
+                .asObservable()
                 //= 设置后台工作线程
-                .b(Schedulers.io())
+                .subscribeOn(Schedulers.io())
                 //= 设置回调线程
-                .a(a_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 //= 设置接触监听
-                .a(new AuthCheckAction<RespondInviteCode>() {
+                .subscribe(new AuthCheckAction<RespondInviteCode>() {
                     @Override
                     public void onCall(RespondInviteCode respondInviteCode) {
                         // The response goes to the presenter as received.

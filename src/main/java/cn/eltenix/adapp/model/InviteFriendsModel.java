@@ -1,10 +1,10 @@
 package cn.eltenix.adapp.model;
 
-import o.k_2;
+import rx.Subscription;
 
 /**
  * Contract for loading invited friends' orders by user id and page.
  */
 public interface InviteFriendsModel {
-    k_2 postInviteFriendsOrder(String userId,String page);
+    Subscription postInviteFriendsOrder(String userId,String page);
 }

@@ -7,8 +7,8 @@ import app.net.api.ApiCalls;
 
 import cn.eltenix.adapp.net.respond.RespondInviteFriends;
 
-import o.k_2;
-import o.l.c.a_2;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
 
 import rx.schedulers.Schedulers;
 
@@ -26,17 +26,17 @@ public class InviteFriendsModelImp implements InviteFriendsModel {
      * The page is a string passed through without checks.
      */
     @Override
-    public k_2 postInviteFriendsOrder(String userId, String page) {
+    public Subscription postInviteFriendsOrder(String userId, String page) {
         //= 邀请好友的订单列表
         return ApiCalls.inviteFriends(userId,page)
 
-                .b()
+                .asObservable()
                 //= 设置后台工作线程
-                .b(Schedulers.io())
+                .subscribeOn(Schedulers.io())
                 //= 设置回调线程
-                .a(a_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 //= 设置接触监听
-                .a(new AuthCheckAction<RespondInviteFriends>() {
+                .subscribe(new AuthCheckAction<RespondInviteFriends>() {
                     @Override
                     public void onCall(RespondInviteFriends respondInviteFriends) {
                         // Forwarded without checking the business code.

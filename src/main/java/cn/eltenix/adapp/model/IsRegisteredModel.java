@@ -1,10 +1,10 @@
 package cn.eltenix.adapp.model;
 
-import o.k_2;
+import rx.Subscription;
 
 /**
  * Contract for checking whether a phone number is registered.
  */
 public interface IsRegisteredModel {
-    k_2 postIsRegistered(String receivePhone);
+    Subscription postIsRegistered(String receivePhone);
 }

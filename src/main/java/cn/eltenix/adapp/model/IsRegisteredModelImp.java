@@ -7,8 +7,8 @@ import app.net.api.ApiCalls;
 
 import cn.eltenix.adapp.net.respond.RespondIsRegistered;
 
-import o.k_2;
-import o.l.c.a_2;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
 
 import rx.schedulers.Schedulers;
 
@@ -26,18 +26,18 @@ public class IsRegisteredModelImp implements IsRegisteredModel {
      * The phone number is sent unchanged, with no format check here.
      */
     @Override
-    public k_2 postIsRegistered(String receivePhone) {
+    public Subscription postIsRegistered(String receivePhone) {
 
         //= 是否注册
         return ApiCalls.isRegistered(receivePhone)
 
-                .b()
+                .asObservable()
                 //= 设置后台工作线程
-                .b(Schedulers.io())
+                .subscribeOn(Schedulers.io())
                 //= 设置回调线程
-                .a(a_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 //= 设置接触监听
-                .a(new AuthCheckAction<RespondIsRegistered>() {
+                .subscribe(new AuthCheckAction<RespondIsRegistered>() {
                     @Override
                     public void onCall(RespondIsRegistered respondIsRegistered) {
                         // Whether the number is registered must be read from the response by the

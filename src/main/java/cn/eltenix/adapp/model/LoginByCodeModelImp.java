@@ -7,8 +7,8 @@ import app.net.api.ApiCalls;
 
 import cn.eltenix.adapp.net.respond.RespondLoginByCode;
 
-import o.k_2;
-import o.l.c.a_2;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
 
 import rx.schedulers.Schedulers;
 
@@ -26,17 +26,17 @@ public class LoginByCodeModelImp implements LoginByCodeModel{
      * Unlike password login, this neither saves a token nor changes application state.
      */
     @Override
-    public k_2 postLoginByCode(String mobile, String shortMsg) {
+    public Subscription postLoginByCode(String mobile, String shortMsg) {
         //= 验证短信验证码登录接口
         return ApiCalls.loginByCode(mobile,shortMsg)
 
-                .b()
+                .asObservable()
                 //= 设置后台工作线程
-                .b(Schedulers.io())
+                .subscribeOn(Schedulers.io())
                 //= 设置回调线程
-                .a(a_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 //= 设置接触监听
-                .a(new AuthCheckAction<RespondLoginByCode>() {
+                .subscribe(new AuthCheckAction<RespondLoginByCode>() {
                     @Override
                     public void onCall(RespondLoginByCode respondLoginByCode) {
                         // Forwarded as received, with no code check.

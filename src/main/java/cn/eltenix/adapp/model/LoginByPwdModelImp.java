@@ -9,8 +9,8 @@ import app.util.PrefsStore;
 import cn.eltenix.adapp.MyApplication;
 import cn.eltenix.adapp.net.respond.RespondLoginByPwd;
 
-import o.k_2;
-import o.l.c.a_2;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
 
 import rx.schedulers.Schedulers;
 
@@ -29,17 +29,17 @@ public class LoginByPwdModelImp implements LoginByPwdModel {
      * sent.
      */
     @Override
-    public k_2 postLoginByPwd(String phone, String password) {
+    public Subscription postLoginByPwd(String phone, String password) {
         //= 密码登录接口
         return ApiCalls.loginByPwd(phone,password)
 
-                .b()
+                .asObservable()
                 //= 设置后台工作线程
-                .b(Schedulers.io())
+                .subscribeOn(Schedulers.io())
                 //= 设置回调线程
-                .a(a_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 //= 设置接触监听
-                .a(new AuthCheckAction<RespondLoginByPwd>() {
+                .subscribe(new AuthCheckAction<RespondLoginByPwd>() {
                     @Override
                     public void onCall(RespondLoginByPwd respondLoginByPwd) {
                         //= 解析通用token

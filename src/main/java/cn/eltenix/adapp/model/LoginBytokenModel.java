@@ -1,10 +1,10 @@
 package cn.eltenix.adapp.model;
 
-import o.k_2;
+import rx.Subscription;
 
 /**
  * Contract for logging in with a saved token.
  */
 public interface LoginBytokenModel {
-    k_2 postLoginBytoken(String token);
+    Subscription postLoginBytoken(String token);
 }

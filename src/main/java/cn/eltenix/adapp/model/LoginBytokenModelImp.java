@@ -7,8 +7,8 @@ import app.net.api.ApiCalls;
 
 import cn.eltenix.adapp.net.respond.RespondLoginBytoken;
 
-import o.k_2;
-import o.l.c.a_2;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
 
 import rx.schedulers.Schedulers;
 
@@ -26,17 +26,17 @@ public class LoginBytokenModelImp implements LoginBytokenModel {
      * The given token is sent as is and nothing is saved locally on success.
      */
     @Override
-    public k_2 postLoginBytoken(String token) {
+    public Subscription postLoginBytoken(String token) {
         //= 通过token登陆
         return ApiCalls.loginBytoken(token)
 
-                .b()
+                .asObservable()
                 //= 设置后台工作线程
-                .b(Schedulers.io())
+                .subscribeOn(Schedulers.io())
                 //= 设置回调线程
-                .a(a_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 //= 设置接触监听
-                .a(new AuthCheckAction<RespondLoginBytoken>() {
+                .subscribe(new AuthCheckAction<RespondLoginBytoken>() {
                     @Override
                     public void onCall(RespondLoginBytoken respondLoginBytoken) {
                         // The response goes to the presenter without a code check.

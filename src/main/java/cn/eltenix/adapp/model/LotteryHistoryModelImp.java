@@ -7,8 +7,8 @@ import app.net.api.ApiCalls;
 
 import cn.eltenix.adapp.net.respond.RespondLotteryHistory;
 
-import reactive.Subscription;
-import reactive.android.schedulers.MainScheduler;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
 
 import rx.schedulers.Schedulers;
 
@@ -31,7 +31,7 @@ public class LotteryHistoryModelImp implements LotteryHistoryModel {
     public Subscription postLotteryHistory() {
         // The request runs on the IO scheduler and results come back on the main thread, so the
         // callback may touch views.
-        return ApiCalls.lotteryHistory().asObservable().subscribeOn(Schedulers.io()).observeOn(MainScheduler.mainThread())
+        return ApiCalls.lotteryHistory().asObservable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AuthCheckAction<RespondLotteryHistory>() {
                     @Override
                     public void onCall(RespondLotteryHistory RespondLotteryHistory) {

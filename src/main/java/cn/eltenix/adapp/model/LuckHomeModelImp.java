@@ -7,8 +7,8 @@ import app.net.api.ApiCalls;
 
 import cn.eltenix.adapp.net.respond.RespondLuckHome;
 
-import reactive.Subscription;
-import reactive.android.schedulers.MainScheduler;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
 
 import rx.schedulers.Schedulers;
 
@@ -27,7 +27,7 @@ public class LuckHomeModelImp implements LuckHomeModel {
     @Override
     public Subscription luckHome() {
         // Network work runs on the IO scheduler; both callbacks are delivered on the main thread.
-        return ApiCalls.luckHome().asObservable().subscribeOn(Schedulers.io()).observeOn(MainScheduler.mainThread())
+        return ApiCalls.luckHome().asObservable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AuthCheckAction<RespondLuckHome>() {
                     @Override
                     public void onCall(RespondLuckHome RespondLuckHome) {

@@ -7,8 +7,8 @@ import app.net.api.ApiCalls;
 
 import cn.eltenix.adapp.net.respond.RespondLuckyDraw;
 
-import reactive.Subscription;
-import reactive.android.schedulers.MainScheduler;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
 
 import rx.schedulers.Schedulers;
 
@@ -28,7 +28,7 @@ public class LuckyDrawModelImp implements LuckyDrawModel {
     public Subscription postLuckyDraw() {
         // Subscribes on IO and observes on the main thread, so the callback may update the UI
         // directly.
-        return ApiCalls.luckyDraw().asObservable().subscribeOn(Schedulers.io()).observeOn(MainScheduler.mainThread())
+        return ApiCalls.luckyDraw().asObservable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AuthCheckAction<RespondLuckyDraw>() {
                     @Override
                     public void onCall(RespondLuckyDraw RespondLuckyDraw) {

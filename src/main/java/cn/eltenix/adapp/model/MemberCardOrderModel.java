@@ -1,6 +1,6 @@
 package cn.eltenix.adapp.model;
 
-import reactive.Subscription;
+import rx.Subscription;
 
 /**
  * Model for creating a member card order from a card id and a pay type.

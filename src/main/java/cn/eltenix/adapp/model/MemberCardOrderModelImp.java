@@ -7,8 +7,8 @@ import app.net.api.ApiCalls;
 
 import cn.eltenix.adapp.net.respond.RespondMemberCardOrder;
 
-import reactive.Subscription;
-import reactive.android.schedulers.MainScheduler;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
 
 import rx.schedulers.Schedulers;
 
@@ -27,7 +27,7 @@ public class MemberCardOrderModelImp implements MemberCardOrderModel {
     @Override
     public Subscription postMemberCardOrder(String cardId,String payType) {
         // cardId and payType go to the API in this order; the reply comes back on the main thread.
-        return ApiCalls.memberCardOrder(cardId,payType).asObservable().subscribeOn(Schedulers.io()).observeOn(MainScheduler.mainThread())
+        return ApiCalls.memberCardOrder(cardId,payType).asObservable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AuthCheckAction<RespondMemberCardOrder>() {
                     @Override
                     public void onCall(RespondMemberCardOrder RespondMemberCardOrder) {

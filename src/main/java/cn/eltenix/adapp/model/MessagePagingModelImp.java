@@ -7,8 +7,8 @@ import app.net.api.ApiCalls;
 
 import cn.eltenix.adapp.net.respond.RespondMessagePaging;
 
-import reactive.Subscription;
-import reactive.android.schedulers.MainScheduler;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
 
 import rx.schedulers.Schedulers;
 
@@ -27,7 +27,7 @@ public class MessagePagingModelImp implements MessagePagingModel {
     @Override
     public Subscription postMessagePaging(String pageNo, String pageSize, String type) {
         // The arguments go through untouched, so any parsing or range check is left to the server.
-        return ApiCalls.messagePaging(pageNo, pageSize, type).asObservable().subscribeOn(Schedulers.io()).observeOn(MainScheduler.mainThread())
+        return ApiCalls.messagePaging(pageNo, pageSize, type).asObservable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AuthCheckAction<RespondMessagePaging>() {
                     @Override
                     public void onCall(RespondMessagePaging RespondMessagePaging) {

@@ -8,8 +8,8 @@ import app.net.api.ApiCalls;
 import cn.eltenix.adapp.net.respond.RespondAddChainStore;
 import cn.eltenix.adapp.net.respond.RespondChainStoreInfo;
 
-import reactive.Subscription;
-import reactive.android.schedulers.MainScheduler;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
 
 import rx.schedulers.Schedulers;
 
@@ -35,7 +35,7 @@ public class ModifyChainStoreModelImp implements ModifyChainStoreModel {
     @Override
     public Subscription getChainStoreInfo(String id) {
         // Runs on IO and delivers the store info on the main thread.
-        return ApiCalls.chainStoreInfo(id).asObservable().subscribeOn(Schedulers.io()).observeOn(MainScheduler.mainThread())
+        return ApiCalls.chainStoreInfo(id).asObservable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AuthCheckAction<RespondChainStoreInfo>() {
                     @Override
                     public void onCall(RespondChainStoreInfo RespondChainStoreInfo) {
@@ -60,7 +60,7 @@ public class ModifyChainStoreModelImp implements ModifyChainStoreModel {
     public Subscription modifyChainStore(String id, String consigneeName, String province, String city, String area, String downTownArea, String consigneeTel, String contact, String complaintHotline, String storeScope, String storePicture, String businessLicense, String alliance, String purchasedChannel, String status) {
         // The argument order must match ApiCalls.modifyChainStore exactly, because swapping two
         // strings still compiles.
-        return ApiCalls.modifyChainStore(id, consigneeName, province, city, area, downTownArea, consigneeTel, contact, complaintHotline, storeScope, storePicture, businessLicense, alliance, purchasedChannel, status).asObservable().subscribeOn(Schedulers.io()).observeOn(MainScheduler.mainThread())
+        return ApiCalls.modifyChainStore(id, consigneeName, province, city, area, downTownArea, consigneeTel, contact, complaintHotline, storeScope, storePicture, businessLicense, alliance, purchasedChannel, status).asObservable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AuthCheckAction<RespondAddChainStore>() {
                     @Override
                     public void onCall(RespondAddChainStore RespondAddChainStore) {

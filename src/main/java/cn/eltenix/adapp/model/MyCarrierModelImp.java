@@ -7,8 +7,8 @@ import app.net.api.ApiCalls;
 
 import cn.eltenix.adapp.net.respond.RespondMyCarrier;
 
-import reactive.Subscription;
-import reactive.android.schedulers.MainScheduler;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
 
 import rx.schedulers.Schedulers;
 
@@ -27,7 +27,7 @@ public class MyCarrierModelImp implements MyCarrierModel {
     @Override
     public Subscription postMyCarrier() {
         // Runs on the IO scheduler, with results and errors on the main thread.
-        return ApiCalls.myCarrier().asObservable().subscribeOn(Schedulers.io()).observeOn(MainScheduler.mainThread())
+        return ApiCalls.myCarrier().asObservable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AuthCheckAction<RespondMyCarrier>() {
                     @Override
                     public void onCall(RespondMyCarrier RespondMyCarrier) {

@@ -7,8 +7,8 @@ import app.net.api.ApiCalls;
 
 import cn.eltenix.adapp.net.respond.RespondMyOperator;
 
-import reactive.Subscription;
-import reactive.android.schedulers.MainScheduler;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
 
 import rx.schedulers.Schedulers;
 
@@ -31,7 +31,7 @@ public class MyOperatorModelImp implements MyOperatorModel {
     @Override
     public Subscription postMyOperator(String id, String detailId,String type) {
         // The values go to the API in the same positional order they came in.
-        return ApiCalls.myOperator(id, detailId,type).asObservable().subscribeOn(Schedulers.io()).observeOn(MainScheduler.mainThread())
+        return ApiCalls.myOperator(id, detailId,type).asObservable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AuthCheckAction<RespondMyOperator>() {
                     @Override
                     public void onCall(RespondMyOperator RespondMyOperator) {

@@ -7,8 +7,8 @@ import app.net.api.ApiCalls;
 
 import cn.eltenix.adapp.net.respond.RespondMyUnion;
 
-import reactive.Subscription;
-import reactive.android.schedulers.MainScheduler;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
 
 import rx.schedulers.Schedulers;
 
@@ -28,7 +28,7 @@ public class MyUnionByUserModelImp implements MyUnionByUserModel {
     public Subscription postMyUnionByUser(String pageNo, String pageSize, String companyType) {
         // The strings go to the API in the order received; the result comes back on the main
         // thread.
-        return ApiCalls.myUnionByUser(pageNo, pageSize,companyType).asObservable().subscribeOn(Schedulers.io()).observeOn(MainScheduler.mainThread())
+        return ApiCalls.myUnionByUser(pageNo, pageSize,companyType).asObservable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AuthCheckAction<RespondMyUnion>() {
                     @Override
                     public void onCall(RespondMyUnion RespondMyUnion) {

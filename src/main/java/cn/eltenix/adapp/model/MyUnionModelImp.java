@@ -7,8 +7,8 @@ import app.net.api.ApiCalls;
 
 import cn.eltenix.adapp.net.respond.RespondMyUnion;
 
-import reactive.Subscription;
-import reactive.android.schedulers.MainScheduler;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
 
 import rx.schedulers.Schedulers;
 
@@ -27,7 +27,7 @@ public class MyUnionModelImp implements MyUnionModel {
     @Override
     public Subscription postMyUnion(String pageNo, String pageSize,String detailId) {
         // The arguments are forwarded unchanged; delivery happens on the main thread.
-        return ApiCalls.myUnion(pageNo, pageSize,detailId).asObservable().subscribeOn(Schedulers.io()).observeOn(MainScheduler.mainThread())
+        return ApiCalls.myUnion(pageNo, pageSize,detailId).asObservable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AuthCheckAction<RespondMyUnion>() {
                     @Override
                     public void onCall(RespondMyUnion RespondMyUnion) {

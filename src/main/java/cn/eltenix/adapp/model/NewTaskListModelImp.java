@@ -7,8 +7,8 @@ import app.net.api.ApiCalls;
 
 import cn.eltenix.adapp.net.respond.RespondTaskList;
 
-import reactive.Subscription;
-import reactive.android.schedulers.MainScheduler;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
 
 import rx.schedulers.Schedulers;
 
@@ -27,7 +27,7 @@ public class NewTaskListModelImp implements NewTaskListModel {
     @Override
     public Subscription postNewTaskList() {
         // Runs on IO and delivers on the main thread.
-        return ApiCalls.newTaskList().asObservable().subscribeOn(Schedulers.io()).observeOn(MainScheduler.mainThread())
+        return ApiCalls.newTaskList().asObservable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AuthCheckAction<RespondTaskList>() {
                     @Override
                     public void onCall(RespondTaskList RespondTaskList) {

@@ -7,8 +7,8 @@ import app.net.api.ApiCalls;
 
 import cn.eltenix.adapp.net.respond.RespondObtainIntegral;
 
-import reactive.Subscription;
-import reactive.android.schedulers.MainScheduler;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
 
 import rx.schedulers.Schedulers;
 
@@ -31,7 +31,7 @@ public class ObtainIntegralModelImp implements ObtainIntegralModel {
     @Override
     public Subscription postObtainIntegral(String type) {
         // The value is passed straight to the API; the reply comes back on the main thread.
-        return ApiCalls.obtainIntegral(type).asObservable().subscribeOn(Schedulers.io()).observeOn(MainScheduler.mainThread())
+        return ApiCalls.obtainIntegral(type).asObservable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AuthCheckAction<RespondObtainIntegral>() {
                     @Override
                     public void onCall(RespondObtainIntegral RespondObtainIntegral) {

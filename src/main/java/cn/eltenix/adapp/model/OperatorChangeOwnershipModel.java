@@ -1,6 +1,6 @@
 package cn.eltenix.adapp.model;
 
-import reactive.Subscription;
+import rx.Subscription;
 
 /**
  * Model for changing operator ownership, with shareholder ids given as one string.

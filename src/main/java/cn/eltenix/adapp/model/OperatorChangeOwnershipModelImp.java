@@ -7,8 +7,8 @@ import app.net.api.ApiCalls;
 
 import cn.eltenix.adapp.net.respond.RespondChangeOwnership;
 
-import reactive.Subscription;
-import reactive.android.schedulers.MainScheduler;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
 
 import rx.schedulers.Schedulers;
 
@@ -31,7 +31,7 @@ public class OperatorChangeOwnershipModelImp implements OperatorChangeOwnershipM
     public Subscription postOperatorChangeOwnership(String id, String shareholderIds,String newOwnerId) {
         // shareholderIds goes through as a single string, so any joining of ids happens before
         // this call.
-        return ApiCalls.operatorChangeOwnership(id, shareholderIds,newOwnerId).asObservable().subscribeOn(Schedulers.io()).observeOn(MainScheduler.mainThread())
+        return ApiCalls.operatorChangeOwnership(id, shareholderIds,newOwnerId).asObservable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AuthCheckAction<RespondChangeOwnership>() {
                     @Override
                     public void onCall(RespondChangeOwnership RespondChangeOwnership) {

@@ -7,8 +7,8 @@ import app.net.api.ApiCalls;
 
 import cn.eltenix.adapp.net.respond.RespondShareholderIncome;
 
-import reactive.Subscription;
-import reactive.android.schedulers.MainScheduler;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
 
 import rx.schedulers.Schedulers;
 
@@ -27,7 +27,7 @@ public class OperatorShareholderIncomeModelImp implements OperatorShareholderInc
     @Override
     public Subscription postOperatorShareholderIncome(String id, String global,String date) {
         // The strings go to the API unchanged; any date format is left to the server.
-        return ApiCalls.operatorShareholderIncome(id, global,date).asObservable().subscribeOn(Schedulers.io()).observeOn(MainScheduler.mainThread())
+        return ApiCalls.operatorShareholderIncome(id, global,date).asObservable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AuthCheckAction<RespondShareholderIncome>() {
                     @Override
                     public void onCall(RespondShareholderIncome RespondShareholderIncome) {

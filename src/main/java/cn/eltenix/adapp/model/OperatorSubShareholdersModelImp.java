@@ -7,8 +7,8 @@ import app.net.api.ApiCalls;
 
 import cn.eltenix.adapp.net.respond.RespondOperatorShareholders;
 
-import reactive.Subscription;
-import reactive.android.schedulers.MainScheduler;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
 
 import rx.schedulers.Schedulers;
 
@@ -27,7 +27,7 @@ public class OperatorSubShareholdersModelImp implements OperatorSubShareholdersM
     @Override
     public Subscription postOperatorSubShareholders() {
         // This calls ApiCalls.operatorShareholders, so its name differs from the method's own.
-        return ApiCalls.operatorShareholders().asObservable().subscribeOn(Schedulers.io()).observeOn(MainScheduler.mainThread())
+        return ApiCalls.operatorShareholders().asObservable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AuthCheckAction<RespondOperatorShareholders>() {
                     @Override
                     public void onCall(RespondOperatorShareholders RespondOperatorShareholders) {

@@ -7,8 +7,8 @@ import app.network.ErrorHandlerAction;
 
 import cn.eltenix.adapp.net.respond.RespondOrderDetails;
 
-import o.k_2;
-import o.l.c.a_2;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
 
 import rx.schedulers.Schedulers;
 
@@ -24,12 +24,12 @@ public class OrderDetailsModelImp implements OrderDetailsModel {
     }
 
     @Override
-    public k_2 postOrderDetails(String group_type) {
-        k_2 subscription = ApiCalls.orderDetails(group_type)
-                .b()
-                .b(Schedulers.io())
-                .a(a_2.a())
-                .a(new AuthCheckAction<RespondOrderDetails>() {
+    public Subscription postOrderDetails(String group_type) {
+        Subscription subscription = ApiCalls.orderDetails(group_type)
+                .asObservable()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AuthCheckAction<RespondOrderDetails>() {
                     @Override
                     public void onCall(RespondOrderDetails respond) {
                         // A null onListener would throw here only when the response arrives, not

@@ -1,6 +1,6 @@
 package cn.eltenix.adapp.model;
 
-import o.k_2;
+import rx.Subscription;
 
 /**
  * 订单支付
@@ -9,5 +9,5 @@ public interface PayOrderModel {
    /**
     * Sends orderNo to the pay-order request; it is not checked here.
     */
-   k_2 postPayOrder(String orderNo);
+   Subscription postPayOrder(String orderNo);
 }

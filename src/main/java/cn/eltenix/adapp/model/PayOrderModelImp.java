@@ -7,8 +7,8 @@ import app.network.ErrorHandlerAction;
 
 import cn.eltenix.adapp.net.respond.RespondPayOrder;
 
-import o.k_2;
-import o.l.c.a_2;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
 
 import rx.schedulers.Schedulers;
 
@@ -26,12 +26,12 @@ public class PayOrderModelImp implements PayOrderModel {
     }
 
     @Override
-    public k_2 postPayOrder(String orderNo) {
-        k_2 subscription = ApiCalls.payOrder(orderNo)
-                .b()
-                .b(Schedulers.io())
-                .a(a_2.a())
-                .a(new AuthCheckAction<RespondPayOrder>() {
+    public Subscription postPayOrder(String orderNo) {
+        Subscription subscription = ApiCalls.payOrder(orderNo)
+                .asObservable()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AuthCheckAction<RespondPayOrder>() {
                     @Override
                     public void onCall(RespondPayOrder respond) {
                         onListener.onSuccess(respond);

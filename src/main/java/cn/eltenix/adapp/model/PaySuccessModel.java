@@ -1,10 +1,10 @@
 package cn.eltenix.adapp.model;
 
-import o.k_2;
+import rx.Subscription;
 
 public interface PaySuccessModel {
     /**
      * Six payment-result strings, passed on in this exact order.
      */
-    k_2 postPaySuccess(String order_no, String pay_type, String trade_no, String total_amount, String pay_time, String pay_status);
+    Subscription postPaySuccess(String order_no, String pay_type, String trade_no, String total_amount, String pay_time, String pay_status);
 }

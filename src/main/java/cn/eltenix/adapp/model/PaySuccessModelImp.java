@@ -7,8 +7,8 @@ import app.network.ErrorHandlerAction;
 
 import cn.eltenix.adapp.net.respond.RespondPaySuccess;
 
-import o.k_2;
-import o.l.c.a_2;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
 
 import rx.schedulers.Schedulers;
 
@@ -25,12 +25,12 @@ public class PaySuccessModelImp implements PaySuccessModel {
     }
 
     @Override
-    public k_2 postPaySuccess(String order_no,String pay_type, String trade_no, String total_amount, String pay_time, String pay_status) {
-        k_2 subscription = ApiCalls.paySuccess(order_no,pay_type,trade_no,total_amount,pay_time,pay_status)
-                .b()
-                .b(Schedulers.io())
-                .a(a_2.a())
-                .a(new AuthCheckAction<RespondPaySuccess>() {
+    public Subscription postPaySuccess(String order_no,String pay_type, String trade_no, String total_amount, String pay_time, String pay_status) {
+        Subscription subscription = ApiCalls.paySuccess(order_no,pay_type,trade_no,total_amount,pay_time,pay_status)
+                .asObservable()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AuthCheckAction<RespondPaySuccess>() {
                     @Override
                     public void onCall(RespondPaySuccess respond) {
                         onListener.onSuccess(respond);

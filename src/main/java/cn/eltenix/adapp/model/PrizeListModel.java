@@ -1,10 +1,10 @@
 package cn.eltenix.adapp.model;
 
-import o.k_2;
+import rx.Subscription;
 
 public interface PrizeListModel {
     /**
      * Takes no arguments and asks for the whole prize list.
      */
-    k_2 postPrizeList();
+    Subscription postPrizeList();
 }

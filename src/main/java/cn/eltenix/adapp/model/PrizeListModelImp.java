@@ -7,8 +7,8 @@ import app.network.ErrorHandlerAction;
 
 import cn.eltenix.adapp.net.respond.RespondPrizeList;
 
-import o.k_2;
-import o.l.c.a_2;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
 
 import rx.schedulers.Schedulers;
 
@@ -28,12 +28,12 @@ public class PrizeListModelImp implements PrizeListModel {
     }
 
     @Override
-    public k_2 postPrizeList() {
-        k_2 subscription = ApiCalls.prizeList()
-                .b()
-                .b(Schedulers.io())
-                .a(a_2.a())
-                .a(new AuthCheckAction<RespondPrizeList>() {
+    public Subscription postPrizeList() {
+        Subscription subscription = ApiCalls.prizeList()
+                .asObservable()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AuthCheckAction<RespondPrizeList>() {
                     @Override
                     public void onCall(RespondPrizeList respond) {
                         onListener.onSuccess(respond);

@@ -1,10 +1,10 @@
 package cn.eltenix.adapp.model;
 
-import o.k_2;
+import rx.Subscription;
 
 public interface PrizeModel {
     /**
      * type is passed on to the prize request as given.
      */
-    k_2 postPrize(String type);
+    Subscription postPrize(String type);
 }

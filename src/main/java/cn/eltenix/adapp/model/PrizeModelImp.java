@@ -7,8 +7,8 @@ import app.network.ErrorHandlerAction;
 
 import cn.eltenix.adapp.net.respond.RespondPrize;
 
-import o.k_2;
-import o.l.c.a_2;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
 
 import rx.schedulers.Schedulers;
 
@@ -27,12 +27,12 @@ public class PrizeModelImp implements PrizeModel {
     }
 
     @Override
-    public k_2 postPrize(String type) {
-        k_2 subscription = ApiCalls.prize(type)
-                .b()
-                .b(Schedulers.io())
-                .a(a_2.a())
-                .a(new AuthCheckAction<RespondPrize>() {
+    public Subscription postPrize(String type) {
+        Subscription subscription = ApiCalls.prize(type)
+                .asObservable()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AuthCheckAction<RespondPrize>() {
                     @Override
                     public void onCall(RespondPrize respond) {
                         onListener.onSuccess(respond);

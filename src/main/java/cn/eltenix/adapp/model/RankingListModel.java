@@ -1,6 +1,6 @@
 package cn.eltenix.adapp.model;
 
-import o.k_2;
+import rx.Subscription;
 
 /**
  * 排行榜
@@ -9,6 +9,6 @@ public interface RankingListModel {
    /**
     * Fetches the cumulative leaderboard.
     */
-   k_2 getCumulativeLeaderboard();
-   k_2 getMonthRankingView();
+   Subscription getCumulativeLeaderboard();
+   Subscription getMonthRankingView();
 }

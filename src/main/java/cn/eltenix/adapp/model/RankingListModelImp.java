@@ -7,8 +7,8 @@ import app.network.ErrorHandlerAction;
 
 import cn.eltenix.adapp.net.respond.RespondCumulativeLeaderboard;
 
-import o.k_2;
-import o.l.c.a_2;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
 
 import rx.schedulers.Schedulers;
 
@@ -25,12 +25,12 @@ public class RankingListModelImp implements RankingListModel{
     }
 
     @Override
-    public k_2 getCumulativeLeaderboard() {
-        k_2 subscription = ApiCalls.cumulativeLeaderboard()
-                .b()
-                .b(Schedulers.io())
-                .a(a_2.a())
-                .a(new AuthCheckAction<RespondCumulativeLeaderboard>() {
+    public Subscription getCumulativeLeaderboard() {
+        Subscription subscription = ApiCalls.cumulativeLeaderboard()
+                .asObservable()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AuthCheckAction<RespondCumulativeLeaderboard>() {
                     @Override
                     public void onCall(RespondCumulativeLeaderboard respond) {
                         // Both ranking methods share this callback, so the presenter cannot tell
@@ -47,12 +47,12 @@ public class RankingListModelImp implements RankingListModel{
     }
 
     @Override
-    public k_2 getMonthRankingView() {
-        k_2 subscription = ApiCalls.monthRankingView()
-                 .b()
-                 .b(Schedulers.io())
-                 .a(a_2.a())
-                 .a(new AuthCheckAction<RespondCumulativeLeaderboard>() {
+    public Subscription getMonthRankingView() {
+        Subscription subscription = ApiCalls.monthRankingView()
+                 .asObservable()
+                 .subscribeOn(Schedulers.io())
+                 .observeOn(AndroidSchedulers.mainThread())
+                 .subscribe(new AuthCheckAction<RespondCumulativeLeaderboard>() {
                     @Override
                      public void onCall(RespondCumulativeLeaderboard respond) {
                          onListener.onSuccess(respond);

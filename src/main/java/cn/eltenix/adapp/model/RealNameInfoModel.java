@@ -1,6 +1,6 @@
 package cn.eltenix.adapp.model;
 
-import o.k_2;
+import rx.Subscription;
 
 /**
  * 实名信息
@@ -9,5 +9,5 @@ public interface RealNameInfoModel {
     /**
      * Takes no arguments and fetches the user's real-name information.
      */
-    k_2 getRealNameInfo();
+    Subscription getRealNameInfo();
 }

@@ -7,8 +7,8 @@ import app.network.ErrorHandlerAction;
 
 import cn.eltenix.adapp.net.respond.RespondRealNameInfo;
 
-import o.k_2;
-import o.l.c.a_2;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
 
 import rx.schedulers.Schedulers;
 
@@ -27,12 +27,12 @@ public class RealNameInfoModelImp implements RealNameInfoModel{
     }
 
     @Override
-    public k_2 getRealNameInfo() {
-        k_2 subscription = ApiCalls.realNameInfo()
-                .b()
-                .b(Schedulers.io())
-                .a(a_2.a())
-                .a(new AuthCheckAction<RespondRealNameInfo>() {
+    public Subscription getRealNameInfo() {
+        Subscription subscription = ApiCalls.realNameInfo()
+                .asObservable()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AuthCheckAction<RespondRealNameInfo>() {
                     @Override
                     public void onCall(RespondRealNameInfo respond) {
                         onListener.onSuccess(respond);

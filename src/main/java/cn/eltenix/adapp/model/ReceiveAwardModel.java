@@ -1,6 +1,6 @@
 package cn.eltenix.adapp.model;
 
-import o.k_2;
+import rx.Subscription;
 
 /**
  * 领取奖品
@@ -10,6 +10,6 @@ public interface ReceiveAwardModel {
    /**
     * Two overloads: this one takes only a gift id.
     */
-   k_2 postReceiveAward( String gift_id);
-   k_2 postReceiveAward( String user_gift_id, String type);
+   Subscription postReceiveAward( String gift_id);
+   Subscription postReceiveAward( String user_gift_id, String type);
 }

@@ -7,8 +7,8 @@ import app.network.ErrorHandlerAction;
 
 import cn.eltenix.adapp.net.respond.RespondReceiveAward;
 
-import o.k_2;
-import o.l.c.a_2;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
 
 import rx.schedulers.Schedulers;
 
@@ -23,12 +23,12 @@ public class ReceiveAwardModelImp implements ReceiveAwardModel {
      * 领取奖品
      */
     @Override
-    public k_2 postReceiveAward(String gift_id) {
-        k_2 subscription = ApiCalls.receiveAward(gift_id)
-                .b()
-                .b(Schedulers.io())
-                .a(a_2.a())
-                .a(new AuthCheckAction<RespondReceiveAward>() {
+    public Subscription postReceiveAward(String gift_id) {
+        Subscription subscription = ApiCalls.receiveAward(gift_id)
+                .asObservable()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AuthCheckAction<RespondReceiveAward>() {
                     @Override
                     public void onCall(RespondReceiveAward respond) {
                         // Both overloads deliver RespondReceiveAward, so the presenter sees the
@@ -48,12 +48,12 @@ public class ReceiveAwardModelImp implements ReceiveAwardModel {
      * 领取奖品
      */
     @Override
-    public k_2 postReceiveAward(String user_gift_id, String type) {
-        k_2 subscription = ApiCalls.receiveAwardByUser(user_gift_id, type)
-                .b()
-                .b(Schedulers.io())
-                .a(a_2.a())
-                .a(new AuthCheckAction<RespondReceiveAward>() {
+    public Subscription postReceiveAward(String user_gift_id, String type) {
+        Subscription subscription = ApiCalls.receiveAwardByUser(user_gift_id, type)
+                .asObservable()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AuthCheckAction<RespondReceiveAward>() {
                     @Override
                     public void onCall(RespondReceiveAward respond) {
                         onListener.onSuccess(respond);

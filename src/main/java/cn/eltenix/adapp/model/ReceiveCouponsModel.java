@@ -1,6 +1,6 @@
 package cn.eltenix.adapp.model;
 
-import o.k_2;
+import rx.Subscription;
 
 /**
  * 优惠券
@@ -9,5 +9,5 @@ public interface ReceiveCouponsModel {
    /**
     * coupon_id is passed on unchecked.
     */
-   k_2 postReceiveCoupons(String coupon_id);
+   Subscription postReceiveCoupons(String coupon_id);
 }

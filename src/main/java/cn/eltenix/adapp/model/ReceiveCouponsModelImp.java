@@ -7,8 +7,8 @@ import app.network.ErrorHandlerAction;
 
 import cn.eltenix.adapp.net.respond.RespondReceiveCoupons;
 
-import o.k_2;
-import o.l.c.a_2;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
 
 import rx.schedulers.Schedulers;
 
@@ -26,12 +26,12 @@ public class ReceiveCouponsModelImp implements ReceiveCouponsModel {
      * 优惠券
      */
     @Override
-    public k_2 postReceiveCoupons(String coupon_id) {
-        k_2 subscription = ApiCalls.receiveCoupons(coupon_id)
-                .b()
-                .b(Schedulers.io())
-                .a(a_2.a())
-                .a(new AuthCheckAction<RespondReceiveCoupons>() {
+    public Subscription postReceiveCoupons(String coupon_id) {
+        Subscription subscription = ApiCalls.receiveCoupons(coupon_id)
+                .asObservable()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AuthCheckAction<RespondReceiveCoupons>() {
                     @Override
                     public void onCall(RespondReceiveCoupons respond) {
                         onListener.onSuccess(respond);

@@ -1,10 +1,10 @@
 package cn.eltenix.adapp.model;
 
-import o.k_2;
+import rx.Subscription;
 
 public interface RecentlyModel {
    /**
     * Takes no arguments.
     */
-   k_2 postRecently();
+   Subscription postRecently();
 }

@@ -7,8 +7,8 @@ import app.network.ErrorHandlerAction;
 
 import cn.eltenix.adapp.net.respond.RespondRecently;
 
-import o.k_2;
-import o.l.c.a_2;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
 
 import rx.schedulers.Schedulers;
 
@@ -28,12 +28,12 @@ public class RecentlyModelImp implements RecentlyModel {
      * 最近练单词排名
      */
     @Override
-    public k_2 postRecently() {
-        k_2 subscription = ApiCalls.recently()
-                .b()
-                .b(Schedulers.io())
-                .a(a_2.a())
-                .a(new AuthCheckAction<RespondRecently>() {
+    public Subscription postRecently() {
+        Subscription subscription = ApiCalls.recently()
+                .asObservable()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AuthCheckAction<RespondRecently>() {
                     @Override
                     public void onCall(RespondRecently respond) {
                         onListener.onSuccess(respond);

@@ -1,11 +1,11 @@
 package cn.eltenix.adapp.model;
 
-import o.k_2;
+import rx.Subscription;
 
 public interface RecruitModel {
     /**
      * code is passed on to the status query as given.
      */
-    k_2 getIsStatus(String code);
-    k_2 signUpRecruit(String name);
+    Subscription getIsStatus(String code);
+    Subscription signUpRecruit(String name);
 }

@@ -8,8 +8,8 @@ import app.network.ErrorHandlerAction;
 import cn.eltenix.adapp.net.respond.RespondRecruitInStatus;
 import cn.eltenix.adapp.net.respond.RespondUpRecruit;
 
-import o.k_2;
-import o.l.c.a_2;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
 
 import rx.schedulers.Schedulers;
 
@@ -25,12 +25,12 @@ public class RecruitModelImp implements RecruitModel {
     }
 
     @Override
-    public k_2 getIsStatus(String code) {
-        k_2 subscription = ApiCalls.recruitInStatus(code)
-                .b()
-                .b(Schedulers.io())
-                .a(a_2.a())
-                .a(new AuthCheckAction<RespondRecruitInStatus>() {
+    public Subscription getIsStatus(String code) {
+        Subscription subscription = ApiCalls.recruitInStatus(code)
+                .asObservable()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AuthCheckAction<RespondRecruitInStatus>() {
                     @Override
                     public void onCall(RespondRecruitInStatus respond) {
                         onListener.onSuccess(respond);
@@ -45,12 +45,12 @@ public class RecruitModelImp implements RecruitModel {
     }
 
     @Override
-    public k_2 signUpRecruit(String name) {
-        k_2 subscription = ApiCalls.signUpRecruit(name)
-                .b()
-                .b(Schedulers.io())
-                .a(a_2.a())
-                .a(new AuthCheckAction<RespondUpRecruit>() {
+    public Subscription signUpRecruit(String name) {
+        Subscription subscription = ApiCalls.signUpRecruit(name)
+                .asObservable()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AuthCheckAction<RespondUpRecruit>() {
                     @Override
                     public void onCall(RespondUpRecruit respond) {
                         onListener.onSuccess(respond);

@@ -1,6 +1,6 @@
 package cn.eltenix.adapp.model;
 
-import o.k_2;
+import rx.Subscription;
 
 /**
  * 短信登录注册
@@ -9,5 +9,5 @@ public interface RegisteredByCodeModel {
     /**
      * Both strings are passed on unchecked.
      */
-    k_2 postRegisteredByCode(String phone, String code);
+    Subscription postRegisteredByCode(String phone, String code);
 }

@@ -7,8 +7,8 @@ import app.network.ErrorHandlerAction;
 
 import cn.eltenix.adapp.net.respond.RespondRegisteredByCode;
 
-import o.k_2;
-import o.l.c.a_2;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
 
 import rx.schedulers.Schedulers;
 
@@ -23,12 +23,12 @@ public class RegisteredByCodeModelImp implements RegisteredByCodeModel {
     }
 
     @Override
-    public k_2 postRegisteredByCode(String phone, String code) {
-        k_2 subscription = ApiCalls.registeredByCode(phone, code)
-                .b()
-                .b(Schedulers.io())
-                .a(a_2.a())
-                .a(new AuthCheckAction<RespondRegisteredByCode>() {
+    public Subscription postRegisteredByCode(String phone, String code) {
+        Subscription subscription = ApiCalls.registeredByCode(phone, code)
+                .asObservable()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AuthCheckAction<RespondRegisteredByCode>() {
                     @Override
                     public void onCall(RespondRegisteredByCode respond) {
                         onListener.onSuccess(respond);

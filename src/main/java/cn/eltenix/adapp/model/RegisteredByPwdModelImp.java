@@ -8,8 +8,8 @@ import app.network.ErrorHandlerAction;
 import cn.eltenix.adapp.net.respond.RespondBuyTime;
 import cn.eltenix.adapp.net.respond.RespondRegisteredByCode;
 
-import o.k_2;
-import o.l.c.a_2;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
 
 import rx.schedulers.Schedulers;
 
@@ -24,12 +24,12 @@ public class RegisteredByPwdModelImp implements RegisteredByPwdModel {
     }
 
     @Override
-    public k_2 postRegisteredByCode(String phone, String password, String code, String invite_code) {
-        k_2 subscription = ApiCalls.registeredByCodeAlt(phone, password, code, invite_code)
-                .b()
-                .b(Schedulers.io())
-                .a(a_2.a())
-                .a(new AuthCheckAction<RespondRegisteredByCode>() {
+    public Subscription postRegisteredByCode(String phone, String password, String code, String invite_code) {
+        Subscription subscription = ApiCalls.registeredByCodeAlt(phone, password, code, invite_code)
+                .asObservable()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AuthCheckAction<RespondRegisteredByCode>() {
                     @Override
                     public void onCall(RespondRegisteredByCode respond) {
                         onListener.onSuccess(respond);
@@ -44,12 +44,12 @@ public class RegisteredByPwdModelImp implements RegisteredByPwdModel {
     }
 
     @Override
-    public k_2 buyTime() {
-        k_2 subscription = ApiCalls.buyTime()
-                .b()
-                .b(Schedulers.io())
-                .a(a_2.a())
-                .a(new AuthCheckAction<RespondBuyTime>() {
+    public Subscription buyTime() {
+        Subscription subscription = ApiCalls.buyTime()
+                .asObservable()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AuthCheckAction<RespondBuyTime>() {
                     @Override
                     public void onCall(RespondBuyTime respond) {
                         onListener.onSuccess(respond);

@@ -1,6 +1,6 @@
 package cn.eltenix.adapp.model;
 
-import o.k_2;
+import rx.Subscription;
 
 /**
  * 剩余题目
@@ -9,5 +9,5 @@ public interface RemainingQuestionsModel {
     /**
      * Takes no arguments.
      */
-    k_2 getRemainingQuestions();
+    Subscription getRemainingQuestions();
 }

@@ -7,8 +7,8 @@ import app.network.ErrorHandlerAction;
 
 import cn.eltenix.adapp.net.respond.RespondRemainingQuestions;
 
-import o.k_2;
-import o.l.c.a_2;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
 
 import rx.schedulers.Schedulers;
 
@@ -29,12 +29,12 @@ public class RemainingQuestionsModelImp implements RemainingQuestionsModel{
     }
 
     @Override
-    public k_2 getRemainingQuestions() {
-        k_2 subscription = ApiCalls.remainingQuestions()
-                .b()
-                .b(Schedulers.io())
-                .a(a_2.a())
-                .a(new AuthCheckAction<RespondRemainingQuestions>() {
+    public Subscription getRemainingQuestions() {
+        Subscription subscription = ApiCalls.remainingQuestions()
+                .asObservable()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AuthCheckAction<RespondRemainingQuestions>() {
                     @Override
                     public void onCall(RespondRemainingQuestions respond) {
                         onListener.onSuccess(respond);

@@ -1,10 +1,10 @@
 package cn.eltenix.adapp.model;
 
-import o.k_2;
+import rx.Subscription;
 
 public interface ResetPasswordModel {
     /**
      * The order is phone, password, code.
      */
-    k_2 postResetPassword(String phone, String password, String code);
+    Subscription postResetPassword(String phone, String password, String code);
 }

@@ -7,8 +7,8 @@ import app.network.ErrorHandlerAction;
 
 import cn.eltenix.adapp.net.respond.RespondResetPassword;
 
-import o.k_2;
-import o.l.c.a_2;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
 
 import rx.schedulers.Schedulers;
 
@@ -23,12 +23,12 @@ public class ResetPasswordModelImp implements ResetPasswordModel {
     }
 
     @Override
-    public k_2 postResetPassword(String phone, String password, String code) {
-        k_2 subscription = ApiCalls.resetPassword(phone, password, code)
-                .b()
-                .b(Schedulers.io())
-                .a(a_2.a())
-                .a(new AuthCheckAction<RespondResetPassword>() {
+    public Subscription postResetPassword(String phone, String password, String code) {
+        Subscription subscription = ApiCalls.resetPassword(phone, password, code)
+                .asObservable()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AuthCheckAction<RespondResetPassword>() {
                     @Override
                     public void onCall(RespondResetPassword respond) {
                         onListener.onSuccess(respond);

@@ -1,10 +1,10 @@
 package cn.eltenix.adapp.model;
 
-import o.k_2;
+import rx.Subscription;
 
 public interface ResetPayPasswordModel {
     /**
      * The order is phone_number, sms_pay_code, password.
      */
-    k_2 postResetPayPassword(String phone_number, String sms_pay_code, String password);
+    Subscription postResetPayPassword(String phone_number, String sms_pay_code, String password);
 }

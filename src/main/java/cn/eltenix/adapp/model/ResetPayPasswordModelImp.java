@@ -7,8 +7,8 @@ import app.network.ErrorHandlerAction;
 
 import cn.eltenix.adapp.net.respond.RespondResetPayPassword;
 
-import o.k_2;
-import o.l.c.a_2;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
 
 import rx.schedulers.Schedulers;
 
@@ -23,12 +23,12 @@ public class ResetPayPasswordModelImp implements ResetPayPasswordModel {
     }
 
     @Override
-    public k_2 postResetPayPassword(String phone_number, String sms_pay_code, String password) {
-        k_2 subscription = ApiCalls.resetPayPassword(phone_number, sms_pay_code, password)
-                .b()
-                .b(Schedulers.io())
-                .a(a_2.a())
-                .a(new AuthCheckAction<RespondResetPayPassword>() {
+    public Subscription postResetPayPassword(String phone_number, String sms_pay_code, String password) {
+        Subscription subscription = ApiCalls.resetPayPassword(phone_number, sms_pay_code, password)
+                .asObservable()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AuthCheckAction<RespondResetPayPassword>() {
                     @Override
                     public void onCall(RespondResetPayPassword respond) {
                         onListener.onSuccess(respond);

@@ -1,24 +1,24 @@
 package cn.eltenix.adapp.model;
 
-import o.k_2;
+import rx.Subscription;
 
 /**
  * 手机验证码
  */
 public interface SMSCodeModel {
     //修改密码
-    k_2 postGetPasswordCode(String phone_number);
+    Subscription postGetPasswordCode(String phone_number);
     //提现密码
-    k_2 postGetPayPasswordCode(String phone_number);
+    Subscription postGetPayPasswordCode(String phone_number);
     //注册
-    k_2 postGetRegisteredCode(String phone_number);
+    Subscription postGetRegisteredCode(String phone_number);
     //登录
-    k_2 postGetLoginCode(String phone_number);
+    Subscription postGetLoginCode(String phone_number);
     //注册短信
-    k_2 postGetRegistrationSms(String phone_number);
+    Subscription postGetRegistrationSms(String phone_number);
 
     //更换手机号
-    k_2 postGetChangePhoneCode(String phone_number);
+    Subscription postGetChangePhoneCode(String phone_number);
     //校验验证码
-    k_2 postVerifyCode(String phone_number, String code);
+    Subscription postVerifyCode(String phone_number, String code);
 }

@@ -13,8 +13,8 @@ import cn.eltenix.adapp.net.respond.RespondVerifyCode;
 
 import app.net.api.ApiCalls;
 
-import o.k_2;
-import o.l.c.a_2;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
 
 import rx.schedulers.Schedulers;
 
@@ -26,17 +26,17 @@ public class SMSCodeModelImp implements SMSCodeModel {
     }
 
     /**
-     * Sends a change-phone code request for mobile; the returned k_2 lets the caller stop delivery
+     * Sends a change-phone code request for mobile; the returned Subscription lets the caller stop delivery
      * to onListener.
      */
     @Override
-    public k_2 postGetChangePhoneCode(String mobile) {
+    public Subscription postGetChangePhoneCode(String mobile) {
         // The chain is the same in every method here: b() on the call, b(io) for the work thread,
-        // a(a_2.a()) for delivery, then the success and error actions.
-        k_2 subscription = ApiCalls.changePhoneCode(mobile).b()
-                .b(Schedulers.io())
-                .a(a_2.a())
-                .a(new AuthCheckAction<RespondChangePhoneCode>() {
+        // a(AndroidSchedulers.mainThread()) for delivery, then the success and error actions.
+        Subscription subscription = ApiCalls.changePhoneCode(mobile).asObservable()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AuthCheckAction<RespondChangePhoneCode>() {
                     @Override
                     public void onCall(RespondChangePhoneCode respondChangePhoneCode) {
                         // The response goes to onSuccess as is; any check happens inside
@@ -60,11 +60,11 @@ public class SMSCodeModelImp implements SMSCodeModel {
      * Sends a login code request for mobile.
      */
     @Override
-    public k_2 postGetLoginCode(String mobile) {
-        k_2 subscription = ApiCalls.loginCode(mobile).b()
-                .b(Schedulers.io())
-                .a(a_2.a())
-                .a(new AuthCheckAction<RespondLoginCode>() {
+    public Subscription postGetLoginCode(String mobile) {
+        Subscription subscription = ApiCalls.loginCode(mobile).asObservable()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AuthCheckAction<RespondLoginCode>() {
                     @Override
                     public void onCall(RespondLoginCode respondLoginCode) {
                         onListener.onSuccess(respondLoginCode);
@@ -82,11 +82,11 @@ public class SMSCodeModelImp implements SMSCodeModel {
      * Sends a password code request for mobile.
      */
     @Override
-    public k_2 postGetPasswordCode(String mobile) {
-        k_2 subscription = ApiCalls.passwordCode(mobile).b()
-                .b(Schedulers.io())
-                .a(a_2.a())
-                .a(new AuthCheckAction<RespondPasswordCode>() {
+    public Subscription postGetPasswordCode(String mobile) {
+        Subscription subscription = ApiCalls.passwordCode(mobile).asObservable()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AuthCheckAction<RespondPasswordCode>() {
                     @Override
                     public void onCall(RespondPasswordCode respondPasswordCode) {
                         onListener.onSuccess(respondPasswordCode);
@@ -104,11 +104,11 @@ public class SMSCodeModelImp implements SMSCodeModel {
      * Sends a pay password code request for mobile.
      */
     @Override
-    public k_2 postGetPayPasswordCode(String mobile) {
-        k_2 subscription = ApiCalls.payPasswordCode(mobile).b()
-                .b(Schedulers.io())
-                .a(a_2.a())
-                .a(new AuthCheckAction<RespondPayPasswordCode>() {
+    public Subscription postGetPayPasswordCode(String mobile) {
+        Subscription subscription = ApiCalls.payPasswordCode(mobile).asObservable()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AuthCheckAction<RespondPayPasswordCode>() {
                     @Override
                     public void onCall(RespondPayPasswordCode respondPayPasswordCode) {
                         onListener.onSuccess(respondPayPasswordCode);
@@ -126,11 +126,11 @@ public class SMSCodeModelImp implements SMSCodeModel {
      * Sends a registration code request for mobile through sendRegisterCode.
      */
     @Override
-    public k_2 postGetRegisteredCode(String mobile) {
-        k_2 subscription = ApiCalls.sendRegisterCode(mobile).b()
-                .b(Schedulers.io())
-                .a(a_2.a())
-                .a(new AuthCheckAction<RespondRegisteredCode>() {
+    public Subscription postGetRegisteredCode(String mobile) {
+        Subscription subscription = ApiCalls.sendRegisterCode(mobile).asObservable()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AuthCheckAction<RespondRegisteredCode>() {
                     @Override
                     public void onCall(RespondRegisteredCode respondRegisteredCode) {
                         onListener.onSuccess(respondRegisteredCode);
@@ -149,11 +149,11 @@ public class SMSCodeModelImp implements SMSCodeModel {
      * as postGetRegisteredCode.
      */
     @Override
-    public k_2 postGetRegistrationSms(String userNmae) {
-        k_2 subscription = ApiCalls.sendRegisterSmsCode(userNmae).b()
-                .b(Schedulers.io())
-                .a(a_2.a())
-                .a(new AuthCheckAction<RespondRegisteredCode>() {
+    public Subscription postGetRegistrationSms(String userNmae) {
+        Subscription subscription = ApiCalls.sendRegisterSmsCode(userNmae).asObservable()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AuthCheckAction<RespondRegisteredCode>() {
                     @Override
                     public void onCall(RespondRegisteredCode registeredCode) {
                         onListener.onSuccess(registeredCode);
@@ -171,11 +171,11 @@ public class SMSCodeModelImp implements SMSCodeModel {
      * Sends userName and code for checking; the result type is RespondVerifyCode.
      */
     @Override
-    public k_2 postVerifyCode(String userName, String code) {
-        k_2 subscription = ApiCalls.verifyCode(userName, code).b()
-                .b(Schedulers.io())
-                .a(a_2.a())
-                .a(new AuthCheckAction<RespondVerifyCode>() {
+    public Subscription postVerifyCode(String userName, String code) {
+        Subscription subscription = ApiCalls.verifyCode(userName, code).asObservable()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AuthCheckAction<RespondVerifyCode>() {
                     @Override
                     public void onCall(RespondVerifyCode result) {
                         onListener.onSuccess(result);

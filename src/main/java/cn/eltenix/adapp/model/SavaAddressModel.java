@@ -1,6 +1,6 @@
 package cn.eltenix.adapp.model;
 
-import o.k_2;
+import rx.Subscription;
 
 /**
  * Saves one delivery address for the token's account.
@@ -9,5 +9,5 @@ public interface SavaAddressModel {
     /**
      * 修改地址
      */
-    k_2 postSavaAddress(String token, String accepterAddress, String accepterMobile, String accepterName, String accepterPostCode, String city,String address);
+    Subscription postSavaAddress(String token, String accepterAddress, String accepterMobile, String accepterName, String accepterPostCode, String city,String address);
 }

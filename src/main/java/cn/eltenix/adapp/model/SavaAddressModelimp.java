@@ -8,8 +8,8 @@ import cn.eltenix.adapp.net.respond.RespondSavaAddress;
 
 import app.net.api.ApiCalls;
 
-import o.k_2;
-import o.l.c.a_2;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
 
 import rx.schedulers.Schedulers;
 
@@ -23,12 +23,12 @@ public class SavaAddressModelimp implements SavaAddressModel {
         this.onListener = onListener;
     }
     @Override
-    public k_2 postSavaAddress(String token, String accepterAddress, String accepterMobile, String accepterName, String accepterPostCode, String city, String address) {
+    public Subscription postSavaAddress(String token, String accepterAddress, String accepterMobile, String accepterName, String accepterPostCode, String city, String address) {
         // All seven strings go to savaAddress in the order given; city and address come last.
-        k_2 subscription = ApiCalls.savaAddress(token, accepterAddress, accepterMobile, accepterName, accepterPostCode, city, address).b()
-                .b(Schedulers.io())
-                .a(a_2.a())
-                .a(new AuthCheckAction<RespondSavaAddress>() {
+        Subscription subscription = ApiCalls.savaAddress(token, accepterAddress, accepterMobile, accepterName, accepterPostCode, city, address).asObservable()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AuthCheckAction<RespondSavaAddress>() {
                     @Override
                     public void onCall(RespondSavaAddress respondSavaAddress) {
                         // Passes the RespondSavaAddress on unchanged.

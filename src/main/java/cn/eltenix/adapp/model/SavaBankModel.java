@@ -1,6 +1,6 @@
 package cn.eltenix.adapp.model;
 
-import o.k_2;
+import rx.Subscription;
 
 /**
  * Saves the bank account details for the token's account.
@@ -14,5 +14,5 @@ public interface SavaBankModel {
      * @param accountCode
      * @param depositBank
      */
-    k_2 postSavaBank(String token, String accountType, String accountName, String accountCode, String depositBank);
+    Subscription postSavaBank(String token, String accountType, String accountName, String accountCode, String depositBank);
 }

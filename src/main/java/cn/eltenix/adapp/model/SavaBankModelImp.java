@@ -8,8 +8,8 @@ import cn.eltenix.adapp.net.respond.RespondSavaBank;
 
 import app.net.api.ApiCalls;
 
-import o.k_2;
-import o.l.c.a_2;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
 
 import rx.schedulers.Schedulers;
 
@@ -23,12 +23,12 @@ public class SavaBankModelImp implements SavaBankModel {
         this.onListener = onListener;
     }
     @Override
-    public k_2 postSavaBank(String token, String accountType, String accountName, String accountCode, String depositBank) {
+    public Subscription postSavaBank(String token, String accountType, String accountName, String accountCode, String depositBank) {
         // The five strings are passed to savaBank in the same order as the parameters.
-        k_2 subscription = ApiCalls.savaBank(token, accountType, accountName, accountCode, depositBank).b()
-                .b(Schedulers.io())
-                .a(a_2.a())
-                .a(new AuthCheckAction<RespondSavaBank>() {
+        Subscription subscription = ApiCalls.savaBank(token, accountType, accountName, accountCode, depositBank).asObservable()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AuthCheckAction<RespondSavaBank>() {
                     @Override
                     public void onCall(RespondSavaBank RespondSavaBank) {
                         // The parameter shares its type's name, so RespondSavaBank here means the

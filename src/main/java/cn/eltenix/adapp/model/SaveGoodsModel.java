@@ -1,6 +1,6 @@
 package cn.eltenix.adapp.model;
 
-import o.k_2;
+import rx.Subscription;
 
 /**
  * Updates the goods with this id; price is passed as a string.
@@ -17,7 +17,7 @@ public interface SaveGoodsModel {
      * @param goodsPic
      * @param detailPic
      */
-    k_2 postSaveGoods(String token, String id, String goodsCategoryId, String goodsBrandId, String title,
+    Subscription postSaveGoods(String token, String id, String goodsCategoryId, String goodsBrandId, String title,
                                String price, String goodsPic, String detailPic);
 
 

@@ -8,8 +8,8 @@ import cn.eltenix.adapp.net.respond.RespondSaveGoods;
 
 import app.net.api.ApiCalls;
 
-import o.k_2;
-import o.l.c.a_2;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
 
 import rx.schedulers.Schedulers;
 
@@ -23,13 +23,13 @@ public class SaveGoodsModelImp implements SaveGoodsModel {
         this.onListener = onListener;
     }
     @Override
-    public k_2 postSaveGoods(String token, String id, String goodsCategoryId, String goodsBrandId,
+    public Subscription postSaveGoods(String token, String id, String goodsCategoryId, String goodsBrandId,
                                       String title, String price, String goodsPic, String detailPic) {
         // All eight strings are passed to saveGoods in parameter order.
-        k_2 subscription = ApiCalls.saveGoods(token, id, goodsCategoryId, goodsBrandId, title, price, goodsPic, detailPic).b()
-                .b(Schedulers.io())
-                .a(a_2.a())
-                .a(new AuthCheckAction<RespondSaveGoods>() {
+        Subscription subscription = ApiCalls.saveGoods(token, id, goodsCategoryId, goodsBrandId, title, price, goodsPic, detailPic).asObservable()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AuthCheckAction<RespondSaveGoods>() {
                     @Override
                     public void onCall(RespondSaveGoods RespondSaveGoods) {
                         // The parameter shares its type's name; it is the response value.

@@ -1,6 +1,6 @@
 package cn.eltenix.adapp.model;
 
-import o.k_2;
+import rx.Subscription;
 
 /**
  * Shop lookups; lat is a string while lng and provinceId are doubles.
@@ -14,7 +14,7 @@ public interface SearchShopByTypeModel {
      * @param provinceId
      * @param cityId
      */
-    k_2 postShopByType(String token, String lat, double lng, double provinceId, String cityId);
+    Subscription postShopByType(String token, String lat, double lng, double provinceId, String cityId);
 
     /**根据输入框查店
      *
@@ -25,6 +25,6 @@ public interface SearchShopByTypeModel {
      * @param cityId
      * @param distance
      */
-    k_2 postShopByName(String token, String lat, double lng, double provinceId, String cityId, String distance);
+    Subscription postShopByName(String token, String lat, double lng, double provinceId, String cityId, String distance);
 
 }

@@ -8,8 +8,8 @@ import cn.eltenix.adapp.net.respond.RespondShopByType;
 
 import app.net.api.ApiCalls;
 
-import o.k_2;
-import o.l.c.a_2;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
 
 import rx.schedulers.Schedulers;
 
@@ -20,12 +20,12 @@ public class SearchShopByTypeModelImp implements SearchShopByTypeModel {
         this.onListener = onListener;
     }
     @Override
-    public k_2 postShopByType(String token, String lat, double lng, double provinceId, String cityId) {
+    public Subscription postShopByType(String token, String lat, double lng, double provinceId, String cityId) {
         // Goes to shopByTypeWithCoords, so the coordinates are sent with the type query.
-        k_2 subscription = ApiCalls.shopByTypeWithCoords(token, lat, lng, provinceId, cityId).b()
-                .b(Schedulers.io())
-                .a(a_2.a())
-                .a(new AuthCheckAction<RespondShopByType>() {
+        Subscription subscription = ApiCalls.shopByTypeWithCoords(token, lat, lng, provinceId, cityId).asObservable()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AuthCheckAction<RespondShopByType>() {
                     @Override
                     public void onCall(RespondShopByType respondShopByType) {
                         // Reports a RespondShopByType.
@@ -44,13 +44,13 @@ public class SearchShopByTypeModelImp implements SearchShopByTypeModel {
      * The name search adds distance and reports the same RespondShopByType as the type search.
      */
     @Override
-    public k_2 postShopByName(String token, String lat, double lng, double provinceId, String cityId, String distance) {
+    public Subscription postShopByName(String token, String lat, double lng, double provinceId, String cityId, String distance) {
         // The parameter order matches postShopByType, with distance last.
-        k_2 subscription = ApiCalls.shopByNameWithCoords(token, lat, lng, provinceId, cityId, distance)
-                .b()
-                .b(Schedulers.io())
-                .a(a_2.a())
-                .a(new AuthCheckAction<RespondShopByType>() {
+        Subscription subscription = ApiCalls.shopByNameWithCoords(token, lat, lng, provinceId, cityId, distance)
+                .asObservable()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AuthCheckAction<RespondShopByType>() {
                     @Override
                     public void onCall(RespondShopByType respondShopSearch) {
                         // The presenter cannot tell this result from a type search by class alone.

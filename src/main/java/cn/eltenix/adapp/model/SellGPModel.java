@@ -1,12 +1,12 @@
 package cn.eltenix.adapp.model;
 
-import o.k_2;
+import rx.Subscription;
 
 /**
  * sellGp sells; gpMarketPlace loads the transaction fees.
  */
 public interface SellGPModel {
-    k_2 sellGp(String token,String category,String money,String parentId);
-    k_2 gpMarketPlace();
+    Subscription sellGp(String token,String category,String money,String parentId);
+    Subscription gpMarketPlace();
 
 }

@@ -9,8 +9,8 @@ import cn.eltenix.adapp.net.respond.RespondTransactionFees;
 
 import app.net.api.ApiCalls;
 
-import o.k_2;
-import o.l.c.a_2;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
 
 import rx.schedulers.Schedulers;
 
@@ -24,12 +24,12 @@ public class SellGPModelImp implements SellGPModel {
         this.onListener = onListener;
     }
     @Override
-    public k_2 sellGp(String token, String category, String money, String parentId) {
+    public Subscription sellGp(String token, String category, String money, String parentId) {
         // money is a string and is passed on unchanged.
-        k_2 subscription = ApiCalls.sellGp(token, category, money, parentId).b()
-                .b(Schedulers.io())
-                .a(a_2.a())
-                .a(new AuthCheckAction<RespondSellGP>() {
+        Subscription subscription = ApiCalls.sellGp(token, category, money, parentId).asObservable()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AuthCheckAction<RespondSellGP>() {
                     @Override
                     public void onCall(RespondSellGP RespondSellGP) {
                         onListener.onSuccess(RespondSellGP);
@@ -47,11 +47,11 @@ public class SellGPModelImp implements SellGPModel {
      * Takes no token and calls transactionFees, not a market list.
      */
     @Override
-    public k_2 gpMarketPlace() {
-        k_2 subscription = ApiCalls.transactionFees().b()
-                .b(Schedulers.io())
-                .a(a_2.a())
-                .a(new AuthCheckAction<RespondTransactionFees>() {
+    public Subscription gpMarketPlace() {
+        Subscription subscription = ApiCalls.transactionFees().asObservable()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AuthCheckAction<RespondTransactionFees>() {
                     // The parameter shares its type's name.
                     @Override
                     public void onCall(RespondTransactionFees RespondTransactionFees) {

@@ -1,6 +1,6 @@
 package cn.eltenix.adapp.model;
 
-import o.k_2;
+import rx.Subscription;
 
 /**
  * Loads one page of sell records; currentPage is a string.
@@ -11,7 +11,7 @@ public interface SellRecordsModel {
      * @param token
      * @param currentPage
      */
-    k_2 postSellRecords(String token, String currentPage);
+    Subscription postSellRecords(String token, String currentPage);
 
 
 }

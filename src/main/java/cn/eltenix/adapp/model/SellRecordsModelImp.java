@@ -8,8 +8,8 @@ import cn.eltenix.adapp.net.respond.RespondSellRecords;
 
 import app.net.api.ApiCalls;
 
-import o.k_2;
-import o.l.c.a_2;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
 
 import rx.schedulers.Schedulers;
 
@@ -23,12 +23,12 @@ public class SellRecordsModelImp implements SellRecordsModel {
         this.onListener = onListener;
     }
     @Override
-    public k_2 postSellRecords(String token, String currentPage) {
+    public Subscription postSellRecords(String token, String currentPage) {
         // currentPage is passed as given, with no paging check here.
-        k_2 subscription = ApiCalls.sellRecords(token, currentPage).b()
-                .b(Schedulers.io())
-                .a(a_2.a())
-                .a(new AuthCheckAction<RespondSellRecords>() {
+        Subscription subscription = ApiCalls.sellRecords(token, currentPage).asObservable()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AuthCheckAction<RespondSellRecords>() {
                     @Override
                     public void onCall(RespondSellRecords RespondSellRecords) {
                         // The parameter shares its type's name.

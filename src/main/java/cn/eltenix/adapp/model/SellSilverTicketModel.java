@@ -1,6 +1,6 @@
 package cn.eltenix.adapp.model;
 
-import o.k_2;
+import rx.Subscription;
 
 /**
  * Sells silver tickets; silverCoin is the amount as a string.
@@ -11,5 +11,5 @@ public interface SellSilverTicketModel {
      * @param token
      * @param silverCoin
      */
-    k_2 postSellSilverTicket(String token,String silverCoin);
+    Subscription postSellSilverTicket(String token,String silverCoin);
 }

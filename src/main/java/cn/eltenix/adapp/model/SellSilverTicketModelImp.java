@@ -8,8 +8,8 @@ import cn.eltenix.adapp.net.respond.RespondSellSilverTicket;
 
 import app.net.api.ApiCalls;
 
-import o.k_2;
-import o.l.c.a_2;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
 
 import rx.schedulers.Schedulers;
 
@@ -23,12 +23,12 @@ public class SellSilverTicketModelImp implements SellSilverTicketModel {
         this.onListener = onListener;
     }
     @Override
-    public k_2 postSellSilverTicket(String token, String silverCoin) {
+    public Subscription postSellSilverTicket(String token, String silverCoin) {
         // silverCoin is not parsed or checked here.
-        k_2 subscription = ApiCalls.sellSilverTicket(token, silverCoin).b()
-                .b(Schedulers.io())
-                .a(a_2.a())
-                .a(new AuthCheckAction<RespondSellSilverTicket>() {
+        Subscription subscription = ApiCalls.sellSilverTicket(token, silverCoin).asObservable()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AuthCheckAction<RespondSellSilverTicket>() {
                     @Override
                     public void onCall(RespondSellSilverTicket respondSellSilverTicket) {
                         // Passes the RespondSellSilverTicket on unchanged.

@@ -1,6 +1,6 @@
 package cn.eltenix.adapp.model;
 
-import o.k_2;
+import rx.Subscription;
 
 /**
  * Goods flags; neither call takes a token.
@@ -10,13 +10,13 @@ public interface SetHotModel {
      *
      * @param goodsId
      */
-    k_2 postSetHot(String goodsId);
+    Subscription postSetHot(String goodsId);
 
 
     /**
      * Sets a promotion for goodsId.
      */
-    k_2 setPromotion(String goodsId);
+    Subscription setPromotion(String goodsId);
 
 
 

@@ -9,8 +9,8 @@ import cn.eltenix.adapp.net.respond.RespondSetPromotion;
 
 import app.net.api.ApiCalls;
 
-import o.k_2;
-import o.l.c.a_2;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
 
 import rx.schedulers.Schedulers;
 
@@ -24,12 +24,12 @@ public class SetHotModelImp implements SetHotModel {
         this.onListener = onListener;
     }
     @Override
-    public k_2 postSetHot(String goodsId) {
+    public Subscription postSetHot(String goodsId) {
         // Sends only goodsId.
-        k_2 subscription = ApiCalls.setHot(goodsId).b()
-                .b(Schedulers.io())
-                .a(a_2.a())
-                .a(new AuthCheckAction<RespondSetHot>() {
+        Subscription subscription = ApiCalls.setHot(goodsId).asObservable()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AuthCheckAction<RespondSetHot>() {
                     @Override
                     public void onCall(RespondSetHot respondSetHot) {
                         onListener.onSuccess(respondSetHot);
@@ -47,12 +47,12 @@ public class SetHotModelImp implements SetHotModel {
      * Calls setPromotion; results share onSuccess with postSetHot and differ only by type.
      */
     @Override
-    public k_2 setPromotion(String goodsId) {
-        k_2 subscription = ApiCalls.setPromotion(goodsId)
-                .b()
-                .b(Schedulers.io())
-                .a(a_2.a())
-                .a(new AuthCheckAction<RespondSetPromotion>() {
+    public Subscription setPromotion(String goodsId) {
+        Subscription subscription = ApiCalls.setPromotion(goodsId)
+                .asObservable()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AuthCheckAction<RespondSetPromotion>() {
                     @Override
                     public void onCall(RespondSetPromotion RespondSellRecords) {
                         // The parameter holds a RespondSetPromotion despite its name.

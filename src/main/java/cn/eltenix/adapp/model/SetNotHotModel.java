@@ -1,12 +1,12 @@
 package cn.eltenix.adapp.model;
 
-import o.k_2;
+import rx.Subscription;
 
 /**
  * The opposite of SetHotModel.postSetHot; also takes no token.
  */
 public interface SetNotHotModel {
     //非热门
-    k_2 postSetNotHot(String goodsId);
+    Subscription postSetNotHot(String goodsId);
 
 }

@@ -8,8 +8,8 @@ import cn.eltenix.adapp.net.respond.RespondSetNotHot;
 
 import app.net.api.ApiCalls;
 
-import o.k_2;
-import o.l.c.a_2;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
 
 import rx.schedulers.Schedulers;
 
@@ -23,12 +23,12 @@ public class SetNotHotModelImp implements SetNotHotModel {
         this.onListener = onListener;
     }
     @Override
-    public k_2 postSetNotHot(String goodsId) {
+    public Subscription postSetNotHot(String goodsId) {
         // Sends only goodsId.
-        k_2 subscription = ApiCalls.setNotHot(goodsId).b()
-                .b(Schedulers.io())
-                .a(a_2.a())
-                .a(new AuthCheckAction<RespondSetNotHot>() {
+        Subscription subscription = ApiCalls.setNotHot(goodsId).asObservable()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AuthCheckAction<RespondSetNotHot>() {
                     @Override
                     public void onCall(RespondSetNotHot respondSetNotHot) {
                         // Passes the RespondSetNotHot on unchanged.

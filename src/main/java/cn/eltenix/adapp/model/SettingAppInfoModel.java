@@ -1,6 +1,6 @@
 package cn.eltenix.adapp.model;
 
-import o.k_2;
+import rx.Subscription;
 
 /**
  * Loads app info; this needs no token or argument.
@@ -9,6 +9,6 @@ public interface SettingAppInfoModel {
     /**
      * 应用信息
      */
-    k_2 postAppInfo();
+    Subscription postAppInfo();
 
 }

@@ -8,8 +8,8 @@ import cn.eltenix.adapp.net.respond.RespondAppInfo;
 
 import app.net.api.ApiCalls;
 
-import o.k_2;
-import o.l.c.a_2;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
 
 import rx.schedulers.Schedulers;
 
@@ -23,12 +23,12 @@ public class SettingAppInfoModelImp implements SettingAppInfoModel {
         this.onListener = onListener;
     }
     @Override
-    public k_2 postAppInfo() {
+    public Subscription postAppInfo() {
         // The request has no arguments, so each call repeats the same query.
-        k_2 subscription = ApiCalls.appInfo().b()
-                .b(Schedulers.io())
-                .a(a_2.a())
-                .a(new AuthCheckAction<RespondAppInfo>() {
+        Subscription subscription = ApiCalls.appInfo().asObservable()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AuthCheckAction<RespondAppInfo>() {
                     @Override
                     public void onCall(RespondAppInfo respondAppInfo) {
                         // Passes the RespondAppInfo on unchanged.

@@ -1,6 +1,6 @@
 package cn.eltenix.adapp.model;
 
-import o.k_2;
+import rx.Subscription;
 
 /**
  * Confirms a withdrawal with no token or amount passed from here.
@@ -8,5 +8,5 @@ import o.k_2;
 public interface ShareholderWithdrawalConfirmModel {
     /**确认提现
      */
-    k_2 shareholderWithdrawalConfirm();
+    Subscription shareholderWithdrawalConfirm();
 }

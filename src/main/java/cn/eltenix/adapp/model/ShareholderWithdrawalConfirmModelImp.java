@@ -8,8 +8,8 @@ import cn.eltenix.adapp.net.respond.RespondShareholderWithdrawalConfirm;
 
 import app.net.api.ApiCalls;
 
-import o.k_2;
-import o.l.c.a_2;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
 
 import rx.schedulers.Schedulers;
 
@@ -23,13 +23,13 @@ public class ShareholderWithdrawalConfirmModelImp implements ShareholderWithdraw
         this.onListener = onListener;
     }
     @Override
-    public k_2 shareholderWithdrawalConfirm() {
+    public Subscription shareholderWithdrawalConfirm() {
         // Takes no arguments, unlike ShareholderWithdrawalModel, which passes a token.
-        k_2 subscription = ApiCalls.shareholderWithdrawalConfirm()
-                .b()
-                .b(Schedulers.io())
-                .a(a_2.a())
-                .a(new AuthCheckAction<RespondShareholderWithdrawalConfirm>() {
+        Subscription subscription = ApiCalls.shareholderWithdrawalConfirm()
+                .asObservable()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AuthCheckAction<RespondShareholderWithdrawalConfirm>() {
                     @Override
                     public void onCall(RespondShareholderWithdrawalConfirm respondShareholderWithdrawalConfirm) {
                         // Passes the response on unchanged.

@@ -1,6 +1,6 @@
 package cn.eltenix.adapp.model;
 
-import o.k_2;
+import rx.Subscription;
 
 /**
  * Starts a withdrawal for the token's account.
@@ -10,7 +10,7 @@ public interface ShareholderWithdrawalModel {
      *
      * @param token
      */
-    k_2 postShareholderWithdrawal(String token);
+    Subscription postShareholderWithdrawal(String token);
 
 
 }

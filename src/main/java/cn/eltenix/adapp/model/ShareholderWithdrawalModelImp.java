@@ -8,8 +8,8 @@ import cn.eltenix.adapp.net.respond.RespondShareholderWithdrawal;
 
 import app.net.api.ApiCalls;
 
-import o.k_2;
-import o.l.c.a_2;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
 
 import rx.schedulers.Schedulers;
 
@@ -23,13 +23,13 @@ public class ShareholderWithdrawalModelImp implements ShareholderWithdrawalModel
         this.onListener = onListener;
     }
     @Override
-    public k_2 postShareholderWithdrawal(String token) {
+    public Subscription postShareholderWithdrawal(String token) {
         // Only the token is sent; the amount is not set here.
-        k_2 subscription = ApiCalls.shareholderWithdrawal(token)
-                .b()
-                .b(Schedulers.io())
-                .a(a_2.a())
-                .a(new AuthCheckAction<RespondShareholderWithdrawal>() {
+        Subscription subscription = ApiCalls.shareholderWithdrawal(token)
+                .asObservable()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AuthCheckAction<RespondShareholderWithdrawal>() {
                     @Override
                     public void onCall(RespondShareholderWithdrawal respondShareholderWithdrawal) {
                         // Passes the response on unchanged.

@@ -1,6 +1,6 @@
 package cn.eltenix.adapp.model;
 
-import o.k_2;
+import rx.Subscription;
 
 /**
  * goodsCategoryId is an int and is also sent with the query.
@@ -11,5 +11,5 @@ public interface ShareholdersByPhoneModel {
      * @param token
      * @param mobile
      */
-    k_2 postShareholdersByPhone(String token, String mobile, int goodsCategoryId);
+    Subscription postShareholdersByPhone(String token, String mobile, int goodsCategoryId);
 }

@@ -8,8 +8,8 @@ import cn.eltenix.adapp.net.respond.RespondShareholdersByPhone;
 
 import app.net.api.ApiCalls;
 
-import o.k_2;
-import o.l.c.a_2;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
 
 import rx.schedulers.Schedulers;
 
@@ -23,12 +23,12 @@ public class ShareholdersByPhoneModelImp implements ShareholdersByPhoneModel {
         this.onListener = onListener;
     }
     @Override
-    public k_2 postShareholdersByPhone(String token, String mobile, int goodsCategoryId) {
+    public Subscription postShareholdersByPhone(String token, String mobile, int goodsCategoryId) {
         // token, mobile and goodsCategoryId are passed in that order.
-        k_2 subscription = ApiCalls.shareholdersByPhone(token, mobile, goodsCategoryId).b()
-                .b(Schedulers.io())
-                .a(a_2.a())
-                .a(new AuthCheckAction<RespondShareholdersByPhone>() {
+        Subscription subscription = ApiCalls.shareholdersByPhone(token, mobile, goodsCategoryId).asObservable()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AuthCheckAction<RespondShareholdersByPhone>() {
                     @Override
                     public void onCall(RespondShareholdersByPhone respondShopSearch) {
                         // The parameter holds a RespondShareholdersByPhone despite its name.

@@ -1,6 +1,6 @@
 package cn.eltenix.adapp.model;
 
-import o.k_2;
+import rx.Subscription;
 
 /**
  * Loads the shareholder info for the token's account.
@@ -9,5 +9,5 @@ public interface ShareholdersInfoModel {
     /**
      * 股东信息
      */
-    k_2 postShareholdersInfo(String token);
+    Subscription postShareholdersInfo(String token);
 }

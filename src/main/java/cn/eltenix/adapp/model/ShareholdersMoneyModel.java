@@ -1,6 +1,6 @@
 package cn.eltenix.adapp.model;
 
-import reactive.Subscription;
+import rx.Subscription;
 
 /**
  * Contract for fetching shareholder money. It takes no arguments and returns a cancellable

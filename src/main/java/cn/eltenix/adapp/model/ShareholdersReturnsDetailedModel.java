@@ -1,6 +1,6 @@
 package cn.eltenix.adapp.model;
 
-import reactive.Subscription;
+import rx.Subscription;
 
 /**
  * Contract for paged shareholder return details. All four values are passed as strings, untyped.

@@ -1,6 +1,6 @@
 package cn.eltenix.adapp.model;
 
-import reactive.Subscription;
+import rx.Subscription;
 
 /**
  * Contract for shop home data. Its overloads load the own shop or a given shopId, and it also sets

@@ -1,6 +1,6 @@
 package cn.eltenix.adapp.model;
 
-import reactive.Subscription;
+import rx.Subscription;
 
 /**
  * Contract for the ShopIsSuccesByBefore check, keyed by platform_shop_id.

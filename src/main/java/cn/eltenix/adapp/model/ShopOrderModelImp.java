@@ -8,8 +8,8 @@ import app.net.api.ApiCalls;
 
 import cn.eltenix.adapp.net.respond.RespondShopOrder;
 
-import reactive.Subscription;
-import reactive.android.schedulers.AndroidSchedulers;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
 
 import rx.schedulers.Schedulers;
 

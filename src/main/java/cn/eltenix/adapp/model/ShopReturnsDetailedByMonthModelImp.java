@@ -10,8 +10,8 @@ import cn.eltenix.adapp.net.respond.RespondExportMonth;
 import cn.eltenix.adapp.net.respond.RespondExportNow;
 import cn.eltenix.adapp.net.respond.RespondShopReturnsDetailedByMonth;
 
-import reactive.Subscription;
-import reactive.android.schedulers.AndroidSchedulers;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
 
 import rx.schedulers.Schedulers;
 

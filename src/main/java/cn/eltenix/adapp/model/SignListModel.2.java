@@ -1,6 +1,6 @@
 package cn.eltenix.adapp.model;
 
-import o.k_2;
+import rx.Subscription;
 
 /**
  * Contract for requesting the sign list; implementations report the result through their own
@@ -12,5 +12,5 @@ public interface SignListModel {
 	 * Starts the request and returns the handle produced by the chain, which the caller keeps for
 	 * the life of the request.
 	 */
-	k_2 postSignList();
+	Subscription postSignList();
 }

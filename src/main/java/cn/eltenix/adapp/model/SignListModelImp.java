@@ -7,8 +7,8 @@ import app.net.api.ApiCalls;
 
 import cn.eltenix.adapp.net.respond.RespondSignList;
 
-import o.k_2;
-import o.l.c.a_2;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
@@ -27,14 +27,14 @@ public class SignListModelImp implements SignListModel {
 	}
 
 	@Override
-	public k_2 postSignList() {
-		// Steps run in this order: the request is built, Schedulers.io() is applied, then a_2.a(),
+	public Subscription postSignList() {
+		// Steps run in this order: the request is built, Schedulers.io() is applied, then AndroidSchedulers.mainThread(),
 		// then the two handlers are attached.
 		return ApiCalls.signList()
-                .b()
-                .b(Schedulers.io())
-                .a(a_2.a())
-                .a(new AuthCheckAction<RespondSignList>() {
+                .asObservable()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AuthCheckAction<RespondSignList>() {
                     @Override
                     public void onCall(RespondSignList o) {
                         // Every response accepted by AuthCheckAction is handed on unchanged.

@@ -1,6 +1,6 @@
 package cn.eltenix.adapp.model;
 
-import o.k_2;
+import rx.Subscription;
 
 /**
  * Contract for applying to sign up; the outcome goes to the implementation's listener.
@@ -11,5 +11,5 @@ public interface SignUpModel {
 	 * Takes no arguments, so anything the request needs must come from ApiCalls.applySignUp
 	 * itself.
 	 */
-	k_2 postSignUp();
+	Subscription postSignUp();
 }

@@ -7,8 +7,8 @@ import app.net.api.ApiCalls;
 
 import cn.eltenix.adapp.net.respond.RespondApplySignUp;
 
-import o.k_2;
-import o.l.c.a_2;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
@@ -26,13 +26,13 @@ public class SignUpModelImp implements SignUpModel {
 	}
 
 	@Override
-	public k_2 postSignUp() {
-		// Keep Schedulers.io() before a_2.a(); the handlers below are attached last.
+	public Subscription postSignUp() {
+		// Keep Schedulers.io() before AndroidSchedulers.mainThread(); the handlers below are attached last.
 		return ApiCalls.applySignUp()
-                .b()
-                .b(Schedulers.io())
-                .a(a_2.a())
-                .a(new AuthCheckAction<RespondApplySignUp>() {
+                .asObservable()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AuthCheckAction<RespondApplySignUp>() {
                     @Override
                     public void onCall(RespondApplySignUp o) {
                         // The response is passed through with no check of its contents here.

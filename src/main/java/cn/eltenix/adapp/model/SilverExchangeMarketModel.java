@@ -1,6 +1,6 @@
 package cn.eltenix.adapp.model;
 
-import o.k_2;
+import rx.Subscription;
 
 /**
  * Contract for a silver exchange market request keyed by insure type and insure number.
@@ -10,5 +10,5 @@ public interface SilverExchangeMarketModel {
 	/**
 	 * Both strings go to ApiCalls as given; empty or null values are not checked here.
 	 */
-	k_2 postSilverExchangeMarket(String insureTypeId, String insureNo);
+	Subscription postSilverExchangeMarket(String insureTypeId, String insureNo);
 }

@@ -7,8 +7,8 @@ import app.net.api.ApiCalls;
 
 import cn.eltenix.adapp.net.respond.RespondSilverExchangeMarket;
 
-import o.k_2;
-import o.l.c.a_2;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
@@ -24,14 +24,14 @@ public class SilverExchangeMarketModelImp implements SilverExchangeMarketModel {
 	}
 
 	@Override
-	public k_2 postSilverExchangeMarket(String insureTypeId, String insureNo) {
+	public Subscription postSilverExchangeMarket(String insureTypeId, String insureNo) {
 		// The arguments are passed in the same order the interface declares them; swapping them
 		// changes the request.
 		return ApiCalls.silverExchangeMarket(insureTypeId, insureNo)
-				.b()
-				.b(Schedulers.io())
-				.a(a_2.a())
-				.a(new AuthCheckAction<RespondSilverExchangeMarket>() {
+				.asObservable()
+				.subscribeOn(Schedulers.io())
+				.observeOn(AndroidSchedulers.mainThread())
+				.subscribe(new AuthCheckAction<RespondSilverExchangeMarket>() {
 					@Override
 					public void onCall(RespondSilverExchangeMarket o) {
 						// Only responses that AuthCheckAction lets through arrive here.

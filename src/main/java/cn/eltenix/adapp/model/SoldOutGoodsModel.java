@@ -1,6 +1,6 @@
 package cn.eltenix.adapp.model;
 
-import o.k_2;
+import rx.Subscription;
 
 /**
  * Contract for marking one good as sold out, identified by its good id.
@@ -10,5 +10,5 @@ public interface SoldOutGoodsModel {
 	/**
 	 * The id is not validated here; whatever is passed in goes straight to the API call.
 	 */
-	k_2 postSoldOutGoods(String goodId);
+	Subscription postSoldOutGoods(String goodId);
 }

@@ -7,8 +7,8 @@ import app.net.api.ApiCalls;
 
 import cn.eltenix.adapp.net.respond.RespondSoldOutGoods;
 
-import o.k_2;
-import o.l.c.a_2;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
@@ -24,14 +24,14 @@ public class SoldOutGoodsModelImp implements SoldOutGoodsModel {
 	}
 
 	@Override
-	public k_2 postSoldOutGoods(String goodId) {
+	public Subscription postSoldOutGoods(String goodId) {
 		// Repeated calls with the same goodId each send their own request; nothing here prevents
 		// duplicates.
 		return ApiCalls.soldOutGoods(goodId)
-                .b()
-                .b(Schedulers.io())
-                .a(a_2.a())
-                .a(new AuthCheckAction<RespondSoldOutGoods>() {
+                .asObservable()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AuthCheckAction<RespondSoldOutGoods>() {
                     @Override
                     public void onCall(RespondSoldOutGoods o) {
                         // The listener receives the typed response object as it is.

@@ -1,6 +1,6 @@
 package cn.eltenix.adapp.model;
 
-import o.k_2;
+import rx.Subscription;
 
 /**
  * Contract for starting an answer session with a sum and a num value.
@@ -11,5 +11,5 @@ public interface StartAnswertModel {
 	 * Both values are strings and are passed through unparsed, so number format is the server's
 	 * concern.
 	 */
-	k_2 postStartAnswert(String sum, String num);
+	Subscription postStartAnswert(String sum, String num);
 }

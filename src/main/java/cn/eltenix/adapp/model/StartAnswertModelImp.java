@@ -7,8 +7,8 @@ import app.net.api.ApiCalls;
 
 import cn.eltenix.adapp.net.respond.RespondStartAnswert;
 
-import o.k_2;
-import o.l.c.a_2;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
@@ -23,14 +23,14 @@ public class StartAnswertModelImp implements StartAnswertModel {
 	}
 
 	@Override
-	public k_2 postStartAnswert(String sum, String num) {
+	public Subscription postStartAnswert(String sum, String num) {
 		// sum and num keep the argument order of ApiCalls.startAnswert; a mismatch here would not
 		// be caught at compile time.
 		return ApiCalls.startAnswert(sum, num)
-                .b()
-                .b(Schedulers.io())
-                .a(a_2.a())
-                .a(new AuthCheckAction<RespondStartAnswert>() {
+                .asObservable()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AuthCheckAction<RespondStartAnswert>() {
                     @Override
                     public void onCall(RespondStartAnswert o) {
                         // The response is forwarded as received, without inspecting its fields.

@@ -1,6 +1,6 @@
 package cn.eltenix.adapp.model;
 
-import o.k_2;
+import rx.Subscription;
 
 /**
  * Contract for fetching sub company data; it takes no parameters.
@@ -10,5 +10,5 @@ public interface SubCompanyModel {
 	/**
 	 * The returned handle is the only way for the caller to hold on to the request.
 	 */
-	k_2 postSubCompany();
+	Subscription postSubCompany();
 }

@@ -7,8 +7,8 @@ import app.net.api.ApiCalls;
 
 import cn.eltenix.adapp.net.respond.RespondSubCompany;
 
-import o.k_2;
-import o.l.c.a_2;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
@@ -26,13 +26,13 @@ public class SubCompanyModelImp implements SubCompanyModel {
 	}
 
 	@Override
-	public k_2 postSubCompany() {
-		// Schedulers.io() is applied before a_2.a(), and the handlers are attached after both.
+	public Subscription postSubCompany() {
+		// Schedulers.io() is applied before AndroidSchedulers.mainThread(), and the handlers are attached after both.
 		return ApiCalls.subCompany()
-                .b()
-                .b(Schedulers.io())
-                .a(a_2.a())
-                .a(new AuthCheckAction<RespondSubCompany>() {
+                .asObservable()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AuthCheckAction<RespondSubCompany>() {
                     @Override
                     public void onCall(RespondSubCompany o) {
                         // The response is handed on to the listener whole.

@@ -1,6 +1,6 @@
 package cn.eltenix.adapp.model;
 
-import o.k_2;
+import rx.Subscription;
 
 /**
  * Contract for submitting an answer: a question id, the chosen option ids, and a sum.
@@ -11,5 +11,5 @@ public interface SubmitAnswerModel {
 	 * optionIds is a single string, so several choices must already be joined by the caller before
 	 * this call.
 	 */
-	k_2 postSubmitAnswer(String id, String optionIds, String sum);
+	Subscription postSubmitAnswer(String id, String optionIds, String sum);
 }

@@ -7,8 +7,8 @@ import app.net.api.ApiCalls;
 
 import cn.eltenix.adapp.net.respond.RespondSubmitAnswer;
 
-import o.k_2;
-import o.l.c.a_2;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
@@ -23,14 +23,14 @@ public class SubmitAnswerModelImp implements SubmitAnswerModel {
 	}
 
 	@Override
-	public k_2 postSubmitAnswer(String id, String optionIds, String sum) {
+	public Subscription postSubmitAnswer(String id, String optionIds, String sum) {
 		// All three strings are forwarded in declared order; none is trimmed or checked for null
 		// here.
 		return ApiCalls.submitAnswer(id, optionIds, sum)
-                .b()
-                .b(Schedulers.io())
-                .a(a_2.a())
-                .a(new AuthCheckAction<RespondSubmitAnswer>() {
+                .asObservable()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AuthCheckAction<RespondSubmitAnswer>() {
                     @Override
                     public void onCall(RespondSubmitAnswer o) {
                         // Every response that AuthCheckAction accepts reaches the listener.

@@ -1,6 +1,6 @@
 package cn.eltenix.adapp.model;
 
-import o.k_2;
+import rx.Subscription;
 
 /**
  * Contract for the screen shown after sign-up: it fetches the result and submits an answer.
@@ -10,10 +10,10 @@ public interface SuccessSignUpModel {
 	/**
 	 * Takes no arguments; the request is fully determined by ApiCalls.signUpResult.
 	 */
-	k_2 getResult();
+	Subscription getResult();
 
 	/**
 	 * The answer string is sent as given.
 	 */
-	k_2 insertJs(String answer);
+	Subscription insertJs(String answer);
 }

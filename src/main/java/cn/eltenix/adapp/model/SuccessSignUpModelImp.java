@@ -8,8 +8,8 @@ import app.net.api.ApiCalls;
 import cn.eltenix.adapp.net.respond.RespondInsertJs;
 import cn.eltenix.adapp.net.respond.RespondSignUpResult;
 
-import o.k_2;
-import o.l.c.a_2;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
@@ -25,14 +25,14 @@ public class SuccessSignUpModelImp implements SuccessSignUpModel {
 	}
 
 	@Override
-	public k_2 getResult() {
+	public Subscription getResult() {
 		// Results are delivered as RespondSignUpResult, which the listener must tell apart from
 		// RespondInsertJs.
 		return ApiCalls.signUpResult()
-                .b()
-                .b(Schedulers.io())
-                .a(a_2.a())
-                .a(new AuthCheckAction<RespondSignUpResult>() {
+                .asObservable()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AuthCheckAction<RespondSignUpResult>() {
                     @Override
                     public void onCall(RespondSignUpResult o) {
                         // The sign-up result is passed on unchanged.
@@ -50,14 +50,14 @@ public class SuccessSignUpModelImp implements SuccessSignUpModel {
 	}
 
 	@Override
-	public k_2 insertJs(String answer) {
+	public Subscription insertJs(String answer) {
 		// Uses the same steps and order as getResult; only the API call and the response type
 		// differ.
 		return ApiCalls.insertJs(answer)
-                .b()
-                .b(Schedulers.io())
-                .a(a_2.a())
-                .a(new AuthCheckAction<RespondInsertJs>() {
+                .asObservable()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AuthCheckAction<RespondInsertJs>() {
                     @Override
                     public void onCall(RespondInsertJs o) {
                         // Delivered as RespondInsertJs to the shared listener.

@@ -1,6 +1,6 @@
 package cn.eltenix.adapp.model;
 
-import o.k_2;
+import rx.Subscription;
 
 /**
  * Contract for the popup request and a system config map request of a given type.
@@ -10,10 +10,10 @@ public interface SysConfMapModel {
 	/**
 	 * Takes no parameters; its response type differs from that of postSysConfMap.
 	 */
-	k_2 popup();
+	Subscription popup();
 
 	/**
 	 * The type string selects which config map is requested and is passed through unchecked.
 	 */
-	k_2 postSysConfMap(String type);
+	Subscription postSysConfMap(String type);
 }

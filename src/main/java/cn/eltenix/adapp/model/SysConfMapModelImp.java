@@ -8,8 +8,8 @@ import app.net.api.ApiCalls;
 import cn.eltenix.adapp.net.respond.RespondPopup;
 import cn.eltenix.adapp.net.respond.RespondSysConfMap;
 
-import o.k_2;
-import o.l.c.a_2;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
@@ -25,13 +25,13 @@ public class SysConfMapModelImp implements SysConfMapModel {
 	}
 
 	@Override
-	public k_2 popup() {
+	public Subscription popup() {
 		// The popup request follows the same steps, in the same order, as postSysConfMap.
 		return ApiCalls.popup()
-                .b()
-                .b(Schedulers.io())
-                .a(a_2.a())
-                .a(new AuthCheckAction<RespondPopup>() {
+                .asObservable()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AuthCheckAction<RespondPopup>() {
                     @Override
                     public void onCall(RespondPopup o) {
                         // The listener must check the instance type to tell a popup result from a
@@ -50,14 +50,14 @@ public class SysConfMapModelImp implements SysConfMapModel {
 	}
 
     @Override
-    public k_2 postSysConfMap(String type) {
+    public Subscription postSysConfMap(String type) {
         // Each type value starts its own request; results for different types all reach the same
         // listener.
         return ApiCalls.sysConfMap(type)
-                .b()
-                .b(Schedulers.io())
-                .a(a_2.a())
-                .a(new AuthCheckAction<RespondSysConfMap>() {
+                .asObservable()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AuthCheckAction<RespondSysConfMap>() {
                     @Override
                     public void onCall(RespondSysConfMap o) {
                         // Delivered as RespondSysConfMap.

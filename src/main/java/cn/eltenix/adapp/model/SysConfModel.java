@@ -1,6 +1,6 @@
 package cn.eltenix.adapp.model;
 
-import o.k_2;
+import rx.Subscription;
 
 /**
  * Contract for a system config request of a given type.
@@ -10,5 +10,5 @@ public interface SysConfModel {
 	/**
 	 * The type string is forwarded as is; empty or null values are left to the API call.
 	 */
-	k_2 postSysConf(String type);
+	Subscription postSysConf(String type);
 }

@@ -7,8 +7,8 @@ import app.net.api.ApiCalls;
 
 import cn.eltenix.adapp.net.respond.RespondSysConf;
 
-import o.k_2;
-import o.l.c.a_2;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
@@ -23,13 +23,13 @@ public class SysConfModelImp implements SysConfModel {
 	}
 
 	@Override
-	public k_2 postSysConf(String type) {
-		// Schedulers.io() is applied before a_2.a(), then the handlers are attached.
+	public Subscription postSysConf(String type) {
+		// Schedulers.io() is applied before AndroidSchedulers.mainThread(), then the handlers are attached.
 		return ApiCalls.sysConf(type)
-                .b()
-                .b(Schedulers.io())
-                .a(a_2.a())
-                .a(new AuthCheckAction<RespondSysConf>() {
+                .asObservable()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AuthCheckAction<RespondSysConf>() {
                     @Override
                     public void onCall(RespondSysConf o) {
                         // The config response is passed on without being read here.

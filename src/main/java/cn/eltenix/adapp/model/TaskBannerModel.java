@@ -1,6 +1,6 @@
 package cn.eltenix.adapp.model;
 
-import o.k_2;
+import rx.Subscription;
 
 /**
  * Contract for fetching the task banner.
@@ -10,5 +10,5 @@ public interface TaskBannerModel {
 	/**
 	 * Takes no parameters; the caller keeps the returned handle for the request.
 	 */
-	k_2 postTaskBannerModel();
+	Subscription postTaskBannerModel();
 }

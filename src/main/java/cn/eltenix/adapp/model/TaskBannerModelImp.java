@@ -7,8 +7,8 @@ import app.net.api.ApiCalls;
 
 import cn.eltenix.adapp.net.respond.RespondTaskBanner;
 
-import o.k_2;
-import o.l.c.a_2;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
@@ -23,13 +23,13 @@ public class TaskBannerModelImp implements TaskBannerModel {
 	}
 
 	@Override
-	public k_2 postTaskBannerModel() {
+	public Subscription postTaskBannerModel() {
 		// Uses the same steps, in the same order, as the other model classes.
 		return ApiCalls.taskBanner()
-                .b()
-                .b(Schedulers.io())
-                .a(a_2.a())
-                .a(new AuthCheckAction<RespondTaskBanner>() {
+                .asObservable()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AuthCheckAction<RespondTaskBanner>() {
                     @Override
                     public void onCall(RespondTaskBanner o) {
                         // The banner response is forwarded whole.

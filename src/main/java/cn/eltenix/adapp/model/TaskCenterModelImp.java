@@ -10,8 +10,8 @@ import cn.eltenix.adapp.net.respond.RespondEarnings;
 import cn.eltenix.adapp.net.respond.RespondGetRewards;
 import cn.eltenix.adapp.net.respond.RespondTaskCenter;
 
-import o.k_2;
-import o.l.c.a_2;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
@@ -29,13 +29,13 @@ public class TaskCenterModelImp implements TaskCenterModel {
 	}
 
     @Override
-    public k_2 dailyTaskCompletion(String taskId) {
+    public Subscription dailyTaskCompletion(String taskId) {
         // Sends completion for one task; calling twice with one id sends two requests.
         return ApiCalls.dailyTaskCompletion(taskId)
-                .b()
-                .b(Schedulers.io())
-                .a(a_2.a())
-                .a(new AuthCheckAction<RespondDailyTaskCompletion>() {
+                .asObservable()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AuthCheckAction<RespondDailyTaskCompletion>() {
                     @Override
                     public void onCall(RespondDailyTaskCompletion o) {
                         // Delivered as RespondDailyTaskCompletion.
@@ -53,14 +53,14 @@ public class TaskCenterModelImp implements TaskCenterModel {
     }
 
 	@Override
-	public k_2 getTheRewards(String taskId) {
+	public Subscription getTheRewards(String taskId) {
 		// Note the API method is theRewards, not getTheRewards; the response type is
 		// RespondGetRewards.
 		return ApiCalls.theRewards(taskId)
-                .b()
-                .b(Schedulers.io())
-                .a(a_2.a())
-                .a(new AuthCheckAction<RespondGetRewards>() {
+                .asObservable()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AuthCheckAction<RespondGetRewards>() {
                     @Override
                     public void onCall(RespondGetRewards o) {
                         // Delivered as RespondGetRewards.
@@ -77,13 +77,13 @@ public class TaskCenterModelImp implements TaskCenterModel {
 	}
 
     @Override
-    public k_2 getUserEarnings(String type) {
+    public Subscription getUserEarnings(String type) {
         // Each type value is a separate request, but all results reach the same listener.
         return ApiCalls.userEarnings(type)
-                .b()
-                .b(Schedulers.io())
-                .a(a_2.a())
-                .a(new AuthCheckAction<RespondEarnings>() {
+                .asObservable()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AuthCheckAction<RespondEarnings>() {
                     @Override
                     public void onCall(RespondEarnings o) {
                         // Delivered as RespondEarnings.
@@ -98,13 +98,13 @@ public class TaskCenterModelImp implements TaskCenterModel {
     }
 
     @Override
-    public k_2 postTaskCenter() {
+    public Subscription postTaskCenter() {
         // Loads the task center list with the same steps as the other three methods.
         return ApiCalls.taskCenter()
-                .b()
-                .b(Schedulers.io())
-                .a(a_2.a())
-                .a(new AuthCheckAction<RespondTaskCenter>() {
+                .asObservable()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AuthCheckAction<RespondTaskCenter>() {
                     @Override
                     public void onCall(RespondTaskCenter o) {
                         // Delivered as RespondTaskCenter.

@@ -7,11 +7,12 @@ import app.net.api.ApiCalls;
 
 import cn.eltenix.adapp.net.respond.RespondTaskToComplete;
 
-import d.s.a.f_2;
+import com.orhanobut.logger.Logger;
 
-import o.k_2;
-import o.l.c.a_2;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
+import rx.Observable;
 
 /**
  * Both methods send RespondTaskToComplete to one listener, so the payload alone cannot tell which
@@ -26,13 +27,13 @@ public class TaskToCompleteModelImp implements TaskToCompleteModel {
 	}
 
 	@Override
-	public k_2 postTaskToComplete() {
+	public Subscription postTaskToComplete() {
 		// Loads the tasks to complete.
 		return ApiCalls.taskToComplete()
-                .b()
-                .b(Schedulers.io())
-                .a(a_2.a())
-                .a(new AuthCheckAction<RespondTaskToComplete>() {
+                .asObservable()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AuthCheckAction<RespondTaskToComplete>() {
                     @Override
                     public void onCall(RespondTaskToComplete o) {
                         // The result type matches postTaskToHappyCircle's.
@@ -49,16 +50,16 @@ public class TaskToCompleteModelImp implements TaskToCompleteModel {
 	}
 
     @Override
-    public k_2 postTaskToHappyCircle() {
+    public Subscription postTaskToHappyCircle() {
         // The first step of the chain is kept in a local variable so the log call can run between
         // steps; the remaining steps are then added in the same order as elsewhere.
-        o.d_2<RespondTaskToComplete> observable=ApiCalls.taskCompletionList().b();
+        Observable<RespondTaskToComplete> observable=ApiCalls.taskCompletionList().asObservable();
         // The log runs when the method is called, not when a response arrives.
-        f_2.a("=====postTaskToHappyCircle====");
+        Logger.d("=====postTaskToHappyCircle====");
         return observable
-                .b(Schedulers.io())
-                .a(a_2.a())
-                .a(new AuthCheckAction<RespondTaskToComplete>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AuthCheckAction<RespondTaskToComplete>() {
                     @Override
                     public void onCall(RespondTaskToComplete o) {
                         // The completion list is delivered as RespondTaskToComplete.

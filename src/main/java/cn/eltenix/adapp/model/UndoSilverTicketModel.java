@@ -1,6 +1,6 @@
 package cn.eltenix.adapp.model;
 
-import o.k_2;
+import rx.Subscription;
 
 /**
  * Contract for undoing a silver ticket order, identified by its order id.
@@ -10,5 +10,5 @@ public interface UndoSilverTicketModel {
 	/**
 	 * The order id is passed to the API call unchecked.
 	 */
-	k_2 postUndoSilverTicket(String orderId);
+	Subscription postUndoSilverTicket(String orderId);
 }

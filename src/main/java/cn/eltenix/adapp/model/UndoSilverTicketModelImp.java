@@ -7,8 +7,8 @@ import app.net.api.ApiCalls;
 
 import cn.eltenix.adapp.net.respond.RespondUndoSilverTicket;
 
-import o.k_2;
-import o.l.c.a_2;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
@@ -24,14 +24,14 @@ public class UndoSilverTicketModelImp implements UndoSilverTicketModel {
 	}
 
 	@Override
-	public k_2 postUndoSilverTicket(String orderId) {
+	public Subscription postUndoSilverTicket(String orderId) {
 		// Repeated calls for one orderId each send their own request; nothing here blocks
 		// duplicates.
 		return ApiCalls.undoSilverTicket(orderId)
-                .b()
-                .b(Schedulers.io())
-                .a(a_2.a())
-                .a(new AuthCheckAction<RespondUndoSilverTicket>() {
+                .asObservable()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AuthCheckAction<RespondUndoSilverTicket>() {
                     @Override
                     public void onCall(RespondUndoSilverTicket o) {
                         // The response is handed to the listener as received.

@@ -1,6 +1,6 @@
 package cn.eltenix.adapp.model;
 
-import o.k_2;
+import rx.Subscription;
 
 /**
  * Contract for fetching union info by folder id.
@@ -10,5 +10,5 @@ public interface UnionInfoModel {
 	/**
 	 * The folder id is forwarded as given.
 	 */
-	k_2 postUnionInfo(String folderId);
+	Subscription postUnionInfo(String folderId);
 }

@@ -7,8 +7,8 @@ import app.net.api.ApiCalls;
 
 import cn.eltenix.adapp.net.respond.RespondUnionInfo;
 
-import o.k_2;
-import o.l.c.a_2;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
@@ -23,13 +23,13 @@ public class UnionInfoModelImp implements UnionInfoModel {
 	}
 
 	@Override
-	public k_2 postUnionInfo(String folderId) {
-		// Schedulers.io() is applied before a_2.a(), and the handlers are attached last.
+	public Subscription postUnionInfo(String folderId) {
+		// Schedulers.io() is applied before AndroidSchedulers.mainThread(), and the handlers are attached last.
 		return ApiCalls.unionInfo(folderId)
-                .b()
-                .b(Schedulers.io())
-                .a(a_2.a())
-                .a(new AuthCheckAction<RespondUnionInfo>() {
+                .asObservable()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AuthCheckAction<RespondUnionInfo>() {
                     @Override
                     public void onCall(RespondUnionInfo o) {
                         // The info response is passed on whole.

@@ -1,6 +1,6 @@
 package cn.eltenix.adapp.model;
 
-import o.k_2;
+import rx.Subscription;
 
 /**
  * Contract for fetching the unread message count.
@@ -10,5 +10,5 @@ public interface UnreadMessagesNumModel {
 	/**
 	 * Takes no parameters; the count comes back through the listener, not the returned handle.
 	 */
-	k_2 postUnreadMessagesNum();
+	Subscription postUnreadMessagesNum();
 }

@@ -7,8 +7,8 @@ import app.net.api.ApiCalls;
 
 import cn.eltenix.adapp.net.respond.RespondUnreadMessagesNum;
 
-import o.k_2;
-import o.l.c.a_2;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
@@ -23,13 +23,13 @@ public class UnreadMessagesNumModelImp implements UnreadMessagesNumModel {
 	}
 
 	@Override
-	public k_2 postUnreadMessagesNum() {
+	public Subscription postUnreadMessagesNum() {
 		// Each call sends a fresh request; no result is cached here.
 		return ApiCalls.unreadMessagesNum()
-                .b()
-                .b(Schedulers.io())
-                .a(a_2.a())
-                .a(new AuthCheckAction<RespondUnreadMessagesNum>() {
+                .asObservable()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AuthCheckAction<RespondUnreadMessagesNum>() {
                     @Override
                     public void onCall(RespondUnreadMessagesNum o) {
                         // The count response is forwarded without being read here.

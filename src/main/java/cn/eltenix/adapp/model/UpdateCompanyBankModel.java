@@ -1,6 +1,6 @@
 package cn.eltenix.adapp.model;
 
-import o.k_2;
+import rx.Subscription;
 
 /**
  * Contract for updating a company bank record.
@@ -11,5 +11,5 @@ public interface UpdateCompanyBankModel {
 	 * All four values are strings; none is checked here, so callers must keep bankId, id, bankNo
 	 * and bankUser in this order.
 	 */
-	k_2 postUpdateCompanyBank(String bankId, String id, String bankNo, String bankUser);
+	Subscription postUpdateCompanyBank(String bankId, String id, String bankNo, String bankUser);
 }

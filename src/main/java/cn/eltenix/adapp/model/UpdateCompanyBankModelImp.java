@@ -7,8 +7,8 @@ import app.net.api.ApiCalls;
 
 import cn.eltenix.adapp.net.respond.RespondUpdateCompanyBank;
 
-import o.k_2;
-import o.l.c.a_2;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
 
 import rx.schedulers.Schedulers;
 
@@ -28,14 +28,14 @@ public class UpdateCompanyBankModelImp implements UpdateCompanyBankModel {
 
 
     @Override
-    public k_2 postUpdateCompanyBank(String companyId, String openBank, String bankNum, String bankCardPhoto) {
+    public Subscription postUpdateCompanyBank(String companyId, String openBank, String bankNum, String bankCardPhoto) {
         // Builds the request and hands back the handle from the final subscribe call, so the
         // caller can keep it to cancel the request.
         return ApiCalls.updateCompanyBank(companyId, openBank, bankNum, bankCardPhoto)
-                .b()
-                .b(Schedulers.io())
-                .a(a_2.a())
-                .a(
+                .asObservable()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                         new AuthCheckAction<RespondUpdateCompanyBank>() {
                             @Override
                             public void onCall(RespondUpdateCompanyBank respondUpdateCompanyBank) {

@@ -1,6 +1,6 @@
 package cn.eltenix.adapp.model;
 
-import o.k_2;
+import rx.Subscription;
 
 /**
  * 修改收益人
@@ -10,5 +10,5 @@ public interface UpdateEarningsModel {
     /**
      * The implementation names these parameters differently; the values are passed on by position.
      */
-    k_2 postUpdateEarnings(String shopName, String url, String shopApplyId);
+    Subscription postUpdateEarnings(String shopName, String url, String shopApplyId);
 }

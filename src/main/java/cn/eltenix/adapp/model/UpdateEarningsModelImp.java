@@ -7,8 +7,8 @@ import app.net.api.ApiCalls;
 
 import cn.eltenix.adapp.net.respond.RespondUpdateEarnings;
 
-import o.k_2;
-import o.l.c.a_2;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
 
 import rx.schedulers.Schedulers;
 
@@ -23,14 +23,14 @@ public class UpdateEarningsModelImp implements UpdateEarningsModel {
     }
 
     @Override
-    public k_2 postUpdateEarnings(String earningsPersonId, String earningsPerson, String shopApplyId) {
+    public Subscription postUpdateEarnings(String earningsPersonId, String earningsPerson, String shopApplyId) {
         // Parameters are passed by position, so the first two carry whatever the caller gave as
         // shopName and url in the interface.
         return ApiCalls.updateEarnings(earningsPersonId,earningsPerson,shopApplyId)
-                .b()
-                .b(Schedulers.io())
-                .a(a_2.a())
-                .a(new AuthCheckAction<RespondUpdateEarnings>() {
+                .asObservable()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AuthCheckAction<RespondUpdateEarnings>() {
                     @Override
                     public void onCall(RespondUpdateEarnings respondUpdateEarnings) {
                         // The response is handed on unchanged; the listener decides what its code

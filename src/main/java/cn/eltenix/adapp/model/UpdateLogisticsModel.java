@@ -1,6 +1,6 @@
 package cn.eltenix.adapp.model;
 
-import o.k_2;
+import rx.Subscription;
 
 /**
  * 修改物流
@@ -10,5 +10,5 @@ public interface UpdateLogisticsModel {
     /**
      * Returns a handle to the running request that the caller may keep.
      */
-    k_2 postUpdateLogistics(String itemLogisticsId, String logistics, String hotLogisticsName);
+    Subscription postUpdateLogistics(String itemLogisticsId, String logistics, String hotLogisticsName);
 }

@@ -7,8 +7,8 @@ import app.net.api.ApiCalls;
 
 import cn.eltenix.adapp.net.respond.RespondUpdateLogistics;
 
-import o.k_2;
-import o.l.c.a_2;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
 
 import rx.schedulers.Schedulers;
 
@@ -23,13 +23,13 @@ public class UpdateLogisticsModelImp implements UpdateLogisticsModel {
     }
 
     @Override
-    public k_2 postUpdateLogistics(String itemLogisticsId, String logistics, String hotLogisticsName) {
+    public Subscription postUpdateLogistics(String itemLogisticsId, String logistics, String hotLogisticsName) {
         // The three values go to the endpoint in the same order they arrive.
         return ApiCalls.updateLogisticsInfo(itemLogisticsId, logistics, hotLogisticsName)
-                .b()
-                .b(Schedulers.io())
-                .a(a_2.a())
-                .a(new AuthCheckAction<RespondUpdateLogistics>() {
+                .asObservable()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AuthCheckAction<RespondUpdateLogistics>() {
                     @Override
                     public void onCall(RespondUpdateLogistics respondUpdateLogistics) {
                         // The response is forwarded unchanged to the listener.

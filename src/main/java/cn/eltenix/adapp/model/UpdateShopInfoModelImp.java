@@ -7,8 +7,8 @@ import app.net.api.ApiCalls;
 
 import cn.eltenix.adapp.net.respond.RespondUpdateShopInfo;
 
-import o.k_2;
-import o.l.c.a_2;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
 
 import rx.schedulers.Schedulers;
 
@@ -23,14 +23,14 @@ public class UpdateShopInfoModelImp implements UpdateShopInfoModel {
     }
 
     @Override
-    public k_2 postUpdateShopInfo(String shopName, String shopKindId, String shopProvinceId, String shopCityId, String shopDistrictId, String shopAddressDetail, String linkman, String linkmanPhone, String businessLicense, String openBank, double shopLongitude, double shopLatitude, int shopLevel, String openAccountName, String bankNum, String bankCardPhoto) {
+    public Subscription postUpdateShopInfo(String shopName, String shopKindId, String shopProvinceId, String shopCityId, String shopDistrictId, String shopAddressDetail, String linkman, String linkmanPhone, String businessLicense, String openBank, double shopLongitude, double shopLatitude, int shopLevel, String openAccountName, String bankNum, String bankCardPhoto) {
         // Sixteen arguments passed by position; the order here must match the ApiCalls method
         // exactly, since most are plain strings and a swap would still compile.
         return ApiCalls.updateShopInfo(shopName, shopKindId, shopProvinceId, shopCityId, shopDistrictId, shopAddressDetail, linkman, linkmanPhone, businessLicense, openBank, shopLongitude, shopLatitude, shopLevel, openAccountName, bankNum, bankCardPhoto)
-                .b()
-                .b(Schedulers.io())
-                .a(a_2.a())
-                .a(
+                .asObservable()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                         new AuthCheckAction<RespondUpdateShopInfo>() {
                             @Override
                             public void onCall(RespondUpdateShopInfo respondUpdateShopInfo) {

@@ -7,8 +7,8 @@ import app.net.api.ApiCalls;
 
 import cn.eltenix.adapp.net.respond.RespondBranchApplication;
 
-import o.k_2;
-import o.l.c.a_2;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
 
 import rx.schedulers.Schedulers;
 
@@ -26,16 +26,16 @@ public class UpdateShopModelImp implements UpdateShopModel {
      * 更新门店信息
      */
     @Override
-    public k_2 postUpdateShop(String shopProvinceId, String shopCityId, String shopDistrictId, String openBank, String openAccountName, String bankNum, String companyId, String linkman, String linkmanPhone, String shopAddressDetail, String longitude, String latitude,
+    public Subscription postUpdateShop(String shopProvinceId, String shopCityId, String shopDistrictId, String openBank, String openAccountName, String bankNum, String companyId, String linkman, String linkmanPhone, String shopAddressDetail, String longitude, String latitude,
                               String idCard, String businessLicense) {
         // Sends the data through the branch application call, not a separate update call, so the
         // reply type is RespondBranchApplication. Longitude and latitude are strings here, unlike
         // the doubles used for shop info.
         return ApiCalls.branchApplication(shopProvinceId, shopCityId, shopDistrictId, openBank, openAccountName, bankNum, companyId, linkman, linkmanPhone, shopAddressDetail, longitude, latitude,idCard,businessLicense)
-                .b()
-                .b(Schedulers.io())
-                .a(a_2.a())
-                .a(
+                .asObservable()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                         new AuthCheckAction<RespondBranchApplication>() {
                             @Override
                             public void onCall(RespondBranchApplication respondBranchApplication) {

@@ -7,8 +7,8 @@ import app.net.api.ApiCalls;
 
 import cn.eltenix.adapp.net.respond.RespondUpdateUserInfo;
 
-import o.k_2;
-import o.l.c.a_2;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
 
 import rx.schedulers.Schedulers;
 
@@ -23,14 +23,14 @@ public class UpdateUserInfoModelImp implements UpdateUserInfoModel {
     }
 
     @Override
-    public k_2 postUpdateUserInfo(String images, String nickName, String shopName, String source, String birthday, String proviceAreaId, String company, String personalIntro, String shopApplyId, String wxName, String wxNumber) {
+    public Subscription postUpdateUserInfo(String images, String nickName, String shopName, String source, String birthday, String proviceAreaId, String company, String personalIntro, String shopApplyId, String wxName, String wxNumber) {
         // Eleven string arguments passed by position; a swapped pair would still compile, so keep
         // the order in step with ApiCalls.
         return ApiCalls.updateUserInfo(images, nickName,shopName,source,birthday,proviceAreaId,company,personalIntro,shopApplyId,wxName,wxNumber)
-                .b()
-                .b(Schedulers.io())
-                .a(a_2.a())
-                .a(
+                .asObservable()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                         new AuthCheckAction<RespondUpdateUserInfo>() {
                             @Override
                             public void onCall(RespondUpdateUserInfo respondUpdateUserInfo) {

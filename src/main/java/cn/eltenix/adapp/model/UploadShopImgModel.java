@@ -1,6 +1,6 @@
 package cn.eltenix.adapp.model;
 
-import o.k_2;
+import rx.Subscription;
 
 /**
  * 上传图片
@@ -10,5 +10,5 @@ public interface UploadShopImgModel {
     /**
      * base64 holds the image content as a Base64 string.
      */
-    k_2 postUploadShopImg(String base64,String code);
+    Subscription postUploadShopImg(String base64,String code);
 }

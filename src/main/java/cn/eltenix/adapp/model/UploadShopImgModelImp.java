@@ -7,8 +7,8 @@ import app.net.api.ApiCalls;
 
 import cn.eltenix.adapp.net.respond.RespondUploadShopImg;
 
-import o.k_2;
-import o.l.c.a_2;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
 
 import rx.schedulers.Schedulers;
 
@@ -28,14 +28,14 @@ public class UploadShopImgModelImp implements UploadShopImgModel {
 
 
     @Override
-    public k_2 postUploadShopImg(String base64,String code) {
+    public Subscription postUploadShopImg(String base64,String code) {
         // The Base64 image travels in the request body as one string, so large images make large
         // requests.
         return ApiCalls.uploadShopImg(base64,code)
-                .b()
-                .b(Schedulers.io())
-                .a(a_2.a())
-                .a(
+                .asObservable()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                         new AuthCheckAction<RespondUploadShopImg>() {
                             @Override
                             public void onCall(RespondUploadShopImg respondUploadShopImg) {

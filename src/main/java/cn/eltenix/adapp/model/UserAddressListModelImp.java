@@ -7,8 +7,8 @@ import app.net.api.ApiCalls;
 
 import cn.eltenix.adapp.net.respond.RespondUserAddressList;
 
-import o.k_2;
-import o.l.c.a_2;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
 
 import rx.schedulers.Schedulers;
 
@@ -24,13 +24,13 @@ public class UserAddressListModelImp implements UserAddressListModel {
 
 
     @Override
-    public k_2 postUserAddressList() {
+    public Subscription postUserAddressList() {
         // The request carries no parameters.
         return ApiCalls.userAddressList()
-                .b()
-                .b(Schedulers.io())
-                .a(a_2.a())
-                .a(
+                .asObservable()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                         new AuthCheckAction<RespondUserAddressList>() {
                             @Override
                             public void onCall(RespondUserAddressList respondUserAddressList) {

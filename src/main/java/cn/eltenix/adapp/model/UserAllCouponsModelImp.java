@@ -7,8 +7,8 @@ import app.net.api.ApiCalls;
 
 import cn.eltenix.adapp.net.respond.RespondUserAllCoupons;
 
-import o.k_2;
-import o.l.c.a_2;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
 
 import rx.schedulers.Schedulers;
 
@@ -24,13 +24,13 @@ public class UserAllCouponsModelImp implements UserAllCouponsModel {
 
 
     @Override
-    public k_2 postUserAllCoupons(String couponsStatus, String type) {
+    public Subscription postUserAllCoupons(String couponsStatus, String type) {
         // The first argument is used as a coupon status, whatever name the interface gives it.
         return ApiCalls.userAllCoupons(couponsStatus, type)
-                .b()
-                .b(Schedulers.io())
-                .a(a_2.a())
-                .a(
+                .asObservable()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                         new AuthCheckAction<RespondUserAllCoupons>() {
                             @Override
                             public void onCall(RespondUserAllCoupons respondUserAllCoupons) {

@@ -1,6 +1,6 @@
 package cn.eltenix.adapp.model;
 
-import o.k_2;
+import rx.Subscription;
 
 /**
  * 身份申请
@@ -10,5 +10,5 @@ public interface UserApplyModel {
     /**
      * Takes no arguments; the endpoint is called without parameters.
      */
-    k_2 postUserApply();
+    Subscription postUserApply();
 }

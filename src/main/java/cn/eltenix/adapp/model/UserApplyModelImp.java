@@ -7,8 +7,8 @@ import app.net.api.ApiCalls;
 
 import cn.eltenix.adapp.net.respond.RespondUserApply;
 
-import o.k_2;
-import o.l.c.a_2;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
 
 import rx.schedulers.Schedulers;
 
@@ -27,13 +27,13 @@ public class UserApplyModelImp implements UserApplyModel {
     }
 
     @Override
-    public k_2 postUserApply() {
+    public Subscription postUserApply() {
         // The request carries no parameters.
         return ApiCalls.userApply()
-                .b()
-                .b(Schedulers.io())
-                .a(a_2.a())
-                .a(
+                .asObservable()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                         new AuthCheckAction<RespondUserApply>() {
                             @Override
                             public void onCall(RespondUserApply respondUserApply) {

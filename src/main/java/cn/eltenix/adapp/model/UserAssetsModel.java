@@ -1,6 +1,6 @@
 package cn.eltenix.adapp.model;
 
-import o.k_2;
+import rx.Subscription;
 
 /**
  * 获取用户资产信息
@@ -10,5 +10,5 @@ public interface UserAssetsModel {
     /**
      * The implementation also caches part of the reply in preferences.
      */
-    k_2 postUserAssets();
+    Subscription postUserAssets();
 }

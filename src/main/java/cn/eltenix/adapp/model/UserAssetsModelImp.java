@@ -9,8 +9,8 @@ import app.util.PrefsStore;
 import cn.eltenix.adapp.MyApplication;
 import cn.eltenix.adapp.net.respond.RespondUserAssets;
 
-import o.k_2;
-import o.l.c.a_2;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
 
 import rx.schedulers.Schedulers;
 
@@ -26,13 +26,13 @@ public class UserAssetsModelImp implements UserAssetsModel {
 
 
     @Override
-    public k_2 postUserAssets() {
+    public Subscription postUserAssets() {
         // Besides forwarding the result, this request updates the two stored asset values.
         return ApiCalls.userAssets()
-                .b()
-                .b(Schedulers.io())
-                .a(a_2.a())
-                .a(
+                .asObservable()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                         new AuthCheckAction<RespondUserAssets>() {
                             @Override
                             public void onCall(RespondUserAssets respondUserAssets) {

@@ -1,6 +1,6 @@
 package cn.eltenix.adapp.model;
 
-import o.k_2;
+import rx.Subscription;
 
 /**
  * 余额/抵用券转现金
@@ -9,5 +9,5 @@ public interface UserAssetsWithdrawalModel {
     /**
      * withdrawalMoney is the amount as a string; type chooses the source.
      */
-    k_2 postUserAssetsWithdrawal(String withdrawalMoney, String type);
+    Subscription postUserAssetsWithdrawal(String withdrawalMoney, String type);
 }

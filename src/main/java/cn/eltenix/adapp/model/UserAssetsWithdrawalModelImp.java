@@ -7,8 +7,8 @@ import app.net.api.ApiCalls;
 
 import cn.eltenix.adapp.net.respond.RespondUserAssetsWithdrawal;
 
-import o.k_2;
-import o.l.c.a_2;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
 
 import rx.schedulers.Schedulers;
 
@@ -30,13 +30,13 @@ public class UserAssetsWithdrawalModelImp implements UserAssetsWithdrawalModel {
      * @param withdrawalMoney 提取金额
      */
     @Override
-    public k_2 postUserAssetsWithdrawal(String withdrawalMoney, String type) {
+    public Subscription postUserAssetsWithdrawal(String withdrawalMoney, String type) {
         // The amount is sent as given; no range or format check is made here.
         return ApiCalls.userAssetsWithdrawal(withdrawalMoney, type)
-                .b()
-                .b(Schedulers.io())
-                .a(a_2.a())
-                .a(
+                .asObservable()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                         new AuthCheckAction<RespondUserAssetsWithdrawal>() {
                             @Override
                             public void onCall(RespondUserAssetsWithdrawal respondUserAssetsWithdrawal) {

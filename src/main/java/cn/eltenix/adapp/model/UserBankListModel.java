@@ -1,10 +1,10 @@
 package cn.eltenix.adapp.model;
 
-import o.k_2;
+import rx.Subscription;
 
 public interface UserBankListModel {
     /**
      * Takes no arguments; the endpoint is called without parameters.
      */
-    k_2 postUserBankList();
+    Subscription postUserBankList();
 }

@@ -7,8 +7,8 @@ import app.net.api.ApiCalls;
 
 import cn.eltenix.adapp.net.respond.RespondUserBankList;
 
-import o.k_2;
-import o.l.c.a_2;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
 
 import rx.schedulers.Schedulers;
 
@@ -24,13 +24,13 @@ public class UserBankListModelImp implements UserBankListModel {
 
 
     @Override
-    public k_2 postUserBankList() {
+    public Subscription postUserBankList() {
         // The request carries no parameters.
         return ApiCalls.userBankList()
-                .b()
-                .b(Schedulers.io())
-                .a(a_2.a())
-                .a(
+                .asObservable()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                         new AuthCheckAction<RespondUserBankList>() {
                             @Override
                             public void onCall(RespondUserBankList respondUserBankList) {

@@ -1,10 +1,10 @@
 package cn.eltenix.adapp.model;
 
-import o.k_2;
+import rx.Subscription;
 
 public interface UserConsumeModel {
     /**
      * page is an int here and is turned into a string before sending.
      */
-    k_2 getUserConsumption(int page, String olid, String str, String extendType);
+    Subscription getUserConsumption(int page, String olid, String str, String extendType);
 }

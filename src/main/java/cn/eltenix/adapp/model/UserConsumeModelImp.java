@@ -7,8 +7,8 @@ import app.net.api.ApiCalls;
 
 import cn.eltenix.adapp.net.respond.RespondUserConsume;
 
-import o.k_2;
-import o.l.c.a_2;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
 
 import rx.schedulers.Schedulers;
 
@@ -24,13 +24,13 @@ public class UserConsumeModelImp implements UserConsumeModel {
 
 
     @Override
-    public k_2 getUserConsumption(int page, String olid, String str, String extendType) {
+    public Subscription getUserConsumption(int page, String olid, String str, String extendType) {
         // The page is concatenated with an empty string, so page 3 is sent as "3".
         return ApiCalls.consume(page + "", olid, str, extendType)
-                .b()
-                .b(Schedulers.io())
-                .a(a_2.a())
-                .a(
+                .asObservable()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                         new AuthCheckAction<RespondUserConsume>() {
                             @Override
                             public void onCall(RespondUserConsume respondUserConsume) {

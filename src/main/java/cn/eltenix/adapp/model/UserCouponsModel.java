@@ -1,10 +1,10 @@
 package cn.eltenix.adapp.model;
 
-import o.k_2;
+import rx.Subscription;
 
 public interface UserCouponsModel {
     /**
      * The implementation names the argument userExtendId.
      */
-    k_2 postUserCoupons(String id);
+    Subscription postUserCoupons(String id);
 }

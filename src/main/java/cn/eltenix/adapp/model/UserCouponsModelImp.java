@@ -7,8 +7,8 @@ import app.net.api.ApiCalls;
 
 import cn.eltenix.adapp.net.respond.RespondUserCoupons;
 
-import o.k_2;
-import o.l.c.a_2;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
 
 import rx.schedulers.Schedulers;
 
@@ -24,13 +24,13 @@ public class UserCouponsModelImp implements UserCouponsModel {
 
 
     @Override
-    public k_2 postUserCoupons(String userExtendId) {
+    public Subscription postUserCoupons(String userExtendId) {
         // The single id is passed on as given.
         return ApiCalls.userCoupons(userExtendId)
-                .b()
-                .b(Schedulers.io())
-                .a(a_2.a())
-                .a(
+                .asObservable()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                         new AuthCheckAction<RespondUserCoupons>() {
                             @Override
                             public void onCall(RespondUserCoupons respondUserCoupons) {

@@ -1,10 +1,10 @@
 package cn.eltenix.adapp.model;
 
-import o.k_2;
+import rx.Subscription;
 
 public interface UserEarningsInfoModel {
     /**
      * The implementation names these parameters start and end.
      */
-    k_2 postUserEarningsInfo(String page, String pageSize);
+    Subscription postUserEarningsInfo(String page, String pageSize);
 }

@@ -7,8 +7,8 @@ import app.net.api.ApiCalls;
 
 import cn.eltenix.adapp.net.respond.RespondUserEarningsInfo;
 
-import o.k_2;
-import o.l.c.a_2;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
 
 import rx.schedulers.Schedulers;
 
@@ -24,14 +24,14 @@ public class UserEarningsInfoModelImp implements UserEarningsInfoModel {
 
 
     @Override
-    public k_2 postUserEarningsInfo(String start, String end) {
+    public Subscription postUserEarningsInfo(String start, String end) {
         // The values named page and pageSize in the interface arrive here as start and end and are
         // passed on by position.
         return ApiCalls.userEarningsInfo(start, end)
-                .b()
-                .b(Schedulers.io())
-                .a(a_2.a())
-                .a(
+                .asObservable()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                         new AuthCheckAction<RespondUserEarningsInfo>() {
                             @Override
                             public void onCall(RespondUserEarningsInfo respondUserEarningsInfo) {

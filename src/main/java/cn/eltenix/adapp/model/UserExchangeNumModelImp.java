@@ -7,8 +7,8 @@ import app.net.api.ApiCalls;
 
 import cn.eltenix.adapp.net.respond.RespondUserExchangeNum;
 
-import o.k_2;
-import o.l.c.a_2;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
 
 import rx.schedulers.Schedulers;
 
@@ -23,13 +23,13 @@ public class UserExchangeNumModelImp implements UserExchangeNumModel {
     }
 
     @Override
-    public k_2 postUserExchangeNum() {
+    public Subscription postUserExchangeNum() {
         // The request carries no parameters.
         return ApiCalls.userExchangeNum()
-                .b()
-                .b(Schedulers.io())
-                .a(a_2.a())
-                .a(
+                .asObservable()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                         new AuthCheckAction<RespondUserExchangeNum>() {
                             @Override
                             public void onCall(RespondUserExchangeNum respondUserExchangeNum) {

@@ -7,8 +7,8 @@ import app.net.api.ApiCalls;
 
 import cn.eltenix.adapp.net.respond.RespondUserGpInfo;
 
-import o.k_2;
-import o.l.c.a_2;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
 
 import rx.schedulers.Schedulers;
 
@@ -24,14 +24,14 @@ public class UserGpInfoModelImp implements UserGpInfoModel {
 
 
     @Override
-    public k_2 postUserGpInfo(String userBankId, String extendWithdrawMoney, String extendState, String userExtendId) {
+    public Subscription postUserGpInfo(String userBankId, String extendWithdrawMoney, String extendState, String userExtendId) {
         // Interface names do not match here, for example gpMonry arrives as userExtendId, so
         // callers must follow position.
         return ApiCalls.userGpInfo(userBankId, extendWithdrawMoney, extendState, userExtendId)
-                .b()
-                .b(Schedulers.io())
-                .a(a_2.a())
-                .a(
+                .asObservable()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                         new AuthCheckAction<RespondUserGpInfo>() {
                             @Override
                             public void onCall(RespondUserGpInfo respondUserGpInfo) {

@@ -7,8 +7,8 @@ import app.net.api.ApiCalls;
 
 import cn.eltenix.adapp.net.respond.RespondUserTopUp;
 
-import o.k_2;
-import o.l.c.a_2;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
 
 import rx.schedulers.Schedulers;
 
@@ -25,12 +25,12 @@ public class UserTopUpModelImp implements UserTopUpModel{
     public PresenterCallback onListener;
 
     /**
-     * Returns the k_2 handle from the chain, so the caller can keep the request it started.
+     * Returns the Subscription handle from the chain, so the caller can keep the request it started.
      */
     @Override
-    public k_2 postUserTopUp(String amount,String id) {
-        return ApiCalls.userTopUp(amount,id).b().b(Schedulers.io()).a(a_2.a())
-                .a(new AuthCheckAction<RespondUserTopUp>() {
+    public Subscription postUserTopUp(String amount,String id) {
+        return ApiCalls.userTopUp(amount,id).asObservable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AuthCheckAction<RespondUserTopUp>() {
                     @Override
                     public void onCall(RespondUserTopUp respondUserTopUp) {
                         onListener.onSuccess(respondUserTopUp);

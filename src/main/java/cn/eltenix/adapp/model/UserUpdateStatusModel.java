@@ -1,6 +1,6 @@
 package cn.eltenix.adapp.model;
 
-import o.k_2;
+import rx.Subscription;
 
 /**
  * 升级
@@ -10,5 +10,5 @@ public interface UserUpdateStatusModel {
     /**
      * Takes no arguments; the request has no caller-supplied fields.
      */
-    k_2 postUserUpdateStatus();
+    Subscription postUserUpdateStatus();
 }

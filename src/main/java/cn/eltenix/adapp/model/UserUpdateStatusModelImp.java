@@ -7,8 +7,8 @@ import app.net.api.ApiCalls;
 
 import cn.eltenix.adapp.net.respond.RespondUserUpdateStatus;
 
-import o.k_2;
-import o.l.c.a_2;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
 
 import rx.schedulers.Schedulers;
 
@@ -26,11 +26,11 @@ public class UserUpdateStatusModelImp implements UserUpdateStatusModel{
     public PresenterCallback onListener;
 
     @Override
-    public k_2 postUserUpdateStatus() {
+    public Subscription postUserUpdateStatus() {
         // Same chain as the other models: ApiCalls builds the call, Schedulers.io() is passed in,
         // then success and error handlers are attached.
-        return ApiCalls.userUpdateStatus().b().b(Schedulers.io()).a(a_2.a())
-                .a(new AuthCheckAction<RespondUserUpdateStatus>() {
+        return ApiCalls.userUpdateStatus().asObservable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AuthCheckAction<RespondUserUpdateStatus>() {
                     @Override
                     public void onCall(RespondUserUpdateStatus respondUserUpdateStatus) {
                         onListener.onSuccess(respondUserUpdateStatus);

@@ -1,6 +1,6 @@
 package cn.eltenix.adapp.model;
 
-import o.k_2;
+import rx.Subscription;
 
 /**
  * 用户信息基类查询
@@ -10,5 +10,5 @@ public interface UserVpInfoModel {
     /**
      * Both id and status are strings and go to the API unchanged.
      */
-    k_2 postUserVpInfo(String id,String status);
+    Subscription postUserVpInfo(String id,String status);
 }

@@ -7,8 +7,8 @@ import app.net.api.ApiCalls;
 
 import cn.eltenix.adapp.net.respond.RespondUserVpInfo;
 
-import o.k_2;
-import o.l.c.a_2;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
 
 import rx.schedulers.Schedulers;
 
@@ -25,11 +25,11 @@ public class UserVpInfoModelImp implements UserVpInfoModel{
     public PresenterCallback onListener;
 
     @Override
-    public k_2 postUserVpInfo(String id,String status) {
+    public Subscription postUserVpInfo(String id,String status) {
         // id and status are passed through without checks, so null or empty values reach ApiCalls
         // as given.
-        return ApiCalls.userVpInfo(id,status).b().b(Schedulers.io()).a(a_2.a())
-                .a(new AuthCheckAction<RespondUserVpInfo>() {
+        return ApiCalls.userVpInfo(id,status).asObservable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AuthCheckAction<RespondUserVpInfo>() {
                     @Override
                     public void onCall(RespondUserVpInfo respondUserVpInfo) {
                         onListener.onSuccess(respondUserVpInfo);

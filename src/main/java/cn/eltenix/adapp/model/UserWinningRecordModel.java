@@ -1,6 +1,6 @@
 package cn.eltenix.adapp.model;
 
-import o.k_2;
+import rx.Subscription;
 
 /**
  * 开奖记录
@@ -10,5 +10,5 @@ public interface UserWinningRecordModel {
     /**
      * Takes string id and status, unlike WinningByUserModel, which takes ints.
      */
-    k_2 postUserWinningRecord(String id,String status);
+    Subscription postUserWinningRecord(String id,String status);
 }

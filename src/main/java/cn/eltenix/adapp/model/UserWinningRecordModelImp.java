@@ -7,8 +7,8 @@ import app.net.api.ApiCalls;
 
 import cn.eltenix.adapp.net.respond.RespondUserWinningRecord;
 
-import o.k_2;
-import o.l.c.a_2;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
 
 import rx.schedulers.Schedulers;
 
@@ -24,11 +24,11 @@ public class UserWinningRecordModelImp implements UserWinningRecordModel{
     public PresenterCallback onListener;
 
     @Override
-    public k_2 postUserWinningRecord(String id,String status) {
-        // Arguments go to ApiCalls as given. The returned k_2 is the caller's handle to the
+    public Subscription postUserWinningRecord(String id,String status) {
+        // Arguments go to ApiCalls as given. The returned Subscription is the caller's handle to the
         // request.
-        return ApiCalls.userWinningRecord(id,status).b().b(Schedulers.io()).a(a_2.a())
-                .a(new AuthCheckAction<RespondUserWinningRecord>() {
+        return ApiCalls.userWinningRecord(id,status).asObservable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AuthCheckAction<RespondUserWinningRecord>() {
                     @Override
                     public void onCall(RespondUserWinningRecord respondUserWinningRecord) {
                         // The typed response goes straight to onSuccess with no checks or changes

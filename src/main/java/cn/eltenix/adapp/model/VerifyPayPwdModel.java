@@ -1,6 +1,6 @@
 package cn.eltenix.adapp.model;
 
-import o.k_2;
+import rx.Subscription;
 
 /**
  * 校验支付密码
@@ -10,5 +10,5 @@ public interface VerifyPayPwdModel {
     /**
      * The password string goes to the API as given.
      */
-    k_2 postVerifyPayPwd(String pwd);
+    Subscription postVerifyPayPwd(String pwd);
 }

@@ -7,8 +7,8 @@ import app.net.api.ApiCalls;
 
 import cn.eltenix.adapp.net.respond.RespondVerifyPayPwd;
 
-import o.k_2;
-import o.l.c.a_2;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
 
 import rx.schedulers.Schedulers;
 
@@ -24,10 +24,10 @@ public class VerifyPayPwdModelImp implements VerifyPayPwdModel{
     public PresenterCallback onListener;
 
     @Override
-    public k_2 postVerifyPayPwd(String pwd) {
+    public Subscription postVerifyPayPwd(String pwd) {
         // pwd is passed unchanged, with no trimming or empty check.
-        return ApiCalls.verifyPayPwd(pwd).b().b(Schedulers.io()).a(a_2.a())
-                .a(new AuthCheckAction<RespondVerifyPayPwd>() {
+        return ApiCalls.verifyPayPwd(pwd).asObservable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AuthCheckAction<RespondVerifyPayPwd>() {
                     @Override
                     public void onCall(RespondVerifyPayPwd respondVerifyPayPwd) {
                         // Passes the response on as it came; the pass or fail decision is left to

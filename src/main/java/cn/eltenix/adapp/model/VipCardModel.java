@@ -1,6 +1,6 @@
 package cn.eltenix.adapp.model;
 
-import o.k_2;
+import rx.Subscription;
 
 /**
  * 会员卡
@@ -10,5 +10,5 @@ public interface VipCardModel {
     /**
      * Takes no arguments; the card data comes from the server alone.
      */
-    k_2 postVipCard();
+    Subscription postVipCard();
 }

@@ -7,8 +7,8 @@ import app.net.api.ApiCalls;
 
 import cn.eltenix.adapp.net.respond.RespondVipCard;
 
-import o.k_2;
-import o.l.c.a_2;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
 
 import rx.schedulers.Schedulers;
 
@@ -24,10 +24,10 @@ public class VipCardModelImp implements VipCardModel {
     public PresenterCallback onListener;
 
     @Override
-    public k_2 postVipCard() {
+    public Subscription postVipCard() {
         // The chain matches the other models; only the API call and response type differ.
-        return ApiCalls.vipCard().b().b(Schedulers.io()).a(a_2.a())
-                .a(new AuthCheckAction<RespondVipCard>() {
+        return ApiCalls.vipCard().asObservable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AuthCheckAction<RespondVipCard>() {
                     @Override
                     public void onCall(RespondVipCard respondVipCard) {
                         onListener.onSuccess(respondVipCard);

@@ -1,6 +1,6 @@
 package cn.eltenix.adapp.model;
 
-import o.k_2;
+import rx.Subscription;
 
 /**
  * 获取指定商品中奖名单
@@ -10,5 +10,5 @@ public interface WinningByShopModel {
     /**
      * page and limit are strings and are sent to the API unchanged.
      */
-    k_2 postWinningByShop(String shopId,String page,String limit);
+    Subscription postWinningByShop(String shopId,String page,String limit);
 }

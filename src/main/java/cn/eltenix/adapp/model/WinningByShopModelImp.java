@@ -7,8 +7,8 @@ import app.net.api.ApiCalls;
 
 import cn.eltenix.adapp.net.respond.RespondWinningByShop;
 
-import o.k_2;
-import o.l.c.a_2;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
 
 import rx.schedulers.Schedulers;
 
@@ -25,10 +25,10 @@ public class WinningByShopModelImp implements WinningByShopModel {
     public PresenterCallback onListener;
 
     @Override
-    public k_2 postWinningByShop(String shopId, String page, String limit) {
+    public Subscription postWinningByShop(String shopId, String page, String limit) {
         // shopId, page and limit are passed through with no range checks.
-        return ApiCalls.winningByShop(shopId,page,limit).b().b(Schedulers.io()).a(a_2.a())
-                .a(new AuthCheckAction<RespondWinningByShop>() {
+        return ApiCalls.winningByShop(shopId,page,limit).asObservable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AuthCheckAction<RespondWinningByShop>() {
                     @Override
                     public void onCall(RespondWinningByShop respondWinningByShop) {
                         // Each page's response goes to onSuccess on its own; nothing is merged

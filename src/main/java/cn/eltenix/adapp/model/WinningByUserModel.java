@@ -1,6 +1,6 @@
 package cn.eltenix.adapp.model;
 
-import o.k_2;
+import rx.Subscription;
 
 /**
  * 根据用户id获取中奖记录列表
@@ -10,5 +10,5 @@ public interface WinningByUserModel {
     /**
      * Takes ints, which the implementation turns into strings for the API.
      */
-    k_2 postWinningByUser(int userId,int status);
+    Subscription postWinningByUser(int userId,int status);
 }

@@ -7,8 +7,8 @@ import app.net.api.ApiCalls;
 
 import cn.eltenix.adapp.net.respond.RespondWinningByUser;
 
-import o.k_2;
-import o.l.c.a_2;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
 
 import rx.schedulers.Schedulers;
 
@@ -25,12 +25,12 @@ public class WinningByUserModelImp implements WinningByUserModel {
 
 
     @Override
-    public k_2 postWinningByUser(int userId, int status) {
+    public Subscription postWinningByUser(int userId, int status) {
 
         // ApiCalls takes strings, so the ints are turned into text: userId 42 and status 1 become
         // "42" and "1".
-        return ApiCalls.winningByUser(String.valueOf(userId), String.valueOf(status)).b().b(Schedulers.io()).a(a_2.a())
-                .a(new AuthCheckAction<RespondWinningByUser>() {
+        return ApiCalls.winningByUser(String.valueOf(userId), String.valueOf(status)).asObservable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AuthCheckAction<RespondWinningByUser>() {
                     @Override
                     public void onCall(RespondWinningByUser respondWinningByUser) {
                         // The response goes to onSuccess unchanged.

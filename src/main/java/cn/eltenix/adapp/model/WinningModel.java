@@ -1,6 +1,6 @@
 package cn.eltenix.adapp.model;
 
-import o.k_2;
+import rx.Subscription;
 
 /**
  * 抽奖
@@ -10,9 +10,9 @@ public interface WinningModel {
     /**
      * Sends a draw request for the given order id.
      */
-    k_2 postWinning(String orderId);
+    Subscription postWinning(String orderId);
     /**
      * Checks the win state for an order id.
      */
-    k_2 isWinningByUser(String orederId);
+    Subscription isWinningByUser(String orederId);
 }

@@ -8,8 +8,8 @@ import app.net.api.ApiCalls;
 import cn.eltenix.adapp.net.respond.RespondIsWinningByUser;
 import cn.eltenix.adapp.net.respond.RespondWinning;
 
-import o.k_2;
-import o.l.c.a_2;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
 
 import rx.schedulers.Schedulers;
 
@@ -26,11 +26,11 @@ public class WinningModelImp implements WinningModel {
     public PresenterCallback onListener;
 
     @Override
-    public k_2 isWinningByUser(String orederId) {
+    public Subscription isWinningByUser(String orederId) {
         // Like postWinning, but the call is isWinningByUser and the response type is
         // RespondIsWinningByUser.
-        return ApiCalls.isWinningByUser(orederId).b().b(Schedulers.io()).a(a_2.a())
-                .a(new AuthCheckAction<RespondIsWinningByUser>() {
+        return ApiCalls.isWinningByUser(orederId).asObservable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AuthCheckAction<RespondIsWinningByUser>() {
                     @Override
                     public void onCall(RespondIsWinningByUser respondIsWinningByUser) {
                         // Reaches the same onSuccess that postWinning uses.
@@ -47,10 +47,10 @@ public class WinningModelImp implements WinningModel {
     }
 
     @Override
-    public k_2 postWinning(String orderId) {
+    public Subscription postWinning(String orderId) {
         // The draw request for orderId; its reply also goes to onSuccess.
-        return ApiCalls.winning(orderId).b().b(Schedulers.io()).a(a_2.a())
-                .a(new AuthCheckAction<RespondWinning>() {
+        return ApiCalls.winning(orderId).asObservable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AuthCheckAction<RespondWinning>() {
                     @Override
                     public void onCall(RespondWinning respondWinning) {
                         onListener.onSuccess(respondWinning);

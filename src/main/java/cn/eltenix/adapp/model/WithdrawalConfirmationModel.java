@@ -1,6 +1,6 @@
 package cn.eltenix.adapp.model;
 
-import o.k_2;
+import rx.Subscription;
 
 /**
  * 提现确认及购买时间
@@ -10,9 +10,9 @@ public interface WithdrawalConfirmationModel {
     /**
      * Takes no arguments and returns the request handle.
      */
-    k_2 postWithdrawalConfirmation();
+    Subscription postWithdrawalConfirmation();
     /**
      * A separate request from the confirmation, with its own response type.
      */
-    k_2 buyTime();
+    Subscription buyTime();
 }

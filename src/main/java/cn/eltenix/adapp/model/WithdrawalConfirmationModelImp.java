@@ -8,8 +8,8 @@ import app.net.api.ApiCalls;
 import cn.eltenix.adapp.net.respond.RespondBuyTime;
 import cn.eltenix.adapp.net.respond.RespondWithdrawalConfirmation;
 
-import o.k_2;
-import o.l.c.a_2;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
 
 import rx.schedulers.Schedulers;
 
@@ -27,10 +27,10 @@ public class WithdrawalConfirmationModelImp implements WithdrawalConfirmationMod
     public PresenterCallback onListener;
 
     @Override
-    public k_2 buyTime() {
+    public Subscription buyTime() {
         // Independent of postWithdrawalConfirmation; neither call waits for the other.
-        return ApiCalls.buyTime().b().b(Schedulers.io()).a(a_2.a())
-                .a(new AuthCheckAction<RespondBuyTime>() {
+        return ApiCalls.buyTime().asObservable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AuthCheckAction<RespondBuyTime>() {
                     @Override
                     public void onCall(RespondBuyTime respondBuyTime) {
                         // Reaches the same onSuccess used by the confirmation request.
@@ -47,10 +47,10 @@ public class WithdrawalConfirmationModelImp implements WithdrawalConfirmationMod
     }
 
     @Override
-    public k_2 postWithdrawalConfirmation() {
+    public Subscription postWithdrawalConfirmation() {
         // Takes no arguments; the server decides what is confirmed.
-        return ApiCalls.withdrawalConfirmation().b().b(Schedulers.io()).a(a_2.a())
-                .a(new AuthCheckAction<RespondWithdrawalConfirmation>() {
+        return ApiCalls.withdrawalConfirmation().asObservable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AuthCheckAction<RespondWithdrawalConfirmation>() {
                     @Override
                     public void onCall(RespondWithdrawalConfirmation respondWithdrawalConfirmation) {
                         onListener.onSuccess(respondWithdrawalConfirmation);

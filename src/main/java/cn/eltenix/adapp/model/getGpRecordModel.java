@@ -1,6 +1,6 @@
 package cn.eltenix.adapp.model;
 
-import o.k_2;
+import rx.Subscription;
 
 /**
  * GP记录
@@ -10,5 +10,5 @@ public interface getGpRecordModel {
     /**
      * id and status are sent as strings to the record request.
      */
-    k_2 getGpRecord(String id, String status);
+    Subscription getGpRecord(String id, String status);
 }

@@ -7,8 +7,8 @@ import app.net.api.ApiCalls;
 
 import cn.eltenix.adapp.net.respond.RespondGpRecord;
 
-import o.k_2;
-import o.l.c.a_2;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
 
 import rx.schedulers.Schedulers;
 
@@ -24,11 +24,11 @@ public class getGpRecordModelImp implements getGpRecordModel {
     public PresenterCallback onListener;
 
     @Override
-    public k_2 getGpRecord(String id, String status) {
+    public Subscription getGpRecord(String id, String status) {
         // The method is named getGpRecord, but the call is ApiCalls.gpRecord. The arguments go
         // through unchanged.
-        return ApiCalls.gpRecord(id, status).b().b(Schedulers.io()).a(a_2.a())
-                .a(new AuthCheckAction<RespondGpRecord>() {
+        return ApiCalls.gpRecord(id, status).asObservable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AuthCheckAction<RespondGpRecord>() {
                     @Override
                     public void onCall(RespondGpRecord respondGpRecord) {
                         // The record response goes to onSuccess without changes.

@@ -1,6 +1,6 @@
 package cn.eltenix.adapp.model;
 
-import o.k_2;
+import rx.Subscription;
 
 /**
  * GP余额
@@ -10,5 +10,5 @@ public interface gpBalanceModel {
     /**
      * Takes no arguments and returns the request handle.
      */
-    k_2 gpBalance();
+    Subscription gpBalance();
 }

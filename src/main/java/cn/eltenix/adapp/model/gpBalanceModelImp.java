@@ -7,8 +7,8 @@ import app.net.api.ApiCalls;
 
 import cn.eltenix.adapp.net.respond.RespondGPBalance;
 
-import o.k_2;
-import o.l.c.a_2;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
 
 import rx.schedulers.Schedulers;
 
@@ -24,10 +24,10 @@ public class gpBalanceModelImp implements gpBalanceModel {
     public PresenterCallback onListener;
 
     @Override
-    public k_2 gpBalance() {
+    public Subscription gpBalance() {
         // The chain matches the other models, with RespondGPBalance as the response type.
-        return ApiCalls.gpBalance().b().b(Schedulers.io()).a(a_2.a())
-                .a(new AuthCheckAction<RespondGPBalance>() {
+        return ApiCalls.gpBalance().asObservable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AuthCheckAction<RespondGPBalance>() {
                     @Override
                     public void onCall(RespondGPBalance respondGPBalance) {
                         onListener.onSuccess(respondGPBalance);

@@ -1,9 +1,9 @@
 package cn.eltenix.adapp.adapter.main;
 
-import android.support.annotation.Nullable;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentPagerAdapter;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import cn.eltenix.adapp.base.BaseFragment;
 import cn.eltenix.adapp.user.ui.main.SpecialFragment;

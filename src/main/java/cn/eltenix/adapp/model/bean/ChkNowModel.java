@@ -1,10 +1,10 @@
 package cn.eltenix.adapp.model.bean;
 
-import o.k_2;
+import rx.Subscription;
 
 /**
- * A single-method contract. Implementers return the k_2 result of chkNow.
+ * A single-method contract. Implementers return the Subscription result of chkNow.
  */
 public interface ChkNowModel {
-   k_2 chkNow();
+   Subscription chkNow();
 }

@@ -1,6 +1,6 @@
 package cn.eltenix.adapp.net.respond;
 
-import common.app.library.base.NumberUtils;
+import xframe.util.NumberUtils;
 
 import java.util.ArrayList;
 

@@ -1,6 +1,6 @@
 package cn.eltenix.adapp.net.respond;
 
-import cn.eltenix.adapp.util.NumberUtils;
+import xframe.util.NumberUtils;
 
 /**
  * Response for the company's balances, limits and withdrawal settings.

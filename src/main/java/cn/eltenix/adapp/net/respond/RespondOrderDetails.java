@@ -1,6 +1,6 @@
 package cn.eltenix.adapp.net.respond;
 
-import common.core.base.utils.StringUtils;
+import xframe.util.StringUtils;
 
 /**
  * Order detail response. Every field of obj is a string, prices and points included.

@@ -1,6 +1,6 @@
 package cn.eltenix.adapp.net.respond;
 
-import common.app.base.util.NumberUtils;
+import xframe.util.NumberUtils;
 
 import java.util.ArrayList;
 

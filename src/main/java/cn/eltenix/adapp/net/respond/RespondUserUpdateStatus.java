@@ -1,7 +1,7 @@
 package cn.eltenix.adapp.net.respond;
 
-import common.app.base.util.NumberUtils;
-import common.app.base.util.StringUtils;
+import xframe.util.NumberUtils;
+import xframe.util.StringUtils;
 
 /**
  * Upgrade status response; several getters below turn the raw strings into other values instead of

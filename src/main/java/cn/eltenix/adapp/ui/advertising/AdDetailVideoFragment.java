@@ -29,8 +29,8 @@ import com.brimedor.R;
 import com.xiao.nicevideoplayer.NiceVideoPlayer;
 import com.xiao.nicevideoplayer.TxVideoPlayerController;
 
-import common.util.StringUtils;
-import log.Logger;
+import xframe.util.StringUtils;
+import com.orhanobut.logger.Logger;
 import org.greenrobot.eventbus.EventBus;
 import player.PlayerManager;
 
@@ -167,12 +167,12 @@ public class AdDetailVideoFragment  extends BaseFragment<AdInfoView, AdInfoPrese
                 @Override
                 public void onTick(long millisUntilFinished) {
                     long l = millisUntilFinished / 1000;
-                    Logger.debug((l+""));
+                    Logger.d((l+""));
                     tvTime.setText(String.valueOf(l));
                 }
                 @Override
                 public void onFinish() {
-                    Logger.debug("发送");
+                    Logger.d("发送");
                     tvTime.setVisibility(View.GONE);
                     // Reports the ad as watched only after the full countdown. Cancelling it in
                     // onDestroyView means leaving early never reports it.

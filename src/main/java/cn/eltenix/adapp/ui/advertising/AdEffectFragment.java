@@ -17,8 +17,8 @@ import app.presenter.CompanyReturnsPresenter;
 import app.util.ImageLoader;
 import app.util.ToastUtil;
 
-import common.util.DateUtils;
-import common.util.StringUtils;
+import xframe.util.DateUtils2;
+import xframe.util.StringUtils;
 
 import cn.eltenix.adapp.net.respond.RespondCompanyReturnsDetailed;
 import cn.eltenix.adapp.net.respond.RespondPay1;
@@ -81,7 +81,7 @@ public class AdEffectFragment extends BaseFragment<RechargeView, RechargePresent
 
         // The month is formatted as "yyyy-MM", for example "2024-05", which splits into year and
         // month for the title. It is also sent as the query filter.
-        month = DateUtils.getCurrentDate("yyyy-MM");
+        month = DateUtils2.getCurrentDate("yyyy-MM");
         String[] split = StringUtils.split(month, "-");
         tvRight.setVisibility(View.VISIBLE);
         if (split!=null){

@@ -12,8 +12,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.brimedor.R;
-import common.library.core.util.DateUtils2;
-import common.library.core.util.StringUtils;
+import xframe.util.DateUtils2;
+import xframe.util.StringUtils;
 import app.presenter.CompanyReturnsPresenter;
 import app.ad.contract.RechargePresenter;
 import app.ad.contract.RechargeView;
@@ -164,12 +164,12 @@ public class AdvertisingAccountDetailsFragment extends BaseFragment<RechargeView
                 if (null != recyclerView) {
                     // On the first page this ends the refresh and clears any earlier no-more
                     // state; later pages end load-more instead.
-                    recyclerView.c();
+                    recyclerView.refreshComplete();
                     recyclerView.setNoMore(false);
                 }
             } else {
                 if (null != recyclerView) {
-                    recyclerView.b();
+                    recyclerView.loadMoreComplete();
                 }
             }
             adapter.notifyDataSetChanged();
@@ -183,7 +183,7 @@ public class AdvertisingAccountDetailsFragment extends BaseFragment<RechargeView
             }
         } else {
             adapter.notifyDataSetChanged();
-            recyclerView.c();
+            recyclerView.refreshComplete();
         }
     }
 

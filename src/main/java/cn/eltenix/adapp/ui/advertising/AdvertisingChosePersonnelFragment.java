@@ -8,8 +8,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import common.library.core.util.StringUtils;
-import common.app.module.widget.RoleSelectorDialog;
+import xframe.util.StringUtils;
+import app.popup.RoleSelectorDialog;
 import app.event.PersonnelUpdatedEvent;
 import app.ad.contract.AdUserEditPresenter;
 import app.ad.contract.AdUserEditView;
@@ -26,7 +26,7 @@ import com.brimedor.R;
 
 import java.util.ArrayList;
 
-import m.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Edits one advertising user: loads the user and the company's role list, then saves the name and
@@ -86,7 +86,7 @@ public class AdvertisingChosePersonnelFragment extends BaseFragment<AdUserEditVi
         RoleSelectorDialog dialog = new RoleSelectorDialog(activity, roleList);
         dialog.setAnchorView(tv_chose_role);
         dialog.setCancelable(false);
-        dialog.setOnRoleSelectListener(new RoleSelectorDialog.RoleSelectListener() {
+        dialog.setListener(new RoleSelectorDialog.RoleSelectListener() {
             @Override
             public void onRoleSelected(RespondGetAdRoleList.ObjBean result) {
                 tv_chose_role.setText(result.getRoleName());
@@ -177,7 +177,7 @@ public class AdvertisingChosePersonnelFragment extends BaseFragment<AdUserEditVi
     @Override
     public void showSaveDone() {
         // An update event is posted before leaving, so screens listing personnel can reload.
-        c_2.d().b(new PersonnelUpdatedEvent());
+        EventBus.getDefault().post(new PersonnelUpdatedEvent());
         ToastUtil.showCenteredText("修改成功");
         activity.popOrFinish();
     }

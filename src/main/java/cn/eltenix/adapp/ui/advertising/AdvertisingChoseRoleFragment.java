@@ -10,13 +10,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import common.lib.core.util.StringUtils;
-import common.app.ad.event.AdRoleChangedEvent;
+import xframe.util.StringUtils;
+import app.event.AdRoleChangedEvent;
 import common.app.ad.presenter.AdvertisingChoseRolePresenterImpl;
 import common.app.ad.contract.advertising.AdvertisingChoseRolePresenter;
 import common.app.ad.contract.advertising.AdvertisingChoseRoleView;
-import common.app.ad.util.TitleBarUtils;
-import common.app.ad.util.ToastUtils;
+import app.util.ImageLoader;
+import app.util.ToastUtil;
 
 import com.brimedor.R;
 import cn.eltenix.adapp.net.respond.RespondGetAdPermissionList;
@@ -26,7 +26,7 @@ import cn.eltenix.adapp.ui.main.MainActivity;
 
 import java.util.ArrayList;
 
-import message.bus.core.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Edits an existing ad role: loads its name and the permission tree, lets the user toggle
@@ -69,7 +69,7 @@ public class AdvertisingChoseRoleFragment extends BaseFragment<AdvertisingChoseR
 
     @Override
     public void showRoleError(int errorCode, String message) {
-        ToastUtils.show(message);
+        ToastUtil.showToast(message);
     }
 
 
@@ -85,7 +85,7 @@ public class AdvertisingChoseRoleFragment extends BaseFragment<AdvertisingChoseR
 
     @Override
     public void showPermissionLoadError(int errorCode, String message) {
-        ToastUtils.show(message);
+        ToastUtil.showToast(message);
     }
 
     @Override
@@ -98,7 +98,7 @@ public class AdvertisingChoseRoleFragment extends BaseFragment<AdvertisingChoseR
             companyId = bundle.getString("adCompanyId", "");
             roleId = bundle.getString("adRoleId", "");
         }
-        TitleBarUtils.setBackground(activity, MainActivity.titleBarBgGradient, lin_top);
+        ImageLoader.loadLinearLayoutBackground(activity, MainActivity.titleBarBgGradient, lin_top);
 
         LinearLayoutManager manager = new LinearLayoutManager(activity);
         manager.setOrientation(RecyclerView.VERTICAL);
@@ -122,7 +122,7 @@ public class AdvertisingChoseRoleFragment extends BaseFragment<AdvertisingChoseR
     public void add() {
         String roleName = ed_name.getText().toString().trim();
         if (StringUtils.isEmpty(roleName)) {
-            ToastUtils.show("请输入角色名称");
+            ToastUtil.showToast("请输入角色名称");
             return;
         }
 
@@ -146,7 +146,7 @@ public class AdvertisingChoseRoleFragment extends BaseFragment<AdvertisingChoseR
 
         // Saving is refused unless at least one permission is toggled on.
         if (StringUtils.isEmpty(permissionId)) {
-            ToastUtils.show("请选择权限");
+            ToastUtil.showToast("请选择权限");
             return;
         }
 
@@ -156,14 +156,14 @@ public class AdvertisingChoseRoleFragment extends BaseFragment<AdvertisingChoseR
     @Override
     public void showSaveDone() {
         // The event is posted before the screen closes so listeners can refresh the role list.
-        MessageBus.getDefault().post(new AdRoleChangedEvent());
-        ToastUtils.show("角色修改成功");
+        EventBus.getDefault().post(new AdRoleChangedEvent());
+        ToastUtil.showToast("角色修改成功");
         activity.popOrFinish();
     }
 
     @Override
     public void showSaveError(int errorCode, String errorInfo) {
-        ToastUtils.show(errorInfo);
+        ToastUtil.showToast(errorInfo);
     }
 
     /**

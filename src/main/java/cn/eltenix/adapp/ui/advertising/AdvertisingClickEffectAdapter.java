@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import common.lib.core.util.MoneyUtils;
+import xframe.util.NumberUtils;
 
 import com.brimedor.R;
 import cn.eltenix.adapp.net.respond.RespondClickEffect;
@@ -41,14 +41,14 @@ public class AdvertisingClickEffectAdapter extends RecyclerView.Adapter<Advertis
         holder.tvTime.setText(record.getClickTime());
 
         // A positive cost is drawn in red-orange; zero or anything not positive is drawn in green.
-        if(MoneyUtils.isPositive(record.getCost())){
+        if(NumberUtils.isPositive(record.getCost())){
             holder.tvMoney.setTextColor(Color.parseColor("#FB6335"));
         }else {
             holder.tvMoney.setTextColor(Color.parseColor("#56C334"));
         }
         // The amount is formatted first, then the currency character is appended, so the money
         // text always ends with the yuan sign.
-        holder.tvMoney.setText(String.format("%1$s元",MoneyUtils.format(record.getCost())));
+        holder.tvMoney.setText(String.format("%1$s元",NumberUtils.format(record.getCost())));
 
     }
 

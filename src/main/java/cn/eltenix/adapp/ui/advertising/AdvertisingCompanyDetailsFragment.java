@@ -10,7 +10,7 @@ import butterknife.OnClick;
 
 import app.ad.contract.AdCompanyPresenter;
 import app.ad.contract.AdCompanyView;
-import core.app.ad.event.AdvertisingRefreshEvent;
+import app.event.AdvertisingRefreshEvent;
 import app.presenter.AdCompanyDetailsPresenter;
 import app.util.ImageLoader;
 import app.util.ToastUtil;

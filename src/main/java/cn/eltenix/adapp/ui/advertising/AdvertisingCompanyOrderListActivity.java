@@ -21,8 +21,8 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import common.util.DateUtils2;
-import common.util.StringUtils;
+import xframe.util.DateUtils2;
+import xframe.util.StringUtils;
 
 import app.ad.contract.StringPair;
 import app.base.MvpView;
@@ -41,15 +41,17 @@ import com.brimedor.timepick.ExportTimeWheelViewBuilder;
 
 import java.util.ArrayList;
 
-import k.a.a.a.d.b_2;
-import k.a.a.a.d.c.a.a_2;
-import k.a.a.a.d.c.a.c_2;
-import k.a.a.a.d.c.a.d_2;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
+import org.greenrobot.eventbus.EventBus;
+import net.lucode.hackware.magicindicator.FragmentContainerHelper;
 
 /**
  * Order list for one company, shown as three tabs (all, awaiting shipment, completed), each backed
@@ -88,14 +90,14 @@ public class AdvertisingCompanyOrderListActivity extends BaseActivity {
      */
     private void initIndicator() {
         CommonNavigator commonNavigator = new CommonNavigator(this);
-        commonNavigator.setAdapter(new a_2() {
+        commonNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
-            public int a() {
+            public int getCount() {
                 return tabs.size();
             }
 
             @Override
-            public d_2 a(Context context, final int index) {
+            public IPagerTitleView getTitleView(Context context, final int index) {
                 ColorTransitionPagerTitleView colorTransitionPagerTitleView = new ColorTransitionPagerTitleView(context);
                 colorTransitionPagerTitleView.setNormalColor(getResources().getColor(R.color.colorTab));//默认颜色
                 colorTransitionPagerTitleView.setSelectedColor(getResources().getColor(R.color.yellow));//选中颜色
@@ -113,12 +115,12 @@ public class AdvertisingCompanyOrderListActivity extends BaseActivity {
                 return colorTransitionPagerTitleView;
             }
             @Override
-            public c_2 a(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
                 indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
                 // The underline is a fixed 40 units wide because of MODE_EXACTLY, passed through
-                // b_2.a with the context.
-                indicator.setLineWidth(b_2.a(context, 40));
+                // UIUtil.a with the context.
+                indicator.setLineWidth(UIUtil.dip2px(context, 40));
                 indicator.setColors(getResources().getColor(R.color.yellow));
                 return indicator;
             }
@@ -127,24 +129,24 @@ public class AdvertisingCompanyOrderListActivity extends BaseActivity {
         LinearLayout titleContainer = commonNavigator.getTitleContainer();
         titleContainer.setShowDividers(LinearLayout.SHOW_DIVIDER_MIDDLE);
         // This is a divider drawn between titles only (SHOW_DIVIDER_MIDDLE). Its width of 50 via
-        // b_2.a sets the gap between tabs.
+        // UIUtil.a sets the gap between tabs.
         titleContainer.setDividerDrawable(new ColorDrawable() {
             @Override
             public int getIntrinsicWidth() {
-                return b_2.a(AdvertisingCompanyOrderListActivity.this, 50);
+                return UIUtil.dip2px(AdvertisingCompanyOrderListActivity.this, 50);
             }
         });
 
-        final k.a.a.a.a_2 helper = new k.a.a.a.a_2(magicIndicator);
-        helper.a(new OvershootInterpolator(2f));
-        helper.d(300);
+        final FragmentContainerHelper helper = new FragmentContainerHelper(magicIndicator);
+        helper.setInterpolator(new OvershootInterpolator(2f));
+        helper.setDuration(300);
         // The helper starts on the same page that initData selected in the ViewPager, so the
         // indicator and the pager agree on first draw.
-        helper.c(initialType - 1);
+        helper.handlePageSelected(initialType - 1);
         viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
-                helper.c(position);
+                helper.handlePageSelected(position);
                 // Keeps selectedTab in step with swipes as well as title taps, so searchButton
                 // always posts the visible tab's status.
                 selectedTab=tabs.get(position%3);
@@ -156,7 +158,7 @@ public class AdvertisingCompanyOrderListActivity extends BaseActivity {
     }
 
     /**
-     * Handles back, the month picker and search. Both event types go through m.a.a.c_2.d().b, and
+     * Handles back, the month picker and search. Both event types go through EventBus.getDefault().b, and
      * the fragments receive them there.
      */
     @OnClick({R.id.tv_back, R.id.tv_add, R.id.searchButton})
@@ -178,7 +180,7 @@ public class AdvertisingCompanyOrderListActivity extends BaseActivity {
                     }
                     selectedMonth = time;
                     //发送月份
-                    m.a.a.c_2.d().b(new NameBox(selectedMonth));
+                    EventBus.getDefault().post(new NameBox(selectedMonth));
                 }
             }).show();
         } else if (id == R.id.searchButton) {
@@ -187,9 +189,9 @@ public class AdvertisingCompanyOrderListActivity extends BaseActivity {
             // which initData does.
             if (StringUtils.isEmpty(selectedMonth)){//确定按钮
 
-                m.a.a.c_2.d().b(new PairBox(currentMonth,selectedTab.getSecond()));//请求订单
+                EventBus.getDefault().post(new PairBox(currentMonth,selectedTab.getSecond()));//请求订单
             }else{
-                m.a.a.c_2.d().b(new PairBox(selectedMonth,selectedTab.getSecond()));//请求订单
+                EventBus.getDefault().post(new PairBox(selectedMonth,selectedTab.getSecond()));//请求订单
 
             }
 

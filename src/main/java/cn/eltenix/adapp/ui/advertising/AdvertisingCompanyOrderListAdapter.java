@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import common.util.StringUtils;
+import xframe.util.StringUtils;
 
 import app.util.ImageLoader;
 import app.util.UrlUtils;

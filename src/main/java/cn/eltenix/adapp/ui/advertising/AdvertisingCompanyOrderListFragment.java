@@ -27,7 +27,7 @@ import cn.eltenix.adapp.ui.BaseFragment;
 
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 
-import lib.dialog.DialogHandle;
+import lib.widget.dialog.core.DialogHandle;
 
 import java.util.ArrayList;
 

@@ -29,7 +29,7 @@ import androidx.core.content.ContextCompat;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import common.app.core.event.AdCompanyUpdatedEvent;
+import app.event.AdCompanyUpdatedEvent;
 import app.nav.stack.PageStack;
 import app.presenter.AdCompanyPresenter;
 import app.ad.contract.AdCompanyContract;
@@ -38,7 +38,7 @@ import app.util.FileUtil;
 import app.util.ImageLoader;
 import app.util.ToastUtil;
 import app.util.UrlUtils;
-import c.c.a.d_2;
+import common.file.FileUriUtils;
 import app.media.OssUploader;
 import app.base.DefaultActivityResultHandler;
 
@@ -50,7 +50,7 @@ import cn.eltenix.adapp.ui.main.MainActivity;
 
 import com.brimedor.ActionSheetDialog;
 
-import d.q.a.b_2;
+import lib.compress.ImageCompressor;
 
 import java.io.File;
 import java.io.IOException;
@@ -58,8 +58,10 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import c.a.a.b.f_2;
-import d.y.a.a.c_2;
+import xframe.util.StringUtils;
+import lib.photo.picker.PhotoPicker;
+import org.greenrobot.eventbus.EventBus;
+import com.orhanobut.logger.Logger;
 
 //修改广告公司信息
 public class AdvertisingCompanyUpdateFragment extends BaseFragment<AdFeeCompanyView, AdCompanyContract> implements AdFeeCompanyView {
@@ -197,7 +199,7 @@ public class AdvertisingCompanyUpdateFragment extends BaseFragment<AdFeeCompanyV
 
         // The company is only loaded when an id was passed. Otherwise every field starts empty and
         // nothing is prefilled.
-        if (!f_2.b(companyId)) {
+        if (!StringUtils.isEmpty(companyId)) {
             //广告公司详情
             getPresenter().getAdCompany(companyId);
         }
@@ -230,7 +232,7 @@ public class AdvertisingCompanyUpdateFragment extends BaseFragment<AdFeeCompanyV
             public void afterTextChanged(Editable s) {
                 // Every edit triggers a new fee calculation, so typing "100" sends three requests:
                 // "1", "10", "100". Whichever response arrives last sets the fields.
-                if (!f_2.b(s.toString())) {
+                if (!StringUtils.isEmpty(s.toString())) {
                     totalSum = s.toString();
                     getPresenter().calcFee(totalSum);
                 } else {
@@ -292,47 +294,47 @@ public class AdvertisingCompanyUpdateFragment extends BaseFragment<AdFeeCompanyV
         String mail = ed_mail.getText().toString().trim();
 
 
-        if (f_2.b(company_name)) {
+        if (StringUtils.isEmpty(company_name)) {
             ToastUtil.showCenteredText("请输入公司名");
             return;
         }
-        if (f_2.b(address)) {
+        if (StringUtils.isEmpty(address)) {
             ToastUtil.showCenteredText("请输入公司地址");
             return;
         }
-        if (f_2.b(legal)) {
+        if (StringUtils.isEmpty(legal)) {
             ToastUtil.showCenteredText("请输入公司法人代表");
             return;
         }
-        if (f_2.b(card)) {
+        if (StringUtils.isEmpty(card)) {
             ToastUtil.showCenteredText("请输入身份证号码");
             return;
         }
-        if (f_2.b(phone)) {
+        if (StringUtils.isEmpty(phone)) {
             ToastUtil.showCenteredText("请输入电话号码");
             return;
         }
-        if (f_2.b(capital)) {
+        if (StringUtils.isEmpty(capital)) {
             ToastUtil.showCenteredText("请输入注册资本");
             return;
         }
-        if (f_2.b(code)) {
+        if (StringUtils.isEmpty(code)) {
             ToastUtil.showCenteredText("请输入社会信用代码");
             return;
         }
-        if (f_2.b(mail)) {
+        if (StringUtils.isEmpty(mail)) {
             ToastUtil.showCenteredText("请输入邮箱");
             return;
         }
-        if (f_2.b(businessLicense)) {
+        if (StringUtils.isEmpty(businessLicense)) {
             ToastUtil.showCenteredText("请上传营业执照");
             return;
         }
-        if (f_2.b(idCardPositive)) {
+        if (StringUtils.isEmpty(idCardPositive)) {
             ToastUtil.showCenteredText("请上传身份证-正面");
             return;
         }
-        if (f_2.b(idCardNegative)) {
+        if (StringUtils.isEmpty(idCardNegative)) {
             ToastUtil.showCenteredText("请上传身份证-反面");
             return;
         }
@@ -377,7 +379,7 @@ public class AdvertisingCompanyUpdateFragment extends BaseFragment<AdFeeCompanyV
                                     // camera may return no data. Result code 12 then falls back to
                                     // this field.
                                     imagePath = picFile.getAbsolutePath();
-                                    Uri photoUri = d_2.a(activity, picFile);
+                                    Uri photoUri = FileUriUtils.getUriForFile(activity, picFile);
                                     intent.putExtra(MediaStore.EXTRA_OUTPUT, photoUri);
                                     // Request code 12 is a capture and 11 is a gallery pick. The
                                     // handler registered in onStart switches on these values.
@@ -443,13 +445,13 @@ public class AdvertisingCompanyUpdateFragment extends BaseFragment<AdFeeCompanyV
                             if (data != null) {
                                 imagePath = data.getStringExtra("path");
                             }
-                            d.s.a.f_2.b("paths:" + imagePath);
+                            Logger.d("paths:" + imagePath);
                             file = new File(imagePath);
                             compressAndShowImage(file);
                             break;
                     }
                 } else if (resultCode == 17) {
-                    String photoPath = c_2.a(data);
+                    String photoPath = PhotoPicker.getResultPath(data);
                     if (!TextUtils.isEmpty(photoPath)) {
                         File file;
                         switch (requestCode) {
@@ -498,7 +500,7 @@ public class AdvertisingCompanyUpdateFragment extends BaseFragment<AdFeeCompanyV
             // The upload path is the canonical path of the processed file. An IOException is only
             // logged, so the slot keeps its previous key and the user sees nothing.
             OssUploader.uploadImage(
-                    b_2.a(activity).a(file).getCanonicalPath(),
+                    ImageCompressor.with(activity).compress(file).getCanonicalPath(),
                     new OssUploader.UploadCallback() {
                         @Override
                         public void onSuccess2(String ossKey, String imageUrl) {
@@ -553,7 +555,7 @@ public class AdvertisingCompanyUpdateFragment extends BaseFragment<AdFeeCompanyV
                 .setCancelable(true)
                 .setCanceledOnTouchOutside(true)
                 .addSheetItem("相机拍照", ActionSheetDialog.SheetItemColor.BLUE,
-                        which -> c_2.a(activity).a(type))
+                        which -> PhotoPicker.with(activity).start(type))
                 .addSheetItem("图库中选择<", ActionSheetDialog.SheetItemColor.BLUE,
                         which -> {
                             if (ContextCompat.checkSelfPermission(activity,
@@ -586,7 +588,7 @@ public class AdvertisingCompanyUpdateFragment extends BaseFragment<AdFeeCompanyV
     public void showExportDone() {
         // The event is posted before the page is popped so that listeners can refresh once the
         // user returns.
-        m.a.a.c_2.d().b(new AdCompanyUpdatedEvent());
+        EventBus.getDefault().post(new AdCompanyUpdatedEvent());
         ToastUtil.showCenteredText("修改成功");
         activity.popOrFinish();
     }
@@ -604,28 +606,28 @@ public class AdvertisingCompanyUpdateFragment extends BaseFragment<AdFeeCompanyV
             object.getAdFee();
             RespondAdCompany.ObjBean.CompanyBean company = object.getCompany();
 
-            if (!f_2.b(company.getName())) {
+            if (!StringUtils.isEmpty(company.getName())) {
                 ed_company_name.setText(company.getName());
             }
-            if (!f_2.b(company.getAddress())) {
+            if (!StringUtils.isEmpty(company.getAddress())) {
                 ed_address.setText(company.getAddress());
             }
-            if (!f_2.b(company.getLegal())) {
+            if (!StringUtils.isEmpty(company.getLegal())) {
                 ed_legal.setText(company.getLegal());
             }
-            if (!f_2.b(company.getIdCard())) {
+            if (!StringUtils.isEmpty(company.getIdCard())) {
                 ed_card.setText(company.getIdCard());
             }
-            if (!f_2.b(company.getPhone())) {
+            if (!StringUtils.isEmpty(company.getPhone())) {
                 ed_phone.setText(company.getPhone());
             }
-            if (!f_2.b(company.getCode())) {
+            if (!StringUtils.isEmpty(company.getCode())) {
                 ed_code.setText(company.getCode());
             }
-            if (!f_2.b(company.getCapital())) {
+            if (!StringUtils.isEmpty(company.getCapital())) {
                 ed_capital.setText(company.getCapital());
             }
-            if (!f_2.b(company.getMail())) {
+            if (!StringUtils.isEmpty(company.getMail())) {
                 ed_mail.setText(company.getMail());
             }
 
@@ -636,17 +638,17 @@ public class AdvertisingCompanyUpdateFragment extends BaseFragment<AdFeeCompanyV
             idCardPositive = company.getIdCardImgZ();
             idCardNegative = company.getIdCardImgF();
 
-            if (!f_2.b(businessLicense)) {
+            if (!StringUtils.isEmpty(businessLicense)) {
                 // Existing images load through the circular loader, while new uploads use
                 // loadImage, so the two may look different.
                 ImageLoader.loadCircleImage(activity, UrlUtils.getFullUrl(businessLicense), ivBusinessLicense);
             }
 
-            if (!f_2.b(idCardPositive)) {
+            if (!StringUtils.isEmpty(idCardPositive)) {
                 ImageLoader.loadCircleImage(activity, UrlUtils.getFullUrl(idCardPositive), ivIdCardPositive);
             }
 
-            if (!f_2.b(idCardNegative)) {
+            if (!StringUtils.isEmpty(idCardNegative)) {
                 ImageLoader.loadCircleImage(activity, UrlUtils.getFullUrl(idCardNegative), ivIdCardNegative);
             }
 

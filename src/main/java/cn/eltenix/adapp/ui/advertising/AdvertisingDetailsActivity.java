@@ -10,7 +10,8 @@ import app.util.ActivityStack;
 
 import cn.eltenix.adapp.ui.BaseActivity;
 
-import d.z.a.f_2;
+import xframe.util.StringUtils;
+import com.xiao.nicevideoplayer.NiceVideoPlayerManager;
 
 /**
  * Hosts one detail fragment chosen by advType: 1 image ad, 2 video ad or a shared video, 3 a video
@@ -39,12 +40,12 @@ public class AdvertisingDetailsActivity extends BaseActivity {
     }
 
     /**
-     * When f_2.c().a() returns true, back does nothing here, so the press is taken as already
+     * When NiceVideoPlayerManager.instance().onBackPressd() returns true, back does nothing here, so the press is taken as already
      * handled.
      */
     @Override
     public void onBackPressed() {
-        if (f_2.c().a()) return;
+        if (NiceVideoPlayerManager.instance().onBackPressd()) return;
         super.onBackPressed();
     }
 
@@ -103,7 +104,7 @@ public class AdvertisingDetailsActivity extends BaseActivity {
                 break;
             case 2:
                 // Without an ad id, play the video directly from its URL
-                if (c.a.a.b.f_2.b(adId)) {
+                if (StringUtils.isEmpty(adId)) {
                     showFragment(AdvertisingDetailsVideoFragment.newShareInstance(videoUrl), false);
                 } else {
                     showFragment(AdvertisingDetailsVideoFragment.newInstance(adId, location, position), false);

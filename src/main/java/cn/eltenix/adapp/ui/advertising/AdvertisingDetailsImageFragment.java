@@ -13,7 +13,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c.a.a.b.f_2;
+import xframe.util.StringUtils;
 import app.event.AdViewedEvent;
 import app.event.RecordBox;
 import app.event.AdRewardEvent;
@@ -31,7 +31,7 @@ import cn.eltenix.adapp.ui.main.MainActivity;
 
 import com.brimedor.R;
 
-import m.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Shows an image ad's company, date and HTML content, and counts down the ad's viewing time before
@@ -139,12 +139,12 @@ public class AdvertisingDetailsImageFragment extends BaseFragment<AdInfoView, Ad
         RecordBox record = new RecordBox();
         record.setName(location);
         record.setCount(position);
-        c_2.d().b(record);
+        EventBus.getDefault().post(record);
 
-        c_2.d().b(new AdViewedEvent());
-        c_2.d().b(new WealthRefreshEvent());
+        EventBus.getDefault().post(new AdViewedEvent());
+        EventBus.getDefault().post(new WealthRefreshEvent());
         ToastUtil.showCenteredText(String.format("财富值+%1$s", message));
-        c_2.d().b(new AdRewardEvent());
+        EventBus.getDefault().post(new AdRewardEvent());
     }
 
     @OnClick(R.id.left)
@@ -184,7 +184,7 @@ public class AdvertisingDetailsImageFragment extends BaseFragment<AdInfoView, Ad
      */
     @Override
     public void showInfo(RespondAdInfo.ObjBean obj) {
-        if (!f_2.b(obj.getFile())) {
+        if (!StringUtils.isEmpty(obj.getFile())) {
             ImageLoader.loadCircleImage(activity, UrlUtils.toFullUrl(obj.getFile()), ivImage);
         }
         tvName.setText(obj.getCompanyName());

@@ -15,10 +15,10 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import common.app.shared.event.ToApplyEvent;
+import app.event.ToApplyEvent;
 import app.event.RecordBox;
-import common.app.shared.event.RefreshInfoEvent;
-import common.app.shared.event.ToRecordEvent;
+import app.event.RefreshInfoEvent;
+import app.event.ToRecordEvent;
 import common.app.shared.presenter.AdInfoPresenterImpl;
 import common.app.shared.contract.info.AdInfoPresenter;
 import app.ad.contract.AdInfoView;
@@ -26,9 +26,9 @@ import app.util.ImageLoader;
 import app.util.ToastUtil;
 import app.util.UrlUtils;
 
-import common.core.util.text.StringUtils;
-import tools.log.core.Logger;
-import tools.player.core.PlayerManager;
+import xframe.util.StringUtils;
+import com.orhanobut.logger.Logger;
+import player.PlayerManager;
 
 import cn.eltenix.adapp.net.respond.RespondAdInfo;
 import cn.eltenix.adapp.ui.BaseFragment;
@@ -38,7 +38,7 @@ import com.brimedor.R;
 import com.xiao.nicevideoplayer.NiceVideoPlayer;
 import com.xiao.nicevideoplayer.TxVideoPlayerController;
 
-import bus.event.core.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 展示视频
@@ -150,7 +150,7 @@ public class AdvertisingDetailsVideoFragment extends BaseFragment<AdInfoView, Ad
 
             @Override
             public void onFinish() {
-                Logger.info("发送");
+                Logger.d("发送");
                 tvTime.setVisibility(View.GONE);
                 getPresenter().deleteAdInfo(adId);
             }

@@ -20,11 +20,11 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import common.lib.core.util.DateUtils2;
-import common.lib.core.util.NumberUtils;
-import common.lib.core.util.StringUtils;
+import xframe.util.DateUtils2;
+import xframe.util.NumberUtils;
+import xframe.util.StringUtils;
 import app.event.IntBox;
-import common.app.base.event.AdvertisingRefreshEvent;
+import app.event.AdvertisingRefreshEvent;
 import app.presenter.AdCompanyPresenter2;
 import app.ad.contract.AdCompanyHomeView;
 import app.ad.contract.AdCompanyHomePresenter;

@@ -11,8 +11,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import common.lib.core.text.StringUtils;
-import common.app.module.event.AdFeeAddedEvent;
+import xframe.util.StringUtils;
+import app.event.AdFeeAddedEvent;
 import common.app.module.presenter.AdFeePresenterImpl;
 import app.ad.contract.AdFeeView;
 import common.app.module.contract.advertising.AdFeePresenter;
@@ -25,7 +25,7 @@ import cn.eltenix.adapp.ui.main.MainActivity;
 
 import com.brimedor.R;
 
-import m.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Screen where an ad-fee total is entered. The presenter works out the cash, product and profit
@@ -161,7 +161,7 @@ public class AdvertisingInsertAdFeeFragment extends BaseFragment<AdFeeView, AdFe
     @Override
     public void showExportDone() {
         // Posts AdFeeAddedEvent so that other screens can refresh, then leaves this screen.
-        c_2.d().b(new AdFeeAddedEvent());
+        EventBus.getDefault().post(new AdFeeAddedEvent());
         ToastUtil.showCenteredText("添加成功");
         activity.popOrFinish();
     }

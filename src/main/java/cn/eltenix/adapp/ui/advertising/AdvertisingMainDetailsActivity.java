@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import cn.common.utils.text.StringUtils;
+import xframe.util.StringUtils;
 import app.base.MvpView;
 import app.base.Presenter;
 import app.util.ActivityStack;
@@ -13,7 +13,7 @@ import cn.eltenix.adapp.ui.BaseActivity;
 
 import com.brimedor.R;
 
-import d.z.a.f_2;
+import com.xiao.nicevideoplayer.NiceVideoPlayerManager;
 
 /**
  * Hosts one detail fragment chosen by advertisement type. The fragment is shown once, when data is
@@ -49,7 +49,7 @@ public class AdvertisingMainDetailsActivity extends BaseActivity {
     public void onBackPressed() {
         // The default back action is skipped whenever that call reports it has already handled the
         // press.
-        if (f_2.c().a()) {
+        if (NiceVideoPlayerManager.instance().onBackPressd()) {
             return;
         }
         super.onBackPressed();

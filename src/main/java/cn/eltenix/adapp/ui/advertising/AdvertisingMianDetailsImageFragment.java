@@ -13,10 +13,10 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import cn.common.utils.text.StringUtils;
-import cn.eltenix.adapp.event.AdRewardEvent;
-import cn.eltenix.adapp.event.RewardCompleteEvent;
-import cn.eltenix.adapp.event.WealthRefreshEvent;
+import xframe.util.StringUtils;
+import app.event.AdRewardEvent;
+import app.event.RewardCompleteEvent;
+import app.event.WealthRefreshEvent;
 import app.event.RecordBox;
 import cn.eltenix.adapp.contract.advertising.AdInfoPresenter;
 import app.ad.contract.AdInfoView;
@@ -31,7 +31,7 @@ import cn.eltenix.adapp.ui.main.MainActivity;
 
 import com.brimedor.R;
 
-import m.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * description: 首页的广告的详情——图片
@@ -200,11 +200,11 @@ public class AdvertisingMianDetailsImageFragment extends BaseFragment<AdInfoView
         recordBox.setName(location);
         recordBox.setCount(position);
         // The record carries the location as its name and the list position as its count.
-        c_2.d().b(recordBox);
-        c_2.d().b(new AdRewardEvent());
-        c_2.d().b(new WealthRefreshEvent());
+        EventBus.getDefault().post(recordBox);
+        EventBus.getDefault().post(new AdRewardEvent());
+        EventBus.getDefault().post(new WealthRefreshEvent());
         ToastUtil.showCenteredText(String.format("财富值+%1$s", msg));
-        c_2.d().b(new RewardCompleteEvent());
+        EventBus.getDefault().post(new RewardCompleteEvent());
     }
 
     @OnClick({R.id.lin_left})

@@ -15,10 +15,10 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import app.client.base.event.RewardRefreshEvent;
+import app.event.RewardRefreshEvent;
 import app.event.RecordBox;
-import app.client.base.event.AdWatchDoneEvent;
-import app.client.base.event.WealthRefreshEvent;
+import app.event.AdWatchDoneEvent;
+import app.event.WealthRefreshEvent;
 import app.client.base.ad.contract.AdInfoPresenter;
 import app.ad.contract.AdInfoView;
 import app.client.base.presenter.AdInfoPresenterImpl;
@@ -26,7 +26,7 @@ import app.util.ImageLoader;
 import app.util.ToastUtil;
 import app.util.UrlUtils;
 
-import c.a.a.b.f_2;
+import xframe.util.StringUtils;
 
 import cn.eltenix.adapp.net.respond.RespondAdInfo;
 import cn.eltenix.adapp.ui.BaseFragment;
@@ -36,7 +36,8 @@ import com.brimedor.R;
 import com.xiao.nicevideoplayer.NiceVideoPlayer;
 import com.xiao.nicevideoplayer.TxVideoPlayerController;
 
-import m.a.a.c_2;
+import com.xiao.nicevideoplayer.NiceVideoPlayerManager;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 视频
@@ -155,11 +156,11 @@ public class AdvertisingMianDetailsVideoFragment extends BaseFragment<AdInfoView
             RecordBox record = new RecordBox();
             record.setName(location);
             record.setCount(position);
-            c_2.d().b(record);
-            c_2.d().b(new RewardRefreshEvent());
-            c_2.d().b(new WealthRefreshEvent());
+            EventBus.getDefault().post(record);
+            EventBus.getDefault().post(new RewardRefreshEvent());
+            EventBus.getDefault().post(new WealthRefreshEvent());
             ToastUtil.showCenteredText(String.format("财富值+%1$s", msg));
-            c_2.d().b(new AdWatchDoneEvent());
+            EventBus.getDefault().post(new AdWatchDoneEvent());
         }
     }
     public CountDownTimer countDownTimer;
@@ -175,7 +176,7 @@ public class AdvertisingMianDetailsVideoFragment extends BaseFragment<AdInfoView
     @Override
     public void onStop() {
         super.onStop();
-        d.z.a.f_2.c().b();
+        NiceVideoPlayerManager.instance().releaseNiceVideoPlayer();
     }
 
 
@@ -221,7 +222,7 @@ public class AdvertisingMianDetailsVideoFragment extends BaseFragment<AdInfoView
 
         TxVideoPlayerController controller = new TxVideoPlayerController(activity);
         ImageLoader.loadVideoFrame(activity, controller.i(), UrlUtils.toFullUrl(videoUrl), 360, 175);
-        if (!f_2.b(title)){
+        if (!StringUtils.isEmpty(title)){
             controller.setTitle(title);
         }else {
             controller.setTitle("");
@@ -255,7 +256,7 @@ public class AdvertisingMianDetailsVideoFragment extends BaseFragment<AdInfoView
 
         // An empty or missing id means there is no ad to fetch, so the video plays straight from
         // the argument URL.
-        if (!f_2.b(adId)) {
+        if (!StringUtils.isEmpty(adId)) {
             llContent.setVisibility(View.VISIBLE);
             //加载广告
             getPresenter().getAdInfo(adId);
@@ -272,7 +273,7 @@ public class AdvertisingMianDetailsVideoFragment extends BaseFragment<AdInfoView
     public void showInfo(RespondAdInfo.ObjBean response) {
         // The video is replaced only when the response carries a file. Otherwise the current
         // player state is kept.
-        if (!f_2.b(response.getFile())){
+        if (!StringUtils.isEmpty(response.getFile())){
             videoUrl = response.getFile();
             title = response.getTitle();
             playVideo();

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c.a.a.b.f_2;
+import xframe.util.StringUtils;
 import app.event.RoleAddedEvent;
 import app.presenter.SaveAdRolePresenter;
 import app.ad.contract.AdRoleEditPresenter;
@@ -27,7 +27,7 @@ import com.brimedor.R;
 
 import java.util.ArrayList;
 
-import m.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Creates a role for an ad company from a name and the sub-permissions ticked in the list.
@@ -83,7 +83,7 @@ public class AdvertisingModifyRoleFragment extends BaseFragment<AdRoleEditView, 
     public void add(){
         // The name is trimmed, so a name made only of spaces counts as empty.
         String name = ed_name.getText().toString().trim();
-        if (f_2.b(name)){
+        if (StringUtils.isEmpty(name)){
             ToastUtil.showCenteredText("请输入角色名称");
             return;
         }else{
@@ -95,7 +95,7 @@ public class AdvertisingModifyRoleFragment extends BaseFragment<AdRoleEditView, 
                         if (permissionList.get(i).getSubAdPermissionList().get(k).isRoleStatus()){
                             // Ids are comma-joined with no leading comma. For example, selected
                             // ids 3 and 7 give "3,7".
-                            if (f_2.b(adPerIds.toString())){
+                            if (StringUtils.isEmpty(adPerIds.toString())){
                                 adPerIds.append(permissionList.get(i).getSubAdPermissionList().get(k).getId());
                             }else{
                                 adPerIds.append(",").append(permissionList.get(i).getSubAdPermissionList().get(k).getId());
@@ -107,7 +107,7 @@ public class AdvertisingModifyRoleFragment extends BaseFragment<AdRoleEditView, 
 
             Log.v("zk","adPerIds = " + adPerIds);
             // At least one permission must be selected, or nothing is sent.
-            if (f_2.b(adPerIds.toString())){
+            if (StringUtils.isEmpty(adPerIds.toString())){
                 ToastUtil.showCenteredText("请选择权限");
             }else{
                 getPresenter().saveAdRole(null,adCompanyId,name,adPerIds.toString());
@@ -128,7 +128,7 @@ public class AdvertisingModifyRoleFragment extends BaseFragment<AdRoleEditView, 
     @Override
     public void showSaveDone() {
         // Posts the event before closing so listeners can refresh their role lists.
-        c_2.d().b(new RoleAddedEvent());
+        EventBus.getDefault().post(new RoleAddedEvent());
         ToastUtil.showCenteredText("角色添加成功");
         activity.popOrFinish();
     }

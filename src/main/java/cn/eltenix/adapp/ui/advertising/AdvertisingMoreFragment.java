@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import app.core.common.event.AdvertisingRefreshEvent;
+import app.event.AdvertisingRefreshEvent;
 import app.presenter.AdByCompanyPresenterImpl;
 import app.ad.contract.AdExportPresenter;
 import app.ad.contract.AdListView;
@@ -27,8 +27,8 @@ import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import m.a.a.EventBus;
-import m.a.a.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -170,15 +170,15 @@ public class AdvertisingMoreFragment extends BaseFragment<AdListView, AdExportPr
         super.onStart();
         // Registration is guarded because onStart runs each time the fragment becomes visible
         // again.
-        if (!EventBus.d().a(this)) {
-            EventBus.d().c(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.d().d(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -196,12 +196,12 @@ public class AdvertisingMoreFragment extends BaseFragment<AdListView, AdExportPr
             this.records.addAll(records);
             if (pageNum == 1) {
                 if (recyclerView != null) {
-                    recyclerView.c();
+                    recyclerView.refreshComplete();
                     recyclerView.setNoMore(false);
                 }
             } else {
                 if (recyclerView != null) {
-                    recyclerView.b();
+                    recyclerView.loadMoreComplete();
                 }
             }
             adapter.notifyDataSetChanged();
@@ -216,7 +216,7 @@ public class AdvertisingMoreFragment extends BaseFragment<AdListView, AdExportPr
             // An empty result does not step pageNum back, so a later load more asks for the next
             // page again.
             adapter.notifyDataSetChanged();
-            recyclerView.c();
+            recyclerView.refreshComplete();
         }
         // The empty image follows the whole list, not just the page just received.
         if (this.records != null && this.records.size() > 0) {

@@ -9,10 +9,10 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import core.lib.common.util.StringUtils;
+import xframe.util.StringUtils;
 import app.event.PersonnelUpdatedEvent;
 import app.event.RoleAddedEvent;
-import core.app.main.widget.RoleSelectorDialog;
+import app.popup.RoleSelectorDialog;
 
 import app.ad.contract.AdRoleListView;
 import app.ad.contract.AdUserSavePresenter;
@@ -164,9 +164,9 @@ public class AdvertisingNewPersonnelFragment extends BaseFragment<AdRoleListView
     @OnClick(R.id.tv_chose_role)
     public void chose() {
         RoleSelectorDialog dialog = new RoleSelectorDialog(activity, roleList);
-        dialog.setAnchor(tv_chose_role);
+        dialog.setAnchorView(tv_chose_role);
         dialog.setCancelable(false);
-        dialog.setRoleSelectListener(new RoleSelectorDialog.RoleSelectListener() {
+        dialog.setListener(new RoleSelectorDialog.RoleSelectListener() {
             @Override
             public void onRoleSelected(RespondGetAdRoleList.ObjBean adminRole) {
 

@@ -21,7 +21,7 @@ import cn.eltenix.adapp.ui.main.MainActivity;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.brimedor.R;
 
-import popup.dialog.core.handle.DialogHandle;
+import lib.widget.dialog.core.DialogHandle;
 
 import java.util.ArrayList;
 

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import core.lib.common.util.NumberUtils;
+import xframe.util.NumberUtils;
 
 import cn.eltenix.adapp.net.respond.RespondBuckleInfo;
 

@@ -25,7 +25,7 @@ import cn.eltenix.adapp.ui.main.MainActivity;
 
 import com.brimedor.R;
 
-import support.dialog.base.handle.DialogHandle;
+import lib.widget.dialog.core.DialogHandle;
 
 import java.util.ArrayList;
 

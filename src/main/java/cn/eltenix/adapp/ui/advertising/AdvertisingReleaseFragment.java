@@ -28,8 +28,8 @@ import androidx.core.content.ContextCompat;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import common.util.StringUtils;
-import common.uri.FileUriUtils;
+import xframe.util.StringUtils;
+import common.file.FileUriUtils;
 
 import app.ad.contract.CompanyAdInfoPresenter;
 import app.ad.contract.CompanyAdInfoView;
@@ -51,8 +51,8 @@ import cn.eltenix.adapp.ui.main.MainActivity;
 import com.brimedor.ActionSheetDialog;
 import com.brimedor.R;
 
-import widget.dialog.DialogHandle;
-import media.compress.ImageCompressor;
+import lib.widget.dialog.core.DialogHandle;
+import lib.compress.ImageCompressor;
 
 import java.io.File;
 import java.io.IOException;

@@ -24,7 +24,7 @@ import cn.eltenix.adapp.net.respond.RespondGetAdRoleList;
 import cn.eltenix.adapp.ui.BaseFragment;
 import cn.eltenix.adapp.ui.main.MainActivity;
 
-import ext.dialog.core.base.DialogHandle;
+import lib.widget.dialog.core.DialogHandle;
 
 import java.util.ArrayList;
 

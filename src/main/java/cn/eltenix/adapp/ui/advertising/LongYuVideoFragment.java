@@ -16,7 +16,7 @@ import app.base.Presenter;
 import app.util.ImageLoader;
 import app.util.UrlUtils;
 
-import core.common.lang.text.StringUtils;
+import xframe.util.StringUtils;
 
 import cn.eltenix.adapp.ui.BaseFragment;
 import cn.eltenix.adapp.ui.main.MainActivity;

@@ -28,7 +28,7 @@ import butterknife.OnClick;
 
 import app.ad.contract.CompanyAdInfoPresenter;
 import app.ad.contract.CompanyAdInfoView;
-import core.base.app.event.AdPublishedEvent;
+import app.event.AdPublishedEvent;
 import app.event.TitleBox;
 import app.base.DefaultActivityResultHandler;
 import app.nav.stack.PageStack;
@@ -40,7 +40,7 @@ import app.util.ToastUtil;
 import app.util.UrlUtils;
 import app.ui.dialog.RatingDialog;
 
-import core.io.file.FileUriUtils;
+import common.file.FileUriUtils;
 
 import cn.eltenix.adapp.net.respond.RespondCompanyAdInfo;
 import cn.eltenix.adapp.ui.BaseFragment;
@@ -49,9 +49,9 @@ import cn.eltenix.adapp.ui.main.MainActivity;
 import com.brimedor.ActionSheetDialog;
 import com.brimedor.R;
 
-import ext.compress.core.ImageCompressor;
-import ext.dialog.core.handle.DialogHandle;
-import ext.log.core.Logger;
+import lib.compress.ImageCompressor;
+import lib.widget.dialog.core.DialogHandle;
+import com.orhanobut.logger.Logger;
 
 import java.io.File;
 import java.io.IOException;
@@ -228,7 +228,7 @@ public class RePublishAdFragment extends BaseFragment<CompanyAdInfoView, Company
 				String userId = companyId;
 				String titleNum = et_title.getText().toString().trim();
 				String contentNum = etDetail.getText().toString().trim();
-				Logger.printf("adPosition=%1$s,adType=%2$s,releaseTime=%3$s", position, adType, releaseTime);
+				Logger.d("adPosition=%1$s,adType=%2$s,releaseTime=%3$s", position, adType, releaseTime);
 				// Both branches make the same call. This also throws if no position has been set
 				// yet.
 				if (position.equals("1") || position.equals("7")) {
@@ -347,7 +347,7 @@ public class RePublishAdFragment extends BaseFragment<CompanyAdInfoView, Company
 							// capture.
 							filePath = data.getStringExtra("path");
 						}
-						Logger.print("paths:" + filePath);
+						Logger.d("paths:" + filePath);
 						File file = new File(filePath);
 						handleSelectedFile(file);
 					}
@@ -436,8 +436,8 @@ public class RePublishAdFragment extends BaseFragment<CompanyAdInfoView, Company
 
 	public void handleSelectedFile(File file) {
 		try {
-			Logger.print("file=" + file.getCanonicalPath());
-			Logger.print("file.length()=" + file.length());
+			Logger.d("file=" + file.getCanonicalPath());
+			Logger.d("file.length()=" + file.length());
 			// adType is set from position before picking, and this choice decides between
 			// compressing and uploading as an image or uploading as a video.
 			if (adType.equals("image")) {
@@ -464,13 +464,13 @@ public class RePublishAdFragment extends BaseFragment<CompanyAdInfoView, Company
 				});
 			} else {
 				localPath = file.getPath();
-				Logger.print("file.length()=" + file.length());
-				Logger.print("filePath=" + localPath);
+				Logger.d("file.length()=" + file.length());
+				Logger.d("filePath=" + localPath);
 				OssUploader.uploadVideo(localPath, new OssUploader.UploadCallback() {
 					@Override
 					public void onSuccess(String fileURL, String url) {
 						fileUrl = fileURL;
-						Logger.print("url=" + url);
+						Logger.d("url=" + url);
 						ImageLoader.loadVideoFrame(activity, iv_upload, url, 200, 100);
 					}
 

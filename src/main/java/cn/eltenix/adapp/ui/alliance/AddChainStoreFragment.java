@@ -27,7 +27,7 @@ import butterknife.OnClick;
 import app.base.DefaultActivityResultHandler;
 import app.contract.user.AddChainStoreContract;
 import app.contract.user.UnionMembersView;
-import core.biz.app.event.ApplySuccessEvent;
+import app.event.ApplySuccessEvent;
 import app.event.LabelPair;
 import app.nav.stack.PageStack;
 import app.presenter.AddChainStorePresenter;
@@ -35,7 +35,7 @@ import app.media.OssUploader;
 import app.util.FileUtil;
 import app.util.ImageLoader;
 import app.util.ToastUtil;
-import core.common.file.FileUriUtils;
+import common.file.FileUriUtils;
 import core.text.lang.check.TextCheck;
 
 import cn.eltenix.adapp.ui.BaseFragment;
@@ -47,12 +47,12 @@ import com.brimedor.ActionSheetDialog;
 import com.brimedor.R;
 import com.brimedor.widget.PopupCityListWindow;
 
-import lib.compress.core.ImageCompressor;
-import lib.dialog.widget.core.DialogHandle;
-import lib.log.core.DebugLog;
-import lib.picker.photo.core.PhotoPicker;
+import lib.compress.ImageCompressor;
+import lib.widget.dialog.core.DialogHandle;
+import com.orhanobut.logger.Logger;
+import lib.photo.picker.PhotoPicker;
 
-import city.picker.callback.CityPickListener;
+import picker.city.listener.CityPickListener;
 
 import java.io.File;
 import java.io.IOException;
@@ -472,9 +472,9 @@ public class AddChainStoreFragment extends BaseFragment<UnionMembersView, AddCha
             @Override
             public void onActivityResult(int requestCode, int resultCode, Intent data) {
                 super.onActivityResult(requestCode, resultCode, data);
-                DebugLog.log("resultCode:" + resultCode);
+                Logger.d("resultCode:" + resultCode);
                 if (resultCode == Activity.RESULT_OK) {
-                    DebugLog.log("requestCode:" + requestCode);
+                    Logger.d("requestCode:" + requestCode);
                     switch (requestCode) {
                         //相机
                         case 12:
@@ -483,7 +483,7 @@ public class AddChainStoreFragment extends BaseFragment<UnionMembersView, AddCha
                                 // launch; it is never null-checked before the File is created.
                                 photoPath = data.getStringExtra("path");
                             }
-                            DebugLog.log("paths:" + photoPath);
+                            Logger.d("paths:" + photoPath);
                             File tempFile = new File(photoPath);
                             handlePhotoFile(tempFile);
                             break;

@@ -27,8 +27,8 @@ import androidx.core.content.ContextCompat;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import common.util.NumberUtils;
-import common.util.StringUtils;
+import xframe.util.NumberUtils;
+import xframe.util.StringUtils;
 import app.event.LabelPair;
 import app.event.ApplySuccessEvent;
 import app.media.OssUploader;
@@ -53,12 +53,12 @@ import cn.eltenix.adapp.widget.dialog.AuditDiscountDialog;
 import com.brimedor.ActionSheetDialog;
 import com.brimedor.widget.PopupCityListWindow;
 
-import lib.dialog.DialogHandle;
+import lib.widget.dialog.core.DialogHandle;
 import lib.compress.ImageCompressor;
-import lib.log.Logger;
-import lib.photopicker.PhotoPicker;
+import com.orhanobut.logger.Logger;
+import lib.photo.picker.PhotoPicker;
 
-import lib.city.CityPickListener;
+import picker.city.listener.CityPickListener;
 
 import java.io.File;
 import java.io.IOException;
@@ -141,7 +141,7 @@ public class AllianceDeclareFragment extends BaseFragment<UnionManageView, Union
      * Pass an existing union id to edit or resubmit that application; an empty id starts a blank
      * form.
      */
-    public static AllianceDeclareFragment q(String id) {
+    public static AllianceDeclareFragment newInstance(String id) {
         Bundle bundle = new Bundle();
         bundle.putString("id", id);
         AllianceDeclareFragment fragment = new AllianceDeclareFragment();
@@ -286,7 +286,7 @@ public class AllianceDeclareFragment extends BaseFragment<UnionManageView, Union
         if (cityPopup == null) {
             cityPopup = new PopupCityListWindow(activity, new CityPickListener() {
                 @Override
-                public void onCitySelected(String province, String city, String district, String cityCode) {
+                public void onCityPicked(String province, String city, String district, String cityCode) {
                     tvArea.setText(province + "," + city + "," + district);
                     // areaCode is stored here but submit sends the visible
                     // "province,city,district" text instead.

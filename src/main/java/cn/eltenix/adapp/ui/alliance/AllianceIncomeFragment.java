@@ -10,10 +10,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.common.lib.util.DateUtils;
-import com.common.lib.util.NumberUtils;
-import com.common.lib.util.StringUtils;
-import com.manage.app.event.AllianceRefreshEvent;
+import xframe.util.DateUtils2;
+import xframe.util.NumberUtils;
+import xframe.util.StringUtils;
+import app.event.AllianceRefreshEvent;
 import com.manage.app.presenter.ShopReturnsPresenterImpl;
 import app.contract.user.ShopReturnsDetailedView;
 import app.contract.user.ShopReturnsPresenter;
@@ -78,7 +78,7 @@ public class AllianceIncomeFragment extends BaseFragment<ShopReturnsDetailedView
             this.companyId = args.getString("companyId", this.companyId);
         }
         ImageLoader.loadLinearLayoutBackground(activity, MainActivity.titleBarBgGradient3, lin_top);
-        this.date = DateUtils.getCurrentDate("yyyy-MM");
+        this.date = DateUtils2.getCurrentDate("yyyy-MM");
         String[] arr = StringUtils.split(this.date, "-");
         if (arr != null) {
             // Splits "2024-05" into ["2024","05"] and shows it as 2024年05月. This assumes the split

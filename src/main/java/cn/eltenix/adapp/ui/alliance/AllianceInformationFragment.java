@@ -8,7 +8,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.common.lib.util.NumberUtils;
+import xframe.util.NumberUtils;
 import app.contract.user.UnionInfoPresenter;
 import app.contract.user.UnionInfoView;
 import com.manage.app.presenter.UnionInfoPresenterImpl;

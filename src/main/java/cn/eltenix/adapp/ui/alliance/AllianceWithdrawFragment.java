@@ -33,7 +33,7 @@ import cn.eltenix.adapp.ui.setting.SettingActivity;
 
 import com.brimedor.R;
 
-import widget.dialog.DialogHandle;
+import lib.widget.dialog.core.DialogHandle;
 
 import java.util.ArrayList;
 

@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import common.util.DateUtils2;
-import common.util.NumberUtils;
+import xframe.util.DateUtils2;
+import xframe.util.NumberUtils;
 import app.event.LabelBox;
 import app.contract.user.ShopReturnsMonthPresenter;
 import app.contract.user.ShopReturnsMonthView;
@@ -30,7 +30,7 @@ import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.brimedor.R;
 import com.brimedor.timepick.TimeWheelViewBuilder;
 
-import widget.dialog.DialogHandle;
+import lib.widget.dialog.core.DialogHandle;
 
 import java.util.ArrayList;
 
@@ -225,12 +225,12 @@ public class BusinessSituationFragment extends BaseFragment<ShopReturnsMonthView
                 if (recyclerView != null) {
                     // Only for page 1: reopens "load more", since a new month or a refresh may
                     // have more pages again.
-                    recyclerView.c();
+                    recyclerView.refreshComplete();
                     recyclerView.setNoMore(false);
                 }
             } else {
                 if (recyclerView != null) {
-                    recyclerView.b();
+                    recyclerView.loadMoreComplete();
                 }
             }
             adapter.notifyDataSetChanged();
@@ -245,7 +245,7 @@ public class BusinessSituationFragment extends BaseFragment<ShopReturnsMonthView
             adapter.notifyDataSetChanged();
             // Unlike the branch above, this has no null check on recyclerView, and "no more" is
             // never set when a later page comes back empty.
-            recyclerView.c();
+            recyclerView.refreshComplete();
         }
 
 

@@ -43,11 +43,11 @@ import cn.eltenix.adapp.ui.main.MainActivity;
 
 import com.brimedor.ActionSheetDialog;
 
-import lib.common.text.StringUtil;
-import lib.event.bus.EventDispatcher;
-import lib.file.uri.FileUriUtils;
-import lib.image.compress.ImageCompressor;
-import lib.log.util.LogUtil;
+import xframe.util.StringUtils;
+import org.greenrobot.eventbus.EventBus;
+import common.file.FileUriUtils;
+import lib.compress.ImageCompressor;
+import com.orhanobut.logger.Logger;
 
 import java.io.File;
 import java.io.IOException;
@@ -123,7 +123,7 @@ public class CommodityAddItemFragment extends BaseFragment<GoodsInfoView, GoodsP
         // Paints the top bar with the gradient that MainActivity holds statically, so the header
         // matches the rest of the app.
         ImageLoader.loadLinearLayoutBackground(activity, MainActivity.titleBarBgGradient, lin_top);
-        if (!StringUtil.isEmpty(goodsId)) {
+        if (!StringUtils.isEmpty(goodsId)) {
             // Existing items are fetched only when an id was passed. A new item starts with blank
             // fields.
             getPresenter().onGoodsCodeChanged(goodsId);
@@ -134,7 +134,7 @@ public class CommodityAddItemFragment extends BaseFragment<GoodsInfoView, GoodsP
     public void showGoodsInfo(RespondGoodsInfo.ObjBean data) {
         // The rejection row shows only when the server returned a reason. Otherwise it stays
         // hidden.
-        if (StringUtil.isEmpty(data.getReason())) {
+        if (StringUtils.isEmpty(data.getReason())) {
             rlReasonForRejection.setVisibility(View.GONE);
         } else {
             rlReasonForRejection.setVisibility(View.VISIBLE);
@@ -146,7 +146,7 @@ public class CommodityAddItemFragment extends BaseFragment<GoodsInfoView, GoodsP
         etDetails.setText(data.getRemark());
         // coverImage keeps the relative path as returned, and only the displayed copy is expanded
         // to a full URL. The relative path is the value that gets saved again.
-        if (!StringUtil.isEmpty(data.getImg())) {
+        if (!StringUtils.isEmpty(data.getImg())) {
             coverImage = data.getImg();
             ImageLoader.loadImage(activity, UrlUtils.getFullUrl(coverImage), ivPic);
         }
@@ -163,7 +163,7 @@ public class CommodityAddItemFragment extends BaseFragment<GoodsInfoView, GoodsP
      */
     @Override
     public void showGoodsEmpty() {
-        EventDispatcher.getDefault().post(new CommodityChangedEvent());
+        EventBus.getDefault().post(new CommodityChangedEvent());
         ToastUtil.showCenteredText("添加成功");
         activity.popOrFinish();
     }
@@ -188,21 +188,21 @@ public class CommodityAddItemFragment extends BaseFragment<GoodsInfoView, GoodsP
         String productDesciption = etProductDesciption.getText().toString().trim();
         String productPrice = etProductPrice.getText().toString().trim();
         String details = etDetails.getText().toString().trim();
-        if (StringUtil.isEmpty(productName)) {
+        if (StringUtils.isEmpty(productName)) {
             ToastUtil.showCenteredText("商品名称不能为空");
             return;
         }
-        if (StringUtil.isEmpty(productPrice)) {
+        if (StringUtils.isEmpty(productPrice)) {
             ToastUtil.showCenteredText("参考价不能为空");
             return;
         }
-        if (StringUtil.isEmpty(productName)) {
+        if (StringUtils.isEmpty(productName)) {
             ToastUtil.showCenteredText("商品名称不能为空");
             return;
         }
         // coverImage is set only after a successful upload or a loaded item. A photo that was
         // picked but not yet uploaded still counts as missing here.
-        if (StringUtil.isEmpty(coverImage)) {
+        if (StringUtils.isEmpty(coverImage)) {
             ToastUtil.showCenteredText("商品封面照不能为空");
             return;
         }
@@ -314,7 +314,7 @@ public class CommodityAddItemFragment extends BaseFragment<GoodsInfoView, GoodsP
                                     picturePath = returnedPath;
                                 }
                             }
-                            LogUtil.debug("paths:" + picturePath);
+                            Logger.d("paths:" + picturePath);
                             File file = new File(picturePath);
                             compressAndUpload(file);
                             break;
@@ -331,11 +331,11 @@ public class CommodityAddItemFragment extends BaseFragment<GoodsInfoView, GoodsP
      */
     public void compressAndUpload(File file) {
         try {
-            LogUtil.debug("file=" + file.getCanonicalPath());
-            LogUtil.debug("file.length()=" + file.length());
+            Logger.d("file=" + file.getCanonicalPath());
+            Logger.d("file.length()=" + file.length());
             File newFile = ImageCompressor.with(activity)
                     .compress(file);
-            LogUtil.debug("newFile.length()=" + newFile.length());
+            Logger.d("newFile.length()=" + newFile.length());
             OssUploader.uploadImage(newFile.getCanonicalPath(), new OssUploader.UploadCallback() {
                 @Override
                 public void onSuccess2(String filePath, String fileName) {

@@ -21,7 +21,7 @@ import butterknife.ButterKnife;
 import com.brimedor.R;
 import cn.eltenix.adapp.net.respond.RespondAllGoodsByShop;
 
-import lib.common.text.StringUtil;
+import xframe.util.StringUtils;
 
 import java.util.ArrayList;
 
@@ -65,7 +65,7 @@ public class CommodityManagementAdapter extends RecyclerView.Adapter<CommodityMa
             holder.tvPromotionn.setTextColor(Color.parseColor("#BFBFBF"));
         }
 
-        if (!StringUtil.isEmpty(recordsBean.getImg())) {
+        if (!StringUtils.isEmpty(recordsBean.getImg())) {
             ImageLoader.loadImage(context, UrlUtils.getFullUrl(recordsBean.getImg()), holder.ivPic);
         }
         // auditStatus 1 shows all actions and hides the audit label. 0 hides every action and

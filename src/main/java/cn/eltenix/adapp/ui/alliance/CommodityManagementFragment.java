@@ -23,12 +23,12 @@ import cn.eltenix.adapp.ui.main.MainActivity;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.brimedor.R;
 
-import d.n.a.c.DialogHandle;
+import lib.widget.dialog.core.DialogHandle;
 
 import java.util.ArrayList;
 
-import m.a.a.EventBus;
-import m.a.a.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 

@@ -30,12 +30,12 @@ import cn.eltenix.adapp.ui.main.MainActivity;
 import com.brimedor.R;
 import com.brimedor.timepick.CouponWheelViewBuilder;
 
-import d.s.a.Logger;
+import com.orhanobut.logger.Logger;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import m.a.a.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Description：优惠券添加
@@ -168,7 +168,7 @@ public class CouponAddItemFragment extends BaseFragment<ShopSettingsView, AddCou
                         etDiscountScale.setText(lastValidText);
                         etDiscountScale.setSelection(2);
                     }
-                    Logger.debug("words=" + words);
+                    Logger.d("words=" + words);
                     ToastUtil.showCenteredText("\u8bf7\u8f93\u5165\u8303\u56f4\u57281-100\u4e4b\u95f4\u7684\u6574\u6570");
                 }
             }

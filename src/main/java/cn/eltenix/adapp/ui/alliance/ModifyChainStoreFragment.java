@@ -28,7 +28,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import app.event.LabelPair;
-import common.app.core.event.ChainStoreModifiedEvent;
+import app.event.ChainStoreModifiedEvent;
 import app.presenter.ChainStorePresenter;
 import app.contract.user.ChainStoreContract;
 import app.contract.user.ChainStoreInfoView;
@@ -40,8 +40,8 @@ import app.util.ImageLoader;
 import app.util.ToastUtil;
 import app.util.UrlUtils;
 
-import common.lang.text.util.StringUtils;
-import common.content.file.FileUriUtils;
+import xframe.util.StringUtils;
+import common.file.FileUriUtils;
 
 import com.brimedor.R;
 import cn.eltenix.adapp.net.respond.RespondChainStoreInfo;
@@ -53,10 +53,10 @@ import cn.eltenix.adapp.widget.dialog.AuditDiscountDialog;
 import com.brimedor.ActionSheetDialog;
 import com.brimedor.widget.PopupCityListWindow;
 
-import ext.dialog.base.handle.DialogHandle;
-import ext.image.compress.ImageCompressor;
-import ext.logging.core.Logger;
-import ext.photo.picker.core.PhotoPicker;
+import lib.widget.dialog.core.DialogHandle;
+import lib.compress.ImageCompressor;
+import com.orhanobut.logger.Logger;
+import lib.photo.picker.PhotoPicker;
 
 import picker.city.listener.CityPickListener;
 
@@ -525,9 +525,9 @@ public class ModifyChainStoreFragment extends BaseFragment<ChainStoreInfoView, C
             @Override
             public void onActivityResult(int requestCode, int resultCode, Intent data) {
                 super.onActivityResult(requestCode, resultCode, data);
-                Logger.debug("resultCode:" + resultCode);
+                Logger.d("resultCode:" + resultCode);
                 if (resultCode == Activity.RESULT_OK) {
-                    Logger.debug("requestCode:" + requestCode);
+                    Logger.d("requestCode:" + requestCode);
                     switch (requestCode) {
                         case 11:
                             // 相册中的照片
@@ -542,7 +542,7 @@ public class ModifyChainStoreFragment extends BaseFragment<ChainStoreInfoView, C
                             if (data != null) {
                                 imagePath = data.getStringExtra("path");
                             }
-                            Logger.debug("paths:" + imagePath);
+                            Logger.d("paths:" + imagePath);
                             File file = new File(imagePath);
                             uploadPhoto(file);
                             break;

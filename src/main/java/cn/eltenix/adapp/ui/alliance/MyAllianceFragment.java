@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import core.app.main.event.ShopVoiceEvent;
+import app.event.ShopVoiceEvent;
 import app.chart.format.DateAxisFormatter;
 import app.contract.user.ShopHomeView;
 import app.contract.user.ShopVoicePresenter;
@@ -26,10 +26,10 @@ import app.util.ImageLoader;
 import app.util.ToastUtil;
 import app.util.UrlUtils;
 
-import core.common.base.util.DateUtils2;
-import core.common.base.util.NumberUtils;
-import core.common.base.util.StringUtils;
-import core.app.main.widget.QrCodePopupWindow;
+import xframe.util.DateUtils2;
+import xframe.util.NumberUtils;
+import xframe.util.StringUtils;
+import app.popup.QrCodePopupWindow;
 
 import com.brimedor.R;
 import cn.eltenix.adapp.net.respond.RespondAlianceMenu;

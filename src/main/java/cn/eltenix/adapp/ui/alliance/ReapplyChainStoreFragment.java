@@ -33,7 +33,7 @@ import app.media.OssUploader;
 import app.util.FileUtil;
 import app.util.ImageLoader;
 import app.util.ToastUtil;
-import c.c.a.d_2;
+import common.file.FileUriUtils;
 
 import com.brimedor.R;
 import cn.eltenix.adapp.ui.main.MainActivity;
@@ -44,12 +44,12 @@ import cn.eltenix.adapp.widget.dialog.AuditDiscountDialog;
 import com.brimedor.ActionSheetDialog;
 import com.brimedor.widget.PopupCityListWindow;
 
-import d.n.a.c.a_2;
-import d.q.a.b_2;
-import d.s.a.f_2;
-import d.y.a.a.c_2;
+import lib.widget.dialog.core.DialogHandle;
+import lib.compress.ImageCompressor;
+import com.orhanobut.logger.Logger;
+import lib.photo.picker.PhotoPicker;
 
-import i.a.a.e_2;
+import picker.city.listener.CityPickListener;
 
 import java.io.File;
 import java.io.IOException;
@@ -60,6 +60,7 @@ import java.util.Locale;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import xframe.util.StringUtils;
 
 public class ReapplyChainStoreFragment extends BaseFragment<UnionMembersView, AddChainStoreContract> implements UnionMembersView {
 
@@ -127,9 +128,9 @@ public class ReapplyChainStoreFragment extends BaseFragment<UnionMembersView, Ad
             @Override
             public void onActivityResult(int requestCode, int resultCode, Intent data) {
                 super.onActivityResult(requestCode, resultCode, data);
-                f_2.b("resultCode:" + resultCode);
+                Logger.d("resultCode:" + resultCode);
                 if (resultCode == Activity.RESULT_OK) {
-                    f_2.b("requestCode:" + requestCode);
+                    Logger.d("requestCode:" + requestCode);
                     // Request 11 is the gallery pick from openGallery(). Request 12 is the camera
                     // capture from showPhotoSourceDialog().
                     if (requestCode == 11) {
@@ -146,13 +147,13 @@ public class ReapplyChainStoreFragment extends BaseFragment<UnionMembersView, Ad
                         if (data != null) {
                             photoPath = data.getStringExtra("path");
                         }
-                        f_2.b("paths:" + photoPath);
+                        Logger.d("paths:" + photoPath);
                         File file = new File(photoPath);
                         loadImage(file);
                     }
                 } else if (resultCode == 17) {
                     // requests 1 and 2 come from idCardPositive and idCardNegative
-                    String path = c_2.a(data);
+                    String path = PhotoPicker.getResultPath(data);
                     // Both ID card requests (1 and 2) handle the same path. The upload target
                     // comes from photoType, set to 2 or 3 by the click handler.
                     if (!TextUtils.isEmpty(path)) {
@@ -174,7 +175,7 @@ public class ReapplyChainStoreFragment extends BaseFragment<UnionMembersView, Ad
         try {
             // The file passed to the uploader is the one returned here, not the one the caller
             // gave.
-            file = b_2.a(activity).a(file);
+            file = ImageCompressor.with(activity).compress(file);
             OssUploader.uploadImage(file.getCanonicalPath(), new OssUploader.UploadCallback() {
                 @Override
                 public void onSuccess2(final String pathName, final String url) {
@@ -256,7 +257,7 @@ public class ReapplyChainStoreFragment extends BaseFragment<UnionMembersView, Ad
         // photoType must be set before the picker opens, because loadImage reads it when the
         // upload finishes.
         photoType = 2;
-        c_2.a(activity).a(1);
+        PhotoPicker.with(activity).start(1);
 
     }
 
@@ -264,7 +265,7 @@ public class ReapplyChainStoreFragment extends BaseFragment<UnionMembersView, Ad
     @OnClick(R.id.iv_idCardNegative)
     public void idCardNegative() {
         photoType = 3;
-        c_2.a(activity).a(2);
+        PhotoPicker.with(activity).start(2);
     }
 
     @OnClick(R.id.iv_storePhoto1)
@@ -304,7 +305,7 @@ public class ReapplyChainStoreFragment extends BaseFragment<UnionMembersView, Ad
                                         // photoPath is stored before launching the camera, because
                                         // the request 12 result reads it.
                                         photoPath = photoFile.getAbsolutePath();
-                                        Uri uri = d_2.a(activity, photoFile);
+                                        Uri uri = FileUriUtils.getUriForFile(activity, photoFile);
                                         takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, uri);
                                         activity.startActivityForResult(takePictureIntent, 12);
                                     }
@@ -355,9 +356,9 @@ public class ReapplyChainStoreFragment extends BaseFragment<UnionMembersView, Ad
         // The city popup is created once and reused, so an earlier selection stays in place when
         // it is reopened.
         if (cityListWindow == null) {
-            cityListWindow = new PopupCityListWindow(activity, new e_2() {
+            cityListWindow = new PopupCityListWindow(activity, new CityPickListener() {
                 @Override
-                public void a(String province, String city, String district, String code) {
+                public void onCityPicked(String province, String city, String district, String code) {
                     // The displayed area is "province,city,district". The region code is kept
                     // separately for submission.
                     tvArea.setText(province + "," + city + "," + district);
@@ -427,12 +428,12 @@ public class ReapplyChainStoreFragment extends BaseFragment<UnionMembersView, Ad
     public void discount() {
         AuditDiscountDialog.show(activity, new AuditDiscountDialog.OnDiscountSelectedListener() {
             @Override
-            public void onDiscountSelected(a_2 dialogHandle, int alliance_declare_commissionRate, int alliance_declare_profitRate) {
+            public void onDiscountSelected(DialogHandle dialogHandle, int alliance_declare_commissionRate, int alliance_declare_profitRate) {
                 commissionRate = alliance_declare_commissionRate;
                 profitRate = alliance_declare_profitRate;
                 alliance_declare_tv_eaning.setText("让利：" + commissionRate + "%      收益:" + profitRate + "%");
                 // Closes the dialog after the selection has been applied.
-                dialogHandle.a();
+                dialogHandle.dismiss();
             }
         });
 
@@ -469,52 +470,52 @@ public class ReapplyChainStoreFragment extends BaseFragment<UnionMembersView, Ad
         String socialCreditCode = etSocialCreditCode.getText().toString().trim();
         String registeredCapital = etRegisteredCapital.getText().toString().trim();
 
-        if (c.a.a.b.f_2.b(shopDirectorPhone)) {
+        if (StringUtils.isEmpty(shopDirectorPhone)) {
             ToastUtil.showCenteredText("店长手机不能为空");
             return;
         }
-        if (c.a.a.b.f_2.b(area)) {
+        if (StringUtils.isEmpty(area)) {
             ToastUtil.showCenteredText("区域不能为空");
             return;
         }
-        if (c.a.a.b.f_2.b(companyName)) {
+        if (StringUtils.isEmpty(companyName)) {
             ToastUtil.showCenteredText("连锁店名称不能为空");
             return;
         }
-        if (c.a.a.b.f_2.b(registeredAddress)) {
+        if (StringUtils.isEmpty(registeredAddress)) {
             ToastUtil.showCenteredText("注册地址不能为空");
             return;
         }
-        if (c.a.a.b.f_2.b(legalRepresentative)) {
+        if (StringUtils.isEmpty(legalRepresentative)) {
             ToastUtil.showCenteredText("法人代表不能为空");
             return;
         }
-        if (c.a.a.b.f_2.b(identificationNumber)) {
+        if (StringUtils.isEmpty(identificationNumber)) {
             ToastUtil.showCenteredText("身份证号码不能为空");
             return;
         }
-        if (c.a.a.b.f_2.b(socialCreditCode)) {
+        if (StringUtils.isEmpty(socialCreditCode)) {
             ToastUtil.showCenteredText("社会信用代码不能为空");
             return;
         }
-        if (c.a.a.b.f_2.b(registeredCapital)) {
+        if (StringUtils.isEmpty(registeredCapital)) {
             ToastUtil.showCenteredText("注册资本不能为空");
             return;
         }
-        if (c.a.a.b.f_2.b(businessLicensePath)) {
+        if (StringUtils.isEmpty(businessLicensePath)) {
             ToastUtil.showCenteredText("营业执照不能为空");
             return;
         }
-        if (c.a.a.b.f_2.b(idCardPositivePath)) {
+        if (StringUtils.isEmpty(idCardPositivePath)) {
             ToastUtil.showCenteredText("身份证-正面不能为空");
             return;
         }
-        if (c.a.a.b.f_2.b(idCardNegativePath)) {
+        if (StringUtils.isEmpty(idCardNegativePath)) {
             ToastUtil.showCenteredText("身份证-反面不能为空");
             return;
         }
         // Store photos are optional one at a time, but at least one of the two is required.
-        if (c.a.a.b.f_2.b(storePhotoPath1) && c.a.a.b.f_2.b(storePhotoPath2)) {
+        if (StringUtils.isEmpty(storePhotoPath1) && StringUtils.isEmpty(storePhotoPath2)) {
             ToastUtil.showCenteredText("至少上传一张门牌照");
             return;
         }
@@ -522,12 +523,12 @@ public class ReapplyChainStoreFragment extends BaseFragment<UnionMembersView, Ad
         // Both set gives "a,b", only the first gives "a", and only the second gives "b". The check
         // above makes sure at least one is present.
         String storePhotoPaths = "";
-        if (!c.a.a.b.f_2.b(storePhotoPath1)) {
+        if (!StringUtils.isEmpty(storePhotoPath1)) {
             storePhotoPaths += storePhotoPath1;
         }
         // This else-if only runs when the first photo is missing. In that case storePhotoPaths
         // becomes the second photo on its own.
-        if (!c.a.a.b.f_2.b(storePhotoPath2) && storePhotoPaths.length() > 0) {
+        if (!StringUtils.isEmpty(storePhotoPath2) && storePhotoPaths.length() > 0) {
             storePhotoPaths += "," + storePhotoPath2;
         } else if (storePhotoPaths.length() == 0) {
             storePhotoPaths = storePhotoPath2;

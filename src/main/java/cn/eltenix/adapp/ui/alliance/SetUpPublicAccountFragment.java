@@ -16,7 +16,7 @@ import app.presenter.CompanyBankPresenter;
 import app.util.ImageLoader;
 import app.util.ToastUtil;
 
-import common.util.StringUtils;
+import xframe.util.StringUtils;
 
 import cn.eltenix.adapp.ui.BaseFragment;
 import cn.eltenix.adapp.ui.main.MainActivity;

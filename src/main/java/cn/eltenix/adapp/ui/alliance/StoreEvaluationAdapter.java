@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import common.util.NumberUtils;
+import xframe.util.NumberUtils;
 
 import cn.eltenix.adapp.net.respond.RespondShopEvaluation;
 

@@ -124,12 +124,12 @@ public class StoreEvaluationFragment extends BaseFragment<ShopEvaluationView, Sh
       records.addAll(data);
       if (page == 1) {
         if (recyclerView != null) {
-          recyclerView.c();
+          recyclerView.refreshComplete();
           recyclerView.setNoMore(false);
         }
       } else {
         if (recyclerView != null) {
-          recyclerView.b();
+          recyclerView.loadMoreComplete();
         }
       }
       adapter.notifyDataSetChanged();
@@ -142,7 +142,7 @@ public class StoreEvaluationFragment extends BaseFragment<ShopEvaluationView, Sh
     } else {
       // On an empty result only the refresh state is ended, and page is left where it was.
       adapter.notifyDataSetChanged();
-      recyclerView.c();
+      recyclerView.refreshComplete();
     }
   }
 

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import common.base.lang.text.StringUtils;
+import xframe.util.StringUtils;
 
 import app.util.ImageLoader;
 import app.util.UrlUtils;

@@ -28,7 +28,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import common.util.StringUtils;
+import xframe.util.StringUtils;
 import app.event.ShopInfoUpdatedEvent;
 import app.event.GeoPoint;
 import app.nav.stack.PageStack;
@@ -53,9 +53,9 @@ import com.brimedor.ActionSheetDialog;
 import com.brimedor.R;
 import com.brimedor.widget.PopupCityListWindow;
 
-import media.compress.ImageCompressor;
+import lib.compress.ImageCompressor;
 
-import widget.city.CityPickListener;
+import picker.city.listener.CityPickListener;
 
 import java.io.File;
 import java.io.IOException;

@@ -23,7 +23,7 @@ import androidx.core.content.ContextCompat;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.app.core.event.RefreshShopEvent;
+import app.event.RefreshShopEvent;
 import app.event.SwapPair;
 import app.media.OssUploader;
 import app.nav.stack.PageStack;
@@ -35,8 +35,8 @@ import app.util.FileUtil;
 import app.util.ImageLoader;
 import app.util.ToastUtil;
 import app.util.UrlUtils;
-import com.common.utils.text.StringUtils;
-import com.provider.file.FileUriUtils;
+import xframe.util.StringUtils;
+import common.file.FileUriUtils;
 
 import cn.eltenix.adapp.net.respond.RespondBankList;
 import cn.eltenix.adapp.net.respond.RespondUnionInfo;
@@ -48,9 +48,9 @@ import cn.eltenix.adapp.ui.other.OtherActivity;
 import com.brimedor.ActionSheetDialog;
 import com.brimedor.R;
 
-import lib.compress.image.ImageCompressor;
-import lib.log.core.Logger;
-import lib.photo.picker.core.PhotoPicker;
+import lib.compress.ImageCompressor;
+import com.orhanobut.logger.Logger;
+import lib.photo.picker.PhotoPicker;
 
 import java.io.File;
 import java.io.IOException;

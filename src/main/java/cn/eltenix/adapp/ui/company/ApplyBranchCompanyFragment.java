@@ -26,7 +26,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import app.event.FlagBox;
-import com.core.app.event.BranchAppliedEvent;
+import app.event.BranchAppliedEvent;
 import app.event.SwapPair;
 import app.media.OssUploader;
 import app.nav.stack.PageStack;
@@ -39,8 +39,8 @@ import app.util.ImageLoader;
 import app.util.ToastUtil;
 import app.util.UrlUtils;
 
-import com.common.file.FileUriUtils;
-import com.basic.utils.text.StringUtils;
+import common.file.FileUriUtils;
+import xframe.util.StringUtils;
 
 import cn.eltenix.adapp.net.respond.RespondBankList;
 import cn.eltenix.adapp.net.respond.RespondSubCompany;
@@ -51,9 +51,9 @@ import cn.eltenix.adapp.ui.other.OtherActivity;
 import com.brimedor.ActionSheetDialog;
 import com.brimedor.R;
 
-import dev.image.compress.ImageCompressor;
-import dev.log.print.Logger;
-import dev.photo.picker.core.PhotoPicker;
+import lib.compress.ImageCompressor;
+import com.orhanobut.logger.Logger;
+import lib.photo.picker.PhotoPicker;
 
 import java.io.File;
 import java.io.IOException;
@@ -567,7 +567,7 @@ public class ApplyBranchCompanyFragment extends BaseFragment<SubCompanyListView,
                                 photoPath = path;
                             }
                         }
-                        Logger.debug("paths:" + photoPath);
+                        Logger.d("paths:" + photoPath);
                         File newFile = new File(photoPath);
                         uploadFile(newFile);
                     }

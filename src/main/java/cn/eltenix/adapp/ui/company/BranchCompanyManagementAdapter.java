@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import core.lib.common.util.NumberUtil;
-import core.lib.common.util.StringUtil;
+import xframe.util.NumberUtils;
+import xframe.util.StringUtils;
 
 import cn.eltenix.adapp.net.respond.RespondCompanyHome;
 
@@ -41,14 +41,14 @@ public class BranchCompanyManagementAdapter extends RecyclerView.Adapter<BranchC
     RespondCompanyHome.ObjBean.ReturnsBean.RecordsBean item = records.get(position);
     // An empty remark shows the type name alone. Otherwise the remark goes in brackets, e.g.
     // "Bonus(March)".
-    if (StringUtil.isEmpty(item.getRemark())) {
+    if (StringUtils.isEmpty(item.getRemark())) {
       holder.tvIncomeType.setText(item.getTypeName());
     } else {
       holder.tvIncomeType.setText(String.format("%1$s(%2$s)", item.getTypeName(), item.getRemark()));
     }
     // The source line is hidden unless both phone and name are present, so the later branches can
     // rely on both being non-empty.
-    if (StringUtil.isEmpty(item.getSubPhone())|| StringUtil.isEmpty(item.getSubName())){
+    if (StringUtils.isEmpty(item.getSubPhone())|| StringUtils.isEmpty(item.getSubName())){
       holder.tvIncomeSource.setVisibility(View.GONE);
 
     }else {
@@ -59,7 +59,7 @@ public class BranchCompanyManagementAdapter extends RecyclerView.Adapter<BranchC
         // mask the middle four digits of the phone number
         String newPhoneNum = item.getSubPhone().substring(0, 3) + "****" + item.getSubPhone().substring(7);
         // Always false here, because the earlier check already excluded an empty name.
-        if (StringUtil.isEmpty(item.getSubName())){
+        if (StringUtils.isEmpty(item.getSubName())){
           holder.tvIncomeSource.setText(String.format("%1$s", newPhoneNum));
         }else {
           holder.tvIncomeSource.setText(String.format("%1$s(%2$s)", newPhoneNum,item.getSubName()));
@@ -74,7 +74,7 @@ public class BranchCompanyManagementAdapter extends RecyclerView.Adapter<BranchC
     holder.tvIncomeDate.setText(item.getCreateTime());
     // Positive amounts colour both the amount and the type orange. Zero and negative amounts
     // colour them green.
-    if (NumberUtil.isPositive(item.getNum())) {
+    if (NumberUtils.isPositive(item.getNum())) {
       holder.tvIncome.setTextColor(Color.parseColor("#FB6335"));
       holder.tvIncomeType.setTextColor(Color.parseColor("#FB6335"));
     } else {
@@ -82,7 +82,7 @@ public class BranchCompanyManagementAdapter extends RecyclerView.Adapter<BranchC
       holder.tvIncome.setTextColor(Color.parseColor("#56C334"));
     }
     // The amount is shown with two decimal places followed by the yuan sign.
-    holder.tvIncome.setText(String.format("%1$s元", NumberUtil.format(item.getNum(), 2)));
+    holder.tvIncome.setText(String.format("%1$s元", NumberUtils.format(item.getNum(), 2)));
 
   }
 

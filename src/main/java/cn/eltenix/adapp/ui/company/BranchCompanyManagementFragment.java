@@ -9,10 +9,10 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import core.lib.common.util.DateUtil;
-import core.lib.common.util.NumberUtil;
-import core.lib.common.util.StringUtil;
-import core.app.manage.event.UpdateEvent;
+import xframe.util.DateUtils2;
+import xframe.util.NumberUtils;
+import xframe.util.StringUtils;
+import app.event.UpdateEvent;
 import app.presenter.CompanyHomePresenterImpl;
 import app.shareholder.ui.CompanyHomePresenter;
 import app.shareholder.ui.CompanyHomeView;
@@ -86,7 +86,7 @@ public class BranchCompanyManagementFragment extends
             page = 1;
             currentDate = dateString;
             records.clear();
-            String[] data = StringUtil.split(currentDate, "-");
+            String[] data = StringUtils.split(currentDate, "-");
             // Assumes at least two parts whenever split returns non-null, as "yyyy-MM" gives.
             if (data != null) {
               tvDate.setText(String.format("%1$s年%2$s月", data[0], data[1]));
@@ -114,7 +114,7 @@ public class BranchCompanyManagementFragment extends
 
   @OnClick({2131296590})
   public void withdraw() {
-    if (!StringUtil.isEmpty(accountId)) {
+    if (!StringUtils.isEmpty(accountId)) {
       // The withdraw screen opens only once an account id has arrived.
       FundsActivity.startWithTaskType(activity, 3, accountId,"");
     }
@@ -189,8 +189,8 @@ public class BranchCompanyManagementFragment extends
     adapter = new BranchCompanyManagementAdapter(activity, records);
     recyclerView.setAdapter(adapter);
     // Defaults to the current month, e.g. "2024-05" shows as 2024年05月.
-    currentDate = DateUtil.formatCurrentDate("yyyy-MM");
-    String[] data = StringUtil.split(currentDate, "-");
+    currentDate = DateUtils2.formatCurrentDate("yyyy-MM");
+    String[] data = StringUtils.split(currentDate, "-");
     if (data != null) {
       tvDate.setText(String.format("%1$s年%2$s月", data[0], data[1]));
     }
@@ -200,7 +200,7 @@ public class BranchCompanyManagementFragment extends
 
   @Override
   public void showCompanyHome(RespondCompanyHome.ObjBean objBean) {
-    tvIncome.setText(NumberUtil.formatMoney(objBean.getTotalMoney()));
+    tvIncome.setText(NumberUtils.formatMoney(objBean.getTotalMoney()));
     accountId = objBean.getId();
     ArrayList<RespondCompanyHome.ObjBean.ReturnsBean.RecordsBean> newRecords = objBean.getReturns()
         .getRecords();

@@ -32,8 +32,8 @@ import androidx.core.content.ContextCompat;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import core.common.lang.text.StringUtils;
-import core.app.base.event.DeclareSuccessEvent;
+import xframe.util.StringUtils;
+import app.event.DeclareSuccessEvent;
 import app.event.LabelPair;
 import app.nav.stack.PageStack;
 import app.presenter.ApplyOperatorPresenter;
@@ -43,7 +43,7 @@ import app.util.FileUtil;
 import app.util.ImageLoader;
 import app.util.ToastUtil;
 import app.util.UrlUtils;
-import core.file.provider.FileUriUtils;
+import common.file.FileUriUtils;
 
 import cn.eltenix.adapp.model.RespondCompanyByCredit;
 import cn.eltenix.adapp.net.respond.RespondSubCompany;
@@ -55,11 +55,11 @@ import com.brimedor.ActionSheetDialog;
 import com.brimedor.R;
 import com.brimedor.widget.PopupCityListWindow;
 
-import lib.image.compress.ImageCompressor;
+import lib.compress.ImageCompressor;
 
-import lib.log.core.Logger;
+import com.orhanobut.logger.Logger;
 
-import lib.camera.idcard.capture.PhotoPicker;
+import lib.photo.picker.PhotoPicker;
 
 import picker.city.listener.CityPickListener;
 
@@ -330,7 +330,7 @@ public class CarrierDeclareFragment extends BaseFragment<CompanyCreditView, Appl
                         setMerchantCount("0");
                         break;
                 }
-                Logger.debug("merchantNumber = " + getMerchantCount());
+                Logger.d("merchantNumber = " + getMerchantCount());
             }
 
             @Override
@@ -544,7 +544,7 @@ public class CarrierDeclareFragment extends BaseFragment<CompanyCreditView, Appl
                             if (data != null) {
                                 setPicturePath(data.getStringExtra("path"));
                             }
-                            Logger.debug("paths:" + getPicturePath());
+                            Logger.d("paths:" + getPicturePath());
                             File file = new File(getPicturePath());
                             uploadImage(file);
 
@@ -793,12 +793,12 @@ public class CarrierDeclareFragment extends BaseFragment<CompanyCreditView, Appl
 
     public void uploadImage(File file) {
         try {
-            Logger.debug("file=" + file.getCanonicalPath());
-            Logger.debug("file.length()=" + file.length());
+            Logger.d("file=" + file.getCanonicalPath());
+            Logger.d("file.length()=" + file.length());
 
             // 同步压缩图片
             File newFile = ImageCompressor.with(activity).compress(file);
-            Logger.debug("newFile.length()=" + newFile.length());
+            Logger.d("newFile.length()=" + newFile.length());
             OssUploader.uploadImage(newFile.getCanonicalPath(), new OssUploader.UploadCallback() {
                 @Override
                 public void onSuccess2(final String key, final String imageUrl) {

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import core.format.number.util.NumberUtils;
+import xframe.util.NumberUtils;
 import app.presenter.OperatorPresenter;
 import app.shareholder.ui.SubCompanyPresenter;
 import app.shareholder.ui.SubCompanyView;
@@ -16,7 +16,7 @@ import app.util.DictUtil;
 import app.util.ImageLoader;
 import app.util.ToastUtil;
 import app.ui.dialog.BasicConfirmDialog;
-import extra.dialog.core.base.DialogHandle;
+import lib.widget.dialog.core.DialogHandle;
 
 import cn.eltenix.adapp.net.respond.RespondSubCompany;
 import cn.eltenix.adapp.ui.BaseActivity;

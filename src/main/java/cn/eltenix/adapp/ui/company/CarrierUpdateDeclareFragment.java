@@ -31,7 +31,7 @@ import androidx.core.content.ContextCompat;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c.a.a.b.StringUtils;
+import xframe.util.StringUtils;
 import app.event.LabelPair;
 import app.event.DeclareSuccessEvent;
 import app.nav.stack.PageStack;
@@ -45,7 +45,7 @@ import app.util.FileUtil;
 import app.util.ImageLoader;
 import app.util.ToastUtil;
 import app.util.UrlUtils;
-import c.c.a.FileUriUtils;
+import common.file.FileUriUtils;
 
 import cn.eltenix.adapp.model.RespondCompanyByCredit;
 import cn.eltenix.adapp.net.respond.RespondSubCompany;
@@ -57,13 +57,13 @@ import com.brimedor.ActionSheetDialog;
 import com.brimedor.R;
 import com.brimedor.widget.PopupCityListWindow;
 
-import d.q.a.ImageCompressor;
+import lib.compress.ImageCompressor;
 
-import d.s.a.Logger;
+import com.orhanobut.logger.Logger;
 
-import d.y.a.a.PhotoPicker;
+import lib.photo.picker.PhotoPicker;
 
-import i.a.a.CityPickListener;
+import picker.city.listener.CityPickListener;
 
 import java.io.File;
 import java.io.IOException;
@@ -71,8 +71,8 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import m.a.a.EventBus;
-import m.a.a.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -487,7 +487,7 @@ public class CarrierUpdateDeclareFragment extends BaseFragment<CompanyCreditView
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        EventBus.d().d(this);
+        EventBus.getDefault().unregister(this);
         PageStack.getInstance().remove(TAG);
     }
 
@@ -496,8 +496,8 @@ public class CarrierUpdateDeclareFragment extends BaseFragment<CompanyCreditView
         super.onStart();
         // onStart can run many times for one view. The check keeps the fragment from registering
         // with the bus more than once. onDestroyView unregisters it.
-        if (!EventBus.d().a(this))
-            EventBus.d().c(this);
+        if (!EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().register(this);
         // The handler is keyed by TAG, so pushing again on a later onStart uses the same key.
         // onDestroyView removes it.
         PageStack.getInstance().push(TAG, new DefaultActivityResultHandler() {
@@ -518,7 +518,7 @@ public class CarrierUpdateDeclareFragment extends BaseFragment<CompanyCreditView
                     } else if (requestCode == 12) {
                         if (data != null)
                             picturePath = data.getStringExtra("path");
-                        Logger.debug("paths:" + picturePath);
+                        Logger.d("paths:" + picturePath);
                         File file = new File(picturePath);
                         uploadImage(file);
                     }
@@ -622,7 +622,7 @@ public class CarrierUpdateDeclareFragment extends BaseFragment<CompanyCreditView
     @Override
     public void hideCreditLoading() {
         ToastUtil.showCenteredText("申报成功");
-        EventBus.d().b(new DeclareSuccessEvent());
+        EventBus.getDefault().post(new DeclareSuccessEvent());
         activity.popOrFinish();
     }
 
@@ -706,13 +706,13 @@ public class CarrierUpdateDeclareFragment extends BaseFragment<CompanyCreditView
 
     public void uploadImage(File file) {
         try {
-            Logger.debug("file=" + file.getCanonicalPath());
-            Logger.debug("file.length()=" + file.length());
+            Logger.d("file=" + file.getCanonicalPath());
+            Logger.d("file.length()=" + file.length());
             // The image is compressed before upload. Only the compressed file is sent, and the log
             // lines compare its size with the original.
             File file1 = ImageCompressor.with(activity)
                     .compress(file);
-            Logger.debug("newFile.length()=" + file1.length());
+            Logger.d("newFile.length()=" + file1.length());
             OssUploader.uploadImage(file1.getCanonicalPath(), new OssUploader.UploadCallback() {
                 @Override
                 public void onSuccess2(String path, String url) {

@@ -12,10 +12,10 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import app.lib.utils.common.NumberUtils;
-import app.lib.utils.common.StringUtils;
-import app.main.core.event.BankChangedEvent;
-import app.main.core.event.WithdrawalAppliedEvent;
+import xframe.util.NumberUtils;
+import xframe.util.StringUtils;
+import app.event.BankChangedEvent;
+import app.event.WithdrawalAppliedEvent;
 import app.presenter.WithdrawPresenter;
 import app.shareholder.ui.WithdrawalPresenter;
 import app.shareholder.ui.WithdrawalView;
@@ -32,7 +32,7 @@ import cn.eltenix.adapp.ui.setting.SettingActivity;
 
 import com.brimedor.R;
 
-import d.n.a.c.a_2;
+import lib.widget.dialog.core.DialogHandle;
 
 import java.util.ArrayList;
 
@@ -185,16 +185,16 @@ public class CarrierWithdrawFragment extends BaseFragment<WithdrawalView, Withdr
         if (!StringUtils.isEmpty(companyId))
             TradePasswordDialog.showPasswordDialog(activity, new TradePasswordDialog.PasswordListener() {
                 @Override
-                public void onSubmit(a_2 dialog, String password) {
+                public void onSubmit(DialogHandle dialog, String password) {
                     // An empty password is ignored, but the dialog is still closed.
                     if (!StringUtils.isEmpty(password)) {
                         getPresenter().showWithdrawalMessage(password);
                     }
-                    dialog.a();
+                    dialog.dismiss();
                 }
 
                 @Override
-                public void onForgotPassword(a_2 dialog) {
+                public void onForgotPassword(DialogHandle dialog) {
                     SettingActivity.startWithBundle(activity, 6, "");
                 }
             });

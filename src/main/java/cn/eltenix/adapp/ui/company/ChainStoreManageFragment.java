@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import core.base.app.event.RefreshEvent;
+import app.event.RefreshEvent;
 import core.base.app.presenter.ChainStorePresenterImpl;
 import app.contract.user.ChainStoreListView;
 import app.contract.user.ChainStorePresenter;

@@ -14,11 +14,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import core.android.base.util.StringUtils;
+import xframe.util.StringUtils;
 import app.shareholder.ui.BankCardPresenter;
 import app.shareholder.ui.BankCardView;
-import core.biz.app.event.MyCompanyRefreshEvent;
-import core.biz.app.event.RefreshEvent;
+import app.event.MyCompanyRefreshEvent;
+import app.event.RefreshEvent;
 import core.biz.app.presenter.CompanyInformationPresenter;
 import app.util.DictUtil;
 import app.util.ImageLoader;

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import core.android.base.util.StringUtils;
+import xframe.util.StringUtils;
 import app.util.ImageLoader;
 import app.util.UrlUtils;
 

@@ -20,8 +20,8 @@ import com.brimedor.R;
 
 import java.util.ArrayList;
 
-import m.a.a.EventBus;
-import m.a.a.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -72,14 +72,14 @@ public class CompanyShareholderFragment extends BaseFragment<ShareholderListView
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.d().d(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
     public void onStart() {
         super.onStart();
-        if (!EventBus.d().a(this))
-            EventBus.d().c(this);
+        if (!EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().register(this);
     }
 
     /**

@@ -39,9 +39,9 @@ import app.util.UrlUtils;
 import app.base.DefaultActivityResultHandler;
 import app.media.OssUploader;
 
-import common.util.StringUtils;
+import xframe.util.StringUtils;
 
-import support.file.FileUriUtils;
+import common.file.FileUriUtils;
 
 import cn.eltenix.adapp.net.respond.RespondBankList;
 import cn.eltenix.adapp.net.respond.RespondSubCompany;
@@ -55,10 +55,10 @@ import com.brimedor.R;
 import com.brimedor.widget.PopupCityListWindow;
 
 import lib.compress.ImageCompressor;
-import lib.log.Logger;
+import com.orhanobut.logger.Logger;
 import lib.photo.picker.PhotoPicker;
 
-import picker.city.CityPickListener;
+import picker.city.listener.CityPickListener;
 
 import java.io.File;
 import java.io.IOException;
@@ -231,7 +231,7 @@ public class UpdateCompanyFragment extends BaseFragment<UnionInfoView, BranchInf
         if (cityListWindow == null) {
             cityListWindow = new PopupCityListWindow(this.activity, new CityPickListener() {
                 @Override
-                public void onSelected(String provinceStr, String cityStr, String areaStr, String province_id) {
+                public void onCityPicked(String provinceStr, String cityStr, String areaStr, String province_id) {
                     tv_area.setText(provinceStr + "," + cityStr + "," + areaStr);
                     province = provinceStr;
                     city = cityStr;
@@ -556,7 +556,7 @@ public class UpdateCompanyFragment extends BaseFragment<UnionInfoView, BranchInf
                         if (data != null) {
                             imagePath = data.getStringExtra("path");
                         }
-                        Logger.debug("paths:" + imagePath);
+                        Logger.d("paths:" + imagePath);
                         File file = new File(imagePath);
                         uploadImage(file);
                     }
@@ -585,12 +585,12 @@ public class UpdateCompanyFragment extends BaseFragment<UnionInfoView, BranchInf
      */
     public void uploadImage(File f) {
         try {
-            Logger.debug("file=" + f.getCanonicalPath());
-            Logger.debug("file.length()=" + f.length());
+            Logger.d("file=" + f.getCanonicalPath());
+            Logger.d("file.length()=" + f.length());
             // The compressed copy is what gets uploaded; the original is only read for logging its
             // size.
             File file = ImageCompressor.with(activity).compress(f);
-            Logger.debug("newFile.length()=" + file.length());
+            Logger.d("newFile.length()=" + file.length());
 
 
             OssUploader.uploadImage(file.getCanonicalPath(), new OssUploader.UploadCallback() {

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import app.lib.common.text.StringUtils;
+import xframe.util.StringUtils;
 
 import app.util.ImageLoader;
 

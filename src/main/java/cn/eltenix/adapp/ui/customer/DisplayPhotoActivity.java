@@ -15,7 +15,7 @@ import cn.eltenix.adapp.ui.BaseActivity;
 
 import com.brimedor.R;
 
-import d.f.a.e_2;
+import com.bumptech.glide.Glide;
 
 import java.io.File;
 
@@ -64,7 +64,7 @@ public class DisplayPhotoActivity extends BaseActivity {
   public void initData(Bundle savedInstanceState) {
     // The extra is cast straight to File; a start that skipped start() gives null here.
     File imageFile = (File) getIntent().getSerializableExtra("imageFile");
-    e_2.a(this).a(imageFile).a(maxImg);
+    Glide.with(this).load(imageFile).into(maxImg);
 
   }
 

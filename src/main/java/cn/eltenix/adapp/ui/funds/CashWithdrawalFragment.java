@@ -13,10 +13,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.toolkit.core.util.NumberUtils;
-import com.toolkit.core.util.StringUtils;
-import com.adapp.app.event.AssetChangedEvent;
-import com.adapp.app.event.BalanceChangedEvent;
+import xframe.util.NumberUtils;
+import xframe.util.StringUtils;
+import app.event.AssetChangedEvent;
+import app.event.BalanceChangedEvent;
 import app.event.StringBox;
 import app.presenter.AssetWithdrawalPresenter;
 import app.payment.ui.BuyTimePresenter;
@@ -36,7 +36,7 @@ import cn.eltenix.adapp.ui.setting.SettingActivity;
 
 import com.brimedor.R;
 
-import dev.dialogs.core.base.DialogHandle;
+import lib.widget.dialog.core.DialogHandle;
 
 import java.util.ArrayList;
 

@@ -9,11 +9,11 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.toolkit.core.util.NumberUtils;
-import com.toolkit.core.util.StringUtils;
-import com.adapp.app.event.AssetChangedEvent;
-import com.adapp.app.event.BalanceChangedEvent;
-import com.adapp.app.event.CompanyBalanceChangedEvent;
+import xframe.util.NumberUtils;
+import xframe.util.StringUtils;
+import app.event.AssetChangedEvent;
+import app.event.BalanceChangedEvent;
+import app.event.CompanyBalanceChangedEvent;
 import app.presenter.TopUpPresenter;
 import app.payment.ui.CompanyTopUpPresenter;
 import app.payment.ui.CompanyTopUpView;

@@ -17,10 +17,10 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import core.common.lib.util.NumberUtils;
-import core.common.lib.util.StringUtils;
-import core.app.base.event.BankUpdateEvent;
-import core.app.base.event.WithdrawSuccessEvent;
+import xframe.util.NumberUtils;
+import xframe.util.StringUtils;
+import app.event.BankUpdateEvent;
+import app.event.WithdrawSuccessEvent;
 import core.app.base.presenter.CompanyLinesPresenterImpl;
 import app.payment.ui.CompanyLinesPresenter;
 import app.payment.ui.CompanyLinesView;
@@ -45,7 +45,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import widget.dialog.lib.base.DialogHandle;
+import lib.widget.dialog.core.DialogHandle;
 
 /**
  * Withdrawal screen for a company account. Type 1 pays out to a personal account, with the fee and

@@ -13,17 +13,17 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import common.android.app.base.NumberUtils;
-import common.android.app.base.StringUtils;
+import xframe.util.NumberUtils;
+import xframe.util.StringUtils;
 import common.business.app.contract.funds.IPaymentPresenter;
 import common.business.app.contract.funds.IPaymentView;
-import common.business.app.event.CouponSelectedEvent;
-import common.business.app.event.RefreshBalanceEvent;
+import app.event.CouponSelectedEvent;
+import app.event.RefreshBalanceEvent;
 import app.pay.AlipayHelper;
 import app.payment.ui.PaymentPresenter;
-import common.business.app.util.SpUtils;
-import common.business.app.util.ThemeUtils;
-import common.business.app.util.ToastUtils;
+import app.util.PrefsStore;
+import app.util.ImageLoader;
+import app.util.ToastUtil;
 import common.business.app.widget.dialog.PayPasswordDialog;
 
 import cn.eltenix.adapp.net.respond.RespondHappyPayConfirm;
@@ -34,7 +34,7 @@ import cn.eltenix.adapp.ui.setting.SettingActivity;
 
 import com.brimedor.R;
 
-import dialog.widget.base.core.DialogHandle;
+import lib.widget.dialog.core.DialogHandle;
 
 import java.util.ArrayList;
 
@@ -117,10 +117,10 @@ public class PaymentFragment extends BaseFragment<IPaymentView,IPaymentPresenter
 
 
         //设置主题色
-        ThemeUtils.loadLinearLayoutBackground(activity, MainActivity.titleBarBgGradient, lin_top);
+        ImageLoader.loadLinearLayoutBackground(activity, MainActivity.titleBarBgGradient, lin_top);
 
         //获取用户余额
-        userBalance = SpUtils.getStringPref(activity, "user_extend_remaining", "0");
+        userBalance = PrefsStore.getStringPref(activity, "user_extend_remaining", "0");
         tvAccountBalance.setText(NumberUtils.formatMoney(userBalance, 2));
 
         //设置输入监听
@@ -222,12 +222,12 @@ public class PaymentFragment extends BaseFragment<IPaymentView,IPaymentPresenter
         payMoney = etPayMoney.getText().toString().trim();
 
         if (StringUtils.isEmpty(payMoney)) {
-            ToastUtils.showCenteredText("");
+            ToastUtil.showCenteredText("");
             return;
         }
 
         if (StringUtils.isEmpty(payType)) {
-            ToastUtils.showCenteredText("请选择支付方式");
+            ToastUtil.showCenteredText("请选择支付方式");
             return;
         }
 
@@ -240,7 +240,7 @@ public class PaymentFragment extends BaseFragment<IPaymentView,IPaymentPresenter
             case 1:
                 //通用券
                 if (NumberUtils.isLessThan(userBalance, payMoney)) {
-                    ToastUtils.showCenteredText("通用券不足，请使用其他方式支付");
+                    ToastUtil.showCenteredText("通用券不足，请使用其他方式支付");
                     return;
                 }
                 PayPasswordDialog.showPasswordDialog(activity, new PayPasswordDialog.PasswordListener() {
@@ -284,8 +284,8 @@ public class PaymentFragment extends BaseFragment<IPaymentView,IPaymentPresenter
     public void showPaySuccess(RespondPaySuccess.ObjBean objBean) {
         switch (Integer.valueOf(payType)) {
             case 1:
-                SpUtils.putStringPref(activity, "user_extend_remaining", objBean.getRemaining());
-                ToastUtils.showCenteredText("");
+                PrefsStore.putStringPref(activity, "user_extend_remaining", objBean.getRemaining());
+                ToastUtil.showCenteredText("");
                 EventBus.getDefault().post(new RefreshBalanceEvent());
                 activity.popOrFinish();
                 break;
@@ -296,7 +296,7 @@ public class PaymentFragment extends BaseFragment<IPaymentView,IPaymentPresenter
                     new AlipayHelper(activity, new AlipayHelper.PayCallback() {
                         @Override
                         public void onSuccess(String message) {
-                            ToastUtils.showCenteredText("");
+                            ToastUtil.showCenteredText("");
                             activity.popOrFinish();
                         }
 
@@ -315,7 +315,7 @@ public class PaymentFragment extends BaseFragment<IPaymentView,IPaymentPresenter
 
     @Override
     public void onPaymentCancelled() {
-        ToastUtils.showCenteredText("");
+        ToastUtil.showCenteredText("");
         activity.popOrFinish();
     }
 
@@ -325,27 +325,27 @@ public class PaymentFragment extends BaseFragment<IPaymentView,IPaymentPresenter
 
     @Override
     public void showPaymentFailure(int code, String msg) {
-        ToastUtils.showCenteredText(msg);
+        ToastUtil.showCenteredText(msg);
     }
 
     @Override
     public void showPaymentNotice(int code, String msg) {
-        ToastUtils.showCenteredText(msg);
+        ToastUtil.showCenteredText(msg);
     }
 
     @Override
     public void showPaymentWarning(int code, String msg) {
-        ToastUtils.showCenteredText(msg);
+        ToastUtil.showCenteredText(msg);
     }
 
     @Override
     public void showPaymentError(int code, String msg) {
-        ToastUtils.showCenteredText(msg);
+        ToastUtil.showCenteredText(msg);
     }
 
     @Override
     public void showPaymentSubmitError(int code, String msg) {
-        ToastUtils.showCenteredText(msg);
+        ToastUtil.showCenteredText(msg);
     }
 
     /**
@@ -415,7 +415,7 @@ public class PaymentFragment extends BaseFragment<IPaymentView,IPaymentPresenter
         payMoney = etPayMoney.getText().toString().trim();
 
         if (StringUtils.isEmpty(payMoney)) {
-            ToastUtils.showCenteredText("");
+            ToastUtil.showCenteredText("");
             return;
         }
         activity.showFragmentWithTag(SelectCouponFragment.newInstance(shopId, payMoney, couponId), SelectCouponFragment.TAG, true);
@@ -426,7 +426,7 @@ public class PaymentFragment extends BaseFragment<IPaymentView,IPaymentPresenter
         payMoney = etPayMoney.getText().toString().trim();
 
         if (StringUtils.isEmpty(payMoney)) {
-            ToastUtils.showCenteredText("");
+            ToastUtil.showCenteredText("");
             return;
         }
         rbtnSilverTicketToMoney.setChecked(!rbtnSilverTicketToMoney.isChecked());

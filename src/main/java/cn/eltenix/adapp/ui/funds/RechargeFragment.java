@@ -9,10 +9,10 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import app.lib.common.utils.NumberUtils;
-import app.lib.common.utils.StringUtils;
-import app.main.core.event.RefreshHomeEvent;
-import app.main.core.event.UpdateWalletDataEvent;
+import xframe.util.NumberUtils;
+import xframe.util.StringUtils;
+import app.event.RefreshHomeEvent;
+import app.event.UpdateWalletDataEvent;
 import app.presenter.TopUpPresenter;
 import app.payment.ui.CompanyTopUpPresenter;
 import app.payment.ui.CompanyTopUpView;
@@ -28,7 +28,7 @@ import cn.eltenix.adapp.ui.main.MainActivity;
 
 import com.brimedor.R;
 
-import m.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Recharge screen. payType 2 means Alipay and 3 means the other radio option; 0 means neither has
@@ -171,8 +171,8 @@ public class RechargeFragment extends BaseFragment<CompanyTopUpView, CompanyTopU
                         // These events tell other screens to reload wallet and home data. The
                         // local balance is updated by adding rechargeMoney, for example "5.00"
                         // plus "10" gives "15.00".
-                        c_2.d().b(new UpdateWalletDataEvent());
-                        c_2.d().b(new RefreshHomeEvent());
+                        EventBus.getDefault().post(new UpdateWalletDataEvent());
+                        EventBus.getDefault().post(new RefreshHomeEvent());
 
                         ToastUtil.show("充值成功");
                         activity.popOrFinish();
@@ -225,8 +225,8 @@ public class RechargeFragment extends BaseFragment<CompanyTopUpView, CompanyTopU
         // 更新余额
         balance = NumberUtils.add(balance, rechargeMoney);
         tvAccountBalance.setText(NumberUtils.format(balance));
-        c_2.d().b(new UpdateWalletDataEvent());
-        c_2.d().b(new RefreshHomeEvent());
+        EventBus.getDefault().post(new UpdateWalletDataEvent());
+        EventBus.getDefault().post(new RefreshHomeEvent());
 
         ToastUtil.show("充值成功");
         activity.popOrFinish();

@@ -24,7 +24,7 @@ import com.brimedor.R;
 
 import java.util.ArrayList;
 
-import m.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 选择优惠券
@@ -79,7 +79,7 @@ public class SelectCouponFragment extends BaseFragment<HappyPayConfirmView, Happ
     @OnClick(R.id.pay)
     public void pay() {
         // Sends only the user coupon back. It may be null when no coupon was selected or matched.
-        c_2.d().b(new CouponHolder(true, selectedUserCoupon));
+        EventBus.getDefault().post(new CouponHolder(true, selectedUserCoupon));
         activity.popOrFinish();
     }
 

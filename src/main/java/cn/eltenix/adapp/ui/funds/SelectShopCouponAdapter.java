@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import common.base.util.number.NumberUtils;
+import xframe.util.NumberUtils;
 
 import cn.eltenix.adapp.net.respond.RespondHappyPayConfirm;
 

@@ -65,7 +65,7 @@ public class DeliciousFoodCircleFragment extends BaseFragment<HappyCircleView, H
     public void onRefreshFailed(int errCode, String message) {
         // The error code is not used, and only the message is shown.
         adapter.notifyDataSetChanged();
-        recyclerView.c();
+        recyclerView.refreshComplete();
         ToastUtil.showCenteredText(message);
     }
 
@@ -166,10 +166,10 @@ public class DeliciousFoodCircleFragment extends BaseFragment<HappyCircleView, H
         if (shopsBean != null && shopsBean.getRecords().size() > 0) {
             shops.addAll(shopsBean.getRecords());
             if (page == 1 && recyclerView != null) {
-                recyclerView.c();
+                recyclerView.refreshComplete();
                 recyclerView.setNoMore(false);
             } else if (recyclerView != null) {
-                recyclerView.b();
+                recyclerView.loadMoreComplete();
             }
             adapter.notifyDataSetChanged();
             // A page with fewer than 20 records is taken as the last. For example, 45 shops arrive
@@ -179,7 +179,7 @@ public class DeliciousFoodCircleFragment extends BaseFragment<HappyCircleView, H
             }
         } else {
             adapter.notifyDataSetChanged();
-            recyclerView.c();
+            recyclerView.refreshComplete();
         }
 
         // The no-data image follows the accumulated list, not just the latest page.

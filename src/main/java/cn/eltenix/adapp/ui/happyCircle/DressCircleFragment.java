@@ -65,7 +65,7 @@ public class DressCircleFragment extends BaseFragment<HappyCircleView, HappyCirc
     public void onRefreshFailed(int errCode, String message) {
         // The error code is not used, and only the message is shown.
         adapter.notifyDataSetChanged();
-        recyclerView.c();
+        recyclerView.refreshComplete();
         ToastUtil.showCenteredText(message);
     }
 
@@ -165,10 +165,10 @@ public class DressCircleFragment extends BaseFragment<HappyCircleView, HappyCirc
         if (shopsBean != null && shopsBean.getRecords().size() > 0) {
             shops.addAll(shopsBean.getRecords());
             if (page == 1 && recyclerView != null) {
-                recyclerView.c();
+                recyclerView.refreshComplete();
                 recyclerView.setNoMore(false);
             } else if (recyclerView != null) {
-                recyclerView.b();
+                recyclerView.loadMoreComplete();
             }
             adapter.notifyDataSetChanged();
             // A page with fewer than 20 records is taken as the last. For example, 45 shops arrive
@@ -178,7 +178,7 @@ public class DressCircleFragment extends BaseFragment<HappyCircleView, HappyCirc
             }
         } else {
             adapter.notifyDataSetChanged();
-            recyclerView.c();
+            recyclerView.refreshComplete();
         }
 
         // The no-data image follows the accumulated list, not just the latest page.

@@ -22,7 +22,7 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import core.common.lang.util.StringUtils;
+import xframe.util.StringUtils;
 
 import app.base.MvpView;
 import app.base.Presenter;
@@ -43,7 +43,7 @@ import ext.citypicker.CityPicker;
 import ext.citypicker.listener.CityPickerListener;
 import ext.citypicker.model.CityInfo;
 import ext.citypicker.model.CityResult;
-import ext.dialog.core.handle.DialogHandle;
+import lib.widget.dialog.core.DialogHandle;
 
 import java.util.ArrayList;
 

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import core.common.lang.util.NumberUtils;
+import xframe.util.NumberUtils;
 
 import cn.eltenix.adapp.net.respond.RespondShopByType;
 

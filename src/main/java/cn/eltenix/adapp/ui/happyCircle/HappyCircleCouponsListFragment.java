@@ -22,7 +22,7 @@ import com.jcodecraeer.xrecyclerview.XRecyclerView;
 
 import java.util.ArrayList;
 
-import bus.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Lists one shop's coupons in pages of up to 20. Tapping a coupon asks the presenter to receive
@@ -97,7 +97,7 @@ public class HappyCircleCouponsListFragment extends BaseFragment<CouponsListView
         // refresh.
         getPresenter().loadCoupons(true, page, shopId);
 
-        MessageBus.getDefault().post(new CouponReceivedEvent());
+        EventBus.getDefault().post(new CouponReceivedEvent());
     }
 
     @Override

@@ -16,8 +16,8 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import common.util.NumberUtils;
-import common.util.StringUtils;
+import xframe.util.NumberUtils;
+import xframe.util.StringUtils;
 
 import app.contract.shop.Presenter;
 import app.contract.shop.ShopDetailsView;
@@ -40,7 +40,7 @@ import com.amap.api.maps2d.model.LatLng;
 import com.amap.api.maps2d.model.Marker;
 import com.youth.banner.Banner;
 
-import d.b0.a.c.b_2;
+import com.youth.banner.listener.OnBannerListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -255,13 +255,13 @@ public class HappyCircleShopDetailsFragment extends BaseFragment<ShopDetailsView
             for (RespondShopInfo.ObjBean.ImgList image : data.getImgList()) {
                 this.bannerImages.add(UrlUtils.getFullUrl(image.getUrl()));
             }
-            this.banner_ivPic.a(new GlideImageLoader()).a(this.bannerImages).a(new b_2() {
+            this.banner_ivPic.setImageLoader(new GlideImageLoader()).setImages(this.bannerImages).setOnBannerListener(new OnBannerListener() {
                 @Override
-                public void a(int i) {
+                public void OnBannerClick(int i) {
 
                 }
             });
-            this.banner_ivPic.g();
+            this.banner_ivPic.start();
             String shopIcon = data.getHead();
             if (!StringUtils.isEmpty(shopIcon)) {
                 ImageLoader.loadImage(this.activity, UrlUtils.getFullUrl(shopIcon), this.ivIcon);

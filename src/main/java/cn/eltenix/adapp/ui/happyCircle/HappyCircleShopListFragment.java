@@ -19,7 +19,7 @@ import cn.eltenix.adapp.ui.BaseFragment;
 
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 
-import logger.Logger;
+import com.orhanobut.logger.Logger;
 
 import java.util.ArrayList;
 
@@ -82,7 +82,7 @@ public class HappyCircleShopListFragment extends BaseFragment<GoodsListByShopVie
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        Logger.log("111 initData=");
+        Logger.d("111 initData=");
         Bundle bundle = getArguments();
         if (bundle != null) {
             // A missing key becomes an empty string rather than null. Without arguments, shopId
@@ -155,12 +155,12 @@ public class HappyCircleShopListFragment extends BaseFragment<GoodsListByShopVie
                 if (recyclerView != null) {
                     // Page 1 ends the pull-to-refresh and re-enables loading more. Later pages end
                     // only the load-more.
-                    recyclerView.c();
+                    recyclerView.refreshComplete();
                     recyclerView.setNoMore(false);
                 }
             } else {
                 if (recyclerView != null) {
-                    recyclerView.b();
+                    recyclerView.loadMoreComplete();
                 }
             }
             adapter.notifyDataSetChanged();
@@ -173,7 +173,7 @@ public class HappyCircleShopListFragment extends BaseFragment<GoodsListByShopVie
         } else {
             adapter.notifyDataSetChanged();
             // This branch calls recyclerView without the null check used above.
-            recyclerView.c();
+            recyclerView.refreshComplete();
         }
 
         // The image reflects the whole list, not this page, so an empty later page keeps existing

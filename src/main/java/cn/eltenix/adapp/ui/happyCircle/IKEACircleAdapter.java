@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import common.util.NumberUtils;
-import common.util.StringUtils;
+import xframe.util.NumberUtils;
+import xframe.util.StringUtils;
 
 import app.util.ImageLoader;
 import app.util.UrlUtils;

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import butterknife.BindView;
 
-import common.util.NumberUtils;
+import xframe.util.NumberUtils;
 
 import app.contract.home.HappyCircleView;
 import app.contract.home.HappyCirclePresenter;
@@ -149,7 +149,7 @@ public class IKEACircleFragment extends BaseFragment<HappyCircleView, HappyCircl
         // After a failed load, the adapter is refreshed and the refresh state is ended, so the
         // pull indicator does not spin forever.
         adapter.notifyDataSetChanged();
-        recyclerView.c();
+        recyclerView.refreshComplete();
         ToastUtil.showCenteredText(msg);
     }
 
@@ -164,12 +164,12 @@ public class IKEACircleFragment extends BaseFragment<HappyCircleView, HappyCircl
             records.addAll(data.getRecords());
             if (page == 1) {
                 if (recyclerView != null) {
-                    recyclerView.c();
+                    recyclerView.refreshComplete();
                     recyclerView.setNoMore(false);
                 }
             } else {
                 if (recyclerView != null) {
-                    recyclerView.b();
+                    recyclerView.loadMoreComplete();
                 }
             }
             adapter.notifyDataSetChanged();
@@ -182,7 +182,7 @@ public class IKEACircleFragment extends BaseFragment<HappyCircleView, HappyCircl
         } else {
             adapter.notifyDataSetChanged();
             // No null check here, unlike the branches above.
-            recyclerView.c();
+            recyclerView.refreshComplete();
         }
 
         if (records != null && records.size() > 0) {

@@ -15,7 +15,7 @@ import common.app.core.contract.circle.HappyCirclePresenter;
 import common.app.core.contract.circle.HappyCircleView;
 import app.presenter.ShopByTypePresenter;
 import app.util.ToastUtil;
-import common.lib.util.text.NumberUtils;
+import xframe.util.NumberUtils;
 
 import cn.eltenix.adapp.R;
 import cn.eltenix.adapp.net.respond.RespondShopByType;

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import common.lib.util.text.StringUtils;
+import xframe.util.StringUtils;
 
 import cn.eltenix.adapp.R;
 import cn.eltenix.adapp.net.respond.RespondLotteryHistory;

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import core.common.lang.text.StringUtils;
+import xframe.util.StringUtils;
 import core.main.app.contract.lottery.LotteryContractPresenter;
 import core.main.app.contract.lottery.LotteryContractView;
 
@@ -40,11 +40,11 @@ import cn.eltenix.adapp.net.respond.RespondWinning;
 import cn.eltenix.adapp.ui.BaseFragment;
 import cn.eltenix.adapp.widget.CustomTitleBar;
 
-import dialogs.normal.api.common.DialogHandle;
+import lib.widget.dialog.core.DialogHandle;
 
 import java.util.ArrayList;
 
-import n.a.a.c_2;
+import pl.droidsonroids.gif.GifDrawable;
 
 import pl.droidsonroids.gif.GifImageView;
 
@@ -339,11 +339,11 @@ public class LotteryHomeFragment extends BaseFragment<LotteryContractView, Lotte
 
         if (objBeanList.getIsWinning() != null && objBeanList.getIsWinning().equals("1")) {//中奖
             rel_winning.setVisibility(View.VISIBLE);
-            // The drawable is cast straight to c_2, so the layout must hold a GIF drawable here or
+            // The drawable is cast straight to GifDrawable, so the layout must hold a GIF drawable here or
             // this line throws ClassCastException.
-            c_2 gifDrawable = (c_2) gifImageView.getDrawable();
+            GifDrawable gifDrawable = (GifDrawable) gifImageView.getDrawable();
             gifDrawable.start();
-            gifDrawable.a(1);
+            gifDrawable.setLoopCount(1);
             tv_order_code.setText(String.format("%1$s", objBeanList.getCode()));
             tv_ranking.setText(String.format("%1$s", objBeanList.getGoodsName()));
             // The delay equals the GIF duration, so the order code and banner appear as the
@@ -366,9 +366,9 @@ public class LotteryHomeFragment extends BaseFragment<LotteryContractView, Lotte
 
         } else {
             rel_not_winning.setVisibility(View.VISIBLE);
-            c_2 gifDrawable = (c_2) gifNotImageView.getDrawable();
+            GifDrawable gifDrawable = (GifDrawable) gifNotImageView.getDrawable();
             gifDrawable.start();
-            gifDrawable.a(1);
+            gifDrawable.setLoopCount(1);
 
             int duration = gifDrawable.getDuration();
             new Handler().postDelayed(new Runnable() {

@@ -16,7 +16,7 @@ import butterknife.OnClick;
 
 import xframe.util.StringUtils;
 
-import app.main.core.event.CountDownEndEvent;
+import app.event.CountDownEndEvent;
 import app.presenter.LotteryHistoryPresenter;
 import app.main.core.contract.lottery.LotteryWaitPresenter;
 import app.main.core.contract.lottery.LotteryWaitView;
@@ -37,11 +37,11 @@ import cn.eltenix.adapp.ui.BaseActivity;
 import cn.eltenix.adapp.ui.BaseFragment;
 import cn.eltenix.adapp.widget.LotteryColorTextView;
 
-import d.n.a.c.a_2;
+import lib.widget.dialog.core.DialogHandle;
 
 import java.util.ArrayList;
 
-import m.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Countdown screen shown while a lottery round waits to be drawn. When the countdown ends, it
@@ -208,7 +208,7 @@ public class LotteryWaitFragment extends BaseFragment<LotteryWaitView, LotteryWa
             @Override
             public void b() {
                 if (countDownView != null) {
-                    c_2.d().b(new CountDownEndEvent());
+                    EventBus.getDefault().post(new CountDownEndEvent());
                     countDownView.e();
                     countDownView.b();
                     getHostActivity(LotteryWaitFragment.this).popOrFinish();
@@ -239,11 +239,11 @@ public class LotteryWaitFragment extends BaseFragment<LotteryWaitView, LotteryWa
 
         LotteryHistoryDialog.show(activity, objList, false, new LotteryHistoryDialog.LotteryHistoryListener() {
             @Override
-            public void onSelect(a_2 handle, String num, String topic, String orderId, String statusCode) {
+            public void onSelect(DialogHandle handle, String num, String topic, String orderId, String statusCode) {
                 if (statusCode.equals("2")) {
                     LotteryActivity.startLottery(getActivity(LotteryWaitFragment.this), 1, orderId, num, topic);
                 }
-                handle.a();
+                handle.dismiss();
             }
         });
     }

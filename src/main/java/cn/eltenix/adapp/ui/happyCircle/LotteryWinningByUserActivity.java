@@ -39,7 +39,7 @@ import cn.eltenix.adapp.ui.setting.WithdrawStyleFragment;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.brimedor.R;
 
-import dialog.lib.base.core.DialogHandle;
+import lib.widget.dialog.core.DialogHandle;
 
 import java.util.ArrayList;
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import butterknife.BindView;
 
-import common.util.NumberUtils;
+import xframe.util.NumberUtils;
 import app.presenter.ShopByTypePresenter;
 import app.contract.happycircle.HappyCirclePresenter;
 import app.contract.happycircle.HappyCircleView;

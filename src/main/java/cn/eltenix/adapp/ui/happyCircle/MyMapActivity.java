@@ -57,9 +57,9 @@ import com.amap.api.services.route.RideRouteResult;
 import com.amap.api.services.route.RouteSearch;
 import com.amap.api.services.route.WalkRouteResult;
 
-import dialogs.DialogHandle;
+import lib.widget.dialog.core.DialogHandle;
 
-import events.EventHub;
+import org.greenrobot.eventbus.EventBus;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -68,7 +68,7 @@ import java.util.List;
 
 /**
  * Map screen that locates the user and lists the position plus nearby service POIs. Tapping an
- * entry posts it through EventHub and closes the screen.
+ * entry posts it through EventBus and closes the screen.
  */
 public class MyMapActivity extends BaseActivity implements LocationSource, AMapLocationListener, LocateRecyclerAdapter.OnLocateClickListener, AMap.OnMapClickListener, GeocodeSearch.OnGeocodeSearchListener, AMap.OnMarkerClickListener, RouteSearch.OnRouteSearchListener, PoiSearch.OnPoiSearchListener {
     /**
@@ -380,7 +380,7 @@ public class MyMapActivity extends BaseActivity implements LocationSource, AMapL
         String name = bean.getAddress();
         double lat = bean.getLatitude();
         double lon = bean.getLonTitude();
-        EventHub.getInstance().post(new GeoPoint(name, lat, lon));
+        EventBus.getDefault().post(new GeoPoint(name, lat, lon));
         finish();
     }
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import butterknife.BindView;
 
-import core.support.common.utils.NumberUtils;
+import xframe.util.NumberUtils;
 import core.app.framework.contract.circle.HappyCirclePresenter;
 import core.app.framework.contract.circle.HappyCircleView;
 import app.presenter.ShopByTypePresenter;

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import app.lib.common.util.NumberUtils;
+import xframe.util.NumberUtils;
 import app.presenter.ShopByTypePresenter;
 import app.main.core.contract.circle.HappyCirclePresenter;
 import app.main.core.contract.circle.HappyCircleView;
@@ -71,7 +71,7 @@ public class StayCircleFragment extends BaseFragment<HappyCircleView, HappyCircl
     @Override
     public void showLoadError(int code, String message) {
         adapter.notifyDataSetChanged();
-        recyclerView.c();
+        recyclerView.refreshComplete();
         ToastUtil.showCenteredText(message);
     }
 
@@ -160,12 +160,12 @@ public class StayCircleFragment extends BaseFragment<HappyCircleView, HappyCircl
             records.addAll(body.getRecords());
             if(page==1){
                 if(recyclerView!=null){
-                    recyclerView.c();
+                    recyclerView.refreshComplete();
                     recyclerView.setNoMore(false);
                 }
             }else{
                 if(recyclerView!=null)
-                    recyclerView.b();
+                    recyclerView.loadMoreComplete();
             }
             adapter.notifyDataSetChanged();
             // A page with fewer than 20 records is taken as the last one, so load-more is turned
@@ -178,7 +178,7 @@ public class StayCircleFragment extends BaseFragment<HappyCircleView, HappyCircl
             // A null or empty body adds nothing, but the adapter and the list's c() are still
             // called.
             adapter.notifyDataSetChanged();
-            recyclerView.c();
+            recyclerView.refreshComplete();
         }
         // The empty-state image follows the total record count, not the size of this page.
         if(records!=null&&records.size()>0){

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import app.lib.common.util.NumberUtils;
+import xframe.util.NumberUtils;
 import app.presenter.ShopByTypePresenter;
 import app.main.core.contract.circle.HappyCirclePresenter;
 import app.main.core.contract.circle.HappyCircleView;
@@ -70,7 +70,7 @@ public class SupermarketCircleFragment extends BaseFragment<HappyCircleView, Hap
     @Override
     public void showLoadError(int code, String message) {
         adapter.notifyDataSetChanged();
-        recyclerView.c();
+        recyclerView.refreshComplete();
         ToastUtil.showCenteredText(message);
     }
 
@@ -159,12 +159,12 @@ public class SupermarketCircleFragment extends BaseFragment<HappyCircleView, Hap
             records.addAll(body.getRecords());
             if(page==1){
                 if(recyclerView!=null){
-                    recyclerView.c();
+                    recyclerView.refreshComplete();
                     recyclerView.setNoMore(false);
                 }
             }else{
                 if(recyclerView!=null)
-                    recyclerView.b();
+                    recyclerView.loadMoreComplete();
             }
             adapter.notifyDataSetChanged();
             // A page with fewer than 20 records is taken as the last one, so load-more is turned
@@ -177,7 +177,7 @@ public class SupermarketCircleFragment extends BaseFragment<HappyCircleView, Hap
             // A null or empty body adds nothing, but the adapter and the list's c() are still
             // called.
             adapter.notifyDataSetChanged();
-            recyclerView.c();
+            recyclerView.refreshComplete();
         }
         // The empty-state image follows the total record count, not the size of this page.
         if(records!=null&&records.size()>0){

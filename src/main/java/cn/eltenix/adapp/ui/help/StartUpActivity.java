@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import core.lib.text.util.StringUtils;
+import xframe.util.StringUtils;
 
 import app.banner.BannerPresenter;
 import app.banner.BannerPresenterImpl;
@@ -36,11 +36,14 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import o.j_2;
-import o.k_2;
-import o.n.o_2;
+import rx.Subscriber;
+import rx.Subscription;
+import rx.functions.Func1;
 
+import rx.Observable;
 import rx.schedulers.Schedulers;
+import rx.functions.Action0;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * Splash screen. It requests permissions, then either runs a skippable countdown to MainActivity
@@ -77,7 +80,7 @@ public class StartUpActivity extends BaseActivity<BannerView, BannerPresenter> i
             Manifest.permission.SEND_SMS
     };
 
-    public k_2 countdownSubscription;
+    public Subscription countdownSubscription;
     /**
      * Replaced when the countdown starts and by the server's show time in showImage.
      */
@@ -229,23 +232,23 @@ public class StartUpActivity extends BaseActivity<BannerView, BannerPresenter> i
         // and then completion opens MainActivity.
         final long delayTimeSeconds = SPLASH_DELAY_MS / 1000;
         countdownSeconds = (int) delayTimeSeconds + 1;
-        countdownSubscription = o.d_2
-                .a(0, 1, TimeUnit.SECONDS)
-                .b((int) delayTimeSeconds + 1)
-                .c(new o_2<Long, Long>() {
+        countdownSubscription = Observable
+                .interval(0, 1, TimeUnit.SECONDS)
+                .take((int) delayTimeSeconds + 1)
+                .map(new Func1<Long, Long>() {
                     @Override
                     public Long call(Long seconds) {
                         return delayTimeSeconds - seconds;
                     }
                 })
-                .b(Schedulers.computation())
-                .a(new o.n.a_2() {
+                .subscribeOn(Schedulers.computation())
+                .doOnSubscribe(new Action0() {
                     @Override
                     public void call() {
                     }
                 })
-                .a(o.l.c.a_2.a())
-                .a(new j_2<Long>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<Long>() {
                     @Override
                     public void onCompleted() {
                         // The skip button may already have opened MainActivity and finished this
@@ -345,23 +348,23 @@ public class StartUpActivity extends BaseActivity<BannerView, BannerPresenter> i
      */
     public final void startCountdownWithShowTime() {
         final long delayTimeSeconds = countdownSeconds * 1;
-        countdownSubscription = o.d_2
-                .a(0, 1, TimeUnit.SECONDS)
-                .b((int) countdownSeconds + 1)
-                .c(new o_2<Long, Long>() {
+        countdownSubscription = Observable
+                .interval(0, 1, TimeUnit.SECONDS)
+                .take((int) countdownSeconds + 1)
+                .map(new Func1<Long, Long>() {
                     @Override
                     public Long call(Long seconds) {
                         return delayTimeSeconds - seconds;
                     }
                 })
-                .b(Schedulers.computation())
-                .a(new o.n.a_2() {
+                .subscribeOn(Schedulers.computation())
+                .doOnSubscribe(new Action0() {
                     @Override
                     public void call() {
                     }
                 })
-                .a(o.l.c.a_2.a())
-                .a(new j_2<Long>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<Long>() {
                     @Override
                     public void onCompleted() {
                         if (!skipped) {

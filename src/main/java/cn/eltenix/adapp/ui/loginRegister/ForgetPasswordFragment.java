@@ -8,7 +8,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import core.business.app.event.PasswordChangedEvent;
+import app.event.PasswordChangedEvent;
 import app.presenter.PasswordResetPresenter;
 import app.login.RegisterPresenter;
 import app.login.RegisterView;
@@ -21,7 +21,7 @@ import cn.eltenix.adapp.R;
 import cn.eltenix.adapp.ui.BaseFragment;
 import cn.eltenix.adapp.widget.CustomTitleBar;
 
-import m.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * des:忘记密码
@@ -89,9 +89,9 @@ public class ForgetPasswordFragment extends BaseFragment<RegisterView, RegisterP
         });
         // The null check matters because the countdown can end after unbind has cleared the view
         // field.
-        singleCountDownView.setSingleCountDownEndListener(new SingleCountDownView.c_2() {
+        singleCountDownView.setSingleCountDownEndListener(new SingleCountDownView.SingleCountDownEndListener() {
             @Override
-            public void a() {
+            public void onSingleCountDownEnd() {
                 if (null != singleCountDownView) singleCountDownView.setText("发送验证码");
             }
         });
@@ -136,7 +136,7 @@ public class ForgetPasswordFragment extends BaseFragment<RegisterView, RegisterP
     public void showRegisterLoading() {
         // Restarts a 60-second countdown, so the button reads as a resend prompt until the end
         // listener restores its text.
-        singleCountDownView.a(60).a("#FF7198").b("(").c(")重新发送").b();
+        singleCountDownView.setTime(60).setTimeColorHex("#FF7198").setTimePrefixText("(").setTimeSuffixText(")重新发送").startCountDown();
         ToastUtil.showCenteredText("发送成功");
     }
 
@@ -145,13 +145,13 @@ public class ForgetPasswordFragment extends BaseFragment<RegisterView, RegisterP
         // Pops before posting the event so listeners see the stack already returned to the
         // previous screen.
         activity.popFragment();
-        c_2.d().b(new PasswordChangedEvent());
+        EventBus.getDefault().post(new PasswordChangedEvent());
         ToastUtil.showCenteredText("设置成功");
     }
 
     @Override
     public void showRegisterDone() {
-        singleCountDownView.a(60).a("#FF7198").b("(").c(")重新发送").b();
+        singleCountDownView.setTime(60).setTimeColorHex("#FF7198").setTimePrefixText("(").setTimeSuffixText(")重新发送").startCountDown();
         ToastUtil.showCenteredText("发送成功");
     }
 

@@ -7,8 +7,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c.a.a.b.f_2;
-import core.business.app.event.InvitationCodeDoneEvent;
+import xframe.util.StringUtils;
+import app.event.InvitationCodeDoneEvent;
 import app.presenter.DefaultInviteCodePresenterImpl;
 import core.business.app.contract.login.LoginPresenter;
 import app.login.LoginView;
@@ -17,7 +17,7 @@ import app.util.ToastUtil;
 import cn.eltenix.adapp.R;
 import cn.eltenix.adapp.ui.BaseFragment;
 
-import m.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * des:填写邀请码
@@ -61,8 +61,8 @@ public class InvitationCodeFragment extends BaseFragment<LoginView, LoginPresent
     @OnClick(R.id.invitation_code_next)
     public void next() {
         String invitationCode = etInvitationCode.getText().toString().trim();
-        // f_2.b decides whether the trimmed code counts as missing.
-        if (f_2.b(invitationCode)) {
+        // StringUtils.b decides whether the trimmed code counts as missing.
+        if (StringUtils.isEmpty(invitationCode)) {
             ToastUtil.showCenteredText("请输入邀请码");
             return;
         }
@@ -101,7 +101,7 @@ public class InvitationCodeFragment extends BaseFragment<LoginView, LoginPresent
     public void showLoginToken(String token) {
         // Posts the event before finishing so subscribers are notified even though this screen is
         // closing.
-        c_2.d().b(new InvitationCodeDoneEvent());
+        EventBus.getDefault().post(new InvitationCodeDoneEvent());
         activity.finish();
     }
 

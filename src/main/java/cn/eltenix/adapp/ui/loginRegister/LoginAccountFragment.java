@@ -7,7 +7,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import app.event.CodedItem;
-import core.business.app.event.LoginSuccessEvent;
+import app.event.LoginSuccessEvent;
 import core.business.app.presenter.AccountLoginPresenter;
 import app.login.ResetPasswordPresenter;
 import app.login.ResetPasswordView;
@@ -19,7 +19,7 @@ import cn.eltenix.adapp.net.respond.RespondLoginByPwd;
 import cn.eltenix.adapp.ui.BaseFragment;
 import cn.eltenix.adapp.widget.CustomTitleBar;
 
-import m.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * des:账号密码登录
@@ -88,11 +88,11 @@ public class LoginAccountFragment extends BaseFragment<ResetPasswordView, ResetP
   public void showResetSuccess(RespondLoginByPwd.ObjBean objBean) {
     // LoginSuccessEvent is posted twice here, before and after the toast, so each subscriber gets
     // it twice.
-    c_2.d().b(new LoginSuccessEvent());
+    EventBus.getDefault().post(new LoginSuccessEvent());
     ToastUtil.showCenteredText("登录成功");
-    c_2.d().b(new LoginSuccessEvent());
+    EventBus.getDefault().post(new LoginSuccessEvent());
     // Needs getUser() to be non-null, or this throws before finish runs.
-    c_2.d().b(new CodedItem(objBean.getIsNew(), objBean.getUser().getId(), objBean.getUser().getRole()));
+    EventBus.getDefault().post(new CodedItem(objBean.getIsNew(), objBean.getUser().getId(), objBean.getUser().getRole()));
     activity.finish();
   }
 

@@ -6,7 +6,7 @@ import android.widget.EditText;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import core.business.app.event.LoginSuccessEvent;
+import app.event.LoginSuccessEvent;
 import core.business.app.presenter.AccountLoginPresenter;
 import app.login.ResetPasswordPresenter;
 import app.login.ResetPasswordView;
@@ -18,7 +18,7 @@ import cn.eltenix.adapp.net.respond.RespondLoginByPwd;
 import cn.eltenix.adapp.ui.BaseFragment;
 import cn.eltenix.adapp.widget.CustomTitleBar;
 
-import m.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * des:账号密码登录
@@ -84,7 +84,7 @@ public class LoginAccountFragment_back extends BaseFragment<ResetPasswordView, R
   @Override
   public void showResetSuccess(RespondLoginByPwd.ObjBean objBean) {
     // The event is posted once here, before the toast and finish.
-    c_2.d().b(new LoginSuccessEvent());
+    EventBus.getDefault().post(new LoginSuccessEvent());
     ToastUtil.showCenteredText("登录成功");
     activity.finish();
   }

@@ -6,11 +6,11 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c.a.a.b.f_2;
+import xframe.util.StringUtils;
 
 import app.login.SmsPresenter;
 import app.login.SmsView;
-import app.common.core.event.LoginSuccessEvent;
+import app.event.LoginSuccessEvent;
 import app.presenter.LoginCodePresenter;
 import app.util.PrefsStore;
 import app.util.ToastUtil;
@@ -23,7 +23,7 @@ import cn.eltenix.adapp.R;
 import cn.eltenix.adapp.ui.BaseFragment;
 import cn.eltenix.adapp.widget.CustomTitleBar;
 
-import m.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * SMS code step for login and registration; isRegister picks which presenter calls are used.
@@ -74,7 +74,7 @@ public class LoginSMSCodeFragment extends BaseFragment<SmsView, SmsPresenter> im
     public void next() {
         String code = phoneCode.getPhoneCode();
         // Accepts a code of 4 or more characters; shorter input only shows a toast.
-        if (!f_2.b(code) && code.length() >= 4) {
+        if (!StringUtils.isEmpty(code) && code.length() >= 4) {
             if (isRegister){
                 getPresenter().bindSmsPhone(phone,code);
             }else {
@@ -90,7 +90,7 @@ public class LoginSMSCodeFragment extends BaseFragment<SmsView, SmsPresenter> im
     public void showSmsSent(String token) {
         PrefsStore.putStringPref(activity,"token",token);
         MyApplication.getInstance().setEnabled(true);
-        c_2.d().b(new LoginSuccessEvent());
+        EventBus.getDefault().post(new LoginSuccessEvent());
         ToastUtil.showCenteredMessage(activity, "登录成功");
        activity.finish();
     }
@@ -108,7 +108,7 @@ public class LoginSMSCodeFragment extends BaseFragment<SmsView, SmsPresenter> im
     @Override
     public void showSmsVerifyError(int errorCode, String errorMsg) {
         ToastUtil.showCenteredMessage(activity, "短信已发送！");
-        singleCountDownView.a(60).a("#FF7198").b("重新发送（").c("）").b();
+        singleCountDownView.setTime(60).setTimeColorHex("#FF7198").setTimePrefixText("重新发送（").setTimeSuffixText("）").startCountDown();
     }
 
     @OnClick(R.id.single_count_down_view)
@@ -143,7 +143,7 @@ public class LoginSMSCodeFragment extends BaseFragment<SmsView, SmsPresenter> im
     @Override
     public void showSmsFailure(int errorCode, String errorMsg) {
         ToastUtil.showCenteredMessage(activity, "短信已发送！");
-        singleCountDownView.a(60).a("#FF7198").b("重新发送（").c("）").b();
+        singleCountDownView.setTime(60).setTimeColorHex("#FF7198").setTimePrefixText("重新发送（").setTimeSuffixText("）").startCountDown();
     }
 
     @Override
@@ -158,7 +158,7 @@ public class LoginSMSCodeFragment extends BaseFragment<SmsView, SmsPresenter> im
           phone = bundle.getString("phone","");
           isRegister = bundle.getBoolean("is_register",false);
         }
-        tvPhoneSign.setText(f_2.a(phone));
+        tvPhoneSign.setText(StringUtils.formatPhone(phone));
         // A code is requested as soon as the screen opens.
         sendSmsCode();
 }

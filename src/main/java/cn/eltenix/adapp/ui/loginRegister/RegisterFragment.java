@@ -15,9 +15,9 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import common.lib.core.text.StringUtils;
+import xframe.util.StringUtils;
 import app.event.CodedItem;
-import common.app.shared.event.LoginEvent;
+import app.event.LoginEvent;
 import app.presenter.RegisterPresenter;
 import app.login.BuyTimePresenter;
 import app.login.BuyTimeView;

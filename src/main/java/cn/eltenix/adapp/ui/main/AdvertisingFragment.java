@@ -12,17 +12,17 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.common.lib.util.DateUtils2;
-import com.common.lib.util.StringUtils;
+import xframe.util.DateUtils2;
+import xframe.util.StringUtils;
 
-import com.app.core.event.LoginEvent;
+import app.event.LoginEvent;
 import app.event.RecordBox;
-import com.app.core.event.RefreshEvent;
+import app.event.RefreshEvent;
 import app.presenter.SignAdPresenter;
 import app.contract.home.AdPresenter;
 import app.contract.home.AdView;
 import app.util.ImageLoader;
-import com.app.core.util.SharedPreferencesUtil;
+import app.util.PrefsStore;
 import app.util.ToastUtil;
 import app.util.UrlUtils;
 
@@ -189,7 +189,7 @@ public class AdvertisingFragment extends BaseFragment<AdView, AdPresenter> imple
         }
         // The stored level must parse as an int; a missing value defaults to "0", but a
         // non-numeric stored value throws NumberFormatException.
-        userLevel = Integer.parseInt(SharedPreferencesUtil.getValue(activity, "user_extend_level", "0"));
+        userLevel = Integer.parseInt(PrefsStore.getStringPref(activity, "user_extend_level", "0"));
         // The back arrow is shown only when the fragment was opened with type "task"; with no
         // arguments the type stays "" and the arrow is hidden.
         if (!type.equals("task")) {
@@ -220,7 +220,7 @@ public class AdvertisingFragment extends BaseFragment<AdView, AdPresenter> imple
 
     @OnClick({ R.id.iv_check_in})
     public void checkIn(){
-        if (StringUtils.isEmpty(SharedPreferencesUtil.getValue(activity, "token"))) {
+        if (StringUtils.isEmpty(PrefsStore.getStringPref(activity, "token"))) {
             LoginRegisterActivity.start(activity);
         } else {
             OtherActivity.launch(activity,3,"");
@@ -279,7 +279,7 @@ public class AdvertisingFragment extends BaseFragment<AdView, AdPresenter> imple
                     .setOnItemClickListener(new OnItemClickListener() {
                         @Override
                         public void onItemClick(int i) {
-                            if (StringUtils.isEmpty(SharedPreferencesUtil.getValue(activity, "token"))) {
+                            if (StringUtils.isEmpty(PrefsStore.getStringPref(activity, "token"))) {
                                 LoginRegisterActivity.start(activity);
                             } else {
                                 // One timestamp is shared by both banners and the ad tiles, so
@@ -321,7 +321,7 @@ public class AdvertisingFragment extends BaseFragment<AdView, AdPresenter> imple
                     .setOnItemClickListener(new OnItemClickListener() {
                         @Override
                         public void onItemClick(int i) {
-                            if (StringUtils.isEmpty(SharedPreferencesUtil.getValue(activity, "token"))) {
+                            if (StringUtils.isEmpty(PrefsStore.getStringPref(activity, "token"))) {
                                 LoginRegisterActivity.start(activity);
                             } else {
                                 if (System.currentTimeMillis() - lastClickTime > 1000) {
@@ -542,7 +542,7 @@ public class AdvertisingFragment extends BaseFragment<AdView, AdPresenter> imple
         // Here the debounce is checked before the login check, unlike the banner handlers, so fast
         // taps also skip the login redirect. The timestamp is still updated on every tap.
         if (System.currentTimeMillis() - lastClickTime > 1000) {
-            if (StringUtils.isEmpty(SharedPreferencesUtil.getValue(activity, "token"))) {
+            if (StringUtils.isEmpty(PrefsStore.getStringPref(activity, "token"))) {
                 LoginRegisterActivity.start(activity);
             } else {
                 if ("image".equals(other.getType())) {

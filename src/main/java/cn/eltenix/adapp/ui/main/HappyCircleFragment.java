@@ -12,7 +12,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import common.util.StringUtils;
+import xframe.util.StringUtils;
 
 import app.contract.home.AppUiPresenter;
 import app.contract.home.AppUiView;

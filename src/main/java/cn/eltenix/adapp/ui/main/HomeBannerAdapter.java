@@ -8,7 +8,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import common.library.android.utils.ScreenUtils;
+import xframe.util.ScreenUtils;
 import app.util.ImageLoader;
 import app.util.UrlUtils;
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import common.library.android.utils.StringUtils;
+import xframe.util.StringUtils;
 import app.util.StatusStrings;
 
 import com.brimedor.R;

@@ -24,16 +24,16 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import app.lib.common.utils.ScreenUtils;
-import app.lib.common.utils.StringUtils;
-import app.core.shared.event.RedDotEvent;
-import app.core.shared.event.LoginEvent;
+import xframe.util.ScreenUtils;
+import xframe.util.StringUtils;
+import app.event.RedDotEvent;
+import app.event.LoginEvent;
 import app.base.DefaultActivityResultHandler;
 import app.nav.stack.PageStack;
 import app.core.shared.presenter.HomePresenterImpl;
 import app.contract.home.HomePresenter;
 import app.contract.home.HomeView;
-import app.core.shared.util.ImageUtils;
+import app.util.ImageLoader;
 import app.util.PrefsStore;
 import app.util.ToastUtil;
 import app.util.UrlUtils;
@@ -60,7 +60,6 @@ import com.xys.libzxing.zxing.activity.CaptureActivity;
 import com.youth.banner.Banner;
 
 import com.youth.banner.listener.OnBannerListener;
-import app.util.ImageLoader;
 
 import java.util.ArrayList;
 
@@ -145,11 +144,11 @@ public class HomeFragment extends BaseFragment<HomeView, HomePresenter> implemen
     }
 
     public void showNoTaskIcon() {
-        ImageUtils.loadImage(activity, noTaskImageUrl, iv_taskCenter);
+        ImageLoader.loadImage(activity, noTaskImageUrl, iv_taskCenter);
     }
 
     public void showTaskIcon() {
-        ImageUtils.loadImage(activity, taskImageUrl, iv_taskCenter);
+        ImageLoader.loadImage(activity, taskImageUrl, iv_taskCenter);
     }
 
     @Override
@@ -426,7 +425,7 @@ public class HomeFragment extends BaseFragment<HomeView, HomePresenter> implemen
                         // The banner hands back the items from getBanners as Object; the cast
                         // assumes this element type.
                         RespondHome.ObjBean.BannersBean bannersBean = (RespondHome.ObjBean.BannersBean) o;
-                        ImageUtils.loadImage(activity, UrlUtils.resolve(bannersBean.getImg()), imageView);
+                        ImageLoader.loadImage(activity, UrlUtils.resolve(bannersBean.getImg()), imageView);
                     }
                 })
                 .a(new OnBannerListener() {
@@ -478,7 +477,7 @@ public class HomeFragment extends BaseFragment<HomeView, HomePresenter> implemen
             ivAdv.setVisibility(View.VISIBLE);
             String imgUrl = imgsBeans.get(0).getImg();
             if (!StringUtils.isEmpty(imgUrl)) {
-                ImageUtils.loadImage(activity, UrlUtils.resolve(imgUrl), ivAdv);
+                ImageLoader.loadImage(activity, UrlUtils.resolve(imgUrl), ivAdv);
             }
         } else {
             ivAdv.setVisibility(View.GONE);
@@ -493,10 +492,10 @@ public class HomeFragment extends BaseFragment<HomeView, HomePresenter> implemen
             MainActivity.frameUrl = videoBean.getUrl();
             String imgUrl = videoBean.getImg();
             if (!StringUtils.isEmpty(imgUrl)) {
-                ImageUtils.loadImage(activity, UrlUtils.resolve(imgUrl), ivVideoAdv);
+                ImageLoader.loadImage(activity, UrlUtils.resolve(imgUrl), ivVideoAdv);
             } else {
                 // With no cover image, the video URL itself is handed to the image loader.
-                ImageUtils.loadImage(activity, UrlUtils.resolve(videoBean.getUrl()), ivVideoAdv);
+                ImageLoader.loadImage(activity, UrlUtils.resolve(videoBean.getUrl()), ivVideoAdv);
             }
         } else {
             rlVideoAdv.setVisibility(View.GONE);
@@ -510,7 +509,7 @@ public class HomeFragment extends BaseFragment<HomeView, HomePresenter> implemen
                         // getBottom must therefore yield that type, or a ClassCastException is
                         // thrown.
                         RespondHome.ObjBean.BannersBean bannersBean = (RespondHome.ObjBean.BannersBean) o;
-                        ImageUtils.loadImage(activity, UrlUtils.resolve(bannersBean.getImg()), imageView);
+                        ImageLoader.loadImage(activity, UrlUtils.resolve(bannersBean.getImg()), imageView);
                     }
                 })
                 .a(new OnBannerListener() {
@@ -571,9 +570,9 @@ public class HomeFragment extends BaseFragment<HomeView, HomePresenter> implemen
             rechargeImageUrl = UrlUtils.resolve(banners.get(5).getImgUrl());
         }
         float_button.setImageUrl(floatButtonImageUrl);
-        ImageUtils.loadImage(activity, answerImageUrl, ic_home_answer);
-        ImageUtils.loadImage(activity, experienceZoneImageUrl, ic_home_experience_zone);
-        ImageUtils.loadImage(activity, rechargeImageUrl, ic_home_recharge);
+        ImageLoader.loadImage(activity, answerImageUrl, ic_home_answer);
+        ImageLoader.loadImage(activity, experienceZoneImageUrl, ic_home_experience_zone);
+        ImageLoader.loadImage(activity, rechargeImageUrl, ic_home_recharge);
         // This uses the same exact-1 rule as setRedDotEvent. It is rechecked here because the icon
         // URLs may only now be known.
         if (MainActivity.unfinishedTaskCount == 1) {// 显示任务中心图片

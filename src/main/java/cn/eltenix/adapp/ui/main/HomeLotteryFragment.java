@@ -17,8 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import app.common.lang.text.StringUtils;
-import app.core.base.event.LotteryEvent;
+import xframe.util.StringUtils;
+import app.event.LotteryEvent;
 import app.presenter.LuckHomePresenter;
 import app.contract.home.ConsumptionPresenter;
 import app.contract.home.ConsumptionView;

@@ -46,8 +46,8 @@ import app.util.UrlUtils;
 import app.util.ActivityStack;
 import app.util.DictUtil;
 import app.media.OssUploader;
-import common.fileuri.FileUriUtils;
-import common.text.StringUtils;
+import common.file.FileUriUtils;
+import xframe.util.StringUtils;
 
 import cn.eltenix.adapp.net.respond.RespondUserInfo;
 import cn.eltenix.adapp.ui.BaseActivity;
@@ -58,10 +58,10 @@ import com.brimedor.R;
 import com.brimedor.timepick.AgeTimeWheelViewBuilder;
 import com.brimedor.widget.PopupCityListWindow;
 
-import thirdparty.compress.ImageCompressor;
-import thirdparty.log.Logger;
+import lib.compress.ImageCompressor;
+import com.orhanobut.logger.Logger;
 
-import widget.city.CityPickListener;
+import picker.city.listener.CityPickListener;
 
 import java.io.File;
 import java.io.IOException;
@@ -494,7 +494,7 @@ public class MineDetailsActivity extends BaseActivity<UserInfoView, UserInfoCont
                         // null imagePath would make new File throw.
                         imagePath = data.getStringExtra("path");
                     }
-                    Logger.debug("paths:"+imagePath);
+                    Logger.d("paths:"+imagePath);
                     uploadFile(new File(imagePath));
                     break;
             }

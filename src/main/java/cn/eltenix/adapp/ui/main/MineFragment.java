@@ -22,9 +22,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import common.util.StringUtils;
-import common.util.NumberUtils;
-import common.util.DateUtils2;
+import xframe.util.StringUtils;
+import xframe.util.NumberUtils;
+import xframe.util.DateUtils2;
 import app.event.UpdateEvent;
 import app.event.UserInfoLoadedEvent;
 import app.event.RefreshEvent;

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import lib.util.StringUtils;
+import xframe.util.StringUtils;
 
 import app.util.DictUtil;
 import app.util.ImageLoader;

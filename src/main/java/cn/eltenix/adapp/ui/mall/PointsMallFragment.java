@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import lib.util.NumberUtils;
+import xframe.util.NumberUtils;
 
 import app.event.PointsExchangeEvent;
 import app.goods.IntegralGoodsPresenter;

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import common.util.StringUtils;
+import xframe.util.StringUtils;
 import app.presenter.GoodsByIdPresenter;
 import app.goods.GoodsDetailPresenter;
 import app.goods.GoodsDetailView;

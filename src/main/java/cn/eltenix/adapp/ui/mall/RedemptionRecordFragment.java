@@ -70,12 +70,12 @@ public class RedemptionRecordFragment extends BaseFragment<OrderListView, OrderL
             // load-more.
             if (page == 1) {
                 if (recyclerView != null) {
-                    recyclerView.c();
+                    recyclerView.refreshComplete();
                     recyclerView.setNoMore(false);
                 }
             } else {
                 if (null != recyclerView) {
-                    recyclerView.b();
+                    recyclerView.loadMoreComplete();
                 }
             }
             adapter.notifyDataSetChanged();
@@ -87,7 +87,7 @@ public class RedemptionRecordFragment extends BaseFragment<OrderListView, OrderL
             }
         } else {
             adapter.notifyDataSetChanged();
-            recyclerView.c();
+            recyclerView.refreshComplete();
         }
 
         // The empty image depends on the whole list, not on the last response alone.

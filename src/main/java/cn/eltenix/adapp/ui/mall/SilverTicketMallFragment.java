@@ -13,12 +13,12 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import common.lib.base.util.NumberUtils;
+import xframe.util.NumberUtils;
 
 import app.goods.SilverTicketGoodsPresenter;
 import app.goods.SilverTicketGoodsView;
-import common.app.core.event.SilverTicketExchangeEvent;
-import common.app.core.event.SilverTicketUpdateEvent;
+import app.event.SilverTicketExchangeEvent;
+import app.event.SilverTicketUpdateEvent;
 import app.presenter.SilverTicketPresenter;
 import app.util.ImageLoader;
 import app.util.PrefsStore;
@@ -232,12 +232,12 @@ public class SilverTicketMallFragment extends BaseFragment<SilverTicketGoodsView
             goodsList.addAll(records);
             if (page == 1) {
                 if (recyclerView != null) {
-                    recyclerView.c();
+                    recyclerView.refreshComplete();
                     recyclerView.setNoMore(false);
                 }
             } else {
                 if (recyclerView != null) {
-                    recyclerView.b();
+                    recyclerView.loadMoreComplete();
                 }
             }
             adapter.notifyDataSetChanged();
@@ -248,7 +248,7 @@ public class SilverTicketMallFragment extends BaseFragment<SilverTicketGoodsView
             }
         } else {
             adapter.notifyDataSetChanged();
-            recyclerView.c();
+            recyclerView.refreshComplete();
         }
         if (goodsList != null && goodsList.size() > 0) {
             ivNoData.setVisibility(View.GONE);

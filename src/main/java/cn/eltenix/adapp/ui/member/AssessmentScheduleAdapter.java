@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import core.common.lib.util.NumberUtils;
+import xframe.util.NumberUtils;
 
 import cn.eltenix.adapp.R;
 import cn.eltenix.adapp.net.respond.RespondUserJyHistory;

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import core.common.lib.util.StringUtils;
+import xframe.util.StringUtils;
 import app.presenter.UserJyPresenter;
 import app.purchase.JyPresenter;
 import app.purchase.JyView;

@@ -12,8 +12,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import common.util.NumberUtils;
-import common.util.StringUtils;
+import xframe.util.NumberUtils;
+import xframe.util.StringUtils;
 import app.event.CountBox;
 import app.event.RefreshEvent;
 import app.event.UpdateEvent;
@@ -28,7 +28,7 @@ import app.util.ToastUtil;
 import app.ui.dialog.TradePasswordDialog;
 import app.ui.dialog.WebRuleDialog;
 import app.pay.AlipayHelper;
-import widget.dialog.DialogHandle;
+import lib.widget.dialog.core.DialogHandle;
 import org.greenrobot.eventbus.EventBus;
 
 import cn.eltenix.adapp.net.respond.RespondBuyTime;

@@ -18,9 +18,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import common.util.NumberUtils;
-import common.util.DateUtils2;
-import common.util.StringUtils;
+import xframe.util.NumberUtils;
+import xframe.util.DateUtils2;
+import xframe.util.StringUtils;
 import app.event.MemberCardBoughtEvent;
 import app.event.UserInfoRefreshEvent;
 import app.presenter.VipCardPresenter;
@@ -35,7 +35,7 @@ import app.ui.dialog.WebRuleDialog;
 import app.ui.dialog.MembershipPayDialog;
 import app.ui.dialog.TradePasswordDialog;
 import app.pay.AlipayHelper;
-import m.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import cn.eltenix.adapp.R;
 import cn.eltenix.adapp.net.respond.RespondAppUi;
@@ -51,6 +51,7 @@ import com.capton.colorfulprogressbar.ColorfulProgressbar;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import lib.widget.dialog.core.DialogHandle;
 
 public class MemberFragment extends BaseFragment<MainView, MainPresenter> implements MainView {
     @BindView(R.id.tvRight)
@@ -529,17 +530,17 @@ public class MemberFragment extends BaseFragment<MainView, MainPresenter> implem
                     } else {
                         TradePasswordDialog.showPasswordDialog(activity, new TradePasswordDialog.PasswordListener() {
                             @Override
-                            public void onSubmit(d.n.a.c.a_2 dialogHandle, String password) {
+                            public void onSubmit(DialogHandle dialogHandle, String password) {
                                 if (!StringUtils.isEmpty(password)) {
                                     getPresenter().loadPageData(password);
 
                                 }
 
-                                dialogHandle.a();
+                                dialogHandle.dismiss();
                             }
 
                             @Override
-                            public void onForgotPassword(d.n.a.c.a_2 dialogHandle) {
+                            public void onForgotPassword(DialogHandle dialogHandle) {
                                 SettingActivity.startWithBundle(activity, 6, "");
                             }
                         });
@@ -592,8 +593,8 @@ public class MemberFragment extends BaseFragment<MainView, MainPresenter> implem
     public void showEmpty() {
         paymentPicker.dismiss();
         getPresenter().setRefreshing(false);
-        c_2.d().b(new MemberCardBoughtEvent());
-        c_2.d().b(new UserInfoRefreshEvent());
+        EventBus.getDefault().post(new MemberCardBoughtEvent());
+        EventBus.getDefault().post(new UserInfoRefreshEvent());
         if (targetLevel > currentLevel) {
             switch (targetLevel) {
                 case 2:

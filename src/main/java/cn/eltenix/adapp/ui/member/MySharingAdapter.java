@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import core.common.tools.string.StringUtils;
+import xframe.util.StringUtils;
 import app.util.DictUtil;
 import app.util.ImageLoader;
 import app.util.StatusResources;

@@ -143,12 +143,12 @@ public class MySharingFragment2 extends BaseFragment<ShareView, SharePresenter>
                 if (recyclerView != null) {
                     // These short-named calls end the refresh or load-more indicator for the
                     // request that just returned.
-                    recyclerView.c();
+                    recyclerView.refreshComplete();
                     recyclerView.setNoMore(false);
                 }
             } else {
                 if (recyclerView != null) {
-                    recyclerView.b();
+                    recyclerView.loadMoreComplete();
                 }
             }
             adapter.notifyDataSetChanged();
@@ -162,7 +162,7 @@ public class MySharingFragment2 extends BaseFragment<ShareView, SharePresenter>
         } else {
             // An empty page leaves the entries already shown in place.
             adapter.notifyDataSetChanged();
-            recyclerView.c();
+            recyclerView.refreshComplete();
         }
 
         if (members != null && members.size() > 0) {

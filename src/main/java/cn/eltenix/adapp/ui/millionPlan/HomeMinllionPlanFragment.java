@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import core.shared.app.event.TaskExchangeEvent;
+import app.event.TaskExchangeEvent;
 import core.shared.app.presenter.AppUiPresenterImpl;
 import app.recruit.AppUiPresenter;
 import app.recruit.AppUiView;

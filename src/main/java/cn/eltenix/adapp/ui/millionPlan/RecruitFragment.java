@@ -25,7 +25,7 @@ import cn.eltenix.adapp.ui.member.MemberActivity;
 
 import com.brimedor.R;
 
-import d.n.a.c.a_2;
+import lib.widget.dialog.core.DialogHandle;
 
 /**
  * Recruit application screen; the apply button text and its enabled state follow the status
@@ -81,14 +81,14 @@ public class RecruitFragment extends BaseFragment<RecruitView, RecruitPresenter>
                 if (userLevel.equals("1")) {
                     TwoButtonDialog.showTwoButtonDialog(activity, "报名失败", "请先成为示例会员！", false, new TwoButtonDialog.ConfirmListener() {
                         @Override
-                        public void onCancel(a_2 dialog) {
-                            dialog.a();
+                        public void onCancel(DialogHandle dialog) {
+                            dialog.dismiss();
                         }
 
                         @Override
-                        public void onConfirm(a_2 dialog) {
+                        public void onConfirm(DialogHandle dialog) {
                             MemberActivity.startWithType(activity, 3);
-                            dialog.a();
+                            dialog.dismiss();
                         }
                     });
                 } else {
@@ -128,14 +128,14 @@ public class RecruitFragment extends BaseFragment<RecruitView, RecruitPresenter>
     public void showRecruitError(int code, String msg) {
         TwoButtonDialog.showTwoButtonDialogWithLabel(activity, "报名失败", msg, true, "去购买", new TwoButtonDialog.ConfirmListener() {
             @Override
-            public void onCancel(a_2 dialog) {
-                dialog.a();
+            public void onCancel(DialogHandle dialog) {
+                dialog.dismiss();
             }
 
             @Override
-            public void onConfirm(a_2 dialog) {
+            public void onConfirm(DialogHandle dialog) {
                 MemberActivity.startWithType(activity, 3);
-                dialog.a();
+                dialog.dismiss();
             }
         });
         getPresenter().getIsStatus("1");
@@ -166,13 +166,13 @@ public class RecruitFragment extends BaseFragment<RecruitView, RecruitPresenter>
 
                     TwoButtonDialog.showTwoButtonDialog(activity, "审核通过", "恭喜您审核通过了！请以word文档方式发送简历至招聘邮箱。", true, new TwoButtonDialog.ConfirmListener() {
                         @Override
-                        public void onCancel(a_2 dialog) {
-                            dialog.a();
+                        public void onCancel(DialogHandle dialog) {
+                            dialog.dismiss();
                         }
 
                         @Override
-                        public void onConfirm(a_2 dialog) {
-                            dialog.a();
+                        public void onConfirm(DialogHandle dialog) {
+                            dialog.dismiss();
                         }
                     });
                 } else if (obj.getAuditStatus().equals("2")) {
@@ -181,13 +181,13 @@ public class RecruitFragment extends BaseFragment<RecruitView, RecruitPresenter>
 
                     TwoButtonDialog.showTwoButtonDialog(activity, "审核不通过", "抱歉！审核未通过。感谢您的参与。", true, new TwoButtonDialog.ConfirmListener() {
                         @Override
-                        public void onCancel(a_2 dialog) {
-                            dialog.a();
+                        public void onCancel(DialogHandle dialog) {
+                            dialog.dismiss();
                         }
 
                         @Override
-                        public void onConfirm(a_2 dialog) {
-                            dialog.a();
+                        public void onConfirm(DialogHandle dialog) {
+                            dialog.dismiss();
                         }
                     });
                 }
@@ -202,13 +202,13 @@ public class RecruitFragment extends BaseFragment<RecruitView, RecruitPresenter>
     public void showRecruitResult(RespondUpRecruit.ObjBean obj) {
         TwoButtonDialog.showTwoButtonDialog(activity, "报名成功", "报名成功！", true, new TwoButtonDialog.ConfirmListener() {
             @Override
-            public void onCancel(a_2 dialog) {
-                dialog.a();
+            public void onCancel(DialogHandle dialog) {
+                dialog.dismiss();
             }
 
             @Override
-            public void onConfirm(a_2 dialog) {
-                dialog.a();
+            public void onConfirm(DialogHandle dialog) {
+                dialog.dismiss();
             }
         });
         getPresenter().getIsStatus("1");

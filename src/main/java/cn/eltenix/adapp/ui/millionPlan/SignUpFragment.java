@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import core.common.app.event.SignUpSuccessEvent;
+import app.event.SignUpSuccessEvent;
 import core.common.app.presenter.SignUpPresenterImpl;
 import core.common.app.contract.millionplan.SignUpPresenter;
 import app.recruit.SignUpView;
@@ -22,7 +22,7 @@ import cn.eltenix.adapp.ui.member.MemberActivity;
 
 import java.util.ArrayList;
 
-import m.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Signup screen; the sign button checks three conditions locally before posting to the presenter.
@@ -114,7 +114,7 @@ public class SignUpFragment extends BaseFragment<SignUpView, SignUpPresenter> im
     public void onSignUpDone() {
         ToastUtil.showCenteredText("报名成功");
         MinllionPlanActivity.startPlanType(activity, 4);
-        c_2.d().b(new SignUpSuccessEvent());
+        EventBus.getDefault().post(new SignUpSuccessEvent());
         activity.popOrFinish();
     }
 

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import lib.common.core.text.StringUtils;
+import xframe.util.StringUtils;
 import app.presenter.SignUpPresenter2;
 import app.recruit.SignUpResultPresenter;
 import app.recruit.SignUpResultView;

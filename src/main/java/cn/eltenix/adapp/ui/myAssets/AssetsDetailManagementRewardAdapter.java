@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import app.common.lib.util.NumberUtils;
+import xframe.util.NumberUtils;
 
 import cn.eltenix.adapp.net.respond.RespondUserEarningsInfo;
 

@@ -115,12 +115,12 @@ public class AssetsDetailVPFragment extends BaseFragment<VpInfoView, VpInfoPrese
 
             if (page == 1) {
                 if (recyclerView != null) {
-                    recyclerView.c();
+                    recyclerView.refreshComplete();
                     recyclerView.setNoMore(false);
                 }
             } else {
                 if (recyclerView != null) {
-                    recyclerView.b();
+                    recyclerView.loadMoreComplete();
                 }
             }
 
@@ -137,7 +137,7 @@ public class AssetsDetailVPFragment extends BaseFragment<VpInfoView, VpInfoPrese
             adapter.notifyDataSetChanged();
             // This has no null check, unlike the branches above, so it needs the view to still be
             // bound.
-            recyclerView.c();
+            recyclerView.refreshComplete();
         }
     }
 

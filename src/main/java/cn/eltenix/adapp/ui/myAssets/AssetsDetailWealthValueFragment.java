@@ -122,12 +122,12 @@ public class AssetsDetailWealthValueFragment extends BaseFragment<IntegralInfoVi
 
             if (page == 1) {
                 if (recyclerView != null) {
-                    recyclerView.c();
+                    recyclerView.refreshComplete();
                     recyclerView.setNoMore(false);
                 }
             } else {
                 if (recyclerView != null) {
-                    recyclerView.b();
+                    recyclerView.loadMoreComplete();
                 }
             }
 
@@ -143,7 +143,7 @@ public class AssetsDetailWealthValueFragment extends BaseFragment<IntegralInfoVi
         } else {
             adapter.notifyDataSetChanged();
             // Unlike the branches above, this line does not check the view for null.
-            recyclerView.c();
+            recyclerView.refreshComplete();
         }
     }
 

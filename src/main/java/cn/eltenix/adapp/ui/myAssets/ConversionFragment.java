@@ -18,15 +18,15 @@ import app.presenter.UserExchangeMoneyPresenter;
 import app.util.ImageLoader;
 import app.util.ToastUtil;
 
-import common.util.NumberUtils;
-import common.util.StringUtils;
+import xframe.util.NumberUtils;
+import xframe.util.StringUtils;
 
 import cn.eltenix.adapp.ui.BaseFragment;
 import cn.eltenix.adapp.ui.main.MainActivity;
 
 import com.brimedor.R;
 
-import m.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 转换
@@ -134,8 +134,8 @@ public class ConversionFragment extends BaseFragment<ExchangeMoneyView, Exchange
     public void onExchangeDone() {
         // Both the assets screen and the conversion screen get a signal to reload before this page
         // closes.
-        c_2.d().b(new RefreshAssetsEvent());
-        c_2.d().b(new RefreshConversionEvent());
+        EventBus.getDefault().post(new RefreshAssetsEvent());
+        EventBus.getDefault().post(new RefreshConversionEvent());
         ToastUtil.showCenteredText("转换成功");
         activity.popOrFinish();
     }

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import app.common.lib.utils.DateUtils;
-import app.common.lib.utils.StringUtils;
+import xframe.util.DateUtils2;
+import xframe.util.StringUtils;
 
 import app.account.GpPresenter;
 import app.account.GpView;
@@ -96,7 +96,7 @@ public class GPFragment extends BaseFragment<GpView, GpPresenter> implements GpV
         }
         tv_title.setText(name);
         ImageLoader.loadLinearLayoutBackground(activity, MainActivity.titleBarBgGradient, lin_top);
-        year = DateUtils.format("yyyy");
+        year = DateUtils2.format("yyyy");
         tv_add.setVisibility(View.VISIBLE);
         tv_add.setText(String.format("%1$s年", year));
         LinearLayoutManager layoutManager = new LinearLayoutManager(activity);
@@ -172,13 +172,13 @@ public class GPFragment extends BaseFragment<GpView, GpPresenter> implements GpV
             records.addAll(beanRecords);
             if (page == 1) {
                 if (recyclerView != null) {
-                    recyclerView.c();
+                    recyclerView.refreshComplete();
                     recyclerView.setNoMore(false);
                 }
             } else {
                 XRecyclerView xRecyclerView = recyclerView;
                 if (recyclerView != null) {
-                    xRecyclerView.b();
+                    xRecyclerView.loadMoreComplete();
                 }
             }
             adapter.notifyDataSetChanged();
@@ -191,7 +191,7 @@ public class GPFragment extends BaseFragment<GpView, GpPresenter> implements GpV
             }
         } else {
             adapter.notifyDataSetChanged();
-            recyclerView.c();
+            recyclerView.refreshComplete();
         }
         // Checked after every response, so an empty first page shows the no-data image.
         if (records == null || records.size() == 0) {

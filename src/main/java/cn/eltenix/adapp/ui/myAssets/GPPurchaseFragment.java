@@ -13,12 +13,12 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import app.common.lib.utils.NumberUtils;
-import app.common.lib.utils.StringUtils;
+import xframe.util.NumberUtils;
+import xframe.util.StringUtils;
 
 import app.account.PayPresenter;
 import app.account.PayView;
-import app.core.module.event.RefreshEvent;
+import app.event.RefreshEvent;
 import app.pay.AlipayHelper;
 import app.presenter.BuyGpPresenter;
 import app.ui.dialog.TradePasswordDialog;
@@ -36,8 +36,8 @@ import cn.eltenix.adapp.ui.setting.SettingActivity;
 
 import com.brimedor.R;
 
-import dialog.lib.core.base.DialogHandle;
-import m.a.a.c_2;
+import lib.widget.dialog.core.DialogHandle;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 购买GP
@@ -354,7 +354,7 @@ public class GPPurchaseFragment extends BaseFragment<PayView, PayPresenter> impl
                             ToastUtil.showCenteredText("付款成功");
                             // Posts a RefreshEvent before closing so other screens can reload
                             // after a purchase.
-                            c_2.d().b(new RefreshEvent());
+                            EventBus.getDefault().post(new RefreshEvent());
                             activity.popOrFinish();
                         }
 
@@ -368,7 +368,7 @@ public class GPPurchaseFragment extends BaseFragment<PayView, PayPresenter> impl
                 break;
             case 3:
                 ToastUtil.showCenteredText("付款成功");
-                c_2.d().b(new RefreshEvent());
+                EventBus.getDefault().post(new RefreshEvent());
                 activity.popOrFinish();
                 break;
         }

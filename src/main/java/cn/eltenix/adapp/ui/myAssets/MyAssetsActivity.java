@@ -15,10 +15,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import common.lib.tools.util.NumberUtils;
-import common.lib.tools.util.StringUtils;
+import xframe.util.NumberUtils;
+import xframe.util.StringUtils;
 import app.event.FlagBox;
-import common.app.base.event.AssetsRefreshEvent;
+import app.event.AssetsRefreshEvent;
 import app.presenter.UserAssetsPresenter;
 import app.account.AssetsPresenter;
 import app.account.AssetsView;

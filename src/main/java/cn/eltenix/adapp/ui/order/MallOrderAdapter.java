@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import app.common.util.text.StringUtils;
+import xframe.util.StringUtils;
 import app.util.ImageLoader;
 import app.util.UrlUtils;
 

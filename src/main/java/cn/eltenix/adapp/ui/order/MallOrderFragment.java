@@ -32,7 +32,7 @@ import cn.eltenix.adapp.ui.setting.WithdrawStyleFragment;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.brimedor.R;
 
-import ext.dialog.base.handle.DialogHandle;
+import lib.widget.dialog.core.DialogHandle;
 
 import java.util.ArrayList;
 

@@ -111,12 +111,12 @@ public class MemberCardOrderFragment extends BaseFragment<MemberCardOrderView, M
             records.addAll(list);
             if (page == 1) {
                 if (recyclerView != null) {
-                    recyclerView.c();
+                    recyclerView.refreshComplete();
                     recyclerView.setNoMore(false);
                 }
             } else {
                 if (recyclerView != null) {
-                    recyclerView.b();
+                    recyclerView.loadMoreComplete();
                 }
             }
             adapter.notifyDataSetChanged();
@@ -131,7 +131,7 @@ public class MemberCardOrderFragment extends BaseFragment<MemberCardOrderView, M
             adapter.notifyDataSetChanged();
             // The empty-result path uses recyclerView without a null check, unlike the branches
             // above.
-            recyclerView.c();
+            recyclerView.refreshComplete();
         }
         // The empty image follows the whole list, not just this page, so an empty later page keeps
         // earlier rows visible.

@@ -24,7 +24,7 @@ import cn.eltenix.adapp.ui.main.MainActivity;
 
 import com.brimedor.R;
 
-import tools.log.core.Logger;
+import com.orhanobut.logger.Logger;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -106,7 +106,7 @@ public class MemberOrderFragment extends BaseFragment {
 
             @Override
             public void onPageSelected(int position) {
-                Logger.print("position=" + position);
+                Logger.d("position=" + position);
                 // The page index is 0-based and tab numbers are 1-based, so page 0 selects tab 1.
                 selectTab(position + 1);//viewpager索引从0开始，而tab索引从1开始
             }

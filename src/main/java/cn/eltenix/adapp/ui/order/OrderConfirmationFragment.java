@@ -13,12 +13,12 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import app.lib.common.util.NumberUtils;
-import app.lib.common.util.StringUtils;
-import app.client.core.event.ExchangeSuccessEvent;
-import app.client.core.event.IntegralExchangeEvent;
+import xframe.util.NumberUtils;
+import xframe.util.StringUtils;
+import app.event.ExchangeSuccessEvent;
+import app.event.IntegralExchangeEvent;
 import app.event.ItemHolder;
-import app.client.core.event.SilverTicketExchangeEvent;
+import app.event.SilverTicketExchangeEvent;
 import app.presenter.ConfirmOrderPresenterImpl;
 import app.order.mvp.PaymentPresenter;
 import app.order.mvp.PaymentView;
@@ -39,11 +39,11 @@ import cn.eltenix.adapp.ui.setting.SettingActivity;
 
 import com.brimedor.R;
 
-import d.n.a.c.a_2;
-import d.s.a.f_2;
+import lib.widget.dialog.core.DialogHandle;
+import com.orhanobut.logger.Logger;
 
-import m.a.a.c_2;
-import m.a.a.m_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -220,7 +220,7 @@ public class OrderConfirmationFragment extends BaseFragment<PaymentView, Payment
     @Override
     public void showPaymentCancelled() {
         String leaveMess = etLeaveMessage.getText().toString();
-        f_2.b("goodsId:" + goodsId + "  addressId:" + addressId + "leaveMassage:" + leaveMess);
+        Logger.d("goodsId:" + goodsId + "  addressId:" + addressId + "leaveMassage:" + leaveMess);
         getPresenter().submitPayment(goodsId, addressId, leaveMess);
     }
 
@@ -229,7 +229,7 @@ public class OrderConfirmationFragment extends BaseFragment<PaymentView, Payment
         super.onDestroyView();
         // This pairs with the registration in onStart. Because unregistering happens in
         // onDestroyView, address events can still arrive after onStop while the view exists.
-        c_2.d().d(this);// 反注册EventBus
+        EventBus.getDefault().unregister(this);// 反注册EventBus
     }
 
     @Override
@@ -237,12 +237,12 @@ public class OrderConfirmationFragment extends BaseFragment<PaymentView, Payment
         super.onStart();
         // Registration is checked first so that calling onStart again, after returning from the
         // address screen, does not register twice.
-        if (!c_2.d().a(this)) {// 注册EventBus
-            c_2.d().c(this);
+        if (!EventBus.getDefault().isRegistered(this)) {// 注册EventBus
+            EventBus.getDefault().register(this);
         }
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void orderConfirmation(ItemHolder holder) {//收货人
         // The address picked on the settings screen replaces the one the server sent. A null item
         // leaves the current address as it is.
@@ -313,7 +313,7 @@ public class OrderConfirmationFragment extends BaseFragment<PaymentView, Payment
         }
         MessageDialog2.showMessageDialog(activity, "商品兑换", tipMessage, new MessageDialog2.ConfirmListener() {
             @Override
-            public void onConfirm(a_2 handle) {
+            public void onConfirm(DialogHandle handle) {
                 // A payType with no matching case falls through, and the dialog simply closes.
                 switch (payType) {
                     case 2:// 支付宝
@@ -328,32 +328,32 @@ public class OrderConfirmationFragment extends BaseFragment<PaymentView, Payment
                         if (!NumberUtils.isGreaterThan(price, accountBalance)) {
                             TradePasswordDialog.showPasswordDialog(activity, new TradePasswordDialog.PasswordListener() {
                                 @Override
-                                public void onSubmit(a_2 handle, String password) {
+                                public void onSubmit(DialogHandle handle, String password) {
                                     // An empty password closes the dialog without calling the
                                     // presenter.
                                     if (!StringUtils.isEmpty(password)) {
                                         getPresenter().queryPaymentStatus(password);
                                     }
-                                    handle.a();
+                                    handle.dismiss();
                                 }
 
                                 @Override
-                                public void onForgotPassword(a_2 handle) {
+                                public void onForgotPassword(DialogHandle handle) {
                                     SettingActivity.startWithBundle(activity, 6, "");
                                 }
                             });
                         } else {
                             ToastUtil.showCenteredText("通用券不足");
                             // The dialog is closed here before the return, because the return
-                            // skips the handle.a() call that follows the switch.
-                            handle.a();
+                            // skips the handle.dismiss() call that follows the switch.
+                            handle.dismiss();
                             return;
                         }
                         break;
                 }
                 // The confirmation dialog is closed after the work for the chosen payment type has
                 // been started.
-                handle.a();
+                handle.dismiss();
             }
         });
 
@@ -391,11 +391,11 @@ public class OrderConfirmationFragment extends BaseFragment<PaymentView, Payment
         // A type-specific event goes out only for mallType 1 or 2. ExchangeSuccessEvent is always
         // posted before the page closes.
         if (1 == mallType) {
-            c_2.d().b(new IntegralExchangeEvent());
+            EventBus.getDefault().post(new IntegralExchangeEvent());
         } else if (2 == mallType) {
-            c_2.d().b(new SilverTicketExchangeEvent());
+            EventBus.getDefault().post(new SilverTicketExchangeEvent());
         }
-        c_2.d().b(new ExchangeSuccessEvent());
+        EventBus.getDefault().post(new ExchangeSuccessEvent());
         activity.popOrFinish();
     }
 

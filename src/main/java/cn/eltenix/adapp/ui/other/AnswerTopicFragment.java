@@ -14,12 +14,12 @@ import butterknife.OnClick;
 
 import app.common.core.contract.prize.AnswerPresenter;
 import app.contract.prize.AnswerView;
-import app.common.core.event.AnswerSubmittedEvent;
+import app.event.AnswerSubmittedEvent;
 import app.event.NoteBox;
 import app.common.core.presenter.AnswerPresenterImpl;
 import app.util.ToastUtil;
 
-import c.a.a.b.f_2;
+import xframe.util.StringUtils;
 
 import cn.eltenix.adapp.model.bean.AnswerListItem;
 import cn.eltenix.adapp.model.bean.AnswerTopicBean;
@@ -33,7 +33,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import m.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Quiz screen: shows one question at a time, reveals the correct option after each answer, and
@@ -174,7 +174,7 @@ public class AnswerTopicFragment extends BaseFragment<AnswerView, AnswerPresente
         // The note carries `way` so other screens can tell which mode started answering.
         NoteBox noteBox = new NoteBox();
         noteBox.setNote(way);
-        c_2.d().b(noteBox);
+        EventBus.getDefault().post(noteBox);
         // questionIndex is 0 here for a new fragment, so the first question is shown.
         showQuestion(questionIndex);
     }
@@ -182,7 +182,7 @@ public class AnswerTopicFragment extends BaseFragment<AnswerView, AnswerPresente
     // 提交成功后跳转到答题完成页
     @Override
     public void showSubmitResult(RespondSubmitAnswer.ObjBean result) {
-        c_2.d().b(new AnswerSubmittedEvent());
+        EventBus.getDefault().post(new AnswerSubmittedEvent());
         activity.showFragmentWithTag(AnswerCompleteFragment.newInstance(way, type, result), AnswerCompleteFragment.TAG, true);
     }
 
@@ -220,22 +220,22 @@ public class AnswerTopicFragment extends BaseFragment<AnswerView, AnswerPresente
         RespondStartAnswert.Option optionBeen = currentQuestion.getOptions();
         options.clear();
         // Blank options are skipped, so a question may show fewer than four choices.
-        if (!f_2.b(optionBeen.getA())){
+        if (!StringUtils.isEmpty(optionBeen.getA())){
             "A".equals(currentQuestion.getAnswer());
             options.add(new AnswerTopicBean("A", optionBeen.getA(),
                     1,false));
         }
-        if (!f_2.b(optionBeen.getB())){
+        if (!StringUtils.isEmpty(optionBeen.getB())){
             "B".equals(currentQuestion.getAnswer());
             options.add(new AnswerTopicBean("B", optionBeen.getB(),
                     1,false));
         }
-        if (!f_2.b(optionBeen.getC())){
+        if (!StringUtils.isEmpty(optionBeen.getC())){
             "C".equals(currentQuestion.getAnswer());
             options.add(new AnswerTopicBean("C", optionBeen.getC(),
                     1,false));
         }
-        if (!f_2.b(optionBeen.getD())){
+        if (!StringUtils.isEmpty(optionBeen.getD())){
             "D".equals(currentQuestion.getAnswer());
             options.add(new AnswerTopicBean("D", optionBeen.getD(),
                     1,false));
@@ -340,7 +340,7 @@ public class AnswerTopicFragment extends BaseFragment<AnswerView, AnswerPresente
                         answer = answer + "," +ids.get(i);
                     }
 
-                    if (f_2.b(answer)){
+                    if (StringUtils.isEmpty(answer)){
                         ToastUtil.showCenteredText("请答题");
                         return;
                     }

@@ -24,7 +24,7 @@ import com.brimedor.R;
 
 import java.util.ArrayList;
 
-import m.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Bank picker: loads the bank list and returns the chosen bank to the previous screen.
@@ -52,7 +52,7 @@ public class BankFragment extends BaseFragment<BankListView,BankListPresenter> i
             public void onBankClick(int position, RespondBankList.Bank bank) {
                 // The chosen bank's value and name are posted as a pair before the screen closes,
                 // so whoever receives the event gets the choice.
-                c_2.d().b(new SwapPair(bank.getVal(),bank.getName()));
+                EventBus.getDefault().post(new SwapPair(bank.getVal(),bank.getName()));
                 activity.popOrFinish();
             }
         });

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import common.date.DateUtils2;
+import xframe.util.DateUtils2;
 import app.event.AccountDetailRefreshEvent;
 import app.event.MemberRefreshEvent;
 import app.event.UserCenterRefreshEvent;
@@ -32,11 +32,11 @@ import cn.eltenix.adapp.ui.member.MemberActivity;
 import cn.eltenix.adapp.ui.taskAndGuide.TaskListActivity;
 import cn.eltenix.adapp.widget.calendarview.widget.CalendarView;
 
-import dialog.base.DialogHandle;
+import lib.widget.dialog.core.DialogHandle;
 
 import java.util.ArrayList;
 
-import common.event.EventHub;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Check-in screen: shows the month calendar with signed days marked, the points released per
@@ -144,9 +144,9 @@ public class CheckInFragment extends BaseFragment<SignView, SignPresenter> imple
         btnCheckIn.setEnabled(false);
         btnCheckIn.setText("已签到");
 
-        EventHub.getInstance().post(new UserCenterRefreshEvent());
-        EventHub.getInstance().post(new AccountDetailRefreshEvent());
-        EventHub.getInstance().post(new MemberRefreshEvent());
+        EventBus.getDefault().post(new UserCenterRefreshEvent());
+        EventBus.getDefault().post(new AccountDetailRefreshEvent());
+        EventBus.getDefault().post(new MemberRefreshEvent());
         getPresenter().loadSignList();
         // getObj() is used without a null check, so a response without obj throws here.
         SignInRewardDialog.show(activity, obj.getDay(), obj.getqIntegral(), new SignInRewardDialog.SignInListener() {

@@ -22,11 +22,11 @@ import cn.eltenix.adapp.ui.main.MainActivity;
 
 import com.brimedor.R;
 
-import common.log.LogUtil;
+import com.orhanobut.logger.Logger;
 
 import java.util.ArrayList;
 
-import common.event.EventHub;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Lets the user pick a circle type; the choice is posted as a LabelPair event and the screen
@@ -80,7 +80,7 @@ public class HappyCircleTypeFragment extends BaseFragment<HappyCircleView, Happy
 
     @Override
     public void showHappyCircleError(int code, String msg) {
-        LogUtil.debug("msg=" + msg);
+        Logger.d("msg=" + msg);
         ToastUtil.showCenteredText(msg);
     }
 
@@ -93,7 +93,7 @@ public class HappyCircleTypeFragment extends BaseFragment<HappyCircleView, Happy
                     public void onItemClick(int position, RespondHappyCircleType.Item item) {
                         // The event carries the value first and the name second; subscribers
                         // receive it before this screen is popped.
-                        EventHub.getInstance().post(new LabelPair(item.getVal(), item.getName()));
+                        EventBus.getDefault().post(new LabelPair(item.getVal(), item.getName()));
                         activity.popOrFinish();
                     }
                 })

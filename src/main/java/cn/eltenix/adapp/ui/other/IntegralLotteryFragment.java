@@ -29,12 +29,14 @@ import cn.eltenix.adapp.ui.BaseFragment;
 
 import com.cretin.www.wheelsruflibrary.view.WheelSurfView;
 
-import d.i.a.a.a.a_2;
-import d.s.a.f_2;
+import com.cretin.www.wheelsruflibrary.listener.RotateListener;
+import com.orhanobut.logger.Logger;
 
 import java.util.ArrayList;
 
-import m.a.a.c_2;
+import xframe.util.StringUtils;
+import org.greenrobot.eventbus.EventBus;
+import xframe.util.NumberUtils;
 
 /**
  * 积分抽奖
@@ -118,16 +120,16 @@ public class IntegralLotteryFragment extends BaseFragment<LuckyDrawView, LuckyDr
     @Override
     public void initData(Bundle savedInstanceState) {
         custom_title_bar_right_tv.setText(StatusStrings.recordText);
-        wheelSurfView.setRotateListener(new a_2() {
+        wheelSurfView.setRotateListener(new RotateListener() {
 
             @Override
-            public void a(ValueAnimator rotation) {
+            public void rotating(ValueAnimator rotation) {
 
             }
 
             @Override
-            public void a(int i, String str) {
-                f_2.b("结束了 " + i + "   " + str);
+            public void rotateEnd(int i, String str) {
+                Logger.d("结束了 " + i + "   " + str);
                 rotating = false;
                 String title = "";
                 String msg = "";
@@ -140,7 +142,7 @@ public class IntegralLotteryFragment extends BaseFragment<LuckyDrawView, LuckyDr
                         break;
                     case 1:
                         tips = String.format("%1$s %2$s",val,"财富值");
-                        integral = c.a.a.b.a_2.a(integral,val);
+                        integral = NumberUtils.add2(integral,val);
                         tvIntegral.setText(String.format("我的财富值：%1$s",integral));
                         break;
                     case 2:
@@ -158,15 +160,15 @@ public class IntegralLotteryFragment extends BaseFragment<LuckyDrawView, LuckyDr
 
                 // Type 0 leaves tips empty, so the dialog shows only the title and no
                 // congratulation message.
-                if (!c.a.a.b.f_2.b(tips)){
+                if (!StringUtils.isEmpty(tips)){
                     msg = String.format("恭喜您中了%1$s。获取：%2$s",prizeName,tips);
                 }
 
-                MessageDialog.show(activity, title, msg, (dialogHandle) -> dialogHandle.a());
+                MessageDialog.show(activity, title, msg, (dialogHandle) -> dialogHandle.dismiss());
             }
 
             @Override
-            public void a(ImageView lightIv) {
+            public void rotateBefore(ImageView lightIv) {
                 // Only the first tap starts a draw; rotating stays true until the wheel reports
                 // that it has stopped.
                 if (!rotating) {
@@ -198,7 +200,7 @@ public class IntegralLotteryFragment extends BaseFragment<LuckyDrawView, LuckyDr
         // Values arrive as strings and the helpers work on those strings, so integral,
         // lotteryIntegral and num stay strings throughout.
         prizeList = objBean.getPrizeList();
-        integral = c.a.a.b.a_2.a(objBean.getIntegral(),0);
+        integral = NumberUtils.add2(objBean.getIntegral(),0);
         tvIntegral.setText(String.format("我的财富值：%1$s",integral));
         lotteryIntegral = objBean.getLotteryIntegral();
         num = objBean.getNum();
@@ -217,17 +219,17 @@ public class IntegralLotteryFragment extends BaseFragment<LuckyDrawView, LuckyDr
         val = objBean.getVal();
         // The cost and one chance are taken off locally as soon as the result arrives, before the
         // wheel stops, so the labels update without a reload.
-        integral = c.a.a.b.a_2.f(integral,lotteryIntegral);
+        integral = NumberUtils.subtract2(integral,lotteryIntegral);
         tvIntegral.setText(String.format("我的财富值：%1$s",integral));
-        num = c.a.a.b.a_2.f(num,"1");
+        num = NumberUtils.subtract2(num,"1");
         tvSign.setText(String.format("%1$s财富值/次，今日剩余%2$s次",lotteryIntegral,num));
         // The wheel stops on the slot given by the prize id; Integer.valueOf throws if the id is
         // not numeric.
-        wheelSurfView.a(Integer.valueOf(objBean.getId()));
+        wheelSurfView.startRotate(Integer.valueOf(objBean.getId()));
         // The exact text "0" is compared, so the event fires only when the helper returns that
         // string.
         if (num.equals("0")){
-            c_2.d().b(new LotteryChancesUsedUpEvent());
+            EventBus.getDefault().post(new LotteryChancesUsedUpEvent());
         }
     }
 
@@ -256,7 +258,7 @@ public class IntegralLotteryFragment extends BaseFragment<LuckyDrawView, LuckyDr
     @Override
     public void onDestroyView() {
         // The event is posted before the parent tears the view down.
-        c_2.d().b(new LotteryPageClosedEvent());
+        EventBus.getDefault().post(new LotteryPageClosedEvent());
         super.onDestroyView();
     }
 }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import c.a.a.b.f_2;
+import xframe.util.StringUtils;
 
 import com.brimedor.R;
 import cn.eltenix.adapp.net.respond.RespondUserWinningRecord;
@@ -68,7 +68,7 @@ public class IntegralLotteryRecordingAdapter extends RecyclerView.Adapter<Integr
 
         // With no suffix (type 0 or an unknown type) the raw value is shown; type 1 with val "5",
         // for example, shows "5财富值".
-        if (f_2.b(tips)){
+        if (StringUtils.isEmpty(tips)){
             holder.tvIntegral.setText(recordsBean.getVal());
         } else {
             holder.tvIntegral.setText(String.format("%1$s%2$s",recordsBean.getVal(),tips));

@@ -122,13 +122,13 @@ public class IntegralLotteryRecordingFragment extends BaseFragment<WinningRecord
 
             if (page == 1) {
                 if (recyclerView != null) {
-                    recyclerView.c();
+                    recyclerView.refreshComplete();
                     // A refresh lifts any earlier no-more state so paging can go on.
                     recyclerView.setNoMore(false);
                 }
             } else {
                 if (recyclerView != null) {
-                    recyclerView.b();
+                    recyclerView.loadMoreComplete();
                 }
             }
 

@@ -14,7 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import client.biz.app.event.MessagePageClosedEvent;
+import app.event.MessagePageClosedEvent;
 import app.presenter.AllReadPresenter;
 import app.contract.prize.NotificationPresenter;
 import app.contract.prize.NotificationView;
@@ -28,7 +28,7 @@ import cn.eltenix.adapp.ui.main.MainActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import m.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Hosts two tabs, messages and notices, in a ViewPager. Tab highlighting is kept in step with the
@@ -163,7 +163,7 @@ public class MessageFragment extends BaseFragment<NotificationView, Notification
     public void onDestroyView() {
         // The close event is posted before the view is torn down, so subscribers react while the
         // views still exist.
-        c_2.d().b(new MessagePageClosedEvent());
+        EventBus.getDefault().post(new MessagePageClosedEvent());
         super.onDestroyView();
     }
 

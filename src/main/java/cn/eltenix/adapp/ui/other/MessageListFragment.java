@@ -19,7 +19,7 @@ import cn.eltenix.adapp.ui.BaseFragment;
 
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 
-import d.s.a.f_2;
+import com.orhanobut.logger.Logger;
 
 import java.util.ArrayList;
 
@@ -67,7 +67,7 @@ public class MessageListFragment extends BaseFragment<MessageView, MessagePresen
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        f_2.b("111 initData=");
+        Logger.d("111 initData=");
         Bundle bundle=getArguments();
         if (bundle!=null){
             // Without arguments, type stays null, and the type.equals check in showMessages would
@@ -131,12 +131,12 @@ public class MessageListFragment extends BaseFragment<MessageView, MessagePresen
                 if (recyclerView!=null){
                     // c() and b() end the refresh and load more animations. Page 1 also resets the
                     // no-more state so paging can resume.
-                    recyclerView.c();
+                    recyclerView.refreshComplete();
                     recyclerView.setNoMore(false);
                 }
             }else{
                 if (recyclerView!=null){
-                    recyclerView.b();
+                    recyclerView.loadMoreComplete();
                 }
             }
             adapter.notifyDataSetChanged();
@@ -150,7 +150,7 @@ public class MessageListFragment extends BaseFragment<MessageView, MessagePresen
             adapter.notifyDataSetChanged();
             // An empty or null result only stops the refresh animation. It skips the null check on
             // recyclerView, so it assumes the view is still bound.
-            recyclerView.c();
+            recyclerView.refreshComplete();
         }
         if (this.records!=null&&this.records.size()>0){
             ivNoData.setVisibility(View.GONE);

@@ -19,7 +19,7 @@ import cn.eltenix.adapp.ui.BaseFragment;
 
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 
-import lib.log.Logger;
+import com.orhanobut.logger.Logger;
 
 import java.util.ArrayList;
 
@@ -68,7 +68,7 @@ public class MessageListNoticeFragment extends BaseFragment<MessageView, Message
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        Logger.debug("111 initData=");
+        Logger.d("111 initData=");
         Bundle arguments = getArguments();
         if(arguments != null) {
             // Falls back to an empty string so the later type.equals("1") check cannot throw on a

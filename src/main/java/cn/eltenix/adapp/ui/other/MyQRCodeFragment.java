@@ -28,7 +28,7 @@ import app.util.StatusResources;
 import app.util.ToastUtil;
 import app.util.UrlUtils;
 
-import common.util.StringUtils;
+import xframe.util.StringUtils;
 
 import com.brimedor.R;
 import cn.eltenix.adapp.net.respond.RespondAppUi;

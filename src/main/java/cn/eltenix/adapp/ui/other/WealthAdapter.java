@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 import app.util.ImageLoader;
 import app.util.UrlUtils;
 
-import core.support.base.text.StringUtils;
+import xframe.util.StringUtils;
 
 import com.brimedor.R;
 import cn.eltenix.adapp.net.respond.RespondHonorRoll;

@@ -7,7 +7,7 @@ import android.widget.EditText;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import core.client.app.event.LogoutEvent;
+import app.event.LogoutEvent;
 import core.client.app.contract.mvp.ChangePhonePresenter;
 import app.user.mvp.ChangePhoneView;
 import app.util.PrefsStore;
@@ -20,7 +20,7 @@ import com.brimedor.R;
 import cn.eltenix.adapp.ui.BaseFragment;
 import cn.eltenix.adapp.ui.main.MainActivity;
 
-import messaging.event.bus.EventHub;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Changes the bound phone number using an SMS code and the login password, then forces a fresh
@@ -130,7 +130,7 @@ public class ChangePhoneFragment extends BaseFragment<ChangePhoneView, ChangePho
 		ToastUtil.showCenteredText("手机修改成功");
 		PrefsStore.putStringPref(activity, "token", "");
 		PrefsStore.clearPrefs(activity);
-		EventHub.getDefault().post(new LogoutEvent());
+		EventBus.getDefault().post(new LogoutEvent());
 		MainActivity.launch(activity, 1);
 	}
 }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import core.common.lang.util.ScreenUtils;
+import xframe.util.ScreenUtils;
 import app.event.IndexBox;
 import app.event.IntBox;
 import app.nav.stack.PageStack;
@@ -40,7 +40,7 @@ import com.brimedor.R;
 
 import core.update.check.UpdateChecker;
 
-import vendor.logging.api.Logger;
+import com.orhanobut.logger.Logger;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -62,14 +62,14 @@ public class SettingActivity extends BaseActivity<RealNameInfoView, RealNameInfo
 
     public int verifiedStatus;
 
-    public static void a(Context context) {
+    public static void start(Context context) {
         context.startActivity(new Intent(context, SettingActivity.class));
     }
 
     /**
      * @param initiator trigger Fragment type
      */
-    public static void a(Context context, int i, String initiator) {
+    public static void startWithBundle(Context context, int i, String initiator) {
         Intent intent = new Intent(context, SettingActivity.class);
 
         Bundle bundle = new Bundle();
@@ -83,7 +83,7 @@ public class SettingActivity extends BaseActivity<RealNameInfoView, RealNameInfo
     /**
      * Like the three-argument form, plus addressId, which only the type 1 address page reads.
      */
-    public static void a(Context context, int i, String initiator, String addressId) {
+    public static void startWithAddress(Context context, int i, String initiator, String addressId) {
         Intent intent = new Intent(context, SettingActivity.class);
 
         Bundle bundle = new Bundle();
@@ -190,7 +190,7 @@ public class SettingActivity extends BaseActivity<RealNameInfoView, RealNameInfo
 
     @OnClick(R.id.tiv_verified)
     public void verified() {
-        Logger.log("readStatus:" + verifiedStatus);
+        Logger.d("readStatus:" + verifiedStatus);
 
         // Status 2 only shows a notice and status 1 does nothing; any other status opens the
         // verification page.
@@ -247,7 +247,7 @@ public class SettingActivity extends BaseActivity<RealNameInfoView, RealNameInfo
 
         ActivityStack.finishAll();
 
-        EventBus.d().b(new IntBox(1));
+        EventBus.getDefault().post(new IntBox(1));
     }
 
     @Override
@@ -260,7 +260,7 @@ public class SettingActivity extends BaseActivity<RealNameInfoView, RealNameInfo
 
             // Broadcasts the new status; this activity also receives it via verified(IndexBox)
             // while registered.
-            EventBus.d().b(new IndexBox(verifiedStatus));
+            EventBus.getDefault().post(new IndexBox(verifiedStatus));
         }
     }
 
@@ -291,7 +291,7 @@ public class SettingActivity extends BaseActivity<RealNameInfoView, RealNameInfo
     public void onDestroy() {
         super.onDestroy();
 
-        EventBus.d().d(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -299,8 +299,8 @@ public class SettingActivity extends BaseActivity<RealNameInfoView, RealNameInfo
         super.onStart();
         // Checks registration first so a second onStart does not register twice; unregistering
         // happens only in onDestroy.
-        if (!EventBus.d().a(this)) {
-            EventBus.d().c(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 

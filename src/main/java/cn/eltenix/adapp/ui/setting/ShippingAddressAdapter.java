@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import core.common.lang.util.StringUtils;
+import xframe.util.StringUtils;
 import core.app.shared.adapter.BaseAdapter;
 import core.app.shared.adapter.BaseViewHolder;
 

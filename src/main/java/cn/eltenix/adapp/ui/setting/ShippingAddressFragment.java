@@ -9,7 +9,7 @@ import android.widget.ListView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import core.common.lang.util.StringUtils;
+import xframe.util.StringUtils;
 import app.event.ItemHolder;
 import app.event.LevelBox;
 import app.presenter.UserAddressPresenter;
@@ -25,7 +25,7 @@ import cn.eltenix.adapp.ui.order.MallOrderFragment;
 
 import com.brimedor.R;
 
-import vendor.dialog.base.handle.DialogHandle;
+import lib.widget.dialog.core.DialogHandle;
 
 import app.ui.dialog.DeleteDialog;
 
@@ -134,7 +134,7 @@ public class ShippingAddressFragment extends BaseFragment<AddressListView, Addre
         adapter.setSelectedAddressId(addressId);
 
         if (!StringUtils.isEmpty(initiator)) {
-            EventBus.d().b(new ItemHolder(item));
+            EventBus.getDefault().post(new ItemHolder(item));
 
             activity.popOrFinish();
         }
@@ -151,7 +151,7 @@ public class ShippingAddressFragment extends BaseFragment<AddressListView, Addre
 
             addressId = item.getId();
             adapter.setSelectedAddressId(addressId);
-            EventBus.d().b(new ItemHolder(item));
+            EventBus.getDefault().post(new ItemHolder(item));
         }
     }
 
@@ -192,8 +192,8 @@ public class ShippingAddressFragment extends BaseFragment<AddressListView, Addre
         super.onStart();
         // Registered only while started, so address-change events sent while this page is stopped
         // are missed.
-        if (!EventBus.d().a(this)) {
-            EventBus.d().c(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
@@ -201,7 +201,7 @@ public class ShippingAddressFragment extends BaseFragment<AddressListView, Addre
     public void onStop() {
         super.onStop();
 
-        EventBus.d().d(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -7,8 +7,8 @@ import android.widget.ListView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import core.lib.util.text.StringUtils;
-import core.app.common.event.BankListRefreshEvent;
+import xframe.util.StringUtils;
+import app.event.BankListRefreshEvent;
 import app.event.StringBox;
 import app.presenter.BankCardPresenter;
 import app.user.mvp.UserBankPresenter;
@@ -24,7 +24,7 @@ import cn.eltenix.adapp.net.respond.RespondUserBankList;
 import cn.eltenix.adapp.ui.BaseFragment;
 import cn.eltenix.adapp.ui.main.MainActivity;
 
-import widget.dialog.base.core.DialogHandle;
+import lib.widget.dialog.core.DialogHandle;
 
 import java.util.ArrayList;
 

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import core.lib.util.text.StringUtils;
+import xframe.util.StringUtils;
 import core.app.common.contract.market.GpBalancePresenter;
 import app.contract.finance.GpBalanceView;
 import app.event.TextPair;

@@ -7,10 +7,10 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import butterknife.BindView;
 
-import core.lib.common.util.NumberUtils;
-import core.lib.common.util.StringUtils;
-import core.module.app.event.GpBoughtEvent;
-import core.module.app.event.MarketChangedEvent;
+import xframe.util.NumberUtils;
+import xframe.util.StringUtils;
+import app.event.GpBoughtEvent;
+import app.event.MarketChangedEvent;
 import app.event.TextPair;
 import app.presenter.GpTradePresenter;
 import app.contract.finance.GpOrderPresenter;
@@ -20,7 +20,7 @@ import app.util.ToastUtil;
 import app.ui.dialog.ExtendPayDialog;
 import app.ui.dialog.TradePasswordDialog;
 import app.pay.AlipayHelper;
-import dialog.notice.action.common.DialogHandle;
+import lib.widget.dialog.core.DialogHandle;
 
 import com.brimedor.R;
 import cn.eltenix.adapp.net.respond.RespondBuyTime;

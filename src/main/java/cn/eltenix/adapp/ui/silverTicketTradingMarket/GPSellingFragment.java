@@ -12,9 +12,9 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import core.lib.common.util.NumberUtils;
-import core.lib.common.util.StringUtils;
-import core.module.app.event.MarketChangedEvent;
+import xframe.util.NumberUtils;
+import xframe.util.StringUtils;
+import app.event.MarketChangedEvent;
 import app.presenter.SellGpPresenter;
 import app.contract.finance.GpMarketPresenter;
 import app.contract.finance.GpMarketView;

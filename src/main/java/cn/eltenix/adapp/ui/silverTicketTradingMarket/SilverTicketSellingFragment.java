@@ -11,11 +11,11 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import common.lib.android.utils.NumberUtils;
-import common.lib.android.utils.StringUtils;
-import common.business.app.event.BalanceChangedEvent;
-import common.business.app.event.SilverTicketSoldEvent;
-import common.business.app.event.SilverTicketMarketRefreshEvent;
+import xframe.util.NumberUtils;
+import xframe.util.StringUtils;
+import app.event.BalanceChangedEvent;
+import app.event.SilverTicketSoldEvent;
+import app.event.SilverTicketMarketRefreshEvent;
 import app.presenter.SellSilverTicketPresenter;
 import app.contract.finance.GpExchangePresenter;
 import app.contract.finance.GpExchangeView;

@@ -13,10 +13,10 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import common.lib.android.utils.NumberUtils;
-import common.lib.android.utils.StringUtils;
-import common.business.app.event.BalanceChangedEvent;
-import common.business.app.event.SilverTicketMarketRefreshEvent;
+import xframe.util.NumberUtils;
+import xframe.util.StringUtils;
+import app.event.BalanceChangedEvent;
+import app.event.SilverTicketMarketRefreshEvent;
 import app.presenter.SilverExchangePresenter;
 import app.contract.finance.SysConfPresenter;
 import app.contract.finance.SysConfView;
@@ -35,8 +35,8 @@ import cn.eltenix.adapp.ui.setting.SettingActivity;
 
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 
-import dialog.kit.android.core.DialogHandle;
-import debug.support.logging.Logger;
+import lib.widget.dialog.core.DialogHandle;
+import com.orhanobut.logger.Logger;
 
 import java.util.ArrayList;
 
@@ -137,7 +137,7 @@ public class SilverTicketTradingMarketActivity extends BaseActivity<SysConfView,
             public void onBuyClick(int position, RespondSilverExchangeMarket.ObjBean.PageBean.RecordsBean bean) {//点击购买
 
                 String buy = NumberUtils.format(bean.getBuy(), 0);
-                Logger.log("zk:vpLimit = " + minVp);
+                Logger.d("zk:vpLimit = " + minVp);
                 // vp and minVp are set only after the first page arrives, so before that the check
                 // runs on null values.
                 if (NumberUtils.notGreaterThan(vp, minVp)) {
@@ -164,7 +164,7 @@ public class SilverTicketTradingMarketActivity extends BaseActivity<SysConfView,
 
                         @Override
                         public void onForgotPassword(DialogHandle dialogHandle) {
-                            SettingActivity.startWithAddress(SilverTicketTradingMarketActivity.this, 6, "");
+                            SettingActivity.startWithBundle(SilverTicketTradingMarketActivity.this, 6, "");
                         }
                     });
                 }

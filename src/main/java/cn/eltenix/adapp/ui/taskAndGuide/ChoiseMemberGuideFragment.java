@@ -26,7 +26,7 @@ import xframe.util.StringUtils;
 import app.base.MvpView;
 import app.base.Presenter;
 
-import d.s.a.f_2;
+import com.orhanobut.logger.Logger;
 
 import cn.eltenix.adapp.R;
 import cn.eltenix.adapp.ui.BaseActivity;
@@ -235,7 +235,7 @@ public class ChoiseMemberGuideFragment extends BaseFragment {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l)
             {
-                f_2.b("i=%1$s,name= %2$s", i + "", memberTypes[i]);
+                Logger.d("i=%1$s,name= %2$s", i + "", memberTypes[i]);
                 memberType=memberTypes[i];
                 // Switching member type replaces both the package list and the cycle list.
                 PriceTier priceTier=priceTiers.get(memberType);
@@ -295,7 +295,7 @@ public class ChoiseMemberGuideFragment extends BaseFragment {
             {
                 // i indexes cycleRates, so the shown cycle names and the current rate list must
                 // have the same length.
-                f_2.b("i=%1$s,name= %2$s", i + "", cycleRates[i]);
+                Logger.d("i=%1$s,name= %2$s", i + "", cycleRates[i]);
                 selectedCycle=cycleRates[i];
 
             }

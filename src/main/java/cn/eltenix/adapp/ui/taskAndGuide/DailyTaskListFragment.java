@@ -18,7 +18,7 @@ import app.util.ImageLoader;
 import app.util.PrefsStore;
 import app.util.ToastUtil;
 
-import d.s.a.f_2;
+import com.orhanobut.logger.Logger;
 
 import cn.eltenix.adapp.R;
 import cn.eltenix.adapp.net.respond.RespondTaskList;
@@ -151,7 +151,7 @@ public class DailyTaskListFragment extends BaseFragment<TaskSituationView, TaskS
     }
     @Override
     public void showTaskSituation(RespondTaskSituation.TaskSituation situation) {
-        f_2.b("dailyTask.getTotalAdNum():"+situation.getTotalAdNum());
+        Logger.d("dailyTask.getTotalAdNum():"+situation.getTotalAdNum());
         adapter.setTasks(taskList);
     }
 

@@ -9,14 +9,14 @@ import butterknife.OnClick;
 import cn.eltenix.adapp.R;
 import app.base.MvpView;
 import app.base.Presenter;
-import lib.app.core.event.HappyCircleGuideDoneEvent;
+import app.event.HappyCircleGuideDoneEvent;
 
 import cn.eltenix.adapp.ui.BaseFragment;
 import cn.eltenix.adapp.ui.happyCircle.HappyCircleActivity;
 
 import java.util.ArrayList;
 
-import m.a.a.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 public class HappyCircleGuideFragment extends BaseFragment {
 
@@ -78,7 +78,7 @@ public class HappyCircleGuideFragment extends BaseFragment {
             // the happy circle screen.
             if (imageIds.size() == 0) {
                 activity.popOrFinish();
-                EventBus.d().b(new HappyCircleGuideDoneEvent());
+                EventBus.getDefault().post(new HappyCircleGuideDoneEvent());
                 HappyCircleActivity.start(activity, 4);
             } else if (imageIds.get(0) != null) {
                 iv_image.setImageResource(imageIds.get(0));

@@ -16,7 +16,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import cn.eltenix.adapp.R;
-import lib.common.kit.util.StringUtils;
+import xframe.util.StringUtils;
 import app.util.ImageLoader;
 import app.util.UrlUtils;
 

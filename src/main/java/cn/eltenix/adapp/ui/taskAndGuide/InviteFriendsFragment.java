@@ -11,13 +11,13 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import cn.eltenix.adapp.R;
-import lib.common.kit.util.NumberUtils;
-import lib.common.kit.util.StringUtils;
+import xframe.util.NumberUtils;
+import xframe.util.StringUtils;
 import app.contract.task.InviteFriendsPresenter;
 import app.contract.task.InviteFriendsView;
-import lib.app.core.event.FinishActivityEvent;
-import lib.app.core.event.InviteRewardReceiveEvent;
-import lib.app.core.event.RefreshInviteFriendsEvent;
+import app.event.FinishActivityEvent;
+import app.event.InviteRewardReceiveEvent;
+import app.event.RefreshInviteFriendsEvent;
 import app.presenter.InviteFriendsPresenterImpl;
 import app.util.ImageLoader;
 import app.util.PrefsStore;
@@ -34,8 +34,8 @@ import com.jcodecraeer.xrecyclerview.XRecyclerView;
 
 import java.util.ArrayList;
 
-import m.a.a.EventBus;
-import m.a.a.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -91,7 +91,7 @@ public class InviteFriendsFragment extends BaseFragment<InviteFriendsView, Invit
     @OnClick(R.id.imageButton_back)
     public void left() {
         // Posted before leaving, so other subscribers reload their invite data.
-        EventBus.d().b(new RefreshInviteFriendsEvent());
+        EventBus.getDefault().post(new RefreshInviteFriendsEvent());
         activity.popOrFinish();
     }
 
@@ -120,8 +120,8 @@ public class InviteFriendsFragment extends BaseFragment<InviteFriendsView, Invit
         super.onStart();
         // Checks whether already registered, since onStart runs on every return to the fragment
         // and registering twice throws.
-        if (!EventBus.d().a(this)) {
-            EventBus.d().c(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
@@ -129,7 +129,7 @@ public class InviteFriendsFragment extends BaseFragment<InviteFriendsView, Invit
     public void onDestroyView() {
         super.onDestroyView();
         // Unregisters with the view, so events cannot reach views that are gone.
-        EventBus.d().d(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -162,7 +162,7 @@ public class InviteFriendsFragment extends BaseFragment<InviteFriendsView, Invit
             @Override
             public void onReceive(String fmUserId) {
                 // Posted before opening the task list for that friend.
-                EventBus.d().b(new InviteRewardReceiveEvent());
+                EventBus.getDefault().post(new InviteRewardReceiveEvent());
                 TaskListActivity.startWithUserId(activity, 1, fmUserId);
             }
         });
@@ -194,18 +194,18 @@ public class InviteFriendsFragment extends BaseFragment<InviteFriendsView, Invit
         // getRecords() must not be null here.
         if (inviteFriends.getFriendsList() == null || inviteFriends.getFriendsList().getRecords().size() <= 0) {
             adapter.notifyDataSetChanged();
-            recyclerView.c();
+            recyclerView.refreshComplete();
         } else {
             // Page 1 replaces the list; later pages are appended.
             if (page == 1) records.clear();
             records.addAll(inviteFriends.getFriendsList().getRecords());
             if (page == 1) {
                 if (recyclerView != null) {
-                    recyclerView.c();
+                    recyclerView.refreshComplete();
                     recyclerView.setNoMore(false);
                 }
             } else {
-                if (recyclerView != null) recyclerView.b();
+                if (recyclerView != null) recyclerView.loadMoreComplete();
             }
             adapter.notifyDataSetChanged();
             // A page of fewer than 20 records is taken as the last one; e.g. 20, 20, 7 stops after

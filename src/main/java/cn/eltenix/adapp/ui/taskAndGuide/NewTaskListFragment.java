@@ -19,8 +19,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c.a.a.b.DensityUtils;
-import c.a.a.b.StringUtils;
+import xframe.util.ScreenUtils2;
+import xframe.util.StringUtils;
 
 import app.event.FinishActivityEvent;
 import app.event.RefreshTaskEvent;
@@ -58,14 +58,14 @@ import cn.eltenix.adapp.ui.setting.PasswordSettingFragment;
 import cn.eltenix.adapp.ui.setting.SettingActivity;
 import cn.eltenix.adapp.widget.VpSwipeRefreshLayout;
 
-import d.n.a.c.DialogHandle;
-import d.s.a.Logger;
+import lib.widget.dialog.core.DialogHandle;
+import com.orhanobut.logger.Logger;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import m.a.a.EventBus;
-import m.a.a.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -259,7 +259,7 @@ public class NewTaskListFragment extends BaseFragment<TaskCenterView, TaskCenter
             public void onHowToFinishClick(int position) {
                 // One branch requests the buy-time data again, which fills experienceExplain
                 // through showBuyTime. The other branch shows the stored text.
-                if (StringUtils.b(experienceExplain)) {
+                if (StringUtils.isEmpty(experienceExplain)) {
                     getPresenter().buyTime();
                 } else {
                     WebRuleDialog.getInstance().show(activity, experienceExplain, 8);
@@ -277,7 +277,7 @@ public class NewTaskListFragment extends BaseFragment<TaskCenterView, TaskCenter
         getPresenter().loadTaskCenter();
         // Earnings are requested with null or with userId, depending on userId. The same choice is
         // repeated in every refresh path below.
-        if (StringUtils.b(userId)) {
+        if (StringUtils.isEmpty(userId)) {
             getPresenter().getUserEarnings(null);
         } else {
             getPresenter().getUserEarnings(userId);
@@ -297,15 +297,15 @@ public class NewTaskListFragment extends BaseFragment<TaskCenterView, TaskCenter
         super.onStart();
         // The check keeps a repeated onStart from registering twice. Unregistering happens in
         // onDestroyView, not onStop, so events also arrive while the fragment is stopped.
-        if (!EventBus.d().a(this)) {
-            EventBus.d().c(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        EventBus.d().d(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -384,7 +384,7 @@ public class NewTaskListFragment extends BaseFragment<TaskCenterView, TaskCenter
     @Override
     public void onRewardsUpdated() {
         getPresenter().loadTaskCenter();
-        if (StringUtils.b(userId)) {
+        if (StringUtils.isEmpty(userId)) {
             getPresenter().getUserEarnings(null);
         } else {
             getPresenter().getUserEarnings(userId);
@@ -444,7 +444,7 @@ public class NewTaskListFragment extends BaseFragment<TaskCenterView, TaskCenter
             case R.id.iv_back:
                 // This posts RefreshTaskEvent before leaving. While it is still registered, this
                 // fragment also receives the event and reloads.
-                EventBus.d().b(new RefreshTaskEvent());
+                EventBus.getDefault().post(new RefreshTaskEvent());
                 activity.popOrFinish();
                 break;
             case 2131298486:
@@ -459,13 +459,13 @@ public class NewTaskListFragment extends BaseFragment<TaskCenterView, TaskCenter
                         public void onCancel(DialogHandle dialog) {
                             // The dialog is dismissed on both buttons. Confirm opens the member
                             // screen first.
-                            dialog.a();
+                            dialog.dismiss();
                         }
 
                         @Override
                         public void onConfirm(DialogHandle dialog) {
                             MemberActivity.startWithType(activity, 3);
-                            dialog.a();
+                            dialog.dismiss();
                         }
                     });
                 }else {
@@ -485,7 +485,7 @@ public class NewTaskListFragment extends BaseFragment<TaskCenterView, TaskCenter
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void refresh(RefreshTaskEvent event) {
         getPresenter().loadTaskCenter();
-        if (StringUtils.b(userId)) {
+        if (StringUtils.isEmpty(userId)) {
             getPresenter().getUserEarnings(null);
         } else {
             getPresenter().getUserEarnings(userId);
@@ -499,7 +499,7 @@ public class NewTaskListFragment extends BaseFragment<TaskCenterView, TaskCenter
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void refresh(RefreshTaskListEvent event) {
         getPresenter().loadTaskCenter();
-        if (StringUtils.b(userId)) {
+        if (StringUtils.isEmpty(userId)) {
             getPresenter().getUserEarnings(null);
         } else {
             getPresenter().getUserEarnings(userId);
@@ -515,7 +515,7 @@ public class NewTaskListFragment extends BaseFragment<TaskCenterView, TaskCenter
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void withdrawStyle(WithdrawStyleEvent event) {
         getPresenter().loadTaskCenter();
-        if (StringUtils.b(userId)) {
+        if (StringUtils.isEmpty(userId)) {
             getPresenter().getUserEarnings(null);
         } else {
             getPresenter().getUserEarnings(userId);
@@ -612,7 +612,7 @@ public class NewTaskListFragment extends BaseFragment<TaskCenterView, TaskCenter
         }
         layout.setTag(flag);
         // The float animation starts on each bind, so rebinding a slot starts it again.
-        UrlUtils.startFloatAnim(layout, DensityUtils.a(10.0f), 1500);
+        UrlUtils.startFloatAnim(layout, ScreenUtils2.dp2px(10.0f), 1500);
         layout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -737,7 +737,7 @@ public class NewTaskListFragment extends BaseFragment<TaskCenterView, TaskCenter
             // Only type 1 adds to integral locally. This updates both totals right away, before
             // any reload through onRewardsUpdated replaces them.
             if (earning.getRewardType() == 1) {
-                Logger.a("===money===" +earning.getMoney() + "=====id===" + earning.getId());
+                Logger.d("===money===" +earning.getMoney() + "=====id===" + earning.getId());
                 tv_add.setText("+" + earning.getMoney());
                 integral += earning.getMoney();
                 tv_wealthValue.setText((int) integral + "财富值");
@@ -758,7 +758,7 @@ public class NewTaskListFragment extends BaseFragment<TaskCenterView, TaskCenter
         // Each task id maps to one screen. Id 17 and any id not listed here do nothing.
         switch (type) {
             case 0:
-                EventBus.d().b(new TaskListOpenEvent());
+                EventBus.getDefault().post(new TaskListOpenEvent());
                 TaskListActivity.start(activity, 4);
                 break;
             case 1:
@@ -851,7 +851,7 @@ public class NewTaskListFragment extends BaseFragment<TaskCenterView, TaskCenter
      */
     public boolean onBackKey(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_DOWN) {
-            EventBus.d().b(new TaskBackEvent());
+            EventBus.getDefault().post(new TaskBackEvent());
             activity.popOrFinish();
             return true;
         }

@@ -1,6 +1,6 @@
 package cn.eltenix.adapp.user.presenters;
 
-import android.support.design.widget.TabLayout;
+import com.google.android.material.tabs.TabLayout;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 

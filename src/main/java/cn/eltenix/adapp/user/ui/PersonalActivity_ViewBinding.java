@@ -60,14 +60,14 @@ public class PersonalActivity_ViewBinding implements Unbinder {
 
   private android.view.View viewRefereeUserInfo;
 
-  @android.support.annotation.UiThread
+  @androidx.annotation.UiThread
   public PersonalActivity_ViewBinding(cn.eltenix.adapp.user.ui.PersonalActivity target) {
     // Binds against the whole window's decor view, so every id below must be in the activity's
     // layout by now, which in practice means after setContentView.
     this(target, target.getWindow().getDecorView());
   }
 
-  @android.support.annotation.UiThread
+  @androidx.annotation.UiThread
   public PersonalActivity_ViewBinding(final cn.eltenix.adapp.user.ui.PersonalActivity target, android.view.View source) {
     this.target = target;
 
@@ -286,7 +286,7 @@ public class PersonalActivity_ViewBinding implements Unbinder {
   /**
    * Subclasses overriding unbind must call super so these fields and listeners are released.
    */
-  @android.support.annotation.CallSuper
+  @androidx.annotation.CallSuper
   @Override
   public void unbind() {
     cn.eltenix.adapp.user.ui.PersonalActivity target = this.target;

@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 import cn.eltenix.adapp.R;
 import cn.eltenix.adapp.ui.BaseActivity;
 
-import d.n.a.c.a_2;
+import lib.widget.dialog.core.DialogHandle;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,16 +28,16 @@ import java.util.List;
 public class AuditDiscountDialog {
 
     public static void show(BaseActivity activity, OnDiscountSelectedListener listener) {
-        // The class a_2 is used only through a, a(boolean) and g() here; its behaviour is not
+        // The class DialogHandle is used only through a, a(boolean) and g() here; its behaviour is not
         // assumed beyond these calls.
-        a_2 dialog = a_2.a(activity, R.layout.dialog_audit_discount, new a_2.a_3() {
+        DialogHandle dialog = DialogHandle.create(activity, R.layout.dialog_audit_discount, new DialogHandle.ViewBinder() {
             // Both lists live in the callback object, so each call to a appends again; they stay
             // index-aligned only if a runs once per dialog.
             public ArrayList<Integer> concessionNums = new ArrayList<>();
             public ArrayList<Integer> profitNums = new ArrayList<>();
 
             @Override
-            public void a(final a_2 handle, View view) {
+            public void bind(final DialogHandle handle, View view) {
 
                 // Concession values run 3 to 20 inclusive, 18 entries, in the same order the
                 // profit loop below walks.
@@ -132,20 +132,20 @@ public class AuditDiscountDialog {
                     public void onClick(View v) {
                         // Closing through the handle is the only dismissal wired here besides a
                         // row tap handled by the listener.
-                        handle.a();
+                        handle.dismiss();
                     }
                 });
             }
         });
-        dialog.a(true);
-        dialog.g();
+        dialog.setCancelable(true);
+        dialog.show();
     }
 
     /**
      * Receives the dialog handle so the caller decides whether to close after a choice.
      */
     public interface OnDiscountSelectedListener {
-        void onDiscountSelected(a_2 handle, int concessionNum, int profitNum);
+        void onDiscountSelected(DialogHandle handle, int concessionNum, int profitNum);
     }
 
     /**

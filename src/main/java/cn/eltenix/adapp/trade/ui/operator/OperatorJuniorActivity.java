@@ -1,7 +1,7 @@
 package cn.eltenix.adapp.trade.ui.operator;
 
 import android.os.Bundle;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 import android.widget.ExpandableListView;
 
 import butterknife.BindView;

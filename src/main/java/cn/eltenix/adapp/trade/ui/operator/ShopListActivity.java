@@ -1,8 +1,8 @@
 package cn.eltenix.adapp.trade.ui.operator;
 
 import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.support.v7.widget.DefaultItemAnimator;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import android.widget.ImageView;
 
 import butterknife.BindView;

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.util.AnimatedAudioPlayer;
 import app.util.MediaPlayerHelper;
 import app.util.RoundCenterCropTransform;
-import app.util.StringUtils;
+import xframe.util.StringUtils;
 
 import cn.eltenix.adapp.widget.customer.ChatMsgImgShowLayout;
 
@@ -26,12 +26,13 @@ import com.tencent.qcloud.ui.CircleImageView;
 import com.brimedor.R;
 import com.brimedor.timepick.DateUtils;
 
-import d.f.a.r.n.j_2;
-import d.f.a.v.a_2;
-import d.f.a.v.h_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.bumptech.glide.Glide;
 
 /**
  * Lists IM messages with one cell layout per element type and direction, and can scroll
@@ -111,9 +112,9 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         // own message kind.
         final V2TIMMessage o = messages.get(position);
 
-        h_2 options = new h_2().a(StringUtils.dpToPx(100), StringUtils.dpToPx(100)).a(new RoundCenterCropTransform(10)).a(R.mipmap.rc_img_error).c(R.mipmap.rc_img_error);
+        RequestOptions options = new RequestOptions().override(StringUtils.dpToPx(100), StringUtils.dpToPx(100)).transform(new RoundCenterCropTransform(10)).placeholder(R.mipmap.rc_img_error).error(R.mipmap.rc_img_error);
         // A placeholder request shared by every avatar load in this bind.
-        a_2<h_2> thumbnailRequest = new h_2().b().c(2131558503);
+        BaseRequestOptions<RequestOptions> thumbnailRequest = new RequestOptions().centerCrop().error(2131558503);
         viewHolders.add(holder);
 
         if (holder instanceof SentTextViewHolder) {
@@ -128,10 +129,10 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 }
             });
             String faceUrl = o.getFaceUrl();
-                                                                                                   d.f.a.e_2.e(context)
-                    .a(selfFaceUrl)
-                    .a(thumbnailRequest)
-                    .a(sentTextHolder.avatar);
+                                                                                                   Glide.with(context)
+                    .load(selfFaceUrl)
+                    .apply(thumbnailRequest)
+                    .into(sentTextHolder.avatar);
         }
 
 
@@ -146,10 +147,10 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 public void onClick(View v) {
                 }
             });
-            d.f.a.e_2.e(context)
-                    .a(o.getFaceUrl())
-                    .a(thumbnailRequest)
-                    .a(receivedTextHolder.avatar);
+            Glide.with(context)
+                    .load(o.getFaceUrl())
+                    .apply(thumbnailRequest)
+                    .into(receivedTextHolder.avatar);
         }
 
 
@@ -169,10 +170,10 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 }
             });
 
-            d.f.a.e_2.e(context)
-                    .a(selfFaceUrl)
-                    .a(thumbnailRequest)
-                    .a(sentVoiceHolder.avatar);
+            Glide.with(context)
+                    .load(selfFaceUrl)
+                    .apply(thumbnailRequest)
+                    .into(sentVoiceHolder.avatar);
         }
 
 
@@ -190,10 +191,10 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 }
             });
 
-            d.f.a.e_2.e(context)
-                    .a(o.getFaceUrl())
-                    .a(thumbnailRequest)
-                    .a(receivedvoiceHolder.avatar);
+            Glide.with(context)
+                    .load(o.getFaceUrl())
+                    .apply(thumbnailRequest)
+                    .into(receivedvoiceHolder.avatar);
         }
 
 
@@ -201,10 +202,10 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             final ChatSendImgViewHolder sentImageHolder = (ChatSendImgViewHolder) holder;
             sentImageHolder.imageLayout.loadMessageImages(o, options);
             sentImageHolder.timeText.setText(DateUtils.getTimeToAll(o.getTimestamp()));
-            d.f.a.e_2.e(context)
-                    .a(selfFaceUrl)
-                    .a(thumbnailRequest)
-                    .a(sentImageHolder.avatar);
+            Glide.with(context)
+                    .load(selfFaceUrl)
+                    .apply(thumbnailRequest)
+                    .into(sentImageHolder.avatar);
             sentImageHolder.imageLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -223,10 +224,10 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             final ReceivedImageViewHolder receivedImageHolder = (ReceivedImageViewHolder) holder;
             receivedImageHolder.imageLayout.loadMessageImages(o, options);
             receivedImageHolder.timeText.setText(DateUtils.getTimeToAll(o.getTimestamp()));
-            d.f.a.e_2.e(context)
-                    .a(o.getFaceUrl())
-                    .a(thumbnailRequest)
-                    .a(receivedImageHolder.avatar);
+            Glide.with(context)
+                    .load(o.getFaceUrl())
+                    .apply(thumbnailRequest)
+                    .into(receivedImageHolder.avatar);
             receivedImageHolder.avatar.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -239,7 +240,7 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             final SentVideoViewHolder sentVideoHolder = (SentVideoViewHolder) holder;
             sentVideoHolder.timeText.setText(DateUtils.getTimeToAll(o.getTimestamp()));
 
-            h_2 videoOptions = new h_2().b().c(R.color.white).a(j_2.a);
+            RequestOptions videoOptions = new RequestOptions().centerCrop().error(R.color.white).diskCacheStrategy(DiskCacheStrategy.ALL);
             // The play icon appears only when the video size is greater than zero. A null video
             // element skips this check, but the getSnapshotPath call below would still fail on it.
             if (o.getVideoElem() != null && o.getVideoElem().getVideoSize() > 0) {
@@ -247,10 +248,10 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 sentVideoHolder.progressBar.setVisibility(View.GONE);
             }
             String firstImagePath = o.getVideoElem().getSnapshotPath();
-            d.f.a.e_2.e(context)
-                    .a(firstImagePath)
-                    .a(videoOptions)
-                    .a(sentVideoHolder.thumbnail);
+            Glide.with(context)
+                    .load(firstImagePath)
+                    .apply(videoOptions)
+                    .into(sentVideoHolder.thumbnail);
             sentVideoHolder.thumbnail.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -260,10 +261,10 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             sentVideoHolder.durationText
                     .setText(DateUtils.timeParse(o.getVideoElem().getVideoSize()));
 
-            d.f.a.e_2.e(context)
-                    .a(selfFaceUrl)
-                    .a(thumbnailRequest)
-                    .a(sentVideoHolder.avatar);
+            Glide.with(context)
+                    .load(selfFaceUrl)
+                    .apply(thumbnailRequest)
+                    .into(sentVideoHolder.avatar);
             sentVideoHolder.avatar.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -283,11 +284,11 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 firstImagePath = firstImagePath.replace("mp4", "jpg");
             }
 
-            h_2 videoOptions = new h_2().b().c(R.color.white).a(j_2.a);
-            d.f.a.e_2.e(context)
-                    .a(firstImagePath)
-                    .a(videoOptions)
-                    .a(receivedVideoHolder.thumbnail);
+            RequestOptions videoOptions = new RequestOptions().centerCrop().error(R.color.white).diskCacheStrategy(DiskCacheStrategy.ALL);
+            Glide.with(context)
+                    .load(firstImagePath)
+                    .apply(videoOptions)
+                    .into(receivedVideoHolder.thumbnail);
             receivedVideoHolder.thumbnail.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -295,10 +296,10 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             });
 
             receivedVideoHolder.durationText.setText(DateUtils.timeParse(o.getVideoElem().getVideoSize()));
-            d.f.a.e_2.e(context)
-                    .a(o.getFaceUrl())
-                    .a(thumbnailRequest)
-                    .a(receivedVideoHolder.avatar);
+            Glide.with(context)
+                    .load(o.getFaceUrl())
+                    .apply(thumbnailRequest)
+                    .into(receivedVideoHolder.avatar);
             receivedVideoHolder.avatar.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

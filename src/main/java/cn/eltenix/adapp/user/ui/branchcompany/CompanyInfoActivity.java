@@ -1,7 +1,7 @@
 package cn.eltenix.adapp.user.ui.branchcompany;
 
 import android.os.Bundle;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 import android.widget.ImageView;
 import android.widget.TextView;
 

@@ -1,7 +1,7 @@
 package cn.eltenix.adapp.user.ui.main;
 
 import android.os.Bundle;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 import android.text.Html;
 import android.webkit.WebView;
 import android.widget.TextView;

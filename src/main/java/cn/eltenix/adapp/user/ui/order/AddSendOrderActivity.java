@@ -1,7 +1,7 @@
 package cn.eltenix.adapp.user.ui.order;
 
 import android.os.Bundle;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 import android.text.TextUtils;
 import android.widget.Button;
 import android.widget.EditText;

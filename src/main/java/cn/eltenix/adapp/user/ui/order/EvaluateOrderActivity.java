@@ -1,8 +1,8 @@
 package cn.eltenix.adapp.user.ui.order;
 
 import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.support.v7.widget.AppCompatRatingBar;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatRatingBar;
 import android.widget.ImageView;
 import android.widget.TextView;
 

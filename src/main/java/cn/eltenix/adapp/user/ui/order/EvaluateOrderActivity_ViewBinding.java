@@ -1,8 +1,8 @@
 package cn.eltenix.adapp.user.ui.order;
 
-import android.support.annotation.CallSuper;
-import android.support.annotation.UiThread;
-import android.support.v7.widget.AppCompatRatingBar;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.appcompat.widget.AppCompatRatingBar;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;

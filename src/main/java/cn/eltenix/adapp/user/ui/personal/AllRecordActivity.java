@@ -3,8 +3,8 @@ package cn.eltenix.adapp.user.ui.personal;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.support.v7.widget.DefaultItemAnimator;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import android.view.View;
 import android.widget.TextView;
 

@@ -1,8 +1,8 @@
 package cn.eltenix.adapp.user.ui.personal;
 
 import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.support.v7.widget.DefaultItemAnimator;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import android.view.View;
 import android.widget.TextView;
 

@@ -1,7 +1,7 @@
 package cn.eltenix.adapp.user.ui.personal;
 
 import android.os.Bundle;
-import android.support.v7.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import android.widget.TextView;
 
 import butterknife.BindView;

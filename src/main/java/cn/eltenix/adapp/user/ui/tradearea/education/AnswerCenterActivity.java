@@ -2,7 +2,7 @@ package cn.eltenix.adapp.user.ui.tradearea.education;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import butterknife.ButterKnife;

@@ -1,0 +1,7 @@
+package app.event;
+
+/**
+ * Posted on EventBus once the Mine page has shown a freshly loaded user.
+ */
+public class UserInfoLoadedEvent {
+}

@@ -1,0 +1,13 @@
+package cn.eltenix.adapp.net.respond;
+
+public class RespondExportRechange extends RespondBase {
+    public String obj;
+
+    public String getObj() {
+        return obj;
+    }
+
+    public void setObj(String obj) {
+        this.obj = obj;
+    }
+}

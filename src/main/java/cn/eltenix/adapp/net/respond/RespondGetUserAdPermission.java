@@ -1,0 +1,27 @@
+package cn.eltenix.adapp.net.respond;
+
+import java.util.ArrayList;
+
+public class RespondGetUserAdPermission extends RespondBase {
+    public ArrayList<SubAdPermissionListBean> obj;
+
+    public ArrayList<SubAdPermissionListBean> getObj() {
+        return obj;
+    }
+
+    public void setObj(ArrayList<SubAdPermissionListBean> obj) {
+        this.obj = obj;
+    }
+
+    public static class SubAdPermissionListBean {
+        public String permissionCode;
+
+        public String getPermissionCode() {
+            return permissionCode;
+        }
+
+        public void setPermissionCode(String permissionCode) {
+            this.permissionCode = permissionCode;
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package cn.eltenix.adapp.net.respond;
+
+public class RespondGkey extends RespondBase {
+    public ObjBean obj;
+
+    public ObjBean getObj() {
+        return obj;
+    }
+
+    public void setObj(ObjBean obj) {
+        this.obj = obj;
+    }
+
+    public static class ObjBean {
+        public double max;
+        public String silverTicket;
+        public String money;
+        public String name;
+
+        public double getMax() {
+            return max;
+        }
+
+        public void setMax(double max) {
+            this.max = max;
+        }
+
+        public String getSilverTicket() {
+            return silverTicket;
+        }
+
+        public void setSilverTicket(String silverTicket) {
+            this.silverTicket = silverTicket;
+        }
+
+        public String getMoney() {
+            return money;
+        }
+
+        public void setMoney(String money) {
+            this.money = money;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+    }
+}

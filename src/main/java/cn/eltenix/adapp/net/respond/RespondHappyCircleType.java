@@ -1,0 +1,36 @@
+package cn.eltenix.adapp.net.respond;
+
+import java.util.ArrayList;
+
+public class RespondHappyCircleType extends RespondBase {
+    public ArrayList<Item> obj;
+
+    public ArrayList<Item> getObj() {
+        return obj;
+    }
+
+    public void setObj(ArrayList<Item> obj) {
+        this.obj = obj;
+    }
+
+    public static class Item {
+        public String name;
+        public String val;
+
+        public String getName() {
+            return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+
+        public String getVal() {
+            return val;
+        }
+
+        public void setVal(String val) {
+            this.val = val;
+        }
+    }
+}

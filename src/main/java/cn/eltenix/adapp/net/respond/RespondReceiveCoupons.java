@@ -1,0 +1,4 @@
+package cn.eltenix.adapp.net.respond;
+
+public class RespondReceiveCoupons extends RespondBase {
+}

@@ -1,0 +1,28 @@
+package cn.eltenix.adapp.net.respond;
+
+import cn.eltenix.adapp.model.bean.OperatorShare;
+import java.util.ArrayList;
+
+public class RespondSubShareholders extends RespondBase {
+    public ObjBean obj;
+
+    public ObjBean getObj() {
+        return obj;
+    }
+
+    public void setObj(ObjBean obj) {
+        this.obj = obj;
+    }
+
+    public static class ObjBean {
+        public ArrayList<OperatorShare> list;
+
+        public ArrayList<OperatorShare> getList() {
+            return list;
+        }
+
+        public void setList(ArrayList<OperatorShare> list) {
+            this.list = list;
+        }
+    }
+}

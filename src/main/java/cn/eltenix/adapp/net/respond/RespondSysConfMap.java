@@ -1,0 +1,27 @@
+package cn.eltenix.adapp.net.respond;
+
+import java.util.HashMap;
+
+public class RespondSysConfMap extends RespondBase {
+    public HashMap<String, ObjBean> obj;
+
+    public HashMap<String, ObjBean> getObj() {
+        return obj;
+    }
+
+    public void setObj(HashMap<String, ObjBean> obj) {
+        this.obj = obj;
+    }
+
+    public static class ObjBean {
+        public String value;
+
+        public String getValue() {
+            return value;
+        }
+
+        public void setValue(String value) {
+            this.value = value;
+        }
+    }
+}

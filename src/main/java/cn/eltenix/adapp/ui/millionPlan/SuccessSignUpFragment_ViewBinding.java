@@ -1,0 +1,195 @@
+package cn.eltenix.adapp.ui.millionPlan;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import android.widget.RelativeLayout;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+/**
+ * Binds the views and click handlers of SuccessSignUpFragment; every id must be in its layout.
+ */
+public class SuccessSignUpFragment_ViewBinding implements Unbinder {
+  public SuccessSignUpFragment target;
+
+  public View view2131298812;
+
+  public View view2131298884;
+
+  public View view2131297894;
+
+  public View view2131298873;
+
+  public View view2131298886;
+
+  public View view2131297815;
+
+  public View view2131297828;
+
+  public View view2131298734;
+
+  public View view2131298896;
+
+  @UiThread
+  public SuccessSignUpFragment_ViewBinding(final SuccessSignUpFragment target, View source) {
+    this.target = target;
+
+    View view;
+    target.lin_top_bg = Utils.findRequiredViewAsType(source, 2131297897, "field 'lin_top_bg'", LinearLayout.class);
+    target.tv_total_add = Utils.findRequiredViewAsType(source, 2131298916, "field 'tv_total_add'", TextView.class);
+    target.tv_no_rename = Utils.findRequiredViewAsType(source, 2131298847, "field 'tv_no_rename'", TextView.class);
+    target.iv_no_rename = Utils.findRequiredViewAsType(source, 2131297792, "field 'iv_no_rename'", ImageView.class);
+    target.lin_no_rename = Utils.findRequiredViewAsType(source, 2131297884, "field 'lin_no_rename'", LinearLayout.class);
+    target.tv_no_name_phone_1 = Utils.findRequiredViewAsType(source, 2131298843, "field 'tv_no_name_phone_1'", TextView.class);
+    target.tv_no_name_phone_2 = Utils.findRequiredViewAsType(source, 2131298844, "field 'tv_no_name_phone_2'", TextView.class);
+    target.tv_no_name_phone_3 = Utils.findRequiredViewAsType(source, 2131298845, "field 'tv_no_name_phone_3'", TextView.class);
+    target.tv_no_name_phone_4 = Utils.findRequiredViewAsType(source, 2131298846, "field 'tv_no_name_phone_4'", TextView.class);
+    target.tv_no_name_phone = Utils.findRequiredViewAsType(source, 2131298920, "field 'tv_no_name_phone'", TextView.class);
+    target.iv_today_add = Utils.findRequiredViewAsType(source, 2131297827, "field 'iv_today_add'", ImageView.class);
+    target.recycle_today = Utils.findRequiredViewAsType(source, 2131298414, "field 'recycle_today'", RecyclerView.class);
+    target.tv_name_team = Utils.findRequiredViewAsType(source, 2131298840, "field 'tv_name_team'", TextView.class);
+    target.lin_round_blue = Utils.findRequiredViewAsType(source, 2131297890, "field 'lin_round_blue'", LinearLayout.class);
+    target.lin_sign_up_icon = Utils.findRequiredViewAsType(source, 2131297894, "field 'lin_sign_up_icon'", LinearLayout.class);
+    target.iv_sign_up_100_no_icon = Utils.findRequiredViewAsType(source, 2131297819, "field 'iv_sign_up_100_no_icon'", ImageView.class);
+    target.iv_sign_up_40_no_icon = Utils.findRequiredViewAsType(source, 2131297820, "field 'iv_sign_up_40_no_icon'", ImageView.class);
+    target.iv_sign_up_70_no_icon = Utils.findRequiredViewAsType(source, 2131297821, "field 'iv_sign_up_70_no_icon'", ImageView.class);
+    target.tv_seek = Utils.findRequiredViewAsType(source, 2131298888, "field 'tv_seek'", TextView.class);
+    target.seekBar_sign_up = Utils.findRequiredViewAsType(source, 2131298533, "field 'seekBar_sign_up'", SeekBar.class);
+    target.tv_100_w = Utils.findRequiredViewAsType(source, 2131298712, "field 'tv_100_w'", TextView.class);
+    target.rel_supervisor = Utils.findRequiredViewAsType(source, 2131298459, "field 'rel_supervisor'", RelativeLayout.class);
+    target.et_supervisor_phone = Utils.findRequiredViewAsType(source, 2131297062, "field 'et_supervisor_phone'", EditText.class);
+    view = Utils.findRequiredView(source, 2131298812, "method 'left'");
+    view2131298812 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.left();
+      }
+    });
+    view = Utils.findRequiredView(source, 2131298884, "method 'right'");
+    view2131298884 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.right();
+      }
+    });
+    view = Utils.findRequiredView(source, 2131297894, "method 'icon'");
+    view2131297894 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.icon();
+      }
+    });
+    view = Utils.findRequiredView(source, 2131298873, "method 'rank'");
+    view2131298873 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.rank();
+      }
+    });
+    view = Utils.findRequiredView(source, 2131298886, "method 'rule'");
+    view2131298886 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.rule();
+      }
+    });
+    view = Utils.findRequiredView(source, 2131297815, "method 'renameJump'");
+    view2131297815 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.renameJump();
+      }
+    });
+    view = Utils.findRequiredView(source, 2131297828, "method 'todayJump'");
+    view2131297828 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.todayJump();
+      }
+    });
+    view = Utils.findRequiredView(source, 2131298734, "method 'cancel'");
+    view2131298734 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.cancel();
+      }
+    });
+    view = Utils.findRequiredView(source, 2131298896, "method 'set'");
+    view2131298896 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.set();
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    SuccessSignUpFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.lin_top_bg = null;
+    target.tv_total_add = null;
+    target.tv_no_rename = null;
+    target.iv_no_rename = null;
+    target.lin_no_rename = null;
+    target.tv_no_name_phone_1 = null;
+    target.tv_no_name_phone_2 = null;
+    target.tv_no_name_phone_3 = null;
+    target.tv_no_name_phone_4 = null;
+    target.tv_no_name_phone = null;
+    target.iv_today_add = null;
+    target.recycle_today = null;
+    target.tv_name_team = null;
+    target.lin_round_blue = null;
+    target.lin_sign_up_icon = null;
+    target.iv_sign_up_100_no_icon = null;
+    target.iv_sign_up_40_no_icon = null;
+    target.iv_sign_up_70_no_icon = null;
+    target.tv_seek = null;
+    target.seekBar_sign_up = null;
+    target.tv_100_w = null;
+    target.rel_supervisor = null;
+    target.et_supervisor_phone = null;
+
+    view2131298812.setOnClickListener(null);
+    view2131298812 = null;
+    view2131298884.setOnClickListener(null);
+    view2131298884 = null;
+    view2131297894.setOnClickListener(null);
+    view2131297894 = null;
+    view2131298873.setOnClickListener(null);
+    view2131298873 = null;
+    view2131298886.setOnClickListener(null);
+    view2131298886 = null;
+    view2131297815.setOnClickListener(null);
+    view2131297815 = null;
+    view2131297828.setOnClickListener(null);
+    view2131297828 = null;
+    view2131298734.setOnClickListener(null);
+    view2131298734 = null;
+    view2131298896.setOnClickListener(null);
+    view2131298896 = null;
+  }
+}

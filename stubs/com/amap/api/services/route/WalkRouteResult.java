@@ -1,0 +1,5 @@
+// Stand-in for the AMap search SDK's WalkRouteResult (com.amap.api:search); the stand-in never computes one.
+package com.amap.api.services.route;
+
+public class WalkRouteResult {
+}
