@@ -81,7 +81,7 @@ public class QrCodePopupWindow extends PopupWindow implements View.OnClickListen
         titleView.setText(title);
 
 
-        final RequestOptions requestOptions = new RequestOptions().c(R.drawable.vector_place_holder_banner);
+        final RequestOptions requestOptions = new RequestOptions().placeholder(R.drawable.vector_place_holder_banner);
         // The image loads asynchronously. The QR code is only built once the bitmap is ready, so
         // qrImageView stays empty until then.
         Glide.with(context).asBitmap().load(R.drawable.book).apply(requestOptions).into(new SimpleTarget<Bitmap>() {

@@ -364,4 +364,13 @@ public class DictUtil {
         }
         return "立即兑换";
     }
+
+    public static String getAuditStatusText(int auditStatus) {
+        return getAuditStatusName(auditStatus);
+    }
+
+    public static String getLevelName(int level) {
+        return getFansLevelName(level);
+    }
+
 }

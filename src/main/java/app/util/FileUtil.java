@@ -1,5 +1,6 @@
 package app.util;
 
+import java.io.IOException;
 import android.content.Context;
 import android.os.Environment;
 import android.util.Log;
@@ -65,4 +66,32 @@ public final class FileUtil {
         }
         return path;
     }
+
+    public enum FileType {
+        IMG, AUDIO, VIDEO, FILE
+    }
+
+    /** A new empty file in the cache folder, named by the time, with the type's extension. */
+    public static File getTempFile(FileType type) {
+        String ext;
+        switch (type) {
+            case IMG:
+                ext = ".jpg";
+                break;
+            case AUDIO:
+                ext = ".mp3";
+                break;
+            case VIDEO:
+                ext = ".mp4";
+                break;
+            default:
+                ext = ".tmp";
+        }
+        try {
+            return File.createTempFile(String.valueOf(System.currentTimeMillis()), ext, cacheDir);
+        } catch (IOException e) {
+            return null;
+        }
+    }
+
 }

@@ -1,5 +1,6 @@
 package app.util;
 
+import android.view.View;
 import android.annotation.TargetApi;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -102,6 +103,25 @@ public class ImageLoader {
     @TargetApi(Build.VERSION_CODES.ICE_CREAM_SANDWICH)
     public static void loadVideoFrame(@NonNull Context context, ImageView targetView, String sourcePath, int width, int height) {
         (new Thread(new FrameLoadTask(sourcePath, width, height, targetView))).start();
+    }
+
+    /** Loads the picture and sets it as the view's background. */
+    public static void loadBackground(@NonNull Context context, @NonNull String url, View view) {
+        ImageRequests.with(context).asBitmap().load(url).into(new SimpleTarget<Bitmap>() {
+            @Override
+            public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
+                view.setBackground(new BitmapDrawable(context.getResources(), resource));
+            }
+        });
+    }
+
+    public static void loadImgSRGDrawable(@NonNull Context context, @NonNull String url, View view) {
+        loadBackground(context, url, view);
+    }
+
+    /** Pushes the view's content below the status bar (its height in pixels). */
+    public static void setStatusBarPadding(@NonNull Context context, int statusBarHeight, View view) {
+        view.setPadding(view.getPaddingLeft(), statusBarHeight, view.getPaddingRight(), view.getPaddingBottom());
     }
 
 }

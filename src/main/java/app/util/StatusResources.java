@@ -101,4 +101,10 @@ public class StatusResources {
             return this.label;
         }
     }
+
+    /** The member level's icon (levels 2 to 7), or -1 for other levels. */
+    public static int getLevelIcon(int level) {
+        return DictUtil.getIconRes(level);
+    }
+
 }

@@ -19,4 +19,19 @@ public class StatusStrings {
     public static String openTime = "开启时间";
     public static String openingSoon = "即将开启";
 
+    public static String awardedSuffix = opened;
+    public static String countdownTitle = openTime;
+    public static String emptyText = none;
+    public static String lastPrizeTitle = currentLuckyStar;
+    public static String lotteryColorText = weeklySurprise;
+    public static String lotteryHallText = luckyHall;
+    public static String lotteryRecord = luckyRecord;
+    public static String lotteryTip = weeklySurprise;
+    public static String lotteryTipText = waitingToOpen;
+    public static String recordText = record;
+    public static String textH = none;
+    public static String winningRecord = pastReview;
+    public static String winningRecordText = pastReview;
+    public static String winningTipsText = currentLuckyStar;
+
 }

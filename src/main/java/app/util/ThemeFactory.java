@@ -111,4 +111,16 @@ public class ThemeFactory {
         }
         return config;
     }
+
+    /** The theme of an experience package: its price and its level, as createTheme. */
+    public static class Theme extends ThemeConfig {
+        public Theme(ThemeConfig c) {
+            super(c.bannerRes, c.colorHex, c.titleRes, c.iconRes, c.btnRes, c.btnTextRes, c.bgRes, c.textColorHex);
+        }
+    }
+
+    public static Theme getTheme(String amount, int type) {
+        return new Theme(createTheme(amount, type));
+    }
+
 }

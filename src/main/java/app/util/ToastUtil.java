@@ -71,4 +71,9 @@ public class ToastUtil {
 		currentToast.setGravity(Gravity.CENTER, 0, 0);
 		currentToast.show();
 	}
+
+	public static void showCenteredMessage2(Activity activity, String message) {
+		showCenteredMessage(activity, message);
+	}
+
 }

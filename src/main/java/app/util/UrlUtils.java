@@ -194,4 +194,75 @@ public class UrlUtils {
 
     }
 
+    /** The full address of a file path the server gives, as toFullImageUrl. */
+    public static String getFullUrl(String path) {
+        return toFullImageUrl(path);
+    }
+
+    public static String getImageUrl(String path) {
+        return toFullImageUrl(path);
+    }
+
+    public static String toFullUrl(String path) {
+        return toFullImageUrl(path);
+    }
+
+    public static String resolveUrl(String path) {
+        return toFullImageUrl(path);
+    }
+
+    public static String resolve(String path) {
+        return toFullImageUrl(path);
+    }
+
+    public static String formatUrl(String path) {
+        return toFullImageUrl(path);
+    }
+
+    public static String toImageUrl(String path) {
+        return toFullImageUrl(path);
+    }
+
+    public static String resolveImageUrl(String path) {
+        return toFullImageUrl(path);
+    }
+
+    public static String normalizeUrl(String path) {
+        return toFullImageUrl(path);
+    }
+
+    public static String fullUrl(String path) {
+        return toFullImageUrl(path);
+    }
+
+    public static String buildUrl(String path) {
+        return toFullImageUrl(path);
+    }
+
+    public static String buildImageUrl(String path) {
+        return toFullImageUrl(path);
+    }
+
+    /** text + keyword + content with the keyword in the colour, as highlightText. */
+    public static SpannableString buildColoredText(String text, String keyword, String color, String content) {
+        return highlightText(text, keyword, color, content);
+    }
+
+    public static String mask(String str, int start, int end) {
+        return maskString(str, start, end);
+    }
+
+    public static String getIndustryName(String category) {
+        return getCategoryName(category);
+    }
+
+    public static String formatValue(String pointType, String value) {
+        return getPointsSuffix(pointType, value);
+    }
+
+    /** Floats the view up and down by radius pixels, one cycle per durationTime ms, as shakeView. */
+    public static void startFloatAnim(View view, int radius, int durationTime) {
+        shakeView(view, radius, durationTime);
+    }
+
 }

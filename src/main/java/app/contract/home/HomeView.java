@@ -23,7 +23,7 @@ public interface HomeView extends MvpView {
 
     void showHomeSignError(int code, String message);
 
-    void showHomeSignUp(RespondSignUp.ObjBean objBean);
+    void showSignUp(RespondSignUp.ObjBean objBean);
 
     void showHomeNoticeError(int code, String message);
 

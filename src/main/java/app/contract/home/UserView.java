@@ -36,7 +36,7 @@ public interface UserView extends MvpView {
 
     void showUserSignError(int code, String message);
 
-    void showUserSignUp(RespondSignUp.ObjBean signUp);
+    void showSignUp(RespondSignUp.ObjBean signUp);
 
     void showUserStatusError(int code, String message);
 

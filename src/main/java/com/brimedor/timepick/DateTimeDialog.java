@@ -1,6 +1,7 @@
 package com.brimedor.timepick;
 
 import android.app.Dialog;
+import android.text.TextUtils;
 import android.content.Context;
 import android.view.View;
 import android.widget.TextView;

@@ -1,7 +1,6 @@
 package com.ta.utdid2.device;
 
 import android.content.Context;
-import d.v.a.DeviceInitializer;
 
 public class UTDevice
 {

@@ -34,7 +34,7 @@ public class ContactPresenter extends BasePresenter<ContactView, MainModel> {
             }
 
             @Override
-            protected void onComplete() {
+            public void onComplete() {
 
             }
         });
@@ -54,7 +54,7 @@ public class ContactPresenter extends BasePresenter<ContactView, MainModel> {
             }
 
             @Override
-            protected void onComplete() {
+            public void onComplete() {
 
             }
         });
@@ -75,7 +75,7 @@ public class ContactPresenter extends BasePresenter<ContactView, MainModel> {
             }
 
             @Override
-            protected void onComplete() {
+            public void onComplete() {
 
             }
         });
@@ -97,7 +97,7 @@ public class ContactPresenter extends BasePresenter<ContactView, MainModel> {
             }
 
             @Override
-            protected void onComplete() {
+            public void onComplete() {
                 getView().afterGetData();
             }
         }, message);
@@ -118,7 +118,7 @@ public class ContactPresenter extends BasePresenter<ContactView, MainModel> {
             }
 
             @Override
-            protected void onComplete() {
+            public void onComplete() {
 
             }
         });

@@ -70,7 +70,7 @@ public class LoginPresenter extends BasePresenter<ILoginView, MainModel> {
             }
 
             @Override
-            protected void onComplete() {
+            public void onComplete() {
                 getView().afterGetData();
             }
         };
@@ -96,7 +96,7 @@ public class LoginPresenter extends BasePresenter<ILoginView, MainModel> {
             }
 
             @Override
-            protected void onComplete() {
+            public void onComplete() {
                 getView().afterGetData();
                 // afterGetData is called twice in a row here, so it must tolerate repeated calls.
                 getView().afterGetData();
@@ -119,7 +119,7 @@ public class LoginPresenter extends BasePresenter<ILoginView, MainModel> {
             }
 
             @Override
-            protected void onComplete() {
+            public void onComplete() {
                 getView().afterGetData();
             }
         }, account, password);
@@ -140,7 +140,7 @@ public class LoginPresenter extends BasePresenter<ILoginView, MainModel> {
             }
 
             @Override
-            protected void onComplete() {
+            public void onComplete() {
                 getView().afterGetData();
             }
         }, account, password);

@@ -40,7 +40,7 @@ public class RegisterPresenter extends BaseGetCodePresenter<IRegisterView>{
                     }
 
                     @Override
-                    protected void onComplete() {
+                    public void onComplete() {
                         getView().afterGetData();
                     }
                 }, account, password, password1, code, invitecode);
@@ -91,7 +91,7 @@ public class RegisterPresenter extends BaseGetCodePresenter<IRegisterView>{
             }
 
             @Override
-            protected void onComplete() {
+            public void onComplete() {
                 getView().afterGetData();
             }
         };

@@ -27,7 +27,7 @@ public class RespondAdByCompany extends RespondBase {
         public static class RecordBean {
             public String file;
             public String title;
-            public String auditTime;
+            public int auditTime;
             public String flow;
             public String clickNum;
             public String dayClick;
@@ -53,11 +53,11 @@ public class RespondAdByCompany extends RespondBase {
                 this.title = title;
             }
 
-            public String getAuditTime() {
+            public int getAuditTime() {
                 return auditTime;
             }
 
-            public void setAuditTime(String auditTime) {
+            public void setAuditTime(int auditTime) {
                 this.auditTime = auditTime;
             }
 

@@ -17,7 +17,7 @@ public class RespondAdInfo extends RespondBase {
         public String companyName;
         public String showTime;
         public String content;
-        public String longTime;
+        public int longTime;
         public boolean click;
 
         public String getFile() {
@@ -60,11 +60,11 @@ public class RespondAdInfo extends RespondBase {
             this.content = content;
         }
 
-        public String getLongTime() {
+        public int getLongTime() {
             return longTime;
         }
 
-        public void setLongTime(String longTime) {
+        public void setLongTime(int longTime) {
             this.longTime = longTime;
         }
 

@@ -23,17 +23,17 @@ public class RespondAppInfo extends RespondBase {
         }
 
         public static class AppInfo {
-            public String code;
+            public int code;
             public String url;
             public String content;
             public String name;
             public boolean forced;
 
-            public String getCode() {
+            public int getCode() {
                 return code;
             }
 
-            public void setCode(String code) {
+            public void setCode(int code) {
                 this.code = code;
             }
 

@@ -12,7 +12,7 @@ public class RespondChainStoreInfo extends RespondBase {
     }
 
     public static class ChainStoreInfo {
-        public String auditStatus;
+        public int auditStatus;
         public String remark;
         public String belong;
         public String phone;
@@ -28,11 +28,11 @@ public class RespondChainStoreInfo extends RespondBase {
         public String idCardImgF;
         public String attachment;
 
-        public String getAuditStatus() {
+        public int getAuditStatus() {
             return auditStatus;
         }
 
-        public void setAuditStatus(String auditStatus) {
+        public void setAuditStatus(int auditStatus) {
             this.auditStatus = auditStatus;
         }
 

@@ -12,16 +12,16 @@ public class RespondConfirmationOrder extends RespondBase {
     }
 
     public static class ObjBean {
-        public String isBuy;
+        public int isBuy;
         public String msg;
         public RespondConfirmationOrder.ObjBean.AddressBean address;
         public RespondConfirmationOrder.ObjBean.GoodsBean goods;
 
-        public String getIsBuy() {
+        public int getIsBuy() {
             return isBuy;
         }
 
-        public void setIsBuy(String isBuy) {
+        public void setIsBuy(int isBuy) {
             this.isBuy = isBuy;
         }
 

@@ -42,8 +42,8 @@ public class RespondExperiencePack extends RespondBase {
                 public String integral;
                 public String silverTicket;
                 public String vp;
-                public String isSurprisePackage;
-                public String limitNum;
+                public int isSurprisePackage;
+                public int limitNum;
                 public String id;
 
                 public String getPrice() {
@@ -94,19 +94,19 @@ public class RespondExperiencePack extends RespondBase {
                     this.vp = vp;
                 }
 
-                public String getIsSurprisePackage() {
+                public int getIsSurprisePackage() {
                     return isSurprisePackage;
                 }
 
-                public void setIsSurprisePackage(String isSurprisePackage) {
+                public void setIsSurprisePackage(int isSurprisePackage) {
                     this.isSurprisePackage = isSurprisePackage;
                 }
 
-                public String getLimitNum() {
+                public int getLimitNum() {
                     return limitNum;
                 }
 
-                public void setLimitNum(String limitNum) {
+                public void setLimitNum(int limitNum) {
                     this.limitNum = limitNum;
                 }
 

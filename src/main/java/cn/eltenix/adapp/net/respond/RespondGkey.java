@@ -12,24 +12,24 @@ public class RespondGkey extends RespondBase {
     }
 
     public static class ObjBean {
-        public double max;
-        public String silverTicket;
+        public int max;
+        public int silverTicket;
         public String money;
         public String name;
 
-        public double getMax() {
+        public int getMax() {
             return max;
         }
 
-        public void setMax(double max) {
+        public void setMax(int max) {
             this.max = max;
         }
 
-        public String getSilverTicket() {
+        public int getSilverTicket() {
             return silverTicket;
         }
 
-        public void setSilverTicket(String silverTicket) {
+        public void setSilverTicket(int silverTicket) {
             this.silverTicket = silverTicket;
         }
 

@@ -30,7 +30,7 @@ public class RespondGoodsByIntegral extends RespondBase {
             public String price;
             public String val;
             public String retail;
-            public String num;
+            public int num;
             public int buyLevel;
             public String id;
 
@@ -74,11 +74,11 @@ public class RespondGoodsByIntegral extends RespondBase {
                 this.retail = retail;
             }
 
-            public String getNum() {
+            public int getNum() {
                 return num;
             }
 
-            public void setNum(String num) {
+            public void setNum(int num) {
                 this.num = num;
             }
 

@@ -25,6 +25,42 @@ public class RespondGpRecord extends RespondBase {
         }
 
         public static class RecordsBean {
+            public String gpName;
+            public String num;
+            public String money;
+            public String createTime;
+
+            public String getGpName() {
+                return gpName;
+            }
+
+            public void setGpName(String gpName) {
+                this.gpName = gpName;
+            }
+
+            public String getNum() {
+                return num;
+            }
+
+            public void setNum(String num) {
+                this.num = num;
+            }
+
+            public String getMoney() {
+                return money;
+            }
+
+            public void setMoney(String money) {
+                this.money = money;
+            }
+
+            public String getCreateTime() {
+                return createTime;
+            }
+
+            public void setCreateTime(String createTime) {
+                this.createTime = createTime;
+            }
         }
     }
 }

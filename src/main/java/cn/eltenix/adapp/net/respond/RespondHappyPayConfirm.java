@@ -18,7 +18,7 @@ public class RespondHappyPayConfirm extends RespondBase {
         public String silverTicket;
         public String silverTicketValue;
         public String max;
-        public String userCoupon;
+        public ArrayList<ObjBean.CouponBean> userCoupon;
         public ArrayList<Object> shopCoupon;
 
         public String getName() {
@@ -53,11 +53,11 @@ public class RespondHappyPayConfirm extends RespondBase {
             this.max = max;
         }
 
-        public String getUserCoupon() {
+        public ArrayList<ObjBean.CouponBean> getUserCoupon() {
             return userCoupon;
         }
 
-        public void setUserCoupon(String userCoupon) {
+        public void setUserCoupon(ArrayList<ObjBean.CouponBean> userCoupon) {
             this.userCoupon = userCoupon;
         }
 

@@ -133,6 +133,60 @@ public class RespondHome extends RespondBase {
         }
 
         public static class ShopsBean {
+            public String img;
+            public String head;
+            public String name;
+            public String score;
+            public String popularity;
+            public String id;
+
+            public String getImg() {
+                return img;
+            }
+
+            public void setImg(String img) {
+                this.img = img;
+            }
+
+            public String getHead() {
+                return head;
+            }
+
+            public void setHead(String head) {
+                this.head = head;
+            }
+
+            public String getName() {
+                return name;
+            }
+
+            public void setName(String name) {
+                this.name = name;
+            }
+
+            public String getScore() {
+                return score;
+            }
+
+            public void setScore(String score) {
+                this.score = score;
+            }
+
+            public String getPopularity() {
+                return popularity;
+            }
+
+            public void setPopularity(String popularity) {
+                this.popularity = popularity;
+            }
+
+            public String getId() {
+                return id;
+            }
+
+            public void setId(String id) {
+                this.id = id;
+            }
         }
 
         public static class VideosBean {

@@ -26,7 +26,7 @@ public class RespondShopByType extends RespondBase {
 
         public static class RecordsBean {
             public String distance;
-            public String id;
+            public int id;
             public String head;
             public int isShow;
             public String notice;
@@ -45,11 +45,11 @@ public class RespondShopByType extends RespondBase {
                 this.distance = distance;
             }
 
-            public String getId() {
+            public int getId() {
                 return id;
             }
 
-            public void setId(String id) {
+            public void setId(int id) {
                 this.id = id;
             }
 

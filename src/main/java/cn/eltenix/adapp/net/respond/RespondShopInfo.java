@@ -21,10 +21,10 @@ public class RespondShopInfo extends RespondBase {
         public String phone;
         public String address;
         public String areaName;
-        public String latitude;
-        public String longitude;
+        public double latitude;
+        public double longitude;
         public String location;
-        public String isShow;
+        public int isShow;
         public String notice;
         public ArrayList<ImgList> imgList;
         public String panoramaImgs;
@@ -87,19 +87,19 @@ public class RespondShopInfo extends RespondBase {
             this.areaName = areaName;
         }
 
-        public String getLatitude() {
+        public double getLatitude() {
             return latitude;
         }
 
-        public void setLatitude(String latitude) {
+        public void setLatitude(double latitude) {
             this.latitude = latitude;
         }
 
-        public String getLongitude() {
+        public double getLongitude() {
             return longitude;
         }
 
-        public void setLongitude(String longitude) {
+        public void setLongitude(double longitude) {
             this.longitude = longitude;
         }
 
@@ -111,11 +111,11 @@ public class RespondShopInfo extends RespondBase {
             this.location = location;
         }
 
-        public String getIsShow() {
+        public int getIsShow() {
             return isShow;
         }
 
-        public void setIsShow(String isShow) {
+        public void setIsShow(int isShow) {
             this.isShow = isShow;
         }
 

@@ -23,7 +23,7 @@ public class RespondSignIn extends RespondBase {
             this.day = day;
         }
 
-        public String getQIntegral() {
+        public String getqIntegral() {
             return qIntegral;
         }
 

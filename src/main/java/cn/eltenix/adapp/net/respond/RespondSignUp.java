@@ -13,7 +13,7 @@ public class RespondSignUp extends RespondBase {
 
     public static class ObjBean {
         public boolean level;
-        public String company;
+        public int company;
         public boolean inTime;
         public boolean signUp;
         public String companyName;
@@ -26,11 +26,11 @@ public class RespondSignUp extends RespondBase {
             this.level = level;
         }
 
-        public String getCompany() {
+        public int getCompany() {
             return company;
         }
 
-        public void setCompany(String company) {
+        public void setCompany(int company) {
             this.company = company;
         }
 

@@ -19,7 +19,7 @@ public class RespondSignUpResult extends RespondBase {
         public String nameTeam;
         public String money;
         public ArrayList<UserBean> userBeanList;
-        public String noRealName;
+        public ArrayList<String> noRealName;
         public int totalFans;
 
         public String getTodayFans() {
@@ -62,11 +62,11 @@ public class RespondSignUpResult extends RespondBase {
             this.userBeanList = userBeanList;
         }
 
-        public String getNoRealName() {
+        public ArrayList<String> getNoRealName() {
             return noRealName;
         }
 
-        public void setNoRealName(String noRealName) {
+        public void setNoRealName(ArrayList<String> noRealName) {
             this.noRealName = noRealName;
         }
 

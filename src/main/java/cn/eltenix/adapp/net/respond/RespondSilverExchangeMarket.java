@@ -16,7 +16,7 @@ public class RespondSilverExchangeMarket extends RespondBase {
     public static class ObjBean {
         public String minVp;
         public String vp;
-        public String poundage;
+        public double poundage;
         public PageBean page;
 
         public String getMinVp() {
@@ -35,11 +35,11 @@ public class RespondSilverExchangeMarket extends RespondBase {
             this.vp = vp;
         }
 
-        public String getPoundage() {
+        public double getPoundage() {
             return poundage;
         }
 
-        public void setPoundage(String poundage) {
+        public void setPoundage(double poundage) {
             this.poundage = poundage;
         }
 

@@ -1,5 +1,7 @@
 package cn.eltenix.adapp.net.respond;
 
+import java.util.ArrayList;
+
 public class RespondStartAnswert extends RespondBase {
     public StartAnswert obj;
 
@@ -52,7 +54,7 @@ public class RespondStartAnswert extends RespondBase {
 
     public static class StartAnswert {
         public String recordId;
-        public String questionList;
+        public ArrayList<questionListItem> questionList;
 
         public String getRecordId() {
             return recordId;
@@ -62,11 +64,11 @@ public class RespondStartAnswert extends RespondBase {
             this.recordId = recordId;
         }
 
-        public String getQuestionList() {
+        public ArrayList<questionListItem> getQuestionList() {
             return questionList;
         }
 
-        public void setQuestionList(String questionList) {
+        public void setQuestionList(ArrayList<questionListItem> questionList) {
             this.questionList = questionList;
         }
     }

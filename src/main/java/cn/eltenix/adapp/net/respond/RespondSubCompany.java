@@ -38,7 +38,7 @@ public class RespondSubCompany extends RespondBase {
         public String money;
         public int isProportionCorrect;
         public String shareholderId;
-        public String auditStatus;
+        public int auditStatus;
         public ShareholderBean shareholder;
         public int companyStatus;
 
@@ -250,11 +250,11 @@ public class RespondSubCompany extends RespondBase {
             this.shareholderId = shareholderId;
         }
 
-        public String getAuditStatus() {
+        public int getAuditStatus() {
             return auditStatus;
         }
 
-        public void setAuditStatus(String auditStatus) {
+        public void setAuditStatus(int auditStatus) {
             this.auditStatus = auditStatus;
         }
 

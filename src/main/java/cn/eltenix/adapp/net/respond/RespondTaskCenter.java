@@ -15,10 +15,10 @@ public class RespondTaskCenter extends RespondBase {
 
     public static class TaskObj {
         public ArrayList<TaskList> taskList;
-        public String payPwd;
-        public String accountNum;
-        public String integral;
-        public String valuation;
+        public int payPwd;
+        public int accountNum;
+        public double integral;
+        public int valuation;
 
         public ArrayList<TaskList> getTaskList() {
             return taskList;
@@ -28,35 +28,35 @@ public class RespondTaskCenter extends RespondBase {
             this.taskList = taskList;
         }
 
-        public String getPayPwd() {
+        public int getPayPwd() {
             return payPwd;
         }
 
-        public void setPayPwd(String payPwd) {
+        public void setPayPwd(int payPwd) {
             this.payPwd = payPwd;
         }
 
-        public String getAccountNum() {
+        public int getAccountNum() {
             return accountNum;
         }
 
-        public void setAccountNum(String accountNum) {
+        public void setAccountNum(int accountNum) {
             this.accountNum = accountNum;
         }
 
-        public String getIntegral() {
+        public double getIntegral() {
             return integral;
         }
 
-        public void setIntegral(String integral) {
+        public void setIntegral(double integral) {
             this.integral = integral;
         }
 
-        public String getValuation() {
+        public int getValuation() {
             return valuation;
         }
 
-        public void setValuation(String valuation) {
+        public void setValuation(int valuation) {
             this.valuation = valuation;
         }
 

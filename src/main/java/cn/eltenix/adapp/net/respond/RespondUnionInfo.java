@@ -199,7 +199,7 @@ public class RespondUnionInfo extends RespondBase {
         }
 
         public static class Shop {
-            public String auditStatus;
+            public int auditStatus;
             public String areaName;
             public String type;
             public String auditDiscount;
@@ -207,11 +207,11 @@ public class RespondUnionInfo extends RespondBase {
             public String discount;
             public String earnings;
 
-            public String getAuditStatus() {
+            public int getAuditStatus() {
                 return auditStatus;
             }
 
-            public void setAuditStatus(String auditStatus) {
+            public void setAuditStatus(int auditStatus) {
                 this.auditStatus = auditStatus;
             }
 

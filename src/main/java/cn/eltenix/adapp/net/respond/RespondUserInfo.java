@@ -215,68 +215,68 @@ public class RespondUserInfo extends RespondBase {
         }
 
         public static class UserCompanyBean {
-            public String isCompany;
-            public String isPerson;
-            public String isBranch;
-            public String isAdCompany;
-            public String isOperator;
-            public String isMerchant;
-            public String isChain;
+            public int isCompany;
+            public int isPerson;
+            public int isBranch;
+            public int isAdCompany;
+            public int isOperator;
+            public int isMerchant;
+            public int isChain;
             public String isMember;
 
-            public String getIsCompany() {
+            public int getIsCompany() {
                 return isCompany;
             }
 
-            public void setIsCompany(String isCompany) {
+            public void setIsCompany(int isCompany) {
                 this.isCompany = isCompany;
             }
 
-            public String getIsPerson() {
+            public int getIsPerson() {
                 return isPerson;
             }
 
-            public void setIsPerson(String isPerson) {
+            public void setIsPerson(int isPerson) {
                 this.isPerson = isPerson;
             }
 
-            public String getIsBranch() {
+            public int getIsBranch() {
                 return isBranch;
             }
 
-            public void setIsBranch(String isBranch) {
+            public void setIsBranch(int isBranch) {
                 this.isBranch = isBranch;
             }
 
-            public String getIsAdCompany() {
+            public int getIsAdCompany() {
                 return isAdCompany;
             }
 
-            public void setIsAdCompany(String isAdCompany) {
+            public void setIsAdCompany(int isAdCompany) {
                 this.isAdCompany = isAdCompany;
             }
 
-            public String getIsOperator() {
+            public int getIsOperator() {
                 return isOperator;
             }
 
-            public void setIsOperator(String isOperator) {
+            public void setIsOperator(int isOperator) {
                 this.isOperator = isOperator;
             }
 
-            public String getIsMerchant() {
+            public int getIsMerchant() {
                 return isMerchant;
             }
 
-            public void setIsMerchant(String isMerchant) {
+            public void setIsMerchant(int isMerchant) {
                 this.isMerchant = isMerchant;
             }
 
-            public String getIsChain() {
+            public int getIsChain() {
                 return isChain;
             }
 
-            public void setIsChain(String isChain) {
+            public void setIsChain(int isChain) {
                 this.isChain = isChain;
             }
 

@@ -15,7 +15,7 @@ public class RespondWithdrawalConfirmation extends RespondBase {
 
     public static class ObjBean {
         public String money;
-        public String cycle;
+        public int cycle;
         public String remainingExtract;
         public String extract;
         public String alreadyExtract;
@@ -31,11 +31,11 @@ public class RespondWithdrawalConfirmation extends RespondBase {
             this.money = money;
         }
 
-        public String getCycle() {
+        public int getCycle() {
             return cycle;
         }
 
-        public void setCycle(String cycle) {
+        public void setCycle(int cycle) {
             this.cycle = cycle;
         }
 

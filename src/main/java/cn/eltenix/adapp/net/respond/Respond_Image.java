@@ -4,7 +4,7 @@ public class Respond_Image extends RespondBase {
     public String url;
     public String url_start;
     public boolean show;
-    public String showTime;
+    public int showTime;
 
     public String getUrl() {
         return url;
@@ -30,11 +30,11 @@ public class Respond_Image extends RespondBase {
         this.show = show;
     }
 
-    public String getShowTime() {
+    public int getShowTime() {
         return showTime;
     }
 
-    public void setShowTime(String showTime) {
+    public void setShowTime(int showTime) {
         this.showTime = showTime;
     }
 }

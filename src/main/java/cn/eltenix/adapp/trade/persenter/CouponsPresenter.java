@@ -59,7 +59,7 @@ public class CouponsPresenter extends BasePresenter<ICouponsView, MainModel> {
             }
 
             @Override
-            protected void onComplete() {
+            public void onComplete() {
                 getView().afterGetData();
             }
         }, couponName, couponType, couponAmount, surplusCount, startDate, endDate, couponRule);
@@ -88,7 +88,7 @@ public class CouponsPresenter extends BasePresenter<ICouponsView, MainModel> {
             }
 
             @Override
-            protected void onComplete() {
+            public void onComplete() {
                 getView().afterGetData();
             }
         }, shopId);
@@ -116,7 +116,7 @@ public class CouponsPresenter extends BasePresenter<ICouponsView, MainModel> {
             }
 
             @Override
-            protected void onComplete() {
+            public void onComplete() {
                 getView().afterGetData();
             }
         }, couponId);
@@ -146,7 +146,7 @@ public class CouponsPresenter extends BasePresenter<ICouponsView, MainModel> {
             }
 
             @Override
-            protected void onComplete() {
+            public void onComplete() {
 
             }
         }, couponId);
@@ -177,7 +177,7 @@ public class CouponsPresenter extends BasePresenter<ICouponsView, MainModel> {
             }
 
             @Override
-            protected void onComplete() {
+            public void onComplete() {
 
             }
         }, couponId);
@@ -205,7 +205,7 @@ public class CouponsPresenter extends BasePresenter<ICouponsView, MainModel> {
             }
 
             @Override
-            protected void onComplete() {
+            public void onComplete() {
                 getView().afterGetData();
             }
         }, couponId);
@@ -233,7 +233,7 @@ public class CouponsPresenter extends BasePresenter<ICouponsView, MainModel> {
             }
 
             @Override
-            protected void onComplete() {
+            public void onComplete() {
                 getView().afterGetData();
             }
         }, couponId);
@@ -259,7 +259,7 @@ public class CouponsPresenter extends BasePresenter<ICouponsView, MainModel> {
             }
 
             @Override
-            protected void onComplete() {
+            public void onComplete() {
                 getView().afterGetData();
             }
         }, couponId);
@@ -286,7 +286,7 @@ public class CouponsPresenter extends BasePresenter<ICouponsView, MainModel> {
             }
 
             @Override
-            protected void onComplete() {
+            public void onComplete() {
                 getView().afterGetData();
             }
         });

@@ -43,7 +43,7 @@ public class OperatorPresenter extends BasePresenter<IOperatorView, MainModel> {
             }
 
             @Override
-            protected void onComplete() {
+            public void onComplete() {
                 getView().afterGetData();
             }
         });
@@ -65,7 +65,7 @@ public class OperatorPresenter extends BasePresenter<IOperatorView, MainModel> {
             }
 
             @Override
-            protected void onComplete() {
+            public void onComplete() {
                 getView().afterGetData();
             }
         });
@@ -91,7 +91,7 @@ public class OperatorPresenter extends BasePresenter<IOperatorView, MainModel> {
             }
 
             @Override
-            protected void onComplete() {
+            public void onComplete() {
                 getView().afterGetData();
             }
         }, shareholderName, shareholderPhone, idCard, bankName, bankAccount, bankAddress, idCardFront, idCardReverse, bankCardFront, bankCardReverse, headUrl, themeHeadUrl);
@@ -116,7 +116,7 @@ public class OperatorPresenter extends BasePresenter<IOperatorView, MainModel> {
             }
 
             @Override
-            protected void onComplete() {
+            public void onComplete() {
                 getView().afterGetData();
             }
         }, pageNum);
@@ -142,7 +142,7 @@ public class OperatorPresenter extends BasePresenter<IOperatorView, MainModel> {
             }
 
             @Override
-            protected void onComplete() {
+            public void onComplete() {
                 getView().afterGetData();
             }
         }, shareholderId, pageNum);
@@ -166,7 +166,7 @@ public class OperatorPresenter extends BasePresenter<IOperatorView, MainModel> {
             }
 
             @Override
-            protected void onComplete() {
+            public void onComplete() {
                 getView().afterGetData();
 
             }
@@ -189,7 +189,7 @@ public class OperatorPresenter extends BasePresenter<IOperatorView, MainModel> {
             }
 
             @Override
-            protected void onComplete() {
+            public void onComplete() {
                 getView().afterGetData();
             }
         }, pageNum);
@@ -211,7 +211,7 @@ public class OperatorPresenter extends BasePresenter<IOperatorView, MainModel> {
             }
 
             @Override
-            protected void onComplete() {
+            public void onComplete() {
 
             }
         });
@@ -233,7 +233,7 @@ public class OperatorPresenter extends BasePresenter<IOperatorView, MainModel> {
             }
 
             @Override
-            protected void onComplete() {
+            public void onComplete() {
 
             }
         }, shareholderId);
@@ -257,7 +257,7 @@ public class OperatorPresenter extends BasePresenter<IOperatorView, MainModel> {
             }
 
             @Override
-            protected void onComplete() {
+            public void onComplete() {
 
             }
         }, userId, applyPhone, bankCardFront, bankCardReverse, sellerAddress, applyName, applyCard, bankName, bankAccount, bankAddress, bankFrontUrl, bankReverseUrl, applyCardFrontUrl, applyCardReverseUrl, shopId);
@@ -281,7 +281,7 @@ public class OperatorPresenter extends BasePresenter<IOperatorView, MainModel> {
             }
 
             @Override
-            protected void onComplete() {
+            public void onComplete() {
 
             }
         }, userId, applyPhone, bankCardFront, bankCardReverse, sellerAddress, applyName, applyCard, bankName, bankAccount, bankFrontUrl, bankReverseUrl, applyCardFrontUrl, applyCardReverseUrl, shopId);

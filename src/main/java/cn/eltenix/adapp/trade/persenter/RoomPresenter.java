@@ -47,7 +47,7 @@ public class RoomPresenter extends BasePresenter<IRoomView, MainModel> {
             }
 
             @Override
-            protected void onComplete() {
+            public void onComplete() {
                 getView().afterGetData();
             }
         }, context, getPath, appType, goodsName, highPrice, fictitiousPrice, areaId, dateMall);
@@ -70,7 +70,7 @@ public class RoomPresenter extends BasePresenter<IRoomView, MainModel> {
             }
 
             @Override
-            protected void onComplete() {
+            public void onComplete() {
                 getView().afterGetData();
             }
         });
@@ -96,7 +96,7 @@ public class RoomPresenter extends BasePresenter<IRoomView, MainModel> {
             }
 
             @Override
-            protected void onComplete() {
+            public void onComplete() {
                 getView().afterGetData();
             }
         }, context, getPath, appGoodsId, goodsName, highPrice, fictitiousPrice, areaId, dateMall, sellerId);
@@ -122,7 +122,7 @@ public class RoomPresenter extends BasePresenter<IRoomView, MainModel> {
             }
 
             @Override
-            protected void onComplete() {
+            public void onComplete() {
                 getView().afterGetData();
             }
         }, goodsId);

@@ -34,7 +34,7 @@ public class ShopAssetsPresenter extends BasePresenter<IShopAssetsView, MainMode
             }
 
             @Override
-            protected void onComplete() {
+            public void onComplete() {
                 getView().afterGetData();
             }
         });
@@ -59,7 +59,7 @@ public class ShopAssetsPresenter extends BasePresenter<IShopAssetsView, MainMode
             }
 
             @Override
-            protected void onComplete() {
+            public void onComplete() {
                 getView().afterGetData();
             }
         });
@@ -83,7 +83,7 @@ public class ShopAssetsPresenter extends BasePresenter<IShopAssetsView, MainMode
             }
 
             @Override
-            protected void onComplete() {
+            public void onComplete() {
 
             }
         }, shopId);

@@ -35,7 +35,7 @@ public class ShopInfoPresenter extends BasePresenter<IShopInfoView, MainModel> {
             }
 
             @Override
-            protected void onComplete() {
+            public void onComplete() {
                 getView().afterGetData();
             }
         }, headFile);
@@ -61,7 +61,7 @@ public class ShopInfoPresenter extends BasePresenter<IShopInfoView, MainModel> {
             }
 
             @Override
-            protected void onComplete() {
+            public void onComplete() {
                 getView().afterGetData();
             }
         }, bankCardFront, bankCardReverse, idCardFront, idCardReverse, licenceUrl, shopName, shopPhone, shopPosition, shopIntroduce, headFile, licenceFile);
@@ -88,7 +88,7 @@ public class ShopInfoPresenter extends BasePresenter<IShopInfoView, MainModel> {
             }
 
             @Override
-            protected void onComplete() {
+            public void onComplete() {
                 getView().afterGetData();
             }
         }, bankCardFront, bankCardReverse, idCardFront, idCardReverse, licenceUrl, shopName, shopPhone, headFile, licenceFile, shopPosition, shopIntroduce, shopAddress, shopPic);
@@ -112,7 +112,7 @@ public class ShopInfoPresenter extends BasePresenter<IShopInfoView, MainModel> {
             }
 
             @Override
-            protected void onComplete() {
+            public void onComplete() {
                 getView().afterGetData();
             }
         });

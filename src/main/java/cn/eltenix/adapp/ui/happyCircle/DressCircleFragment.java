@@ -14,8 +14,8 @@ import butterknife.BindView;
 
 import xframe.util.NumberUtils;
 import app.presenter.ShopByTypePresenter;
-import common.app.mvp.contract.circle.HappyCirclePresenter;
-import common.app.mvp.contract.circle.HappyCircleView;
+import app.contract.happycircle.HappyCirclePresenter;
+import app.contract.happycircle.HappyCircleView;
 import app.util.ToastUtil;
 
 import com.brimedor.R;
@@ -57,12 +57,12 @@ public class DressCircleFragment extends BaseFragment<HappyCircleView, HappyCirc
     }
 
     @Override
-    public void showError(int errCode, String message) {
+    public void showIncShowError(int errCode, String message) {
         ToastUtil.showCenteredText(message);
     }
 
     @Override
-    public void onRefreshFailed(int errCode, String message) {
+    public void showShopByTypeError(int errCode, String message) {
         // The error code is not used, and only the message is shown.
         adapter.notifyDataSetChanged();
         recyclerView.refreshComplete();
@@ -155,7 +155,7 @@ public class DressCircleFragment extends BaseFragment<HappyCircleView, HappyCirc
     }
 
     @Override
-    public void showShops(RespondShopByType.ObjBean shopsBean) {
+    public void showShopByType(RespondShopByType.ObjBean shopsBean) {
         // Page 1 replaces the list, so an empty first page leaves it empty and shows the no-data
         // image.
         if (page == 1) {
@@ -187,5 +187,9 @@ public class DressCircleFragment extends BaseFragment<HappyCircleView, HappyCirc
         }else {
             ivNoData.setVisibility(View.VISIBLE);
         }
+    }
+
+    @Override
+    public void showIncShowSuccess() {
     }
 }

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import butterknife.BindView;
 
-import common.app.core.contract.happycircle.HappyCirclePresenter;
-import common.app.core.contract.happycircle.HappyCircleView;
+import app.contract.happycircle.HappyCirclePresenter;
+import app.contract.happycircle.HappyCircleView;
 import app.contract.home.GlideImageLoader;
 import app.presenter.ShopByTypePresenter;
 import app.util.ToastUtil;
@@ -196,7 +196,7 @@ public class EducationBigSummerFragment extends BaseFragment<HappyCircleView, Ha
      * Page 1 clears the list and later pages append to it.
      */
     @Override
-    public void onShopByTypeSuccess(RespondShopByType.ObjBean shopByType) {
+    public void showShopByType(RespondShopByType.ObjBean shopByType) {
         if (page == 1) {
             records.clear();
         }
@@ -240,7 +240,7 @@ public class EducationBigSummerFragment extends BaseFragment<HappyCircleView, Ha
      * The list keeps its earlier content and only the refresh indicator is stopped.
      */
     @Override
-    public void onShopByTypeFailed(int code, String message) {
+    public void showShopByTypeError(int code, String message) {
         adapter.notifyDataSetChanged();
         recyclerView.refreshComplete();
         ToastUtil.showCenteredText(message);
@@ -248,8 +248,12 @@ public class EducationBigSummerFragment extends BaseFragment<HappyCircleView, Ha
 
 
     @Override
-    public void onIncShowFailed(int code, String message) {
+    public void showIncShowError(int code, String message) {
         ToastUtil.showCenteredText(message);
 
+    }
+
+    @Override
+    public void showIncShowSuccess() {
     }
 }

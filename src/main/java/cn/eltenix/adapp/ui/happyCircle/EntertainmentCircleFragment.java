@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import common.app.core.contract.happycircle.ShopHomeContract;
-import common.app.core.contract.happycircle.ShopHomeView;
+import app.contract.shop.ShopHomeContract;
+import app.contract.shop.ShopHomeView;
 import app.presenter.ShopHomePresenter2;
 import app.util.ToastUtil;
 
@@ -83,7 +83,7 @@ public class EntertainmentCircleFragment extends BaseFragment<ShopHomeView, Shop
 
     @Override
     public void loadData() {
-        getPresenter().getShopByType(page, circleId, MainActivity.latitude, MainActivity.longitude, MainActivity.currentCity);
+        getPresenter().loadShopByType(page, circleId, MainActivity.latitude, MainActivity.longitude, MainActivity.currentCity);
     }
 
     @Override
@@ -99,7 +99,7 @@ public class EntertainmentCircleFragment extends BaseFragment<ShopHomeView, Shop
             @Override
             public void onChanged(@Nullable String s) {
                 page = 1;
-                getPresenter().getShopByType(page, circleId, MainActivity.latitude, MainActivity.longitude, s);
+                getPresenter().loadShopByType(page, circleId, MainActivity.latitude, MainActivity.longitude, s);
             }
         });
 
@@ -118,7 +118,7 @@ public class EntertainmentCircleFragment extends BaseFragment<ShopHomeView, Shop
             public void onRefresh() {
                 page = 1;
                 //刷新设置
-                getPresenter().getShopByType(page, circleId, MainActivity.latitude, MainActivity.longitude, MainActivity.currentCity);
+                getPresenter().loadShopByType(page, circleId, MainActivity.latitude, MainActivity.longitude, MainActivity.currentCity);
             }
 
             @Override
@@ -126,7 +126,7 @@ public class EntertainmentCircleFragment extends BaseFragment<ShopHomeView, Shop
                 // The page is raised before the request, so onShopByTypeSuccess sees the page
                 // being loaded.
                 page++;
-                getPresenter().getShopByType(page, circleId, MainActivity.latitude, MainActivity.longitude, MainActivity.currentCity);
+                getPresenter().loadShopByType(page, circleId, MainActivity.latitude, MainActivity.longitude, MainActivity.currentCity);
             }
         });
 
@@ -145,14 +145,14 @@ public class EntertainmentCircleFragment extends BaseFragment<ShopHomeView, Shop
         recyclerView.setAdapter(adapter);
 
         //调用网络数据刷新结果
-        getPresenter().getShopByType(page, circleId, MainActivity.latitude, MainActivity.longitude, MainActivity.currentCity);
+        getPresenter().loadShopByType(page, circleId, MainActivity.latitude, MainActivity.longitude, MainActivity.currentCity);
     }
 
     /**
      * Page 1 clears the list and later pages append. Fewer than 20 records marks the end.
      */
     @Override
-    public void onShopByTypeSuccess(RespondShopByType.ObjBean shopByType) {
+    public void showShopByType(RespondShopByType.ObjBean shopByType) {
         if (page == 1) {
             records.clear();
         }
@@ -192,7 +192,7 @@ public class EntertainmentCircleFragment extends BaseFragment<ShopHomeView, Shop
      * The list keeps its earlier content and only the refresh indicator is stopped.
      */
     @Override
-    public void onShopByTypeFailed(int code, String message) {
+    public void showShopByTypeError(int code, String message) {
         adapter.notifyDataSetChanged();
         recyclerView.refreshComplete();
         ToastUtil.showCenteredText(message);
@@ -202,7 +202,7 @@ public class EntertainmentCircleFragment extends BaseFragment<ShopHomeView, Shop
      * Recent data is not used here.
      */
     @Override
-    public void onRecentlySuccess(RespondRecently.ObjBean recently) {
+    public void showRecently(RespondRecently.ObjBean recently) {
 
     }
 
@@ -216,25 +216,29 @@ public class EntertainmentCircleFragment extends BaseFragment<ShopHomeView, Shop
     }
 
     @Override
-    public void onChkNowSuccess(RespondChkNow.ObjBean obj) {
+    public void showChkNow(RespondChkNow.ObjBean obj) {
         // The open flag and message are passed on, so the screen is launched whether or not the
         // lottery is open.
         OtherActivity.launchWithMessage(activity, 11, "", obj.isOpen(), obj.getMsg());
     }
 
     @Override
-    public void onIncShowFailed(int code, String message) {
+    public void showIncShowError(int code, String message) {
         ToastUtil.showCenteredText(message);
 
     }
 
     @Override
-    public void onChkNowFailed(int code, String message) {
+    public void showChkNowError(int code, String message) {
         ToastUtil.showCenteredText(message);
     }
 
     @Override
-    public void onRecentlyFailed(int code, String message) {
+    public void showRecentlyError(int code, String message) {
         ToastUtil.showCenteredText(message);
+    }
+
+    @Override
+    public void onIncShowSuccess() {
     }
 }

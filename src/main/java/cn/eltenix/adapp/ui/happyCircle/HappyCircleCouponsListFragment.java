@@ -10,8 +10,8 @@ import butterknife.BindView;
 
 import app.event.CouponReceivedEvent;
 import app.presenter.CouponsPresenter;
-import app.contract.circle.CouponsContract;
-import app.contract.circle.CouponsListView;
+import app.contract.shop.CouponsContract;
+import app.contract.shop.CouponsListView;
 import app.util.ToastUtil;
 
 import cn.eltenix.adapp.net.respond.RespondCouponsByShop;

@@ -19,8 +19,8 @@ import butterknife.OnClick;
 import xframe.util.NumberUtils;
 import xframe.util.StringUtils;
 import app.presenter.SearchShopPresenter;
-import app.contract.circle.SearchShopContract;
-import app.contract.circle.SearchShopView;
+import app.contract.shop.SearchShopContract;
+import app.contract.shop.SearchShopView;
 import app.util.ImageLoader;
 import app.util.ToastUtil;
 

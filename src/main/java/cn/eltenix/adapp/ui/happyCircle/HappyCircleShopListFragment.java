@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import butterknife.BindView;
 
-import app.contract.home.GoodsListByShopContract;
-import app.contract.home.GoodsListByShopView;
+import app.contract.shop.GoodsListByShopContract;
+import app.contract.shop.GoodsListByShopView;
 import app.presenter.GoodsListByShopPresenter;
 import app.util.ToastUtil;
 

@@ -13,8 +13,8 @@ import butterknife.BindView;
 
 import xframe.util.NumberUtils;
 
-import app.contract.home.HappyCircleView;
-import app.contract.home.HappyCirclePresenter;
+import app.contract.happycircle.HappyCircleView;
+import app.contract.happycircle.HappyCirclePresenter;
 import app.presenter.ShopByTypePresenter;
 import app.util.ToastUtil;
 
@@ -140,12 +140,12 @@ public class IKEACircleFragment extends BaseFragment<HappyCircleView, HappyCircl
     }
 
     @Override
-    public void onError(int code, String msg) {
+    public void showIncShowError(int code, String msg) {
         ToastUtil.showCenteredText(msg);
     }
 
     @Override
-    public void onLoadError(int code, String msg) {
+    public void showShopByTypeError(int code, String msg) {
         // After a failed load, the adapter is refreshed and the refresh state is ended, so the
         // pull indicator does not spin forever.
         adapter.notifyDataSetChanged();
@@ -154,7 +154,7 @@ public class IKEACircleFragment extends BaseFragment<HappyCircleView, HappyCircl
     }
 
     @Override
-    public void showShopList(RespondShopByType.ObjBean data) {
+    public void showShopByType(RespondShopByType.ObjBean data) {
         if (page == 1) {
             records.clear();
         }
@@ -190,5 +190,9 @@ public class IKEACircleFragment extends BaseFragment<HappyCircleView, HappyCircl
         } else {
             ivNoData.setVisibility(View.VISIBLE);
         }
+    }
+
+    @Override
+    public void showIncShowSuccess() {
     }
 }

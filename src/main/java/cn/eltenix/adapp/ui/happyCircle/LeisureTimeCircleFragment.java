@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import butterknife.BindView;
 
-import common.app.core.contract.circle.HappyCirclePresenter;
-import common.app.core.contract.circle.HappyCircleView;
+import app.contract.happycircle.HappyCirclePresenter;
+import app.contract.happycircle.HappyCircleView;
 import app.presenter.ShopByTypePresenter;
 import app.util.ToastUtil;
 import xframe.util.NumberUtils;
@@ -63,7 +63,7 @@ public class LeisureTimeCircleFragment extends BaseFragment<HappyCircleView, Hap
 
 
     @Override
-    public void showFailure(int code, String msg) {
+    public void showIncShowError(int code, String msg) {
         ToastUtil.showCenteredText(msg);
     }
 
@@ -78,7 +78,7 @@ public class LeisureTimeCircleFragment extends BaseFragment<HappyCircleView, Hap
     }
 
     @Override
-    public void showLoadFailure(int msgRes, String s) {
+    public void showShopByTypeError(int msgRes, String s) {
         adapter.notifyDataSetChanged();
         recyclerView.refreshComplete();
         ToastUtil.showCenteredText(s);
@@ -167,7 +167,7 @@ public class LeisureTimeCircleFragment extends BaseFragment<HappyCircleView, Hap
     }
 
     @Override
-    public void showShopList(RespondShopByType.ObjBean objBean) {
+    public void showShopByType(RespondShopByType.ObjBean objBean) {
         // A first-page result replaces the list, and any later page is appended to it.
         if (page == 1) {
             records.clear();
@@ -213,4 +213,8 @@ public class LeisureTimeCircleFragment extends BaseFragment<HappyCircleView, Hap
 
     }
 
+
+    @Override
+    public void showIncShowSuccess() {
+    }
 }

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import app.base.MvpView;
-import common.app.core.base.Presenter;
+import app.base.Presenter;
 
 import cn.eltenix.adapp.R;
 import cn.eltenix.adapp.ui.BaseActivity;

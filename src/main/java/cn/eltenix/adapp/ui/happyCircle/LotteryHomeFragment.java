@@ -18,8 +18,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import xframe.util.StringUtils;
-import core.main.app.contract.lottery.LotteryContractPresenter;
-import core.main.app.contract.lottery.LotteryContractView;
+import app.contract.lottery.LotteryContract;
+import app.contract.lottery.LotteryView;
 
 import app.presenter.LotteryPresenter;
 import app.util.ImageLoader;
@@ -52,7 +52,7 @@ import pl.droidsonroids.gif.GifImageView;
  * Lottery home screen for one draw. It shows the draw title, the winners list, the prize and
  * history dialogs, and this user's own win or no-win result.
  */
-public class LotteryHomeFragment extends BaseFragment<LotteryContractView, LotteryContractPresenter> implements LotteryContractView {
+public class LotteryHomeFragment extends BaseFragment<LotteryView, LotteryContract> implements LotteryView {
 
     @BindView(R.id.tv_phase)
     public TextView tv_phase;
@@ -137,7 +137,7 @@ public class LotteryHomeFragment extends BaseFragment<LotteryContractView, Lotte
                 getPresenter().loadLotteryHistory();
                 break;
             case R.id.tv_look_prize:
-                getPresenter().loadPrizes(orderLuckyId);
+                getPresenter().loadPrize(orderLuckyId);
                 break;
             case R.id.tv_winningRecord://中奖记录
                 LotteryWinningByUserActivity.startWinningByUser(activity);
@@ -176,12 +176,12 @@ public class LotteryHomeFragment extends BaseFragment<LotteryContractView, Lotte
     }
 
     @Override
-    public LotteryContractPresenter createPresenter() {
+    public LotteryContract createPresenter() {
         return new LotteryPresenter();
     }
 
     @Override
-    public LotteryContractView createView() {
+    public LotteryView createView() {
         return this;
     }
 

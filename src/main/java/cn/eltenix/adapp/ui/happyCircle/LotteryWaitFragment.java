@@ -18,8 +18,8 @@ import xframe.util.StringUtils;
 
 import app.event.CountDownEndEvent;
 import app.presenter.LotteryHistoryPresenter;
-import app.main.core.contract.lottery.LotteryWaitPresenter;
-import app.main.core.contract.lottery.LotteryWaitView;
+import app.contract.lottery.LotteryHistoryContract;
+import app.contract.lottery.LotteryHistoryView;
 import app.util.ImageLoader;
 import app.util.StatusStrings;
 import app.util.ToastUtil;
@@ -47,7 +47,7 @@ import org.greenrobot.eventbus.EventBus;
  * Countdown screen shown while a lottery round waits to be drawn. When the countdown ends, it
  * closes itself and opens the draw screen for the same round.
  */
-public class LotteryWaitFragment extends BaseFragment<LotteryWaitView, LotteryWaitPresenter> implements LotteryWaitView {
+public class LotteryWaitFragment extends BaseFragment<LotteryHistoryView, LotteryHistoryContract> implements LotteryHistoryView {
 
     @BindView(R.id.countDownView)
     public CountDownView2 countDownView;
@@ -264,13 +264,13 @@ public class LotteryWaitFragment extends BaseFragment<LotteryWaitView, LotteryWa
     }
 
     @Override
-    public LotteryWaitView createView() {
+    public LotteryHistoryView createView() {
         return this;
     }
 
     @Override
-    public LotteryWaitPresenter createPresenter() {
-        // The presenter instance has to satisfy LotteryWaitPresenter, since getPresenter() is
+    public LotteryHistoryContract createPresenter() {
+        // The presenter instance has to satisfy LotteryHistoryContract, since getPresenter() is
         // typed to it.
         return new LotteryHistoryPresenter();
     }

@@ -16,8 +16,8 @@ import butterknife.OnClick;
 
 import app.event.ItemHolder;
 import app.presenter.AwardPresenter;
-import core.base.app.contract.award.AwardContract;
-import core.base.app.contract.award.AwardView;
+import app.contract.award.AwardContract;
+import app.contract.award.AwardView;
 import app.util.ImageLoader;
 import app.util.StatusStrings;
 import app.util.ToastUtil;

@@ -137,7 +137,7 @@ public class LoveCarCircleFragment extends BaseFragment<HappyCircleView, HappyCi
     }
 
     @Override
-    public void onShopListSuccess(RespondShopByType.ObjBean datas) {
+    public void showShopByType(RespondShopByType.ObjBean datas) {
         // Clearing happens before the empty check, so an empty page 1 shows the no-data image.
         if (page == 1) {
             shopList.clear();
@@ -178,7 +178,7 @@ public class LoveCarCircleFragment extends BaseFragment<HappyCircleView, HappyCi
     }
 
     @Override
-    public void onRequestFailure(int errCode, String errMsg) {
+    public void showIncShowError(int errCode, String errMsg) {
         ToastUtil.showCenteredText(errMsg);
     }
 
@@ -186,7 +186,7 @@ public class LoveCarCircleFragment extends BaseFragment<HappyCircleView, HappyCi
      * Only the refresh state is ended here, and the rows shown stay unchanged.
      */
     @Override
-    public void onShopListFailure(int errCode, String errMsg) {
+    public void showShopByTypeError(int errCode, String errMsg) {
         adapter.notifyDataSetChanged();
         recyclerView.refreshComplete();
         ToastUtil.showCenteredText(errMsg);
@@ -197,4 +197,8 @@ public class LoveCarCircleFragment extends BaseFragment<HappyCircleView, HappyCi
         return this;
     }
 
+
+    @Override
+    public void showIncShowSuccess() {
+    }
 }

@@ -132,7 +132,7 @@ public class MotherCircleFragment extends BaseFragment<HappyCircleView, HappyCir
     }
 
     @Override
-    public void onShopListSuccess(RespondShopByType.ObjBean datas) {
+    public void showShopByType(RespondShopByType.ObjBean datas) {
         // An empty first page still clears the list, so the no-data image is shown.
         if (page == 1) {
             shopList.clear();
@@ -174,12 +174,12 @@ public class MotherCircleFragment extends BaseFragment<HappyCircleView, HappyCir
     }
 
     @Override
-    public void onRequestFailure(int errCode, String errMsg) {
+    public void showIncShowError(int errCode, String errMsg) {
         ToastUtil.showCenteredText(errMsg);
     }
 
     @Override
-    public void onShopListFailure(int errCode, String errMsg) {
+    public void showShopByTypeError(int errCode, String errMsg) {
         adapter.notifyDataSetChanged();
         recyclerView.refreshComplete();
         ToastUtil.showCenteredText(errMsg);
@@ -190,4 +190,8 @@ public class MotherCircleFragment extends BaseFragment<HappyCircleView, HappyCir
         return this;
     }
 
+
+    @Override
+    public void showIncShowSuccess() {
+    }
 }

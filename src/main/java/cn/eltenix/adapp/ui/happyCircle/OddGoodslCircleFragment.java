@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import butterknife.BindView;
 
 import xframe.util.NumberUtils;
-import core.app.framework.contract.circle.HappyCirclePresenter;
-import core.app.framework.contract.circle.HappyCircleView;
+import app.contract.happycircle.HappyCirclePresenter;
+import app.contract.happycircle.HappyCircleView;
 import app.presenter.ShopByTypePresenter;
 import app.util.ToastUtil;
 
@@ -76,7 +76,7 @@ public class OddGoodslCircleFragment extends BaseFragment<HappyCircleView, Happy
 
     @Override
     public void loadData() {
-        getPresenter().loadShops(
+        getPresenter().getShopByType(
                 page,
                 circleId,
                 MainActivity.latitude,
@@ -100,7 +100,7 @@ public class OddGoodslCircleFragment extends BaseFragment<HappyCircleView, Happy
                 // A city change starts the list over from page 1, and this request sends the new
                 // city rather than MainActivity.currentCity.
                 page = 1;
-                getPresenter().loadShops(
+                getPresenter().getShopByType(
                         page,
                         circleId,
                         MainActivity.latitude,
@@ -122,7 +122,7 @@ public class OddGoodslCircleFragment extends BaseFragment<HappyCircleView, Happy
             @Override
             public void onRefresh() {
                 page = 1;
-                getPresenter().loadShops(
+                getPresenter().getShopByType(
                         page,
                         circleId,
                         MainActivity.latitude,
@@ -133,7 +133,7 @@ public class OddGoodslCircleFragment extends BaseFragment<HappyCircleView, Happy
             @Override
             public void onLoadMore() {
                 page++;
-                getPresenter().loadShops(
+                getPresenter().getShopByType(
                         page,
                         circleId,
                         MainActivity.latitude,
@@ -155,7 +155,7 @@ public class OddGoodslCircleFragment extends BaseFragment<HappyCircleView, Happy
         recyclerView.setAdapter(adapter);
 
         // Initial load for page 1 once the adapter is attached, so the result has a list to fill.
-        getPresenter().loadShops(
+        getPresenter().getShopByType(
                 page,
                 circleId,
                 MainActivity.latitude,
@@ -165,7 +165,7 @@ public class OddGoodslCircleFragment extends BaseFragment<HappyCircleView, Happy
 
 
     @Override
-    public void onShopsLoaded(RespondShopByType.ObjBean objBean) {
+    public void showShopByType(RespondShopByType.ObjBean objBean) {
         // Page 1 replaces the list; later pages are appended to it.
         if (page == 1) {
             records.clear();
@@ -208,7 +208,7 @@ public class OddGoodslCircleFragment extends BaseFragment<HappyCircleView, Happy
     }
 
     @Override
-    public void onShopsLoadFailed(int i, String msg) {
+    public void showShopByTypeError(int i, String msg) {
         // On failure the page counter is left as it is, so a failed load-more is skipped on the
         // next attempt.
         adapter.notifyDataSetChanged();
@@ -217,7 +217,11 @@ public class OddGoodslCircleFragment extends BaseFragment<HappyCircleView, Happy
     }
 
     @Override
-    public void onError(int code, String msg) {
+    public void showIncShowError(int code, String msg) {
         ToastUtil.showCenteredText(msg);
+    }
+
+    @Override
+    public void showIncShowSuccess() {
     }
 }

@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import butterknife.BindView;
 
 import xframe.util.NumberUtils;
-import core.app.framework.contract.circle.HappyCirclePresenter;
-import core.app.framework.contract.circle.HappyCircleView;
+import app.contract.happycircle.HappyCirclePresenter;
+import app.contract.happycircle.HappyCircleView;
 import app.presenter.ShopByTypePresenter;
 import app.util.ToastUtil;
 
@@ -76,7 +76,7 @@ public class QianRongKongFragment extends BaseFragment<HappyCircleView, HappyCir
 
     @Override
     public void loadData() {
-        getPresenter().loadShops(
+        getPresenter().getShopByType(
                 page,
                 circleId,
                 MainActivity.latitude,
@@ -100,7 +100,7 @@ public class QianRongKongFragment extends BaseFragment<HappyCircleView, HappyCir
                 // A city change restarts at page 1 and sends the new city rather than
                 // MainActivity.currentCity.
                 page = 1;
-                getPresenter().loadShops(
+                getPresenter().getShopByType(
                         page,
                         circleId,
                         MainActivity.latitude,
@@ -122,7 +122,7 @@ public class QianRongKongFragment extends BaseFragment<HappyCircleView, HappyCir
             @Override
             public void onRefresh() {
                 page = 1;
-                getPresenter().loadShops(
+                getPresenter().getShopByType(
                         page,
                         circleId,
                         MainActivity.latitude,
@@ -133,7 +133,7 @@ public class QianRongKongFragment extends BaseFragment<HappyCircleView, HappyCir
             @Override
             public void onLoadMore() {
                 page++;
-                getPresenter().loadShops(
+                getPresenter().getShopByType(
                         page,
                         circleId,
                         MainActivity.latitude,
@@ -154,7 +154,7 @@ public class QianRongKongFragment extends BaseFragment<HappyCircleView, HappyCir
 
         recyclerView.setAdapter(adapter);
 
-        getPresenter().loadShops(
+        getPresenter().getShopByType(
                 page,
                 circleId,
                 MainActivity.latitude,
@@ -163,7 +163,7 @@ public class QianRongKongFragment extends BaseFragment<HappyCircleView, HappyCir
     }
 
     @Override
-    public void onShopsLoaded(RespondShopByType.ObjBean objBean) {
+    public void showShopByType(RespondShopByType.ObjBean objBean) {
         // Page 1 replaces the list; later pages are appended to it.
         if (page == 1) {
             records.clear();
@@ -204,7 +204,7 @@ public class QianRongKongFragment extends BaseFragment<HappyCircleView, HappyCir
     }
 
     @Override
-    public void onShopsLoadFailed(int i, String msg) {
+    public void showShopByTypeError(int i, String msg) {
         // The page counter is not rolled back on failure, so the next load-more asks for the page
         // after the one that failed.
         adapter.notifyDataSetChanged();
@@ -213,7 +213,11 @@ public class QianRongKongFragment extends BaseFragment<HappyCircleView, HappyCir
     }
 
     @Override
-    public void onError(int code, String msg) {
+    public void showIncShowError(int code, String msg) {
         ToastUtil.showCenteredText(msg);
+    }
+
+    @Override
+    public void showIncShowSuccess() {
     }
 }

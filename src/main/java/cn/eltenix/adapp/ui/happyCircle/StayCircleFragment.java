@@ -14,8 +14,8 @@ import butterknife.BindView;
 
 import xframe.util.NumberUtils;
 import app.presenter.ShopByTypePresenter;
-import app.main.core.contract.circle.HappyCirclePresenter;
-import app.main.core.contract.circle.HappyCircleView;
+import app.contract.happycircle.HappyCirclePresenter;
+import app.contract.happycircle.HappyCircleView;
 import app.util.ToastUtil;
 
 import cn.eltenix.adapp.R;
@@ -60,7 +60,7 @@ public class StayCircleFragment extends BaseFragment<HappyCircleView, HappyCircl
      * Shows the message only; unlike showLoadError, it leaves the list and its header untouched.
      */
     @Override
-    public void showFailure(int code, String message) {
+    public void showIncShowError(int code, String message) {
         ToastUtil.showCenteredText(message);
     }
 
@@ -69,7 +69,7 @@ public class StayCircleFragment extends BaseFragment<HappyCircleView, HappyCircl
      * leaves the current records on screen.
      */
     @Override
-    public void showLoadError(int code, String message) {
+    public void showShopByTypeError(int code, String message) {
         adapter.notifyDataSetChanged();
         recyclerView.refreshComplete();
         ToastUtil.showCenteredText(message);
@@ -151,7 +151,7 @@ public class StayCircleFragment extends BaseFragment<HappyCircleView, HappyCircl
     }
 
     @Override
-    public void showRecords(RespondShopByType.ObjBean body) {
+    public void showShopByType(RespondShopByType.ObjBean body) {
         // Page 1 replaces the list; later pages append to it.
         if(page==1){
             records.clear();
@@ -195,5 +195,9 @@ public class StayCircleFragment extends BaseFragment<HappyCircleView, HappyCircl
     @Override
     public int getLayoutId() {
         return R.layout.layout_circle_xrecyclerview;
+    }
+
+    @Override
+    public void showIncShowSuccess() {
     }
 }

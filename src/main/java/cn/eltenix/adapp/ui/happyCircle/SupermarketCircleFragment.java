@@ -14,8 +14,8 @@ import butterknife.BindView;
 
 import xframe.util.NumberUtils;
 import app.presenter.ShopByTypePresenter;
-import app.main.core.contract.circle.HappyCirclePresenter;
-import app.main.core.contract.circle.HappyCircleView;
+import app.contract.happycircle.HappyCirclePresenter;
+import app.contract.happycircle.HappyCircleView;
 import app.util.ToastUtil;
 
 import cn.eltenix.adapp.R;
@@ -59,7 +59,7 @@ public class SupermarketCircleFragment extends BaseFragment<HappyCircleView, Hap
      * Shows the message only; unlike showLoadError, it leaves the list and its header untouched.
      */
     @Override
-    public void showFailure(int code, String message) {
+    public void showIncShowError(int code, String message) {
         ToastUtil.showCenteredText(message);
     }
 
@@ -68,7 +68,7 @@ public class SupermarketCircleFragment extends BaseFragment<HappyCircleView, Hap
      * leaves the current records on screen.
      */
     @Override
-    public void showLoadError(int code, String message) {
+    public void showShopByTypeError(int code, String message) {
         adapter.notifyDataSetChanged();
         recyclerView.refreshComplete();
         ToastUtil.showCenteredText(message);
@@ -150,7 +150,7 @@ public class SupermarketCircleFragment extends BaseFragment<HappyCircleView, Hap
     }
 
     @Override
-    public void showRecords(RespondShopByType.ObjBean body) {
+    public void showShopByType(RespondShopByType.ObjBean body) {
         // Page 1 replaces the list; later pages append to it.
         if(page==1){
             records.clear();
@@ -194,5 +194,9 @@ public class SupermarketCircleFragment extends BaseFragment<HappyCircleView, Hap
     @Override
     public int getLayoutId() {
         return R.layout.layout_circle_xrecyclerview;
+    }
+
+    @Override
+    public void showIncShowSuccess() {
     }
 }

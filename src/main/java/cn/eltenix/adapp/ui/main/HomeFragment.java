@@ -418,8 +418,8 @@ public class HomeFragment extends BaseFragment<HomeView, HomePresenter> implemen
     @Override
     public void showHome(RespondHome.ObjBean obj) {
         refreshLayout.setRefreshing(false);
-        bannerLayout.a(obj.getBanners())
-                .a(new ImageLoader() {
+        bannerLayout.setImages(obj.getBanners())
+                .setImageLoader(new com.youth.banner.loader.ImageLoader() {
                     @Override
                     public void displayImage(Context context, Object o, ImageView imageView) {
                         // The banner hands back the items from getBanners as Object; the cast
@@ -428,7 +428,7 @@ public class HomeFragment extends BaseFragment<HomeView, HomePresenter> implemen
                         ImageLoader.loadImage(activity, UrlUtils.resolve(bannersBean.getImg()), imageView);
                     }
                 })
-                .a(new OnBannerListener() {
+                .setOnBannerListener(new OnBannerListener() {
                     @Override
                     public void OnBannerClick(int position) {
                         // The linkType and linkUrl values are compared with equals on the value
@@ -461,7 +461,7 @@ public class HomeFragment extends BaseFragment<HomeView, HomePresenter> implemen
                         }
                     }
                 });
-        bannerLayout.g();
+        bannerLayout.start();
 
         ArrayList list = new ArrayList();
         // getMessages must not be null, since the enhanced for throws on a null list. An empty
@@ -469,7 +469,7 @@ public class HomeFragment extends BaseFragment<HomeView, HomePresenter> implemen
         for (RespondHome.ObjBean.MessagesBean messagesBean : obj.getMessages()) {
             list.add(messagesBean.getTitle());
         }
-        marqueeView.a(list);
+        marqueeView.startWithList(list);
         ArrayList<RespondHome.ObjBean.ImgsBean> imgsBeans = obj.getImgs();
         // Only the first image and the first video are used. When the list is null or empty, the
         // section is hidden instead of keeping stale content.
@@ -501,8 +501,8 @@ public class HomeFragment extends BaseFragment<HomeView, HomePresenter> implemen
             rlVideoAdv.setVisibility(View.GONE);
         }
 
-        banner.a(obj.getBottom())
-                .a(new ImageLoader() {
+        banner.setImages(obj.getBottom())
+                .setImageLoader(new com.youth.banner.loader.ImageLoader() {
                     @Override
                     public void displayImage(Context context, Object o, ImageView imageView) {
                         // The bottom banner's items are cast to BannersBean like the top banner's.
@@ -512,7 +512,7 @@ public class HomeFragment extends BaseFragment<HomeView, HomePresenter> implemen
                         ImageLoader.loadImage(activity, UrlUtils.resolve(bannersBean.getImg()), imageView);
                     }
                 })
-                .a(new OnBannerListener() {
+                .setOnBannerListener(new OnBannerListener() {
                     @Override
                     public void OnBannerClick(int position) {
                         // Only the first bottom-banner item has a click action. It requests
@@ -522,7 +522,7 @@ public class HomeFragment extends BaseFragment<HomeView, HomePresenter> implemen
                         }
                     }
                 });
-        banner.g();
+        banner.start();
 
         // A null shop list is replaced with an empty one so the adapter never receives null.
         shopList = obj.getShops();

@@ -734,7 +734,7 @@ public class MineFragment extends BaseFragment<UserView, UserPresenter> implemen
             }
         });
         //banner设置方法全部调用完毕时最后调用
-        banner.g();
+        banner.start();
     }
 
     @Override

@@ -87,7 +87,7 @@ public class AssessmentScheduleFragment extends BaseFragment<JyView, JyPresenter
     @Override
     public void initData(Bundle savedInstanceState) {
         // The header background comes from a gradient held statically in MainActivity.
-        ImageLoader.loadLinearLayoutBackground(activity, MainActivity.ttitleBarBgGradient, lin_top);
+        ImageLoader.loadLinearLayoutBackground(activity, MainActivity.titleBarBgGradient, lin_top);
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity);
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);

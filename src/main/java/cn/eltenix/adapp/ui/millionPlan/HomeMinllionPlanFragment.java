@@ -8,7 +8,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import app.event.TaskExchangeEvent;
-import core.shared.app.presenter.AppUiPresenterImpl;
+import app.presenter.AppUiPresenter3;
 import app.recruit.AppUiPresenter;
 import app.recruit.AppUiView;
 import app.util.ImageLoader;
@@ -43,7 +43,7 @@ public class HomeMinllionPlanFragment extends BaseFragment<AppUiView, AppUiPrese
 
     @Override
     public AppUiPresenter createPresenter() {
-        return new AppUiPresenterImpl();
+        return new AppUiPresenter3();
     }
 
     public HomeMinllionPlanFragment() {

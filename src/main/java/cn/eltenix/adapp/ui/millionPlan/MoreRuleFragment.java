@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import core.shared.app.presenter.MonthAppUiPresenterImpl;
+import app.presenter.AppUiPresenter2;
 import app.recruit.MonthAppUiPresenter;
 import app.recruit.MonthAppUiView;
 import app.util.ImageLoader;
@@ -57,7 +57,7 @@ public class MoreRuleFragment extends BaseFragment<MonthAppUiView, MonthAppUiPre
 
     @Override
     public MonthAppUiPresenter createPresenter() {
-        return new MonthAppUiPresenterImpl();
+        return new AppUiPresenter2();
     }
 
     @Override

@@ -9,8 +9,7 @@ import android.widget.LinearLayout;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import core.common.app.presenter.RecruitPresenterImpl;
-import core.common.app.contract.millionplan.RecruitPresenter;
+import app.recruit.RecruitPresenter;
 import app.recruit.RecruitView;
 import app.ui.dialog.TwoButtonDialog;
 import app.util.ImageLoader;
@@ -103,7 +102,7 @@ public class RecruitFragment extends BaseFragment<RecruitView, RecruitPresenter>
 
     @Override
     public RecruitPresenter createPresenter() {
-        return new RecruitPresenterImpl();
+        return new app.presenter.RecruitPresenter();
     }
 
     @Override

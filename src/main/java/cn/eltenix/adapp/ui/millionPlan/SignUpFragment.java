@@ -8,8 +8,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import app.event.SignUpSuccessEvent;
-import core.common.app.presenter.SignUpPresenterImpl;
-import core.common.app.contract.millionplan.SignUpPresenter;
+import app.recruit.SignUpPresenter;
 import app.recruit.SignUpView;
 import app.util.ImageLoader;
 import app.util.ToastUtil;
@@ -78,7 +77,7 @@ public class SignUpFragment extends BaseFragment<SignUpView, SignUpPresenter> im
 
     @Override
     public SignUpPresenter createPresenter() {
-        return new SignUpPresenterImpl();
+        return new app.presenter.SignUpPresenter();
     }
 
     @Override

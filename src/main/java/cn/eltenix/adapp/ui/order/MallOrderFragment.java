@@ -18,7 +18,7 @@ import app.order.mvp.OrderListView;
 import app.util.ImageLoader;
 import app.util.ToastUtil;
 import app.ui.dialog.ConfirmDialog;
-import app.shop.core.ui.dialog.InputDialog;
+import app.ui.dialog.InputDialog;
 
 import cn.eltenix.adapp.net.respond.RespondUserAddressList;
 import cn.eltenix.adapp.net.respond.RespondUserOrderList;

@@ -8,9 +8,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import butterknife.BindView;
 
-import app.shared.core.mvp.order.MemberCardOrderPresenter;
+import app.order.mvp.MemberCardOrderPresenter;
 import app.order.mvp.MemberCardOrderView;
-import app.shared.core.presenter.MemberCardOrderPresenterImpl;
 import app.util.ToastUtil;
 
 import cn.eltenix.adapp.net.respond.RespondMemberCardOrder;
@@ -45,7 +44,7 @@ public class MemberCardOrderFragment extends BaseFragment<MemberCardOrderView, M
 
     @Override
     public MemberCardOrderPresenter createPresenter() {
-        return new MemberCardOrderPresenterImpl();
+        return new app.presenter.MemberCardOrderPresenter();
     }
 
     @Override

@@ -15,10 +15,9 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import xframe.util.StringUtils;
-import core.app.common.contract.market.GpBalancePresenter;
+import app.contract.finance.GpBalancePresenter;
 import app.contract.finance.GpBalanceView;
 import app.event.TextPair;
-import core.app.common.presenter.GpBalancePresenterImpl;
 import app.util.ActivityStack;
 import app.util.ImageLoader;
 import app.util.PrefsStore;
@@ -88,7 +87,7 @@ public class DigitalExchangeMarketActivity extends BaseActivity<GpBalanceView, G
 
     @Override
     public GpBalancePresenter createPresenter() {
-        return new GpBalancePresenterImpl();
+        return new app.presenter.GpBalancePresenter();
     }
 
     @Override

@@ -10,7 +10,6 @@ import butterknife.OnClick;
 
 import app.contract.finance.GpRecordPresenter;
 import app.contract.finance.GpRecordView;
-import app.presenter.GpRecordPresenterImpl;
 import app.util.ImageLoader;
 import app.util.ToastUtil;
 
@@ -47,7 +46,7 @@ public class GPTransactionRecordingFragment extends BaseFragment<GpRecordView, G
 
     @Override
     public GpRecordPresenter createPresenter() {
-        return new GpRecordPresenterImpl();
+        return new app.presenter.GpRecordPresenter();
     }
 
     @Override

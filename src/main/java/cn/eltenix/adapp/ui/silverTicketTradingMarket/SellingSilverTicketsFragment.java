@@ -16,7 +16,6 @@ import app.event.SellListChangedEvent;
 import app.event.SellWithdrawEvent;
 import app.event.SellingSilverTicketEvent;
 import app.event.SilverTicketUpdateEvent;
-import app.presenter.SellRecordsPresenterImpl;
 import app.util.ImageLoader;
 import app.util.PrefsStore;
 import app.util.ToastUtil;
@@ -81,7 +80,7 @@ public class SellingSilverTicketsFragment extends BaseFragment<SellRecordsView, 
 
     @Override
     public SellRecordsPresenter createPresenter() {
-        return new SellRecordsPresenterImpl();
+        return new app.presenter.SellRecordsPresenter();
     }
 
     @Override

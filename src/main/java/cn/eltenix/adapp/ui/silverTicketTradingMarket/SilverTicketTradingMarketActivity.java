@@ -227,7 +227,7 @@ public class SilverTicketTradingMarketActivity extends BaseActivity<SysConfView,
         if (NumberUtils.notGreaterThan(vp, minVp)) {
             ToastUtil.showCenteredText(String.format("vp值需要大于%1$s", minVp));
         } else
-            showFragmentWithTag(SellingSilverTicketsFragment.newInstance(poundage), SellingSilverTicketsFragment.TAG, true);
+            showFragmentWithTag(SellingSilverTicketsFragment.newInstanceWithPoundage(poundage), SellingSilverTicketsFragment.TAG, true);
     }
 
     @OnClick({R.id.rel_toast_show})

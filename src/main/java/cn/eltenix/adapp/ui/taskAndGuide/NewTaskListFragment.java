@@ -32,7 +32,6 @@ import app.event.TaskToHappyCircleEvent;
 import app.event.WithdrawStyleEvent;
 import app.contract.task.TaskCenterPresenter;
 import app.contract.task.TaskCenterView;
-import app.presenter.TaskCenterPresenterImpl;
 import app.util.ImageLoader;
 import app.util.ToastUtil;
 import app.util.UrlUtils;
@@ -204,7 +203,7 @@ public class NewTaskListFragment extends BaseFragment<TaskCenterView, TaskCenter
 
     @Override
     public TaskCenterPresenter createPresenter() {
-        return new TaskCenterPresenterImpl();
+        return new app.presenter.TaskCenterPresenter();
     }
 
     @Override

@@ -37,7 +37,7 @@ public class AdDetailPresenter extends BasePresenter<IAdDetailView, MainModel> {
             }
 
             @Override
-            protected void onComplete() {
+            public void onComplete() {
 
             }
 
@@ -63,7 +63,7 @@ public class AdDetailPresenter extends BasePresenter<IAdDetailView, MainModel> {
             }
 
             @Override
-            protected void onComplete() {
+            public void onComplete() {
                 getView().afterGetData();
             }
 
@@ -128,7 +128,7 @@ public class AdDetailPresenter extends BasePresenter<IAdDetailView, MainModel> {
             }
 
             @Override
-            protected void onComplete() {
+            public void onComplete() {
 
             }
 

@@ -24,7 +24,7 @@ public class AddOrderPresenter extends BasePresenter<IAddOrderView, MainModel> {
       }
 
       @Override
-      protected void onComplete() {
+      public void onComplete() {
         getView().afterGetData();
       }
 
@@ -47,7 +47,7 @@ public class AddOrderPresenter extends BasePresenter<IAddOrderView, MainModel> {
       }
 
       @Override
-      protected void onComplete() {
+      public void onComplete() {
         getView().afterGetData();
       }
 

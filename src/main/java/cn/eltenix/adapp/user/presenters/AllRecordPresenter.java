@@ -36,7 +36,7 @@ public class AllRecordPresenter extends BasePresenter<AllRecordView, MainModel> 
 
             // onComplete does nothing here. Loading is ended in onSuccess and onFailure only.
             @Override
-            protected void onComplete() {
+            public void onComplete() {
             }
 
             @Override
@@ -63,7 +63,7 @@ public class AllRecordPresenter extends BasePresenter<AllRecordView, MainModel> 
             }
 
             @Override
-            protected void onComplete() {
+            public void onComplete() {
             }
 
             @Override
@@ -89,7 +89,7 @@ public class AllRecordPresenter extends BasePresenter<AllRecordView, MainModel> 
             }
 
             @Override
-            protected void onComplete() {
+            public void onComplete() {
 
             }
 
@@ -116,7 +116,7 @@ public class AllRecordPresenter extends BasePresenter<AllRecordView, MainModel> 
             }
 
             @Override
-            protected void onComplete() {
+            public void onComplete() {
             }
 
             @Override
@@ -143,7 +143,7 @@ public class AllRecordPresenter extends BasePresenter<AllRecordView, MainModel> 
             }
 
             @Override
-            protected void onComplete() {
+            public void onComplete() {
             }
 
             @Override
@@ -173,7 +173,7 @@ public class AllRecordPresenter extends BasePresenter<AllRecordView, MainModel> 
             }
 
             @Override
-            protected void onComplete() {
+            public void onComplete() {
 
             }
 
@@ -202,7 +202,7 @@ public class AllRecordPresenter extends BasePresenter<AllRecordView, MainModel> 
 
             // afterGetData runs again on complete here, so it may be called twice after a success.
             @Override
-            protected void onComplete() {
+            public void onComplete() {
                 getView().afterGetData();
             }
 
@@ -230,7 +230,7 @@ public class AllRecordPresenter extends BasePresenter<AllRecordView, MainModel> 
             }
 
             @Override
-            protected void onComplete() {
+            public void onComplete() {
 
             }
 

@@ -29,7 +29,7 @@ public class AnswerPresenter extends BasePresenter<IAnswerView, MainModel> {
             }
 
             @Override
-            protected void onComplete() {
+            public void onComplete() {
 
             }
 
@@ -51,7 +51,7 @@ public class AnswerPresenter extends BasePresenter<IAnswerView, MainModel> {
             }
 
             @Override
-            protected void onComplete() {
+            public void onComplete() {
 
             }
 
@@ -75,7 +75,7 @@ public class AnswerPresenter extends BasePresenter<IAnswerView, MainModel> {
             }
 
             @Override
-            protected void onComplete() {
+            public void onComplete() {
 
             }
 
@@ -92,7 +92,7 @@ public class AnswerPresenter extends BasePresenter<IAnswerView, MainModel> {
             }
 
             @Override
-            protected void onComplete() {
+            public void onComplete() {
 
             }
 
@@ -114,7 +114,7 @@ public class AnswerPresenter extends BasePresenter<IAnswerView, MainModel> {
             }
 
             @Override
-            protected void onComplete() {
+            public void onComplete() {
 
             }
 
@@ -133,7 +133,7 @@ public class AnswerPresenter extends BasePresenter<IAnswerView, MainModel> {
             }
 
             @Override
-            protected void onComplete() {
+            public void onComplete() {
 
             }
 

@@ -38,7 +38,7 @@ public class BranchCompanyPresenter extends BasePresenter<IBranchCompanyView, Ma
             }
 
             @Override
-            protected void onComplete() {
+            public void onComplete() {
                 getView().afterGetData();
             }
 
@@ -60,7 +60,7 @@ public class BranchCompanyPresenter extends BasePresenter<IBranchCompanyView, Ma
             }
 
             @Override
-            protected void onComplete() {
+            public void onComplete() {
                 getView().afterGetData();
             }
 
@@ -84,7 +84,7 @@ public class BranchCompanyPresenter extends BasePresenter<IBranchCompanyView, Ma
             }
 
             @Override
-            protected void onComplete() {
+            public void onComplete() {
 
             }
 

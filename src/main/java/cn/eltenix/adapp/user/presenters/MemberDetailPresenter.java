@@ -40,7 +40,7 @@ public class MemberDetailPresenter extends BasePresenter<MemberDetailView, MainM
             }
 
             @Override
-            protected void onComplete() {
+            public void onComplete() {
 
             }
         });
@@ -67,7 +67,7 @@ public class MemberDetailPresenter extends BasePresenter<MemberDetailView, MainM
             }
 
             @Override
-            protected void onComplete() {
+            public void onComplete() {
 
             }
         }, cards, gender, nation, number_id, id, debt_account, deposit, credit_card);

@@ -109,7 +109,7 @@ public class MessagePresenter extends BasePresenter<IMessageView, MainModel> {
             }
 
             @Override
-            protected void onComplete() {
+            public void onComplete() {
                 getView().afterGetData();
             }
         });
@@ -129,7 +129,7 @@ public class MessagePresenter extends BasePresenter<IMessageView, MainModel> {
             }
 
             @Override
-            protected void onComplete() {
+            public void onComplete() {
                 getView().afterGetData();
             }
         });
@@ -151,7 +151,7 @@ public class MessagePresenter extends BasePresenter<IMessageView, MainModel> {
             }
 
             @Override
-            protected void onComplete() {
+            public void onComplete() {
                 getView().afterGetData();
             }
         });
@@ -171,7 +171,7 @@ public class MessagePresenter extends BasePresenter<IMessageView, MainModel> {
             }
 
             @Override
-            protected void onComplete() {
+            public void onComplete() {
                 getView().afterGetData();
             }
         });
@@ -191,7 +191,7 @@ public class MessagePresenter extends BasePresenter<IMessageView, MainModel> {
             }
 
             @Override
-            protected void onComplete() {
+            public void onComplete() {
                 getView().afterGetData();
             }
         });
@@ -221,7 +221,7 @@ public class MessagePresenter extends BasePresenter<IMessageView, MainModel> {
             }
 
             @Override
-            protected void onComplete() {
+            public void onComplete() {
                 getView().afterGetData();
             }
         };
@@ -260,7 +260,7 @@ public class MessagePresenter extends BasePresenter<IMessageView, MainModel> {
             }
 
             @Override
-            protected void onComplete() {
+            public void onComplete() {
                 getView().afterGetData();
             }
         };
@@ -281,7 +281,7 @@ public class MessagePresenter extends BasePresenter<IMessageView, MainModel> {
             }
 
             @Override
-            protected void onComplete() {
+            public void onComplete() {
                 getView().afterGetData();
             }
         };

@@ -51,7 +51,7 @@ public class MyAdressPresenter extends BasePresenter<IMyAdressView, MainModel> {
             }
 
             @Override
-            protected void onComplete() {
+            public void onComplete() {
                 getView().afterGetData();
             }
         });
@@ -79,7 +79,7 @@ public class MyAdressPresenter extends BasePresenter<IMyAdressView, MainModel> {
             }
 
             @Override
-            protected void onComplete() {
+            public void onComplete() {
                 getView().afterGetData();
             }
         }, addressMap);
@@ -102,7 +102,7 @@ public class MyAdressPresenter extends BasePresenter<IMyAdressView, MainModel> {
             }
 
             @Override
-            protected void onComplete() {
+            public void onComplete() {
                 getView().afterGetData();
             }
         }, addressMap);
@@ -127,7 +127,7 @@ public class MyAdressPresenter extends BasePresenter<IMyAdressView, MainModel> {
             }
 
             @Override
-            protected void onComplete() {
+            public void onComplete() {
                 getView().afterGetData();
             }
         }, id);
@@ -154,7 +154,7 @@ public class MyAdressPresenter extends BasePresenter<IMyAdressView, MainModel> {
             }
 
             @Override
-            protected void onComplete() {
+            public void onComplete() {
                 getView().afterGetData();
             }
         }, "1", id);

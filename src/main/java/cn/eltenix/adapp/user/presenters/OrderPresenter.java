@@ -44,7 +44,7 @@ public class OrderPresenter extends BasePresenter<IOrderView, MainModel> {
             }
 
             @Override
-            protected void onComplete() {
+            public void onComplete() {
                 getView().afterGetData();
             }
         }, type, page);
@@ -74,7 +74,7 @@ public class OrderPresenter extends BasePresenter<IOrderView, MainModel> {
             }
 
             @Override
-            protected void onComplete() {
+            public void onComplete() {
 
             }
         }, type, page);
@@ -99,7 +99,7 @@ public class OrderPresenter extends BasePresenter<IOrderView, MainModel> {
             }
 
             @Override
-            protected void onComplete() {
+            public void onComplete() {
                 getView().afterGetData();
             }
         }, id);
@@ -125,7 +125,7 @@ public class OrderPresenter extends BasePresenter<IOrderView, MainModel> {
             }
 
             @Override
-            protected void onComplete() {
+            public void onComplete() {
 
             }
         }, orderId, remark);

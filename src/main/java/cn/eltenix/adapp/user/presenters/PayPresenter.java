@@ -41,7 +41,7 @@ public class PayPresenter<T extends IPayView> extends BasePresenter<T, MainModel
             }
 
             @Override
-            protected void onComplete() {
+            public void onComplete() {
                 getView().afterGetData();
             }
         };
@@ -62,7 +62,7 @@ public class PayPresenter<T extends IPayView> extends BasePresenter<T, MainModel
             }
 
             @Override
-            protected void onComplete() {
+            public void onComplete() {
                 getView().afterGetData();
             }
         };
@@ -105,7 +105,7 @@ public class PayPresenter<T extends IPayView> extends BasePresenter<T, MainModel
             }
 
             @Override
-            protected void onComplete() {
+            public void onComplete() {
 
             }
         }, ticketId, payType, couponId, invoiceValue, deliverAddress);
@@ -129,7 +129,7 @@ public class PayPresenter<T extends IPayView> extends BasePresenter<T, MainModel
             }
 
             @Override
-            protected void onComplete() {
+            public void onComplete() {
 
             }
         });

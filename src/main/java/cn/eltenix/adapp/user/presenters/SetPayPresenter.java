@@ -60,7 +60,7 @@ public class SetPayPresenter extends BaseGetCodePresenter<ISetPayView> {
             }
 
             @Override
-            protected void onComplete() {
+            public void onComplete() {
                 getView().afterGetData();
             }
         },code,newPay,nowPay,type);
@@ -85,7 +85,7 @@ public class SetPayPresenter extends BaseGetCodePresenter<ISetPayView> {
             }
 
             @Override
-            protected void onComplete() {
+            public void onComplete() {
                 getView().afterGetData();
             }
         },code,newPay,nowPay,type);
@@ -109,7 +109,7 @@ public class SetPayPresenter extends BaseGetCodePresenter<ISetPayView> {
             }
 
             @Override
-            protected void onComplete() {
+            public void onComplete() {
                 getView().afterGetData();
             }
         }, code, newPay, nowPay, type);
@@ -134,7 +134,7 @@ public class SetPayPresenter extends BaseGetCodePresenter<ISetPayView> {
             }
 
             @Override
-            protected void onComplete() {
+            public void onComplete() {
                 getView().afterGetData();
             }
         }, code, newPay, nowPay, type);

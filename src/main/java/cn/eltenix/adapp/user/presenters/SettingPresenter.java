@@ -39,7 +39,7 @@ public class SettingPresenter extends BasePresenter<ISettingView, MainModel> {
             }
 
             @Override
-            protected void onComplete() {
+            public void onComplete() {
                 getView().afterGetData();
             }
         }, file);
@@ -61,7 +61,7 @@ public class SettingPresenter extends BasePresenter<ISettingView, MainModel> {
             }
 
             @Override
-            protected void onComplete() {
+            public void onComplete() {
 
             }
         });
@@ -95,7 +95,7 @@ public class SettingPresenter extends BasePresenter<ISettingView, MainModel> {
             }
 
             @Override
-            protected void onComplete() {
+            public void onComplete() {
                 getView().afterGetData();
             }
         },file);
@@ -119,7 +119,7 @@ public class SettingPresenter extends BasePresenter<ISettingView, MainModel> {
             }
 
             @Override
-            protected void onComplete() {
+            public void onComplete() {
                 getView().afterGetData();
             }
         },file);

@@ -36,7 +36,7 @@ public class ShopOrderDetailPresenter extends BasePresenter<ShopOrderDetailView,
             }
 
             @Override
-            protected void onComplete() {
+            public void onComplete() {
 
             }
         }, orderId);

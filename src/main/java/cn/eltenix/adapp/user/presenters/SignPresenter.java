@@ -105,7 +105,7 @@ public class SignPresenter extends BasePresenter<ISignView, MainModel> {
             }
 
             @Override
-            protected void onComplete() {
+            public void onComplete() {
                 getView().afterGetData();
             }
         });
@@ -130,7 +130,7 @@ public class SignPresenter extends BasePresenter<ISignView, MainModel> {
             }
 
             @Override
-            protected void onComplete() {
+            public void onComplete() {
                 getView().afterGetData();
             }
         });

@@ -34,7 +34,7 @@ public class SpecialPresenter extends BasePresenter<ISpecialView,MainModel> {
             }
 
             @Override
-            protected void onComplete() {
+            public void onComplete() {
                 getView().afterGetData();
 
             }
@@ -59,7 +59,7 @@ public class SpecialPresenter extends BasePresenter<ISpecialView,MainModel> {
             }
 
             @Override
-            protected void onComplete() {
+            public void onComplete() {
                 getView().afterGetData();
             }
         });
@@ -84,7 +84,7 @@ public class SpecialPresenter extends BasePresenter<ISpecialView,MainModel> {
             }
 
             @Override
-            protected void onComplete() {
+            public void onComplete() {
                 getView().afterGetData();
             }
         },branchId);

@@ -32,7 +32,7 @@ public class TicketDetailPresenter extends BasePresenter<ITicketDetailView, Main
             }
 
             @Override
-            protected void onComplete() {
+            public void onComplete() {
                 getView().afterGetData();
             }
         },goodsId,shopId);
@@ -52,7 +52,7 @@ public class TicketDetailPresenter extends BasePresenter<ITicketDetailView, Main
             }
 
             @Override
-            protected void onComplete() {
+            public void onComplete() {
 
             }
         });

@@ -35,7 +35,7 @@ public class TicketPresenter extends BasePresenter<ITicketView,MainModel> {
             }
 
             @Override
-            protected void onComplete() {
+            public void onComplete() {
 
             }
         });
@@ -102,7 +102,7 @@ public class TicketPresenter extends BasePresenter<ITicketView,MainModel> {
             }
 
             @Override
-            protected void onComplete() {
+            public void onComplete() {
                 getView().afterGetData();
             }
         },classId,keyWord);
@@ -127,7 +127,7 @@ public class TicketPresenter extends BasePresenter<ITicketView,MainModel> {
             }
 
             @Override
-            protected void onComplete() {
+            public void onComplete() {
                 getView().afterGetData();
             }
         });
@@ -151,7 +151,7 @@ public class TicketPresenter extends BasePresenter<ITicketView,MainModel> {
             }
 
             @Override
-            protected void onComplete() {
+            public void onComplete() {
                 getView().afterGetData();
             }
         },child,classId);

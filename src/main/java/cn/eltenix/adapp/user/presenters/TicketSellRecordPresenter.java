@@ -39,7 +39,7 @@ public class TicketSellRecordPresenter extends BasePresenter<TicketSellView,Main
             }
 
             @Override
-            protected void onComplete() {
+            public void onComplete() {
 
             }
         },page);
@@ -65,7 +65,7 @@ public class TicketSellRecordPresenter extends BasePresenter<TicketSellView,Main
             }
 
             @Override
-            protected void onComplete() {
+            public void onComplete() {
 
             }
         },orderId);

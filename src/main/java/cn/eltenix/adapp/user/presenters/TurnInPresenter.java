@@ -35,7 +35,7 @@ public class TurnInPresenter extends BasePresenter<ITurnView, MainModel> {
             }
 
             @Override
-            protected void onComplete() {
+            public void onComplete() {
                 getView().afterGetData();
             }
         });
@@ -61,7 +61,7 @@ public class TurnInPresenter extends BasePresenter<ITurnView, MainModel> {
             }
 
             @Override
-            protected void onComplete() {
+            public void onComplete() {
                 getView().afterGetData();
             }
         }, money);

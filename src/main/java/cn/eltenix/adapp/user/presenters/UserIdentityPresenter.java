@@ -34,7 +34,7 @@ public class UserIdentityPresenter extends BasePresenter<IIdentityView, MainMode
             }
 
             @Override
-            protected void onComplete() {
+            public void onComplete() {
                 getView().afterGetData();
             }
         },name,idCard,frontImg,backImg);

@@ -37,7 +37,7 @@ public class WealthPresenter extends BasePresenter<IWealthView, MainModel> {
             }
 
             @Override
-            protected void onComplete() {
+            public void onComplete() {
                 getView().afterGetData();
             }
         }, type);

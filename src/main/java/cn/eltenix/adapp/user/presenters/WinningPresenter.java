@@ -34,7 +34,7 @@ public class WinningPresenter extends BasePresenter<IWinningView, MainModel> {
             }
 
             @Override
-            protected void onComplete() {
+            public void onComplete() {
                 getView().afterGetData();
 
 
@@ -60,7 +60,7 @@ public class WinningPresenter extends BasePresenter<IWinningView, MainModel> {
 
             // Loading is hidden only in onSuccess and onError, not here.
             @Override
-            protected void onComplete() {
+            public void onComplete() {
 
             }
         });
@@ -81,7 +81,7 @@ public class WinningPresenter extends BasePresenter<IWinningView, MainModel> {
             }
 
             @Override
-            protected void onComplete() {
+            public void onComplete() {
 
             }
         }, productId);
@@ -102,7 +102,7 @@ public class WinningPresenter extends BasePresenter<IWinningView, MainModel> {
             }
 
             @Override
-            protected void onComplete() {
+            public void onComplete() {
 
             }
         }, product_id, address);
@@ -124,7 +124,7 @@ public class WinningPresenter extends BasePresenter<IWinningView, MainModel> {
             }
 
             @Override
-            protected void onComplete() {
+            public void onComplete() {
 
             }
         }, product_id);

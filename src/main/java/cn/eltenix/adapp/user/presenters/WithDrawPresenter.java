@@ -76,7 +76,7 @@ public class WithDrawPresenter extends BasePresenter<IWithDrawView, MainModel> {
             }
 
             @Override
-            protected void onComplete() {
+            public void onComplete() {
                 getView().afterGetData();
             }
         }, accountType, account, amount, name);
@@ -100,7 +100,7 @@ public class WithDrawPresenter extends BasePresenter<IWithDrawView, MainModel> {
             }
 
             @Override
-            protected void onComplete() {
+            public void onComplete() {
                 getView().afterGetData();
             }
         }, accountType, account, amount, name, mobile);
@@ -124,7 +124,7 @@ public class WithDrawPresenter extends BasePresenter<IWithDrawView, MainModel> {
             }
 
             @Override
-            protected void onComplete() {
+            public void onComplete() {
                 getView().afterGetData();
             }
         }, accountType, account, amount, name);
@@ -148,7 +148,7 @@ public class WithDrawPresenter extends BasePresenter<IWithDrawView, MainModel> {
             }
 
             @Override
-            protected void onComplete() {
+            public void onComplete() {
                 getView().afterGetData();
             }
         }, account_type, account, amount, name, post_msg);
@@ -172,7 +172,7 @@ public class WithDrawPresenter extends BasePresenter<IWithDrawView, MainModel> {
             }
 
             @Override
-            protected void onComplete() {
+            public void onComplete() {
                 getView().afterGetData();
             }
         }, account_type, account, amount, name);
@@ -196,7 +196,7 @@ public class WithDrawPresenter extends BasePresenter<IWithDrawView, MainModel> {
             }
 
             @Override
-            protected void onComplete() {
+            public void onComplete() {
                 getView().afterGetData();
             }
         }, account_type, account, amount, name, post_msg);
@@ -222,7 +222,7 @@ public class WithDrawPresenter extends BasePresenter<IWithDrawView, MainModel> {
             }
 
             @Override
-            protected void onComplete() {
+            public void onComplete() {
                 getView().afterGetData();
             }
         });
@@ -246,7 +246,7 @@ public class WithDrawPresenter extends BasePresenter<IWithDrawView, MainModel> {
             }
 
             @Override
-            protected void onComplete() {
+            public void onComplete() {
                 getView().afterGetData();
             }
         });
@@ -269,7 +269,7 @@ public class WithDrawPresenter extends BasePresenter<IWithDrawView, MainModel> {
             }
 
             @Override
-            protected void onComplete() {
+            public void onComplete() {
                 getView().afterGetData();
             }
         });
@@ -295,7 +295,7 @@ public class WithDrawPresenter extends BasePresenter<IWithDrawView, MainModel> {
             }
 
             @Override
-            protected void onComplete() {
+            public void onComplete() {
                 getView().afterGetData();
             }
         });

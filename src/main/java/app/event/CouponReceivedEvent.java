@@ -1,0 +1,7 @@
+package app.event;
+
+/**
+ * Posted after a shop coupon was received.
+ */
+public class CouponReceivedEvent {
+}

@@ -1,0 +1,7 @@
+package app.event;
+
+/**
+ * Asks the task screens to close their activity.
+ */
+public class FinishActivityEvent {
+}

@@ -1,0 +1,7 @@
+package app.event;
+
+/**
+ * Posted when the happy circle guide has been read to its end.
+ */
+public class HappyCircleGuideDoneEvent {
+}

@@ -1,0 +1,7 @@
+package app.event;
+
+/**
+ * Posted when an invite reward is taken.
+ */
+public class InviteRewardReceiveEvent {
+}

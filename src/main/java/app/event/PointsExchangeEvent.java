@@ -1,0 +1,7 @@
+package app.event;
+
+/**
+ * Posted when the points balance changed after an exchange.
+ */
+public class PointsExchangeEvent {
+}

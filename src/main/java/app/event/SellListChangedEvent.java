@@ -1,0 +1,7 @@
+package app.event;
+
+/**
+ * Posted when the user's silver-ticket sell list changed.
+ */
+public class SellListChangedEvent {
+}

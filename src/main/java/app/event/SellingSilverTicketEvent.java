@@ -1,0 +1,7 @@
+package app.event;
+
+/**
+ * Posted after silver tickets were put on sale.
+ */
+public class SellingSilverTicketEvent {
+}

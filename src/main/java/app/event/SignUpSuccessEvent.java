@@ -1,0 +1,7 @@
+package app.event;
+
+/**
+ * Posted after the million-plan sign-up succeeded.
+ */
+public class SignUpSuccessEvent {
+}

@@ -1,0 +1,7 @@
+package app.event;
+
+/**
+ * Posted after goods were exchanged for silver tickets.
+ */
+public class SilverTicketExchangeEvent {
+}

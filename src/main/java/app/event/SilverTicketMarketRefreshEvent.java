@@ -1,0 +1,7 @@
+package app.event;
+
+/**
+ * Asks the silver-ticket market to load its first page again.
+ */
+public class SilverTicketMarketRefreshEvent {
+}

@@ -1,0 +1,7 @@
+package app.event;
+
+/**
+ * Posted when the stored silver-ticket balance changed.
+ */
+public class SilverTicketUpdateEvent {
+}

@@ -1,0 +1,7 @@
+package app.event;
+
+/**
+ * Posted after a task reward was exchanged.
+ */
+public class TaskExchangeEvent {
+}

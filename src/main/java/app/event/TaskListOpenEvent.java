@@ -1,0 +1,7 @@
+package app.event;
+
+/**
+ * Posted when a task opens another task page.
+ */
+public class TaskListOpenEvent {
+}

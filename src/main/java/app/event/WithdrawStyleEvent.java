@@ -1,0 +1,7 @@
+package app.event;
+
+/**
+ * Posted after the withdraw account was set.
+ */
+public class WithdrawStyleEvent {
+}
