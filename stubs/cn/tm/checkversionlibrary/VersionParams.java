@@ -1,6 +1,5 @@
-// Stand-in for the update-checker library cn.tm.checkversionlibrary (a JitPack-only fork of an APK version checker),
-// which no registry here serves. Written from the app's calls: what to offer for download (URL, title, release
-// notes, APK name and version, whether the update is forced), the notification texts/icons and where to save it.
+// Stand-in for the update checker's parameters (cn.tm.checkversionlibrary, not served here): what to ask the user
+// and what to download.
 package cn.tm.checkversionlibrary;
 
 public class VersionParams {
@@ -11,41 +10,12 @@ public class VersionParams {
     String nTitle;
     String apkName;
     String apkVersion;
-    boolean isForceUpdate;
+    boolean forceUpdate;
     int nIcon;
     int largeIcon;
     String downloadAPKPath;
 
-    public String getDownLoadUrl() {
-        return downLoadUrl;
-    }
-
-    public String getTitle() {
-        return title;
-    }
-
-    public String getUpdateMsg() {
-        return updateMsg;
-    }
-
-    public String getApkName() {
-        return apkName;
-    }
-
-    public String getApkVersion() {
-        return apkVersion;
-    }
-
-    public boolean isForceUpdate() {
-        return isForceUpdate;
-    }
-
-    public String getDownloadAPKPath() {
-        return downloadAPKPath;
-    }
-
     public static class Builder {
-
         private final VersionParams params = new VersionParams();
 
         public Builder setDownLoadUrl(String url) {
@@ -63,23 +33,24 @@ public class VersionParams {
             return this;
         }
 
-        public Builder setNTitle(String nTitle) {
-            params.nTitle = nTitle;
+        /** Title of the download notification. */
+        public Builder setNTitle(String title) {
+            params.nTitle = title;
             return this;
         }
 
-        public Builder setApkName(String apkName) {
-            params.apkName = apkName;
+        public Builder setApkName(String name) {
+            params.apkName = name;
             return this;
         }
 
-        public Builder setApkVersion(String apkVersion) {
-            params.apkVersion = apkVersion;
+        public Builder setApkVersion(String version) {
+            params.apkVersion = version;
             return this;
         }
 
         public Builder setIsForceUpdate(boolean force) {
-            params.isForceUpdate = force;
+            params.forceUpdate = force;
             return this;
         }
 

@@ -12,7 +12,7 @@ public interface BuyTimeView extends MvpView {
 
     void showBuyTimeResult(RespondBuyTime.ObjBean objBean);
 
-    void showRegisteredResult(RespondRegisteredByCode.ObjBean objBean);
+    void showRegisterResult(RespondRegisteredByCode.ObjBean objBean);
 
     void showBuyTimeFailure(int id, String throwable);
 

@@ -1,12 +1,12 @@
 package app.presenter;
 
-import app.contract.prize.AccountPresenter;
-import app.contract.prize.AccountView;
+import app.contract.prize.DoingLotteryPresenter;
+import app.contract.prize.DoingLotteryView;
 
 /**
  * Replies are ignored on success; only the failure paths hide loading.
  */
-public class AccountPresenterImpl extends BasePresenter<AccountView> implements AccountPresenter {
+public class AccountPresenterImpl extends BasePresenter<DoingLotteryView> implements DoingLotteryPresenter {
 
     /**
      * A success leaves the loading indicator as it is.

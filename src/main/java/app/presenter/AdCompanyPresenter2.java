@@ -1,6 +1,6 @@
 package app.presenter;
 
-import app.contract.ad.AdCompanyHomePresenter2;
+import app.ad.contract.AdCompanyHomePresenter;
 import app.ad.contract.AdCompanyHomeView;
 import cn.eltenix.adapp.model.AdCompanyHomeModel;
 import cn.eltenix.adapp.model.AdCompanyHomeModelImp;
@@ -15,7 +15,7 @@ import cn.eltenix.adapp.net.respond.RespondPay1;
  * Ad company home screen. It makes four kinds of request through two models, and onSuccess routes
  * each reply by its response type.
  */
-public class AdCompanyPresenter2 extends BasePresenter<AdCompanyHomeView> implements AdCompanyHomePresenter2 {
+public class AdCompanyPresenter2 extends BasePresenter<AdCompanyHomeView> implements AdCompanyHomePresenter {
     public AdCompanyHomeModel adCompanyHomeModel=new AdCompanyHomeModelImp(this);
     public AdvertisingRoleModel advertisingRoleModel=new AdvertisingRoleModelImp(this);
     @Override

@@ -1,6 +1,5 @@
 package app.presenter;
 
-import app.contract.ad.AdFeePresenter2;
 import app.ad.contract.AdFeeView;
 import cn.eltenix.adapp.model.AdCompanyUpdateModel;
 import cn.eltenix.adapp.model.AdCompanyUpdateModelImp;
@@ -14,7 +13,7 @@ import cn.eltenix.adapp.net.respond.RespondInsertAdFee;
 /**
  * Ad fee screen. It calculates a fee, records a fee choice and exports a fee, using two models.
  */
-public class AdFeePresenter extends BasePresenter<AdFeeView> implements AdFeePresenter2{
+public class AdFeePresenter extends BasePresenter<AdFeeView> implements app.ad.contract.AdFeePresenter{
     public AdvertisingRoleModel advertisingRoleModel=new AdvertisingRoleModelImp(this);
     public AdCompanyUpdateModel adCompanyUpdateModel=new AdCompanyUpdateModelImp(this);
     @Override

@@ -1,6 +1,5 @@
 package app.presenter;
 
-import app.contract.ad.AdInfoPresenter2;
 import app.ad.contract.AdInfoView;
 import cn.eltenix.adapp.model.AdInfoModel;
 import cn.eltenix.adapp.model.AdInfoModelImp;
@@ -13,7 +12,7 @@ import cn.eltenix.adapp.net.respond.RespondObtainIntegral;
  * Presenter for a single ad's details. Both models report back to this object, so onSuccess tells
  * the replies apart by their response type.
  */
-public class AdInfoPresenter extends BasePresenter<AdInfoView> implements AdInfoPresenter2 {
+public class AdInfoPresenter extends BasePresenter<AdInfoView> implements app.ad.contract.AdInfoPresenter {
     public AdInfoModel adInfoModel= new AdInfoModelImp(this);
     public ObtainIntegralModel obtainIntegralModel=new ObtainIntegralModelImp(this);
     @Override

@@ -1,13 +1,12 @@
 package app.presenter;
 
-import app.contract.ad.AdRoleContract;
 import app.ad.contract.AdRoleView;
 import cn.eltenix.adapp.model.AdvertisingRoleModel;
 import cn.eltenix.adapp.model.AdvertisingRoleModelImp;
 import cn.eltenix.adapp.net.respond.RespondGetAdPermissionList;
 import cn.eltenix.adapp.net.respond.RespondGetAdRole;
 
-public class AdRolePresenter extends BasePresenter<AdRoleView> implements AdRoleContract {
+public class AdRolePresenter extends BasePresenter<AdRoleView> implements app.ad.contract.AdRolePresenter {
 
     public AdvertisingRoleModel advertisingRoleModel = new AdvertisingRoleModelImp(this);
 

@@ -32,9 +32,9 @@ public class AdRolePresenterImpl extends BasePresenter<AdRoleListView> implement
                 getView().hideLoading();
                 RespondSaveAdUser saveAdUser = (RespondSaveAdUser) obj;
                 if (200 == saveAdUser.getCode()) {
-                    getView().showAdUserSaved();
+                    getView().hideLoading2();
                 } else {
-                    getView().showSaveAdUserError(saveAdUser.getCode(), saveAdUser.getMessage());
+                    getView().showListError(saveAdUser.getCode(), saveAdUser.getMessage());
                 }
             } else if (obj instanceof RespondLoginCode) {
                 getView().hideLoading();

@@ -1,6 +1,5 @@
 package app.presenter;
 
-import app.contract.prize.AnswerContract;
 import app.contract.prize.AnswerView;
 import cn.eltenix.adapp.model.StartAnswertModel;
 import cn.eltenix.adapp.model.StartAnswertModelImp;
@@ -17,7 +16,7 @@ import java.util.ArrayList;
 /**
  * Presenter for the quiz: it starts or saves an answer, and it submits the full answer list.
  */
-public class AnswerPresenter extends BasePresenter<AnswerView> implements AnswerContract {
+public class AnswerPresenter extends BasePresenter<AnswerView> implements app.contract.prize.AnswerPresenter {
     public StartAnswertModel startAnswertModel;
     public SubmitAnswerModel submitAnswerModel;
 

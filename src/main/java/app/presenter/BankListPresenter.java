@@ -1,12 +1,11 @@
 package app.presenter;
 
-import app.contract.prize.BankListContract;
 import app.contract.prize.BankListView;
 import cn.eltenix.adapp.model.BankListModel;
 import cn.eltenix.adapp.model.BankListModelImp;
 import cn.eltenix.adapp.net.respond.RespondBankList;
 
-public class BankListPresenter extends BasePresenter<BankListView> implements BankListContract {
+public class BankListPresenter extends BasePresenter<BankListView> implements app.contract.prize.BankListPresenter {
   public BankListModel bankListModel = new BankListModelImp(this);
 
 

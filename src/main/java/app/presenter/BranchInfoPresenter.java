@@ -112,7 +112,7 @@ public class BranchInfoPresenter extends BasePresenter<UnionInfoView> implements
             if (object instanceof RespondBranchApplication) {
                 RespondBranchApplication bodyBranchApplication = (RespondBranchApplication) object;
                 if (200 == bodyBranchApplication.getCode()) {
-                    this.getView().onBranchApplicationSuccess();
+                    this.getView().onUpdateSuccess();
                 }else {
                     this.getView().showUnionError( bodyBranchApplication.getCode(), bodyBranchApplication.getMessage());
                 }

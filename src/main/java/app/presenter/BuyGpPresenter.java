@@ -79,7 +79,7 @@ public class BuyGpPresenter extends BasePresenter<PayView> implements PayPresent
         if (obj instanceof RespondGkey) {
             RespondGkey repond = (RespondGkey) obj;
             if (200 == repond.getCode()) {
-                getView().showGkeyInfo(repond.getObj());
+                getView().showGkey(repond.getObj());
             } else {
                 getView().showQueryError(repond.getCode(), repond.getMessage());
             }
@@ -98,7 +98,7 @@ public class BuyGpPresenter extends BasePresenter<PayView> implements PayPresent
             if (200 == repond.getCode()) {
                 getView().showPaySuccess(repond.getObj());
             } else {
-                getView().showPayResultError(repond.getCode(), repond.getMessage());
+                getView().showError(repond.getCode(), repond.getMessage());
             }
             getView().hideLoading();
         } else if (obj instanceof RespondBuyTime) {

@@ -1,13 +1,12 @@
 package app.presenter;
 
-import app.contract.finance.BuyRecordsContract;
 import app.contract.finance.BuyRecordsView;
 import cn.eltenix.adapp.model.BuyRecordsModel;
 import cn.eltenix.adapp.model.BuyRecordsModelImp;
 import cn.eltenix.adapp.net.respond.RespondBuyRecords;
 
 public class BuyRecordsPresenter extends BasePresenter<BuyRecordsView> implements
-    BuyRecordsContract {
+    app.contract.finance.BuyRecordsPresenter {
   public BuyRecordsModel buyRecordsModel = new BuyRecordsModelImp(this);
 
   @Override

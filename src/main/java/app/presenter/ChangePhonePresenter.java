@@ -13,7 +13,7 @@ import cn.eltenix.adapp.net.respond.RespondChangePhoneCode;
  * code.
  */
 public class ChangePhonePresenter extends BasePresenter<ChangePhoneView> implements
-        app.contract.account.ChangePhonePresenter {
+        app.user.mvp.ChangePhonePresenter {
     public ChangePhoneModel changePhoneModel;
     public SMSCodeModel smsCodeModel;
 

@@ -1,6 +1,5 @@
 package app.presenter;
 
-import app.contract.chat.CustomerListContract;
 import app.chat.ui.CustomerListView;
 import app.util.ToastUtil;
 import cn.eltenix.adapp.model.CustmoerListModel;
@@ -11,7 +10,7 @@ import com.tencent.imsdk.v2.V2TIMCallback;
 import com.tencent.imsdk.v2.V2TIMManager;
 
 public class CustomerListPresenter extends BasePresenter<CustomerListView> implements
-        CustomerListContract {
+        app.chat.ui.CustomerListPresenter {
 
     /**
      * The model reports back through this presenter's onSuccess, onMessage and onError2.

@@ -10,7 +10,7 @@ import cn.eltenix.adapp.net.respond.RespondExchangeMoney;
  * 余额提现Presenter
  */
 
-public class ExchangeMoneyPresenter extends BasePresenter<ExchangeMoneyView> implements app.contract.account.ExchangeMoneyPresenter {
+public class ExchangeMoneyPresenter extends BasePresenter<ExchangeMoneyView> implements app.account.ExchangeMoneyPresenter {
     /**
      * Responses from this model are delivered to this presenter's callbacks.
      */

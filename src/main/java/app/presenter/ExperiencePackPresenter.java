@@ -1,6 +1,5 @@
 package app.presenter;
 
-import app.contract.purchase.ExperiencePackContract;
 import app.purchase.ExperiencePackView;
 import cn.eltenix.adapp.model.BuyTimeModel;
 import cn.eltenix.adapp.model.BuyTimeModelImp;
@@ -13,7 +12,7 @@ import cn.eltenix.adapp.net.respond.RespondExperiencePack;
  * Loads experience packs and buy time, both shown through showBuyTime.
  */
 public class ExperiencePackPresenter extends BasePresenter<ExperiencePackView> implements
-	    ExperiencePackContract {
+	    app.purchase.ExperiencePackPresenter {
     public ExperiencePackModel experiencePackModel = new ExperiencePackModelImp(this);
     public BuyTimeModel buyTimeModel = new BuyTimeModelImp(this);
 

@@ -1,6 +1,5 @@
 package app.presenter;
 
-import app.contract.user.GoodsContract;
 import app.contract.user.GoodsInfoView;
 import cn.eltenix.adapp.model.GoodsInfoModel;
 import cn.eltenix.adapp.model.GoodsInfoModelImp;
@@ -12,7 +11,7 @@ import cn.eltenix.adapp.net.respond.RespondSaveGoods;
 /**
  * Presenter for saving goods and looking them up by barcode.
  */
-public class GoodsPresenter extends BasePresenter<GoodsInfoView> implements GoodsContract {
+public class GoodsPresenter extends BasePresenter<GoodsInfoView> implements app.contract.user.GoodsPresenter {
     public SaveGoodsModel saveGoodsModel;
     public GoodsInfoModel goodsInfoModel;
 

@@ -1,6 +1,5 @@
 package app.presenter;
 
-import app.contract.finance.GpBalanceContract;
 import app.contract.finance.GpBalanceView;
 import cn.eltenix.adapp.model.SysConfModel;
 import cn.eltenix.adapp.model.SysConfModelImp;
@@ -10,7 +9,7 @@ import cn.eltenix.adapp.net.respond.RespondGPBalance;
 import cn.eltenix.adapp.net.respond.RespondSysConf;
 
 public class GpBalancePresenter extends BasePresenter<GpBalanceView> implements
-    GpBalanceContract {
+    app.contract.finance.GpBalancePresenter {
 
   /**
    * The field has the same name as its type, gpBalanceModel. Here the name refers to the field, so

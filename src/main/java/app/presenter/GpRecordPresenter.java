@@ -1,6 +1,5 @@
 package app.presenter;
 
-import app.contract.finance.GpRecordContract;
 import app.contract.finance.GpRecordView;
 import cn.eltenix.adapp.model.getGpRecordModel;
 import cn.eltenix.adapp.model.getGpRecordModelImp;
@@ -9,7 +8,7 @@ import cn.eltenix.adapp.net.respond.RespondGpRecord;
 /**
  * Presenter that loads GP records one page at a time.
  */
-public class GpRecordPresenter extends BasePresenter<GpRecordView> implements GpRecordContract {
+public class GpRecordPresenter extends BasePresenter<GpRecordView> implements app.contract.finance.GpRecordPresenter {
     public getGpRecordModel gpRecordModel;
 
     public GpRecordPresenter() {

@@ -11,7 +11,7 @@ import cn.eltenix.adapp.net.respond.RespondReceiveCoupons;
 /**
  * Presenter for claiming coupons and confirming a HappyPay activity.
  */
-public class HappyPayPresenter extends BasePresenter<HappyPayConfirmView> implements app.contract.payment.HappyPayPresenter {
+public class HappyPayPresenter extends BasePresenter<HappyPayConfirmView> implements app.payment.ui.HappyPayPresenter {
 
     public HappyPayConfirmModel happyPayConfirmModel = new HappyPayConfirmModelImp(this);
     public ReceiveCouponsModel receiveCouponsModel = new ReceiveCouponsModelImp(this);

@@ -141,7 +141,7 @@ public class HomePresenter extends BasePresenter<UserView> implements UserPresen
             } else if (obj instanceof RespondUserUpdateStatus) {
                 RespondUserUpdateStatus respondUserUpdateStatus = (RespondUserUpdateStatus) obj;
                 if (200 == respondUserUpdateStatus.getCode()) {
-                    getView().showUserCode(respondUserUpdateStatus.getObj());
+                    getView().showUserUpdateStatus(respondUserUpdateStatus.getObj());
                 } else {
                     getView().showUserStatusError(respondUserUpdateStatus.getCode(), respondUserUpdateStatus.getMessage());
                 }
@@ -149,7 +149,7 @@ public class HomePresenter extends BasePresenter<UserView> implements UserPresen
             } else if (obj instanceof RespondUnreadMessagesNum) {
                 RespondUnreadMessagesNum respondUnreadMessagesNum = (RespondUnreadMessagesNum) obj;
                 if (200 == respondUnreadMessagesNum.getCode()) {
-                    getView().showUnreadMessagesNum(respondUnreadMessagesNum.getObj());
+                    getView().showUserCode(respondUnreadMessagesNum.getObj());
                 } else {
                     getView().showUserFailure(respondUnreadMessagesNum.getCode(), respondUnreadMessagesNum.getMessage());
                 }

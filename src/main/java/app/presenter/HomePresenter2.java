@@ -87,21 +87,21 @@ public class HomePresenter2 extends BasePresenter<HomeView> implements HomePrese
                 if (200 == (result.getCode())) {
                     getView().showSignUp(result.getObj());
                 } else {
-                    getView().showSignUpError(result.getCode(), result.getMessage());
+                    getView().showHomeSignError(result.getCode(), result.getMessage());
                 }
             } else if (parameter instanceof RespondAppUi) {
                 RespondAppUi result = (RespondAppUi) parameter;
                 if (200 == (result.getCode())) {
                     getView().showHomeBanners(result.getObj());
                 } else {
-                    getView().showHomeBannersError(result.getCode(), result.getMessage());
+                    getView().showHomeFailure(result.getCode(), result.getMessage());
                 }
             } else if (parameter instanceof RespondIncShow) {
                 RespondIncShow result = (RespondIncShow) parameter;
                 if (200 == (result.getCode())) {
                     // On success, a shown notice only signals the view; nothing from the reply is
                     // passed on.
-                    getView().onNoticeShown();
+                    getView().hideHomeLoading();
                 } else {
                     getView().showHomeNoticeError(result.getCode(), result.getMessage());
                 }

@@ -87,18 +87,16 @@ public class HomePresenter3 extends BasePresenter<FrameView> implements FramePre
                     getView().showFrameError(respondAppInfo.getCode(), respondAppInfo.getMessage());
                 }
             } else if (object instanceof RespondLoginBytoken) {
-                // A successful token login goes to showAppInfo, the same view method as the app
-                // info reply, so the view cannot tell the two apart.
                 RespondLoginBytoken respondAppInfo = (RespondLoginBytoken) object;
                 if (200 == respondAppInfo.getCode()) {
-                    getView().showAppInfo(respondAppInfo.getObj());
+                    getView().showLoginByToken(respondAppInfo.getObj());
                 } else {
                     getView().showFrameWarning(respondAppInfo.getCode(), respondAppInfo.getMessage());
                 }
             } else if (object instanceof RespondSignUp) {
                 RespondSignUp respondAppInfo = (RespondSignUp) object;
                 if (200 == respondAppInfo.getCode()) {
-                    getView().showAppInfo(respondAppInfo.getObj());
+                    getView().showFrameSignUp(respondAppInfo.getObj());
                 } else {
                     getView().showFrameTokenError(respondAppInfo.getCode(), respondAppInfo.getMessage());
                 }

@@ -1,6 +1,5 @@
 package app.presenter;
 
-import app.contract.prize.HonorRollContract;
 import app.contract.prize.HonorRollView;
 import cn.eltenix.adapp.model.HonorRollModel;
 import cn.eltenix.adapp.model.HonorRollModelImp;
@@ -9,7 +8,7 @@ import cn.eltenix.adapp.net.respond.RespondHonorRoll;
 /**
  * Presenter for the paged honor roll list.
  */
-public class HonorRollPresenter extends BasePresenter<HonorRollView> implements HonorRollContract {
+public class HonorRollPresenter extends BasePresenter<HonorRollView> implements app.contract.prize.HonorRollPresenter {
 
     /**
      * Page size is kept as text because the model takes both paging values as strings.

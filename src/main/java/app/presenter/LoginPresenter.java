@@ -89,7 +89,7 @@ public class LoginPresenter extends BasePresenter<ResetPasswordView> implements 
 
                     // The view is told only after all the preferences are written, so it can read
                     // them straight away.
-                    getView().attachView(respondLoginByPwd.getObj());
+                    getView().showResetSuccess(respondLoginByPwd.getObj());
                 } else {
                     getView().showResetError(respondLoginByPwd.getCode(), respondLoginByPwd.getMessage());
                 }

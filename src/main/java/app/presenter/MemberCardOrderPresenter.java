@@ -9,7 +9,7 @@ import cn.eltenix.adapp.net.respond.RespondMemberCardOrder;
  * 会员卡订单 Presenter
  */
 public class MemberCardOrderPresenter extends BasePresenter<MemberCardOrderView> implements
-        app.contract.order.MemberCardOrderPresenter {
+        app.order.mvp.MemberCardOrderPresenter {
     public MemberCardOrderModel memberCardOrderModel;
 
     public MemberCardOrderPresenter() {

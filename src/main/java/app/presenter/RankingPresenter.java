@@ -31,7 +31,7 @@ public class RankingPresenter extends BasePresenter<LeaderboardView> implements 
             if (object instanceof RespondCumulativeLeaderboard) {
                 RespondCumulativeLeaderboard respond = (RespondCumulativeLeaderboard) object;
                 if (200 == respond.getCode()) {
-                    getView().showCumulativeLeaderboard(respond.getObj());
+                    getView().showLeaderboard(respond.getObj());
                 } else {
                     getView().showRankError(respond.getCode(), respond.getMessage());
                 }

@@ -10,7 +10,7 @@ import cn.eltenix.adapp.net.respond.RespondUpRecruit;
  * Presenter for recruit status and sign-up.
  */
 public class RecruitPresenter extends BasePresenter<RecruitView> implements
-        app.contract.recruit.RecruitPresenter {
+        app.recruit.RecruitPresenter {
     public RecruitModel recruitModel;
 
     public RecruitPresenter() {

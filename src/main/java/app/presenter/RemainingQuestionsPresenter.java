@@ -1,6 +1,5 @@
 package app.presenter;
 
-import app.contract.prize.RemainingQuestionsContract;
 import app.contract.prize.RemainingQuestionsView;
 import cn.eltenix.adapp.model.RemainingQuestionsModel;
 import cn.eltenix.adapp.model.RemainingQuestionsModelImp;
@@ -10,7 +9,7 @@ import cn.eltenix.adapp.net.respond.RespondRemainingQuestions;
  * Presenter that fetches the remaining-questions data for the prize view.
  */
 public class RemainingQuestionsPresenter extends BasePresenter<RemainingQuestionsView> implements
-        RemainingQuestionsContract {
+        app.contract.prize.RemainingQuestionsPresenter {
     public RemainingQuestionsModel remainingQuestionsModel;
 
     public RemainingQuestionsPresenter() {

@@ -1,6 +1,5 @@
 package app.presenter;
 
-import app.contract.finance.SellRecordsContract;
 import app.contract.finance.SellRecordsView;
 import cn.eltenix.adapp.model.SellRecordsModel;
 import cn.eltenix.adapp.model.SellRecordsModelImp;
@@ -12,7 +11,7 @@ import cn.eltenix.adapp.net.respond.RespondUndoSilverTicket;
 /**
  * Presenter for the sell-records list and for undoing a silver ticket.
  */
-public class SellRecordsPresenter extends BasePresenter<SellRecordsView> implements SellRecordsContract {
+public class SellRecordsPresenter extends BasePresenter<SellRecordsView> implements app.contract.finance.SellRecordsPresenter {
     public SellRecordsModel sellRecordsModel;
     public UndoSilverTicketModel undoSilverTicketModel;
 

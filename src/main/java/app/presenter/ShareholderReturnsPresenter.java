@@ -1,6 +1,5 @@
 package app.presenter;
 
-import app.contract.shareholder.ShareholderReturnsContract;
 import app.shareholder.ui.ShareholderReturnsView;
 import cn.eltenix.adapp.model.ShareholdersReturnsDetailedModel;
 import cn.eltenix.adapp.model.ShareholdersReturnsDetailedModelImp;
@@ -9,7 +8,7 @@ import cn.eltenix.adapp.net.respond.RespondShareholdersReturnsDetailed;
 /**
  * Loads the detailed shareholder returns list, one page at a time.
  */
-public class ShareholderReturnsPresenter extends BasePresenter<ShareholderReturnsView> implements ShareholderReturnsContract {
+public class ShareholderReturnsPresenter extends BasePresenter<ShareholderReturnsView> implements app.shareholder.ui.ShareholderReturnsPresenter {
 
     public ShareholdersReturnsDetailedModel shareholdersReturnsDetailedModel;
 

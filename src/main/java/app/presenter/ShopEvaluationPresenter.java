@@ -1,13 +1,12 @@
 package app.presenter;
 
-import app.contract.user.ShopEvaluationContract;
 import app.contract.user.ShopEvaluationView;
 import cn.eltenix.adapp.model.ShopEvaluationModel;
 import cn.eltenix.adapp.model.ShopEvaluationModelImp;
 import cn.eltenix.adapp.net.respond.RespondShopEvaluation;
 
 public class ShopEvaluationPresenter extends BasePresenter<ShopEvaluationView> implements
-        ShopEvaluationContract {
+        app.contract.user.ShopEvaluationPresenter {
     public ShopEvaluationModel shopEvaluationModel = new ShopEvaluationModelImp(this);
 
     @Override

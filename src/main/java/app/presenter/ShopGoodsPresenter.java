@@ -35,7 +35,7 @@ public class ShopGoodsPresenter extends BasePresenter<AllGoodsView> implements A
     public SoldOutGoodsModel soldOutGoodsModel = new SoldOutGoodsModelImp(this);
 
     @Override
-    public void loadAllGoods(int currentPage, String goodsName) {
+    public void onAllGoodsError(int currentPage, String goodsName) {
         if (isViewAttached()) {
             getView().showLoading();
             // The page number is sent as text, and pageSize comes from the base presenter. For
@@ -55,7 +55,7 @@ public class ShopGoodsPresenter extends BasePresenter<AllGoodsView> implements A
     }
 
     @Override
-    public void setHot(String id) {
+    public void sortBySales(String id) {
         if (isViewAttached()) {
             getView().showLoading();
             addSubscription(setHotModel.postSetHot(id));
@@ -63,7 +63,7 @@ public class ShopGoodsPresenter extends BasePresenter<AllGoodsView> implements A
     }
 
     @Override
-    public void setNotHot(String id) {
+    public void cancelSortBySales(String id) {
         if (isViewAttached()) {
             getView().showLoading();
             addSubscription(setNotHotModel.postSetNotHot(id));
@@ -104,7 +104,7 @@ public class ShopGoodsPresenter extends BasePresenter<AllGoodsView> implements A
             } else if (obj instanceof RespondSetHot) {
                 RespondSetHot respondSetHot = (RespondSetHot) obj;
                 if (200 == respondSetHot.getCode()) {
-                    getView().showSetHotSuccess();
+                    getView().showLoading2();
                 } else {
                     getView().showFilterFailure(respondSetHot.getCode(), respondSetHot.getMessage());
                 }
@@ -125,7 +125,7 @@ public class ShopGoodsPresenter extends BasePresenter<AllGoodsView> implements A
             } else if (obj instanceof RespondSoldOutGoods) {
                 RespondSoldOutGoods respondSoldOutGoods = (RespondSoldOutGoods) obj;
                 if (200 == respondSoldOutGoods.getCode()) {
-                    getView().showSoldOutSuccess();
+                    getView().hideLoading3();
                 } else {
                     getView().showLoadFailure(respondSoldOutGoods.getCode(), respondSoldOutGoods.getMessage());
                 }
@@ -151,7 +151,7 @@ public class ShopGoodsPresenter extends BasePresenter<AllGoodsView> implements A
     }
 
     @Override
-    public void deleteGoods(String id) {
+    public void filterByCategory(String id) {
         if (isViewAttached()) {
             getView().showLoading();
             addSubscription(deleteGoodsModel.postDeleteGoods(id));
@@ -159,7 +159,7 @@ public class ShopGoodsPresenter extends BasePresenter<AllGoodsView> implements A
     }
 
     @Override
-    public void soldOut(String id) {
+    public void searchByName(String id) {
         if (isViewAttached()) {
             getView().showLoading();
             addSubscription(soldOutGoodsModel.postSoldOutGoods(id));
@@ -167,7 +167,7 @@ public class ShopGoodsPresenter extends BasePresenter<AllGoodsView> implements A
     }
 
     @Override
-    public void shelves(String id) {
+    public void sortByPrice(String id) {
         if (isViewAttached()) {
             getView().showLoading();
             addSubscription(shelvesGoodsModel.postShelvesGoods(id));

@@ -15,7 +15,7 @@ import cn.eltenix.adapp.net.respond.RespondSignUp;
  * 报名Presenter
  */
 
-public class SignUpPresenter extends BasePresenter<SignUpView> implements app.contract.recruit.SignUpPresenter {
+public class SignUpPresenter extends BasePresenter<SignUpView> implements app.recruit.SignUpPresenter {
     /**
      * signUpModel is built first at field initialisation, then the constructor builds the rest.
      */

@@ -1,6 +1,5 @@
 package app.presenter;
 
-import app.contract.shareholder.BankCardPresenter;
 import app.shareholder.ui.BankCardView;
 import cn.eltenix.adapp.model.BankListModel;
 import cn.eltenix.adapp.model.BankListModelImp;
@@ -15,7 +14,7 @@ import cn.eltenix.adapp.net.respond.RespondSubCompany;
  * Presenter for the bank card screen. It loads the bank list and the sub-company data and submits
  * the operator.
  */
-public class SubCompanyPresenter extends BasePresenter<BankCardView> implements BankCardPresenter {
+public class SubCompanyPresenter extends BasePresenter<BankCardView> implements app.shareholder.ui.BankCardPresenter {
     public SubCompanyModel subCompanyModel = new SubCompanyModelImp(this);
     public OperatorModel operatorModel = new OperatorModelImp(this);
     public BankListModel bankListModel = new BankListModelImp(this);

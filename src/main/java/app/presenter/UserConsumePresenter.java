@@ -1,6 +1,5 @@
 package app.presenter;
 
-import app.contract.user.UserConsumePresenter2;
 import app.contract.user.UserConsumeView;
 import cn.eltenix.adapp.model.UserConsumeModel;
 import cn.eltenix.adapp.model.UserConsumeModelImp;
@@ -10,7 +9,7 @@ import cn.eltenix.adapp.net.respond.RespondUserConsume;
  * 用户消费记录
  */
 
-public class UserConsumePresenter extends BasePresenter<UserConsumeView> implements UserConsumePresenter2 {
+public class UserConsumePresenter extends BasePresenter<UserConsumeView> implements app.contract.user.UserConsumePresenter {
     public UserConsumeModel userConsumeModel=new UserConsumeModelImp(this);
     @Override
     public void onMessage(String error, String msg) {

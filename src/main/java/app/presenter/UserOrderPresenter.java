@@ -13,7 +13,7 @@ import cn.eltenix.adapp.net.respond.RespondUserReviews;
  * 用户订单列表Presenter
  */
 
-public class UserOrderPresenter extends BasePresenter<UserOrderView> implements app.contract.order.UserOrderPresenter {
+public class UserOrderPresenter extends BasePresenter<UserOrderView> implements app.order.mvp.UserOrderPresenter {
     /**
      * There are two models; order list and review replies are told apart in onSuccess.
      */

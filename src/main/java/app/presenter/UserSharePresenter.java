@@ -1,12 +1,11 @@
 package app.presenter;
 
-import app.contract.user.UserShareContract;
 import app.contract.user.UserShareView;
 import cn.eltenix.adapp.model.UserShareModel;
 import cn.eltenix.adapp.model.UserShareModelImp;
 import cn.eltenix.adapp.net.respond.RespondUserShare;
 
-public class UserSharePresenter extends BasePresenter<UserShareView> implements UserShareContract {
+public class UserSharePresenter extends BasePresenter<UserShareView> implements app.contract.user.UserSharePresenter {
 
     public UserShareModel userShareModel = new UserShareModelImp(this);
 

@@ -13,7 +13,7 @@ public interface BuyTimeView extends MvpView {
 
     void showBuyTime(RespondBuyTime.ObjBean buyTime);
 
-    void showTopUp(RespondUserTopUp.ObjBean topUp);
+    void showUserTopUp(RespondUserTopUp.ObjBean topUp);
 
     void onQueryFailed(int code, String message);
 

@@ -26,7 +26,7 @@ public interface MainView extends MvpView {
 
     void showTopUp(RespondUserTopUp.ObjBean topUp);
 
-    void showUpdateStatus(RespondUserUpdateStatus.ObjBean status);
+    void showUserStatus(RespondUserUpdateStatus.ObjBean status);
 
     void showVipCard(RespondVipCard.ObjBean vipCard);
 

@@ -42,7 +42,7 @@ public final class FrameLoadTask implements Runnable {
         finally {
             try {
                 retriever.release();
-            } catch (RuntimeException ignored) {}
+            } catch (Exception ignored) {}
         }
 
         // post runs the bitmap setter on the thread that owns the view.

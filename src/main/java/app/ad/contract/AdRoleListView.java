@@ -25,4 +25,6 @@ public interface AdRoleListView extends MvpView {
      * Separate from showRoles for the case with no roles to show.
      */
     void showEmpty();
+
+    void hideLoading2();
 }

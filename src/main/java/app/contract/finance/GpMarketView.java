@@ -10,7 +10,7 @@ import app.base.MvpView;
  * error methods.
  */
 public interface GpMarketView extends MvpView {
-    void showLoading5();
+    void showSellSuccess();
     void showBuyTime(RespondBuyTime.ObjBean respondBuyTime);
     void showTransactionFees(RespondTransactionFees.ObjBean respondTransactionFees);
     void onFeeError(int errCode, String errMsg);

@@ -16,11 +16,11 @@ import java.util.ArrayList;
  */
 public interface GpOrderView extends MvpView {
     void showBuyTime(RespondBuyTime.ObjBean respondBuyTime);
-    void hideLoading7();
+    void onBuyGpOrderSuccess();
     void showTopUp(RespondUserTopUp.ObjBean respondUserTopUp);
     void showSysConf(RespondSysConf.ObjBean sysConf);
     void showMarketPlace(ArrayList<RespondGpMarketPlace.ObjBean.RecordsBean> arrayList);
-    void showLoading4();
+    void onRefresh();
     void onBuyError(int errCode, String errMsg);
     void onTopUpError(int errCode, String errMsg);
     void onFeeError(int errCode, String errMsg);

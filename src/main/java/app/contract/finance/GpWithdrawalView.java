@@ -15,4 +15,8 @@ public interface GpWithdrawalView extends MvpView {
     void hideLoading6();
     void onSubmitError(int errCode, String errMsg);
     void showLoading3();
+
+    void onPayPwdVerified();
+
+    void onWithdrawalSuccess();
 }

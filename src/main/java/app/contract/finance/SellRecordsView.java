@@ -13,5 +13,5 @@ public interface SellRecordsView extends MvpView {
     void showSellRecords(ArrayList<RespondSellRecords.ObjBean.RecordsBean> users);
     void onSellRecordError(int errCode, String errMsg);
     void onStatusError(int errCode, String errMsg);
-    void hideLoading8();
+    void showUndoSuccess();
 }

@@ -12,7 +12,7 @@ public interface AllGoodsPresenter extends Presenter<AllGoodsView> {
 
     void sortByPrice(String seq);
 
-    void searchByCode(String string);
+    void cancelSortBySales(String seq);
 
     void searchByName(String string);
 

@@ -23,4 +23,10 @@ public interface UnionBankView extends MvpView {
     void showSubmitError(int code, String msg);
 
     void showUpdateError(int code, String msg);
+
+    void showUnionInfoError(int code, String msg);
+
+    void showUpdateSuccess();
+
+    void showBankListError(int code, String msg);
 }

@@ -1254,6 +1254,13 @@ public class ApiCalls {
     }
 
     /**
+     * 5日资助信息, with the page size before the end date
+     */
+    public static Observable<RespondUserShare> userShare2(String begin, String limit, String end, String page) {
+        return userShareDetail(begin, end, limit, page);
+    }
+
+    /**
      * 商家提现 确认提现
      **/
     public static Observable<RespondShopWithdrawalConfirm> shopWithdrawalConfirmation() {
@@ -1583,7 +1590,7 @@ public class ApiCalls {
     /**
      * 广告商广告
      */
-    public static Observable<RespondAdCompany> exportAdCompanyAdCompany(String cashout) {
+    public static Observable<RespondAdCompany> adCompany(String cashout) {
         return mainApi.getAdCompany(cashout);
     }
 
@@ -2124,7 +2131,7 @@ public class ApiCalls {
                                                                             String files, String munumber, String lines2, String qa, String shjtime,
                                                                             String bid, String shjaid, String tel, String tcity, String bname, String bnumber) {
 
-        return mainApi.postBranchApplicationFull(piece, lines, mname, mnumber, manager, email, mrun, yytime, address, tlong,
+        return mainApi.updateOperator(piece, lines, mname, mnumber, manager, email, mrun, yytime, address, tlong,
                 files, munumber, lines2, qa, shjtime, bid, shjaid, tel, tcity, bname, bnumber);
     }
 

@@ -13,7 +13,7 @@ public interface PaymentView extends MvpView {
      * Overloaded by argument type: one form takes an order confirmation, the other a top-up
      * result.
      */
-    void showConfirmationOrder(RespondUserTopUp.ObjBean bean);
+    void showTopUpResult(RespondUserTopUp.ObjBean bean);
     /**
      * Payment and top-up errors are reported apart.
      */
@@ -22,7 +22,7 @@ public interface PaymentView extends MvpView {
     /**
      * Hides the loading indicator; the name is kept as it stands.
      */
-    void hideLoading5();
+    void showOrderCreated();
     void showPaymentSuccess();
     void showPaymentCancelled();
     void showPaymentFailure(int code, String message);

@@ -37,4 +37,6 @@ public interface UnionInfoView extends MvpView {
      * Ends the loading state separately from any result callback.
      */
     void hideUnionLoading();
+
+    void onUpdateSuccess();
 }

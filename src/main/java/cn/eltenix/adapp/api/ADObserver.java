@@ -14,7 +14,7 @@ import retrofit2.HttpException;
  * onRequestFailed with the message and code. Once the request is over onComplete, onFinish and
  * onRequestFinished run, after a failure too. Callers override the hooks they need.
  */
-public abstract class ADObserver<T> implements Observer<T> {
+public class ADObserver<T> implements Observer<T> {
 
     public static final int SUCCESS = 200;
     /** Code given to a request that got no answer (no network, timeout, unreadable answer). */
@@ -22,7 +22,8 @@ public abstract class ADObserver<T> implements Observer<T> {
 
     private Disposable disposable;
 
-    protected abstract void onSuccess(T t);
+    protected void onSuccess(T t) {
+    }
 
     protected void onFailure(String msg, int code) {
     }

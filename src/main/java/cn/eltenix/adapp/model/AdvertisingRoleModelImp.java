@@ -219,7 +219,7 @@ public class AdvertisingRoleModelImp implements AdvertisingRoleModel {
      */
     @Override
     public Subscription getAdPermissionList(String params) {
-        return ApiCalls.getAdPermissionList(params)
+        return ApiCalls.adPermissionList(params)
                 .asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -241,7 +241,7 @@ public class AdvertisingRoleModelImp implements AdvertisingRoleModel {
      */
     @Override
     public Subscription getAdRole(String params) {
-        return ApiCalls.getAdRole(params)
+        return ApiCalls.adRole(params)
                 .asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -263,7 +263,7 @@ public class AdvertisingRoleModelImp implements AdvertisingRoleModel {
      */
     @Override
     public Subscription getAdRoleList(String params) {
-        return ApiCalls.getAdRoleList(params)
+        return ApiCalls.adRoleList(params)
                 .asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -285,7 +285,7 @@ public class AdvertisingRoleModelImp implements AdvertisingRoleModel {
      */
     @Override
     public Subscription getAdUser(String params) {
-        return ApiCalls.getAdUser(params)
+        return ApiCalls.adUser(params)
                 .asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -307,7 +307,7 @@ public class AdvertisingRoleModelImp implements AdvertisingRoleModel {
      */
     @Override
     public Subscription getAdUserList(String params) {
-        return ApiCalls.getAdUserList(params)
+        return ApiCalls.adUserList(params)
                 .asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -329,7 +329,7 @@ public class AdvertisingRoleModelImp implements AdvertisingRoleModel {
      */
     @Override
     public Subscription getUserAdPermission(String params) {
-        return ApiCalls.getUserAdPermission(params)
+        return ApiCalls.userAdPermission(params)
                 .asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -30,7 +30,7 @@ public class UserInfoModelImp implements UserInfoModel {
     public Subscription changeBranch() {
         // Runs the request on the IO scheduler and delivers both callbacks on the main thread, so
         // the presenter may touch views directly.
-        return ApiCalls.changeBranch().observable()
+        return ApiCalls.changeBranch().asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AuthCheckAction<RespondChangeBranch>() {
@@ -52,7 +52,7 @@ public class UserInfoModelImp implements UserInfoModel {
 
     @Override
     public Subscription postUserInfo() {
-        return ApiCalls.userInfo().observable()
+        return ApiCalls.userInfo().asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AuthCheckAction<RespondUserInfo>() {

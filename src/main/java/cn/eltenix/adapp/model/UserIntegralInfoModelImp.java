@@ -25,7 +25,7 @@ public class UserIntegralInfoModelImp implements UserIntegralInfoModel {
     @Override
     public Subscription postUserIntegralInfo(String page, String pageNum) {
         // IO thread for the call, main thread for both callbacks.
-        return ApiCalls.userIntegralInfo(page, pageNum).observable()
+        return ApiCalls.userIntegralInfo(page, pageNum).asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AuthCheckAction<RespondUserIntegralInfo>() {

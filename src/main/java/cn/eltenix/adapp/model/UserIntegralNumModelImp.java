@@ -25,7 +25,7 @@ public class UserIntegralNumModelImp implements UserIntegralNumModel {
     @Override
     public Subscription postUserIntegralNum() {
         // IO thread for the call, main thread for both callbacks.
-        return ApiCalls.userIntegralNum().observable()
+        return ApiCalls.userIntegralNum().asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AuthCheckAction<RespondUserIntegralNum>() {

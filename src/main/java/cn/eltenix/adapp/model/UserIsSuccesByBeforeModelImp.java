@@ -25,7 +25,7 @@ public class UserIsSuccesByBeforeModelImp implements UserIsSuccesByBeforeModel {
     @Override
     public Subscription postUserIsSuccesByBefore(String idCardNumber) {
         // The number is passed as given; no format or null check is made here.
-        return ApiCalls.userIsSuccesByBefore(idCardNumber).observable()
+        return ApiCalls.userIsSuccesByBefore(idCardNumber).asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AuthCheckAction<RespondUserIsSuccesByBefore>() {

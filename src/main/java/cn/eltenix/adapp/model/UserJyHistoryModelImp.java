@@ -25,7 +25,7 @@ public class UserJyHistoryModelImp implements UserJyHistoryModel {
     @Override
     public Subscription postUserJyHistory() {
         // IO thread for the call, main thread for both callbacks.
-        return ApiCalls.userJyHistory().observable()
+        return ApiCalls.userJyHistory().asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AuthCheckAction<RespondUserJyHistory>() {

@@ -25,7 +25,7 @@ public class UserJyModelImp implements UserJyModel {
     @Override
     public Subscription postUserJy() {
         // IO thread for the call, main thread for both callbacks.
-        return ApiCalls.userJy().observable()
+        return ApiCalls.userJy().asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AuthCheckAction<RespondUserJy>() {

@@ -25,7 +25,7 @@ public class UserMoneyInfoModelImp implements UserMoneyInfoModel {
     @Override
     public Subscription postUserMoneyInfo(String page, String pageNum) {
         // IO thread for the call, main thread for both callbacks.
-        return ApiCalls.userMoneyInfo(page, pageNum).observable()
+        return ApiCalls.userMoneyInfo(page, pageNum).asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AuthCheckAction<RespondUserMoneyInfo>() {

@@ -25,7 +25,7 @@ public class UserOrderListModelImp implements UserOrderListModel {
     @Override
     public Subscription postUserOrderList(String page, String pageNum, String stage) {
         // Page, pageNum and stage are passed in that order without checks.
-        return ApiCalls.userOrderList(page, pageNum, stage).observable()
+        return ApiCalls.userOrderList(page, pageNum, stage).asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AuthCheckAction<RespondUserOrderList>() {

@@ -25,7 +25,7 @@ public class UserOrderModelImp implements UserOrderModel {
     @Override
     public Subscription postUserOrder(String page, String pageSize) {
         // IO thread for the call, main thread for both callbacks.
-        return ApiCalls.userOrder(page, pageSize).observable()
+        return ApiCalls.userOrder(page, pageSize).asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AuthCheckAction<RespondUserOrder>() {

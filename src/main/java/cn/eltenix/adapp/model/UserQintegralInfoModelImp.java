@@ -25,7 +25,7 @@ public class UserQintegralInfoModelImp implements UserQintegralInfoModel {
     @Override
     public Subscription postUserQintegralInfo(String page, String pageNum) {
         // IO thread for the call, main thread for both callbacks.
-        return ApiCalls.userQintegralInfo(page, pageNum).observable()
+        return ApiCalls.userQintegralInfo(page, pageNum).asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AuthCheckAction<RespondUserQintegralInfo>() {

@@ -25,7 +25,7 @@ public class UserRemainingInfoModelImp implements UserRemainingInfoModel {
     @Override
     public Subscription postUserRemainingInfo(String page, String pageNum) {
         // IO thread for the call, main thread for both callbacks.
-        return ApiCalls.userRemainingInfo(page, pageNum).observable()
+        return ApiCalls.userRemainingInfo(page, pageNum).asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AuthCheckAction<RespondUserRemainingInfo>() {

@@ -25,7 +25,7 @@ public class UserReviewsModelImp implements UserReviewsModel {
     @Override
     public Subscription postUserReviews(String accountId, String sex, String name, String flag) {
         // Arguments are passed in declared order without checks.
-        return ApiCalls.userReviews(accountId, sex,name, flag).observable()
+        return ApiCalls.userReviews(accountId, sex,name, flag).asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AuthCheckAction<RespondUserReviews>() {

@@ -26,7 +26,7 @@ public class UserShareModelImp implements UserShareModel {
     @Override
     public Subscription postUserShare(String page, String pageSize) {
         // IO thread for the call, main thread for both callbacks.
-        return ApiCalls.userShare(page, pageSize).observable()
+        return ApiCalls.userShare(page, pageSize).asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AuthCheckAction<RespondUserShare>() {
@@ -46,7 +46,7 @@ public class UserShareModelImp implements UserShareModel {
     public Subscription postUserShare2(String startTime, String endTime,String page) {
         // The page size is fixed at "20" and sits second, between startTime and endTime, so keep
         // this argument order.
-        return ApiCalls.userShare2(startTime, "20",endTime, page).observable()
+        return ApiCalls.userShare2(startTime, "20",endTime, page).asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AuthCheckAction<RespondUserShare>() {

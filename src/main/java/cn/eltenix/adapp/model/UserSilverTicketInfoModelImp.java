@@ -25,7 +25,7 @@ public class UserSilverTicketInfoModelImp implements UserSilverTicketInfoModel {
     @Override
     public Subscription postUserSilverTicketInfo(String page, String pageNum) {
         // IO thread for the call, main thread for both callbacks.
-        return ApiCalls.userSilverTicketInfo(page, pageNum).observable()
+        return ApiCalls.userSilverTicketInfo(page, pageNum).asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AuthCheckAction<RespondUserSilverTicketInfo>() {

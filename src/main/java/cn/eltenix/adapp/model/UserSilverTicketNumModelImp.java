@@ -25,7 +25,7 @@ public class UserSilverTicketNumModelImp implements UserSilverTicketNumModel {
     @Override
     public Subscription postUserSilverTicketNum() {
         // IO thread for the call, main thread for both callbacks.
-        return ApiCalls.userSilverTicketNum().observable()
+        return ApiCalls.userSilverTicketNum().asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AuthCheckAction<RespondUserSilverTicketNum>() {

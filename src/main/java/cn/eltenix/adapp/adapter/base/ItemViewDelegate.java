@@ -3,7 +3,7 @@ package cn.eltenix.adapp.adapter.base;
 import android.graphics.drawable.Drawable;
 import android.text.Html;
 
-import cn.eltenix.adapp.AdApplication;
+import cn.eltenix.adapp.MyApplication;
 
 import com.brimedor.CustomRefreshLayout.ViewHolder;
 
@@ -24,7 +24,7 @@ public interface ItemViewDelegate<T> {
         public Drawable getDrawable(String source) {
             //source转为int类型就是本地图片ID
             int id = Integer.parseInt(source);
-            Drawable drawable = AdApplication.getInstance().getResources().getDrawable(id);
+            Drawable drawable = MyApplication.getInstance().getResources().getDrawable(id);
             // Drawables are drawn at a fixed 60x60 pixels, whatever their own size.
             drawable.setBounds(0, 0, 60, 60);
             return drawable;

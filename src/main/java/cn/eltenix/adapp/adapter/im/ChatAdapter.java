@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import cn.eltenix.adapp.R;
-import cn.eltenix.adapp.models.im.ChatModel;
+import cn.eltenix.adapp.model.bean.ChatModel;
 import cn.eltenix.adapp.models.im.Message;
 import cn.eltenix.adapp.util.UserInfo;
 

@@ -8,7 +8,7 @@ import android.widget.ArrayAdapter;
 import android.widget.TextView;
 
 import cn.eltenix.adapp.R;
-import cn.eltenix.adapp.models.im.ChatModel;
+import cn.eltenix.adapp.model.bean.ChatModel;
 import cn.eltenix.adapp.models.im.Conversation;
 import cn.eltenix.adapp.util.im.TimeUtil;
 

@@ -18,7 +18,7 @@ import android.widget.TableRow;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import cn.eltenix.adapp.AdApplication;
+import cn.eltenix.adapp.MyApplication;
 import cn.eltenix.adapp.R;
 import cn.eltenix.adapp.adapter.company.FullyGridLayoutManager;
 import cn.eltenix.adapp.adapter.company.GridImageAdapter;
@@ -129,9 +129,9 @@ public class AdvertiseActivity extends BaseActivity<AdvertisePresenter> implemen
 				// A title is checked first, then the content. The pictured media are not checked,
 				// so a release can be sent with an empty list.
 				if (TextUtils.isEmpty(title)) {
-					CustomToast.makeText(AdApplication.getInstance(), "请输入广告标题", 0).show();
+					CustomToast.makeText(MyApplication.getInstance(), "请输入广告标题", 0).show();
 				} else if (TextUtils.isEmpty(content)) {
-					CustomToast.makeText(AdApplication.getInstance(), "请输入描述信息", 0).show();
+					CustomToast.makeText(MyApplication.getInstance(), "请输入描述信息", 0).show();
 				} else {
 					beforeGetData();
 					presenter.releaseAd(this, selectedMedia, title, content, videoFlag);
@@ -178,6 +178,6 @@ public class AdvertiseActivity extends BaseActivity<AdvertisePresenter> implemen
 		afterGetData();
 		finish();
 		// The toast uses the application context, so it still shows after finish().
-		CustomToast.makeText(AdApplication.getInstance(), entity.getMsg(), 0).show();
+		CustomToast.makeText(MyApplication.getInstance(), entity.getMsg(), 0).show();
 	}
 }

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import cn.eltenix.adapp.AdApplication;
+import cn.eltenix.adapp.MyApplication;
 import cn.eltenix.adapp.R;
 import cn.eltenix.adapp.adapter.im.ChatAdapter;
 import cn.eltenix.adapp.util.im.FileUtil;
@@ -72,17 +72,17 @@ public class VoiceMessage extends Message{
     public void showMessage(final ChatAdapter.ViewHolder viewHolder, Context context)
     {
         //显示语音消息
-        LinearLayout layout = new LinearLayout(AdApplication.getContext());
+        LinearLayout layout = new LinearLayout(MyApplication.getAppContext());
         layout.setOrientation(LinearLayout.HORIZONTAL);
 
         layout.setGravity(Gravity.CENTER);
-        ImageView unreadAudio = new ImageView(AdApplication.getContext());
+        ImageView unreadAudio = new ImageView(MyApplication.getAppContext());
         unreadAudio.setBackgroundResource(message.isSelf() ? R.drawable.right_voice : R.drawable.left_voice);
         final AnimationDrawable animationDrawable = (AnimationDrawable)unreadAudio.getBackground();
 
-        TextView tvData = new TextView(AdApplication.getContext());
+        TextView tvData = new TextView(MyApplication.getAppContext());
         tvData.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18);
-        tvData.setTextColor(AdApplication.getContext().getResources().getColor(isSelf() ? R.color.white : R.color.black));
+        tvData.setTextColor(MyApplication.getAppContext().getResources().getColor(isSelf() ? R.color.white : R.color.black));
 
         String strDuration = String.valueOf(((TIMSoundElem)message.getElement(0)).getDuration())+"’";
         tvData.setText(strDuration);
@@ -124,7 +124,7 @@ public class VoiceMessage extends Message{
 
     @Override
     public String getSummary() {
-        return AdApplication.getContext().getString(R.string.summary_voice);
+        return MyApplication.getAppContext().getString(R.string.summary_voice);
     }
 
     @Override

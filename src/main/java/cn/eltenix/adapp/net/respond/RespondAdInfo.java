@@ -7,10 +7,6 @@ public class RespondAdInfo extends RespondBase {
         return obj;
     }
 
-    public void setObj(ObjBean obj) {
-        this.obj = obj;
-    }
-
     public static class ObjBean {
         public String file;
         public String title;
@@ -24,40 +20,20 @@ public class RespondAdInfo extends RespondBase {
             return file;
         }
 
-        public void setFile(String file) {
-            this.file = file;
-        }
-
         public String getTitle() {
             return title;
-        }
-
-        public void setTitle(String title) {
-            this.title = title;
         }
 
         public String getCompanyName() {
             return companyName;
         }
 
-        public void setCompanyName(String companyName) {
-            this.companyName = companyName;
-        }
-
         public String getShowTime() {
             return showTime;
         }
 
-        public void setShowTime(String showTime) {
-            this.showTime = showTime;
-        }
-
         public String getContent() {
             return content;
-        }
-
-        public void setContent(String content) {
-            this.content = content;
         }
 
         public int getLongTime() {
@@ -70,10 +46,6 @@ public class RespondAdInfo extends RespondBase {
 
         public boolean isClick() {
             return click;
-        }
-
-        public void setClick(boolean click) {
-            this.click = click;
         }
     }
 }

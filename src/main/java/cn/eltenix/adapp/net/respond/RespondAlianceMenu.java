@@ -9,23 +9,11 @@ public class RespondAlianceMenu extends RespondBase {
         return url;
     }
 
-    public void setUrl(int url) {
-        this.url = url;
-    }
-
     public String getName() {
         return name;
     }
 
-    public void setName(String name) {
-        this.name = name;
-    }
-
     public int getId() {
         return id;
-    }
-
-    public void setId(int id) {
-        this.id = id;
     }
 }

@@ -9,10 +9,6 @@ public class RespondBankList extends RespondBase {
         return obj;
     }
 
-    public void setObj(ArrayList<Bank> obj) {
-        this.obj = obj;
-    }
-
     public static class Bank {
         public String val;
         public String name;
@@ -21,16 +17,8 @@ public class RespondBankList extends RespondBase {
             return val;
         }
 
-        public void setVal(String val) {
-            this.val = val;
-        }
-
         public String getName() {
             return name;
-        }
-
-        public void setName(String name) {
-            this.name = name;
         }
     }
 }

@@ -9,19 +9,11 @@ public class RespondBuckleInfo extends RespondBase {
         return obj;
     }
 
-    public void setObj(ObjBean obj) {
-        this.obj = obj;
-    }
-
     public static class ObjBean {
         public ArrayList<RecordsBean> records;
 
         public ArrayList<RecordsBean> getRecords() {
             return records;
-        }
-
-        public void setRecords(ArrayList<RecordsBean> records) {
-            this.records = records;
         }
 
         public static class RecordsBean {
@@ -33,24 +25,12 @@ public class RespondBuckleInfo extends RespondBase {
                 return title;
             }
 
-            public void setTitle(String title) {
-                this.title = title;
-            }
-
             public String getClickTime() {
                 return clickTime;
             }
 
-            public void setClickTime(String clickTime) {
-                this.clickTime = clickTime;
-            }
-
             public String getCost() {
                 return cost;
-            }
-
-            public void setCost(String cost) {
-                this.cost = cost;
             }
         }
     }

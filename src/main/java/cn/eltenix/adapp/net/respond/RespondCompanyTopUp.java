@@ -7,19 +7,11 @@ public class RespondCompanyTopUp extends RespondBase {
         return obj;
     }
 
-    public void setObj(ObjBean obj) {
-        this.obj = obj;
-    }
-
     public static class ObjBean {
         public String alipay;
 
         public String getAlipay() {
             return alipay;
-        }
-
-        public void setAlipay(String alipay) {
-            this.alipay = alipay;
         }
     }
 }

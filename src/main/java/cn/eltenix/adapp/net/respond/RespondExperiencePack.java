@@ -1,5 +1,7 @@
 package cn.eltenix.adapp.net.respond;
 
+import android.os.Parcel;
+import android.os.Parcelable;
 import java.util.ArrayList;
 
 public class RespondExperiencePack extends RespondBase {
@@ -9,19 +11,11 @@ public class RespondExperiencePack extends RespondBase {
         return obj;
     }
 
-    public void setObj(ObjBean obj) {
-        this.obj = obj;
-    }
-
     public static class ObjBean {
         public ListBean list;
 
         public ListBean getList() {
             return list;
-        }
-
-        public void setList(ListBean list) {
-            this.list = list;
         }
 
         public static class ListBean {
@@ -31,13 +25,9 @@ public class RespondExperiencePack extends RespondBase {
                 return packs;
             }
 
-            public void setPacks(ArrayList<PacksBean> packs) {
-                this.packs = packs;
-            }
-
-            public static class PacksBean {
+            public static class PacksBean implements Parcelable {
                 public String price;
-                public String level;
+                public int level;
                 public String num;
                 public String integral;
                 public String silverTicket;
@@ -50,73 +40,82 @@ public class RespondExperiencePack extends RespondBase {
                     return price;
                 }
 
-                public void setPrice(String price) {
-                    this.price = price;
-                }
-
-                public String getLevel() {
+                public int getLevel() {
                     return level;
-                }
-
-                public void setLevel(String level) {
-                    this.level = level;
                 }
 
                 public String getNum() {
                     return num;
                 }
 
-                public void setNum(String num) {
-                    this.num = num;
-                }
-
                 public String getIntegral() {
                     return integral;
-                }
-
-                public void setIntegral(String integral) {
-                    this.integral = integral;
                 }
 
                 public String getSilverTicket() {
                     return silverTicket;
                 }
 
-                public void setSilverTicket(String silverTicket) {
-                    this.silverTicket = silverTicket;
-                }
-
                 public String getVp() {
                     return vp;
-                }
-
-                public void setVp(String vp) {
-                    this.vp = vp;
                 }
 
                 public int getIsSurprisePackage() {
                     return isSurprisePackage;
                 }
 
-                public void setIsSurprisePackage(int isSurprisePackage) {
-                    this.isSurprisePackage = isSurprisePackage;
-                }
-
                 public int getLimitNum() {
                     return limitNum;
-                }
-
-                public void setLimitNum(int limitNum) {
-                    this.limitNum = limitNum;
                 }
 
                 public String getId() {
                     return id;
                 }
 
-                public void setId(String id) {
-                    this.id = id;
+                public PacksBean() {
                 }
+
+                protected PacksBean(Parcel in) {
+                    price = in.readString();
+                    level = in.readInt();
+                    num = in.readString();
+                    integral = in.readString();
+                    silverTicket = in.readString();
+                    vp = in.readString();
+                    isSurprisePackage = in.readInt();
+                    limitNum = in.readInt();
+                    id = in.readString();
+                }
+
+                @Override
+                public void writeToParcel(Parcel dest, int flags) {
+                    dest.writeString(price);
+                    dest.writeInt(level);
+                    dest.writeString(num);
+                    dest.writeString(integral);
+                    dest.writeString(silverTicket);
+                    dest.writeString(vp);
+                    dest.writeInt(isSurprisePackage);
+                    dest.writeInt(limitNum);
+                    dest.writeString(id);
+                }
+
+                @Override
+                public int describeContents() {
+                    return 0;
+                }
+
+                public static final Creator<PacksBean> CREATOR = new Creator<PacksBean>() {
+                    @Override
+                    public PacksBean createFromParcel(Parcel in) {
+                        return new PacksBean(in);
+                    }
+
+                    @Override
+                    public PacksBean[] newArray(int size) {
+                        return new PacksBean[size];
+                    }
+                };
             }
         }
     }

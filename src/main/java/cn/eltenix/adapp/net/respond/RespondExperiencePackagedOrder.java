@@ -9,19 +9,11 @@ public class RespondExperiencePackagedOrder extends RespondBase {
         return obj;
     }
 
-    public void setObj(ObjBean obj) {
-        this.obj = obj;
-    }
-
     public static class ObjBean {
         public ArrayList<RecordsBean> records;
 
         public ArrayList<RecordsBean> getRecords() {
             return records;
-        }
-
-        public void setRecords(ArrayList<RecordsBean> records) {
-            this.records = records;
         }
 
         public static class RecordsBean {
@@ -33,24 +25,12 @@ public class RespondExperiencePackagedOrder extends RespondBase {
                 return buyTime;
             }
 
-            public void setBuyTime(String buyTime) {
-                this.buyTime = buyTime;
-            }
-
             public String getNum() {
                 return num;
             }
 
-            public void setNum(String num) {
-                this.num = num;
-            }
-
             public String getPrice() {
                 return price;
-            }
-
-            public void setPrice(String price) {
-                this.price = price;
             }
         }
     }

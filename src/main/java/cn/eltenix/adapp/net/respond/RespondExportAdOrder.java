@@ -6,8 +6,4 @@ public class RespondExportAdOrder extends RespondBase {
     public String getObj() {
         return obj;
     }
-
-    public void setObj(String obj) {
-        this.obj = obj;
-    }
 }

@@ -9,19 +9,11 @@ public class RespondFrame extends RespondBase {
         return obj;
     }
 
-    public void setObj(ObjBean obj) {
-        this.obj = obj;
-    }
-
     public static class ObjBean {
         public ArrayList<FrameListBean> frameList;
 
         public ArrayList<FrameListBean> getFrameList() {
             return frameList;
-        }
-
-        public void setFrameList(ArrayList<FrameListBean> frameList) {
-            this.frameList = frameList;
         }
 
         public static class FrameListBean {

@@ -9,10 +9,6 @@ public class RespondGPBalance extends RespondBase {
         return obj;
     }
 
-    public void setObj(ArrayList<ObjBean> obj) {
-        this.obj = obj;
-    }
-
     public static class ObjBean {
         public String name;
         public String num;
@@ -21,16 +17,8 @@ public class RespondGPBalance extends RespondBase {
             return name;
         }
 
-        public void setName(String name) {
-            this.name = name;
-        }
-
         public String getNum() {
             return num;
-        }
-
-        public void setNum(String num) {
-            this.num = num;
         }
     }
 }

@@ -9,10 +9,6 @@ public class RespondGPMoneyHis extends RespondBase {
         return obj;
     }
 
-    public void setObj(ArrayList<ObjBean> obj) {
-        this.obj = obj;
-    }
-
     public static class ObjBean {
     }
 }

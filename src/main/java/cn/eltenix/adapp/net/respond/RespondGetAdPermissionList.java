@@ -9,10 +9,6 @@ public class RespondGetAdPermissionList extends RespondBase {
         return obj;
     }
 
-    public void setObj(ArrayList<SubAdPermissionListBean> obj) {
-        this.obj = obj;
-    }
-
     public static class SubAdPermissionListBean {
         public String permissionName;
         public ArrayList<SubAdPermissionListBean> subAdPermissionList;
@@ -23,16 +19,8 @@ public class RespondGetAdPermissionList extends RespondBase {
             return permissionName;
         }
 
-        public void setPermissionName(String permissionName) {
-            this.permissionName = permissionName;
-        }
-
         public ArrayList<SubAdPermissionListBean> getSubAdPermissionList() {
             return subAdPermissionList;
-        }
-
-        public void setSubAdPermissionList(ArrayList<SubAdPermissionListBean> subAdPermissionList) {
-            this.subAdPermissionList = subAdPermissionList;
         }
 
         public boolean isRoleStatus() {
@@ -45,10 +33,6 @@ public class RespondGetAdPermissionList extends RespondBase {
 
         public String getId() {
             return id;
-        }
-
-        public void setId(String id) {
-            this.id = id;
         }
     }
 }

@@ -7,19 +7,11 @@ public class RespondGetAdRole extends RespondBase {
         return obj;
     }
 
-    public void setObj(ObjBean obj) {
-        this.obj = obj;
-    }
-
     public static class ObjBean {
         public String roleName;
 
         public String getRoleName() {
             return roleName;
-        }
-
-        public void setRoleName(String roleName) {
-            this.roleName = roleName;
         }
     }
 }

@@ -9,10 +9,6 @@ public class RespondGetAdRoleList extends RespondBase {
         return obj;
     }
 
-    public void setObj(ArrayList<ObjBean> obj) {
-        this.obj = obj;
-    }
-
     public static class ObjBean {
         public String roleName;
         public String id;
@@ -22,24 +18,12 @@ public class RespondGetAdRoleList extends RespondBase {
             return roleName;
         }
 
-        public void setRoleName(String roleName) {
-            this.roleName = roleName;
-        }
-
         public String getId() {
             return id;
         }
 
-        public void setId(String id) {
-            this.id = id;
-        }
-
         public int getCanDel() {
             return canDel;
-        }
-
-        public void setCanDel(int canDel) {
-            this.canDel = canDel;
         }
     }
 }

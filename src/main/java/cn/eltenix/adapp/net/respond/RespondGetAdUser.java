@@ -7,10 +7,6 @@ public class RespondGetAdUser extends RespondBase {
         return obj;
     }
 
-    public void setObj(ObjBean obj) {
-        this.obj = obj;
-    }
-
     public static class ObjBean {
         public String userPhone;
         public String userName;
@@ -23,48 +19,24 @@ public class RespondGetAdUser extends RespondBase {
             return userPhone;
         }
 
-        public void setUserPhone(String userPhone) {
-            this.userPhone = userPhone;
-        }
-
         public String getUserName() {
             return userName;
-        }
-
-        public void setUserName(String userName) {
-            this.userName = userName;
         }
 
         public String getId() {
             return id;
         }
 
-        public void setId(String id) {
-            this.id = id;
-        }
-
         public String getUserId() {
             return userId;
-        }
-
-        public void setUserId(String userId) {
-            this.userId = userId;
         }
 
         public String getAdUserRole() {
             return adUserRole;
         }
 
-        public void setAdUserRole(String adUserRole) {
-            this.adUserRole = adUserRole;
-        }
-
         public String getAdUserRoleName() {
             return adUserRoleName;
-        }
-
-        public void setAdUserRoleName(String adUserRoleName) {
-            this.adUserRoleName = adUserRoleName;
         }
     }
 }

@@ -9,10 +9,6 @@ public class RespondGetAdUserList extends RespondBase {
         return obj;
     }
 
-    public void setObj(ArrayList<ObjBean> obj) {
-        this.obj = obj;
-    }
-
     public static class ObjBean {
         public String userName;
         public String adUserRoleName;
@@ -24,40 +20,20 @@ public class RespondGetAdUserList extends RespondBase {
             return userName;
         }
 
-        public void setUserName(String userName) {
-            this.userName = userName;
-        }
-
         public String getAdUserRoleName() {
             return adUserRoleName;
-        }
-
-        public void setAdUserRoleName(String adUserRoleName) {
-            this.adUserRoleName = adUserRoleName;
         }
 
         public int getCanDel() {
             return canDel;
         }
 
-        public void setCanDel(int canDel) {
-            this.canDel = canDel;
-        }
-
         public int getIsSelf() {
             return isSelf;
         }
 
-        public void setIsSelf(int isSelf) {
-            this.isSelf = isSelf;
-        }
-
         public String getId() {
             return id;
-        }
-
-        public void setId(String id) {
-            this.id = id;
         }
     }
 }

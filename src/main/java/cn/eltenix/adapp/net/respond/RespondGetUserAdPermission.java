@@ -9,19 +9,11 @@ public class RespondGetUserAdPermission extends RespondBase {
         return obj;
     }
 
-    public void setObj(ArrayList<SubAdPermissionListBean> obj) {
-        this.obj = obj;
-    }
-
     public static class SubAdPermissionListBean {
         public String permissionCode;
 
         public String getPermissionCode() {
             return permissionCode;
-        }
-
-        public void setPermissionCode(String permissionCode) {
-            this.permissionCode = permissionCode;
         }
     }
 }

@@ -7,10 +7,6 @@ public class RespondGkey extends RespondBase {
         return obj;
     }
 
-    public void setObj(ObjBean obj) {
-        this.obj = obj;
-    }
-
     public static class ObjBean {
         public int max;
         public int silverTicket;
@@ -21,32 +17,16 @@ public class RespondGkey extends RespondBase {
             return max;
         }
 
-        public void setMax(int max) {
-            this.max = max;
-        }
-
         public int getSilverTicket() {
             return silverTicket;
-        }
-
-        public void setSilverTicket(int silverTicket) {
-            this.silverTicket = silverTicket;
         }
 
         public String getMoney() {
             return money;
         }
 
-        public void setMoney(String money) {
-            this.money = money;
-        }
-
         public String getName() {
             return name;
-        }
-
-        public void setName(String name) {
-            this.name = name;
         }
     }
 }

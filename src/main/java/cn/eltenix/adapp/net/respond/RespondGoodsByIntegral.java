@@ -9,19 +9,11 @@ public class RespondGoodsByIntegral extends RespondBase {
         return obj;
     }
 
-    public void setObj(ObjBean obj) {
-        this.obj = obj;
-    }
-
     public static class ObjBean {
         public ArrayList<RecordsBean> records;
 
         public ArrayList<RecordsBean> getRecords() {
             return records;
-        }
-
-        public void setRecords(ArrayList<RecordsBean> records) {
-            this.records = records;
         }
 
         public static class RecordsBean {
@@ -38,64 +30,32 @@ public class RespondGoodsByIntegral extends RespondBase {
                 return img;
             }
 
-            public void setImg(String img) {
-                this.img = img;
-            }
-
             public String getName() {
                 return name;
-            }
-
-            public void setName(String name) {
-                this.name = name;
             }
 
             public String getPrice() {
                 return price;
             }
 
-            public void setPrice(String price) {
-                this.price = price;
-            }
-
             public String getVal() {
                 return val;
-            }
-
-            public void setVal(String val) {
-                this.val = val;
             }
 
             public String getRetail() {
                 return retail;
             }
 
-            public void setRetail(String retail) {
-                this.retail = retail;
-            }
-
             public int getNum() {
                 return num;
-            }
-
-            public void setNum(int num) {
-                this.num = num;
             }
 
             public int getBuyLevel() {
                 return buyLevel;
             }
 
-            public void setBuyLevel(int buyLevel) {
-                this.buyLevel = buyLevel;
-            }
-
             public String getId() {
                 return id;
-            }
-
-            public void setId(String id) {
-                this.id = id;
             }
         }
     }

@@ -9,19 +9,11 @@ public class RespondGpMarketPlace extends RespondBase {
         return obj;
     }
 
-    public void setObj(ObjBean obj) {
-        this.obj = obj;
-    }
-
     public static class ObjBean {
         public ArrayList<RecordsBean> records;
 
         public ArrayList<RecordsBean> getRecords() {
             return records;
-        }
-
-        public void setRecords(ArrayList<RecordsBean> records) {
-            this.records = records;
         }
 
         public static class RecordsBean {
@@ -36,48 +28,24 @@ public class RespondGpMarketPlace extends RespondBase {
                 return sellMoney;
             }
 
-            public void setSellMoney(String sellMoney) {
-                this.sellMoney = sellMoney;
-            }
-
             public String getId() {
                 return id;
-            }
-
-            public void setId(String id) {
-                this.id = id;
             }
 
             public String getSellSilverticket() {
                 return sellSilverticket;
             }
 
-            public void setSellSilverticket(String sellSilverticket) {
-                this.sellSilverticket = sellSilverticket;
-            }
-
             public String getSellUserId() {
                 return sellUserId;
-            }
-
-            public void setSellUserId(String sellUserId) {
-                this.sellUserId = sellUserId;
             }
 
             public String getGpName() {
                 return gpName;
             }
 
-            public void setGpName(String gpName) {
-                this.gpName = gpName;
-            }
-
             public String getSellNum() {
                 return sellNum;
-            }
-
-            public void setSellNum(String sellNum) {
-                this.sellNum = sellNum;
             }
         }
     }

@@ -9,19 +9,11 @@ public class RespondHappyBanner extends RespondBase {
         return obj;
     }
 
-    public void setObj(ArrayList<RespondHappyBanner.HappyBanner> obj) {
-        this.obj = obj;
-    }
-
     public static class HappyBanner {
         public String img;
 
         public String getImg() {
             return img;
-        }
-
-        public void setImg(String img) {
-            this.img = img;
         }
     }
 }

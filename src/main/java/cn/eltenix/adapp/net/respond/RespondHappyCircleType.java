@@ -9,10 +9,6 @@ public class RespondHappyCircleType extends RespondBase {
         return obj;
     }
 
-    public void setObj(ArrayList<Item> obj) {
-        this.obj = obj;
-    }
-
     public static class Item {
         public String name;
         public String val;
@@ -21,16 +17,8 @@ public class RespondHappyCircleType extends RespondBase {
             return name;
         }
 
-        public void setName(String name) {
-            this.name = name;
-        }
-
         public String getVal() {
             return val;
-        }
-
-        public void setVal(String val) {
-            this.val = val;
         }
     }
 }

@@ -9,64 +9,36 @@ public class RespondHome extends RespondBase {
         return obj;
     }
 
-    public void setObj(ObjBean obj) {
-        this.obj = obj;
-    }
-
     public static class ObjBean {
         public ArrayList<BannersBean> banners;
         public ArrayList<RespondHome.ObjBean.MessagesBean> messages;
         public ArrayList<RespondHome.ObjBean.ImgsBean> imgs;
         public ArrayList<RespondHome.ObjBean.VideosBean> videos;
-        public String bottom;
+        public ArrayList<BannersBean> bottom;
         public ArrayList<ShopsBean> shops;
 
         public ArrayList<BannersBean> getBanners() {
             return banners;
         }
 
-        public void setBanners(ArrayList<BannersBean> banners) {
-            this.banners = banners;
-        }
-
         public ArrayList<RespondHome.ObjBean.MessagesBean> getMessages() {
             return messages;
-        }
-
-        public void setMessages(ArrayList<RespondHome.ObjBean.MessagesBean> messages) {
-            this.messages = messages;
         }
 
         public ArrayList<RespondHome.ObjBean.ImgsBean> getImgs() {
             return imgs;
         }
 
-        public void setImgs(ArrayList<RespondHome.ObjBean.ImgsBean> imgs) {
-            this.imgs = imgs;
-        }
-
         public ArrayList<RespondHome.ObjBean.VideosBean> getVideos() {
             return videos;
         }
 
-        public void setVideos(ArrayList<RespondHome.ObjBean.VideosBean> videos) {
-            this.videos = videos;
-        }
-
-        public String getBottom() {
+        public ArrayList<BannersBean> getBottom() {
             return bottom;
-        }
-
-        public void setBottom(String bottom) {
-            this.bottom = bottom;
         }
 
         public ArrayList<ShopsBean> getShops() {
             return shops;
-        }
-
-        public void setShops(ArrayList<ShopsBean> shops) {
-            this.shops = shops;
         }
 
         public static class BannersBean {
@@ -79,32 +51,16 @@ public class RespondHome extends RespondBase {
                 return img;
             }
 
-            public void setImg(String img) {
-                this.img = img;
-            }
-
             public String getLinkType() {
                 return linkType;
-            }
-
-            public void setLinkType(String linkType) {
-                this.linkType = linkType;
             }
 
             public String getLinkUrl() {
                 return linkUrl;
             }
 
-            public void setLinkUrl(String linkUrl) {
-                this.linkUrl = linkUrl;
-            }
-
             public String getLinkTitle() {
                 return linkTitle;
-            }
-
-            public void setLinkTitle(String linkTitle) {
-                this.linkTitle = linkTitle;
             }
         }
 
@@ -114,10 +70,6 @@ public class RespondHome extends RespondBase {
             public String getImg() {
                 return img;
             }
-
-            public void setImg(String img) {
-                this.img = img;
-            }
         }
 
         public static class MessagesBean {
@@ -125,10 +77,6 @@ public class RespondHome extends RespondBase {
 
             public String getTitle() {
                 return title;
-            }
-
-            public void setTitle(String title) {
-                this.title = title;
             }
         }
 
@@ -144,48 +92,24 @@ public class RespondHome extends RespondBase {
                 return img;
             }
 
-            public void setImg(String img) {
-                this.img = img;
-            }
-
             public String getHead() {
                 return head;
-            }
-
-            public void setHead(String head) {
-                this.head = head;
             }
 
             public String getName() {
                 return name;
             }
 
-            public void setName(String name) {
-                this.name = name;
-            }
-
             public String getScore() {
                 return score;
-            }
-
-            public void setScore(String score) {
-                this.score = score;
             }
 
             public String getPopularity() {
                 return popularity;
             }
 
-            public void setPopularity(String popularity) {
-                this.popularity = popularity;
-            }
-
             public String getId() {
                 return id;
-            }
-
-            public void setId(String id) {
-                this.id = id;
             }
         }
 
@@ -197,16 +121,8 @@ public class RespondHome extends RespondBase {
                 return url;
             }
 
-            public void setUrl(String url) {
-                this.url = url;
-            }
-
             public String getImg() {
                 return img;
-            }
-
-            public void setImg(String img) {
-                this.img = img;
             }
         }
 

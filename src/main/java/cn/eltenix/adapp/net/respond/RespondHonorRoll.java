@@ -9,19 +9,11 @@ public class RespondHonorRoll extends RespondBase {
         return obj;
     }
 
-    public void setObj(HonorRoll obj) {
-        this.obj = obj;
-    }
-
     public static class HonorRoll {
         public ArrayList<Record> records;
 
         public ArrayList<Record> getRecords() {
             return records;
-        }
-
-        public void setRecords(ArrayList<Record> records) {
-            this.records = records;
         }
     }
 
@@ -34,24 +26,12 @@ public class RespondHonorRoll extends RespondBase {
             return head;
         }
 
-        public void setHead(String head) {
-            this.head = head;
-        }
-
         public String getName() {
             return name;
         }
 
-        public void setName(String name) {
-            this.name = name;
-        }
-
         public String getMoney() {
             return money;
-        }
-
-        public void setMoney(String money) {
-            this.money = money;
         }
     }
 }

@@ -7,10 +7,6 @@ public class RespondInviteCode extends RespondBase {
         return obj;
     }
 
-    public void setObj(InvitaCode obj) {
-        this.obj = obj;
-    }
-
     public static class InvitaCode {
         public String inviteCode;
         public String name;
@@ -23,48 +19,24 @@ public class RespondInviteCode extends RespondBase {
             return inviteCode;
         }
 
-        public void setInviteCode(String inviteCode) {
-            this.inviteCode = inviteCode;
-        }
-
         public String getName() {
             return name;
-        }
-
-        public void setName(String name) {
-            this.name = name;
         }
 
         public String getPhone() {
             return phone;
         }
 
-        public void setPhone(String phone) {
-            this.phone = phone;
-        }
-
         public int getLevel() {
             return level;
-        }
-
-        public void setLevel(int level) {
-            this.level = level;
         }
 
         public String getHead() {
             return head;
         }
 
-        public void setHead(String head) {
-            this.head = head;
-        }
-
         public String getAppUrl() {
             return appUrl;
-        }
-
-        public void setAppUrl(String appUrl) {
-            this.appUrl = appUrl;
         }
     }
 }

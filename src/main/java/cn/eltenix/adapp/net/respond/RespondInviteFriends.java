@@ -9,10 +9,6 @@ public class RespondInviteFriends extends RespondBase {
         return obj;
     }
 
-    public void setObj(InviteFriends obj) {
-        this.obj = obj;
-    }
-
     public static class InviteFriends {
         public String invitedNum;
         public String earnedIncome;
@@ -23,32 +19,16 @@ public class RespondInviteFriends extends RespondBase {
             return invitedNum;
         }
 
-        public void setInvitedNum(String invitedNum) {
-            this.invitedNum = invitedNum;
-        }
-
         public String getEarnedIncome() {
             return earnedIncome;
-        }
-
-        public void setEarnedIncome(String earnedIncome) {
-            this.earnedIncome = earnedIncome;
         }
 
         public String getAccrual() {
             return accrual;
         }
 
-        public void setAccrual(String accrual) {
-            this.accrual = accrual;
-        }
-
         public FriendsList getFriendsList() {
             return friendsList;
-        }
-
-        public void setFriendsList(FriendsList friendsList) {
-            this.friendsList = friendsList;
         }
 
         public static class FriendsList {
@@ -58,15 +38,11 @@ public class RespondInviteFriends extends RespondBase {
                 return records;
             }
 
-            public void setRecords(ArrayList<RecordsList> records) {
-                this.records = records;
-            }
-
             public static class RecordsList {
                 public String name;
                 public String phone;
                 public String head;
-                public String accomplishNum;
+                public int accomplishNum;
                 public int totalNum;
                 public int unreceived;
                 public String id;
@@ -75,56 +51,28 @@ public class RespondInviteFriends extends RespondBase {
                     return name;
                 }
 
-                public void setName(String name) {
-                    this.name = name;
-                }
-
                 public String getPhone() {
                     return phone;
-                }
-
-                public void setPhone(String phone) {
-                    this.phone = phone;
                 }
 
                 public String getHead() {
                     return head;
                 }
 
-                public void setHead(String head) {
-                    this.head = head;
-                }
-
-                public String getAccomplishNum() {
+                public int getAccomplishNum() {
                     return accomplishNum;
-                }
-
-                public void setAccomplishNum(String accomplishNum) {
-                    this.accomplishNum = accomplishNum;
                 }
 
                 public int getTotalNum() {
                     return totalNum;
                 }
 
-                public void setTotalNum(int totalNum) {
-                    this.totalNum = totalNum;
-                }
-
                 public int getUnreceived() {
                     return unreceived;
                 }
 
-                public void setUnreceived(int unreceived) {
-                    this.unreceived = unreceived;
-                }
-
                 public String getId() {
                     return id;
-                }
-
-                public void setId(String id) {
-                    this.id = id;
                 }
             }
         }

@@ -7,10 +7,6 @@ public class RespondIsWinningByUser extends RespondBase {
         return obj;
     }
 
-    public void setObj(ObjBean obj) {
-        this.obj = obj;
-    }
-
     public static class ObjBean {
         public String isWinning;
         public String code;
@@ -20,24 +16,12 @@ public class RespondIsWinningByUser extends RespondBase {
             return isWinning;
         }
 
-        public void setIsWinning(String isWinning) {
-            this.isWinning = isWinning;
-        }
-
         public String getCode() {
             return code;
         }
 
-        public void setCode(String code) {
-            this.code = code;
-        }
-
         public String getGoodsName() {
             return goodsName;
-        }
-
-        public void setGoodsName(String goodsName) {
-            this.goodsName = goodsName;
         }
     }
 }

@@ -7,10 +7,6 @@ public class RespondLoginByPwd extends RespondBase {
         return obj;
     }
 
-    public void setObj(RespondLoginByPwd.ObjBean obj) {
-        this.obj = obj;
-    }
-
     public static class ObjBean {
         public String token;
         public RespondLoginByPwd.ObjBean.UserBean user;
@@ -24,56 +20,28 @@ public class RespondLoginByPwd extends RespondBase {
             return token;
         }
 
-        public void setToken(String token) {
-            this.token = token;
-        }
-
         public RespondLoginByPwd.ObjBean.UserBean getUser() {
             return user;
-        }
-
-        public void setUser(RespondLoginByPwd.ObjBean.UserBean user) {
-            this.user = user;
         }
 
         public String getRoleName() {
             return roleName;
         }
 
-        public void setRoleName(String roleName) {
-            this.roleName = roleName;
-        }
-
         public String getCouponsNum() {
             return couponsNum;
-        }
-
-        public void setCouponsNum(String couponsNum) {
-            this.couponsNum = couponsNum;
         }
 
         public String getLevelName() {
             return levelName;
         }
 
-        public void setLevelName(String levelName) {
-            this.levelName = levelName;
-        }
-
         public RespondLoginByPwd.ObjBean.UserExtendBean getUserExtend() {
             return userExtend;
         }
 
-        public void setUserExtend(RespondLoginByPwd.ObjBean.UserExtendBean userExtend) {
-            this.userExtend = userExtend;
-        }
-
         public String getIsNew() {
             return isNew;
-        }
-
-        public void setIsNew(String isNew) {
-            this.isNew = isNew;
         }
 
         public static class UserBean {
@@ -93,88 +61,44 @@ public class RespondLoginByPwd extends RespondBase {
                 return id;
             }
 
-            public void setId(String id) {
-                this.id = id;
-            }
-
             public String getName() {
                 return name;
-            }
-
-            public void setName(String name) {
-                this.name = name;
             }
 
             public String getPhone() {
                 return phone;
             }
 
-            public void setPhone(String phone) {
-                this.phone = phone;
-            }
-
             public String getNickname() {
                 return nickname;
-            }
-
-            public void setNickname(String nickname) {
-                this.nickname = nickname;
             }
 
             public String getRole() {
                 return role;
             }
 
-            public void setRole(String role) {
-                this.role = role;
-            }
-
             public String getSex() {
                 return sex;
-            }
-
-            public void setSex(String sex) {
-                this.sex = sex;
             }
 
             public String getAge() {
                 return age;
             }
 
-            public void setAge(String age) {
-                this.age = age;
-            }
-
             public String getBirthday() {
                 return birthday;
-            }
-
-            public void setBirthday(String birthday) {
-                this.birthday = birthday;
             }
 
             public String getEmail() {
                 return email;
             }
 
-            public void setEmail(String email) {
-                this.email = email;
-            }
-
             public String getRealNameStatus() {
                 return realNameStatus;
             }
 
-            public void setRealNameStatus(String realNameStatus) {
-                this.realNameStatus = realNameStatus;
-            }
-
             public String getHead() {
                 return head;
-            }
-
-            public void setHead(String head) {
-                this.head = head;
             }
         }
 
@@ -197,104 +121,52 @@ public class RespondLoginByPwd extends RespondBase {
                 return level;
             }
 
-            public void setLevel(String level) {
-                this.level = level;
-            }
-
             public String getExpireTime() {
                 return expireTime;
-            }
-
-            public void setExpireTime(String expireTime) {
-                this.expireTime = expireTime;
             }
 
             public String getEndTime() {
                 return endTime;
             }
 
-            public void setEndTime(String endTime) {
-                this.endTime = endTime;
-            }
-
             public String getIntegral() {
                 return integral;
-            }
-
-            public void setIntegral(String integral) {
-                this.integral = integral;
             }
 
             public String getMoney() {
                 return money;
             }
 
-            public void setMoney(String money) {
-                this.money = money;
-            }
-
             public String getRemaining() {
                 return remaining;
-            }
-
-            public void setRemaining(String remaining) {
-                this.remaining = remaining;
             }
 
             public String getSilverTicket() {
                 return silverTicket;
             }
 
-            public void setSilverTicket(String silverTicket) {
-                this.silverTicket = silverTicket;
-            }
-
             public String getVp() {
                 return vp;
-            }
-
-            public void setVp(String vp) {
-                this.vp = vp;
             }
 
             public String getGp() {
                 return gp;
             }
 
-            public void setGp(String gp) {
-                this.gp = gp;
-            }
-
             public String getQintegral() {
                 return qintegral;
-            }
-
-            public void setQintegral(String qintegral) {
-                this.qintegral = qintegral;
             }
 
             public String getCycle() {
                 return cycle;
             }
 
-            public void setCycle(String cycle) {
-                this.cycle = cycle;
-            }
-
             public String getExtract() {
                 return extract;
             }
 
-            public void setExtract(String extract) {
-                this.extract = extract;
-            }
-
             public String getExchangeNum() {
                 return exchangeNum;
-            }
-
-            public void setExchangeNum(String exchangeNum) {
-                this.exchangeNum = exchangeNum;
             }
         }
     }

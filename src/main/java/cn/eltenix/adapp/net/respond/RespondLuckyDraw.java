@@ -7,13 +7,9 @@ public class RespondLuckyDraw extends RespondBase {
         return obj;
     }
 
-    public void setObj(ObjBean obj) {
-        this.obj = obj;
-    }
-
     public static class ObjBean {
         public String name;
-        public String type;
+        public int type;
         public String val;
         public String id;
 
@@ -21,32 +17,16 @@ public class RespondLuckyDraw extends RespondBase {
             return name;
         }
 
-        public void setName(String name) {
-            this.name = name;
-        }
-
-        public String getType() {
+        public int getType() {
             return type;
-        }
-
-        public void setType(String type) {
-            this.type = type;
         }
 
         public String getVal() {
             return val;
         }
 
-        public void setVal(String val) {
-            this.val = val;
-        }
-
         public String getId() {
             return id;
-        }
-
-        public void setId(String id) {
-            this.id = id;
         }
     }
 }

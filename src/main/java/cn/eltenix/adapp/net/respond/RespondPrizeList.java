@@ -9,10 +9,6 @@ public class RespondPrizeList extends RespondBase {
         return obj;
     }
 
-    public void setObj(ObjBean obj) {
-        this.obj = obj;
-    }
-
     public static class ObjBean {
         public ArrayList<PrizeListBean> prizeList;
         public String integral;
@@ -23,32 +19,16 @@ public class RespondPrizeList extends RespondBase {
             return prizeList;
         }
 
-        public void setPrizeList(ArrayList<PrizeListBean> prizeList) {
-            this.prizeList = prizeList;
-        }
-
         public String getIntegral() {
             return integral;
-        }
-
-        public void setIntegral(String integral) {
-            this.integral = integral;
         }
 
         public String getLotteryIntegral() {
             return lotteryIntegral;
         }
 
-        public void setLotteryIntegral(String lotteryIntegral) {
-            this.lotteryIntegral = lotteryIntegral;
-        }
-
         public String getNum() {
             return num;
-        }
-
-        public void setNum(String num) {
-            this.num = num;
         }
 
         public static class PrizeListBean {
@@ -60,24 +40,12 @@ public class RespondPrizeList extends RespondBase {
                 return name;
             }
 
-            public void setName(String name) {
-                this.name = name;
-            }
-
             public String getType() {
                 return type;
             }
 
-            public void setType(String type) {
-                this.type = type;
-            }
-
             public String getVal() {
                 return val;
-            }
-
-            public void setVal(String val) {
-                this.val = val;
             }
         }
     }

@@ -7,10 +7,6 @@ public class RespondShareholdersByPhone extends RespondBase {
         return obj;
     }
 
-    public void setObj(ObjBean obj) {
-        this.obj = obj;
-    }
-
     public static class ObjBean {
     }
 }

@@ -9,10 +9,6 @@ public class RespondShopByType extends RespondBase {
         return obj;
     }
 
-    public void setObj(ObjBean obj) {
-        this.obj = obj;
-    }
-
     public static class ObjBean {
         public ArrayList<RecordsBean> records;
 
@@ -20,13 +16,9 @@ public class RespondShopByType extends RespondBase {
             return records;
         }
 
-        public void setRecords(ArrayList<RecordsBean> records) {
-            this.records = records;
-        }
-
         public static class RecordsBean {
             public String distance;
-            public int id;
+            public String id;
             public String head;
             public int isShow;
             public String notice;
@@ -41,88 +33,44 @@ public class RespondShopByType extends RespondBase {
                 return distance;
             }
 
-            public void setDistance(String distance) {
-                this.distance = distance;
-            }
-
-            public int getId() {
+            public String getId() {
                 return id;
-            }
-
-            public void setId(int id) {
-                this.id = id;
             }
 
             public String getHead() {
                 return head;
             }
 
-            public void setHead(String head) {
-                this.head = head;
-            }
-
             public int getIsShow() {
                 return isShow;
-            }
-
-            public void setIsShow(int isShow) {
-                this.isShow = isShow;
             }
 
             public String getNotice() {
                 return notice;
             }
 
-            public void setNotice(String notice) {
-                this.notice = notice;
-            }
-
             public String getTime() {
                 return time;
-            }
-
-            public void setTime(String time) {
-                this.time = time;
             }
 
             public String getName() {
                 return name;
             }
 
-            public void setName(String name) {
-                this.name = name;
-            }
-
             public String getScore() {
                 return score;
-            }
-
-            public void setScore(String score) {
-                this.score = score;
             }
 
             public String getPopularity() {
                 return popularity;
             }
 
-            public void setPopularity(String popularity) {
-                this.popularity = popularity;
-            }
-
             public ArrayList<RespondShopByType.ObjBean.RecordsBean.Coupons> getCoupons() {
                 return coupons;
             }
 
-            public void setCoupons(ArrayList<RespondShopByType.ObjBean.RecordsBean.Coupons> coupons) {
-                this.coupons = coupons;
-            }
-
             public ArrayList<RespondShopByType.ObjBean.RecordsBean.ImgList> getImgList() {
                 return imgList;
-            }
-
-            public void setImgList(ArrayList<RespondShopByType.ObjBean.RecordsBean.ImgList> imgList) {
-                this.imgList = imgList;
             }
 
             public static class Coupons {
@@ -135,32 +83,16 @@ public class RespondShopByType extends RespondBase {
                     return type;
                 }
 
-                public void setType(String type) {
-                    this.type = type;
-                }
-
                 public String getFullMoney() {
                     return fullMoney;
-                }
-
-                public void setFullMoney(String fullMoney) {
-                    this.fullMoney = fullMoney;
                 }
 
                 public String getMoney() {
                     return money;
                 }
 
-                public void setMoney(String money) {
-                    this.money = money;
-                }
-
                 public String getDiscount() {
                     return discount;
-                }
-
-                public void setDiscount(String discount) {
-                    this.discount = discount;
                 }
             }
 
@@ -169,10 +101,6 @@ public class RespondShopByType extends RespondBase {
 
                 public String getUrl() {
                     return url;
-                }
-
-                public void setUrl(String url) {
-                    this.url = url;
                 }
             }
         }

@@ -9,19 +9,11 @@ public class RespondShopEvaluation extends RespondBase {
         return obj;
     }
 
-    public void setObj(ObjBean obj) {
-        this.obj = obj;
-    }
-
     public static class ObjBean {
         public ArrayList<RecordsBean> records;
 
         public ArrayList<RecordsBean> getRecords() {
             return records;
-        }
-
-        public void setRecords(ArrayList<RecordsBean> records) {
-            this.records = records;
         }
 
         public static class RecordsBean {
@@ -33,24 +25,12 @@ public class RespondShopEvaluation extends RespondBase {
                 return orderId;
             }
 
-            public void setOrderId(String orderId) {
-                this.orderId = orderId;
-            }
-
             public String getScoreTime() {
                 return scoreTime;
             }
 
-            public void setScoreTime(String scoreTime) {
-                this.scoreTime = scoreTime;
-            }
-
             public String getScore() {
                 return score;
-            }
-
-            public void setScore(String score) {
-                this.score = score;
             }
         }
     }

@@ -9,10 +9,6 @@ public class RespondShopHome extends RespondBase {
         return obj;
     }
 
-    public void setObj(ObjBean obj) {
-        this.obj = obj;
-    }
-
     public static class ObjBean {
         public int isPlay;
         public String shopId;
@@ -27,64 +23,32 @@ public class RespondShopHome extends RespondBase {
             return isPlay;
         }
 
-        public void setIsPlay(int isPlay) {
-            this.isPlay = isPlay;
-        }
-
         public String getShopId() {
             return shopId;
-        }
-
-        public void setShopId(String shopId) {
-            this.shopId = shopId;
         }
 
         public String getName() {
             return name;
         }
 
-        public void setName(String name) {
-            this.name = name;
-        }
-
         public String getCompanyId() {
             return companyId;
-        }
-
-        public void setCompanyId(String companyId) {
-            this.companyId = companyId;
         }
 
         public String getTurnover() {
             return turnover;
         }
 
-        public void setTurnover(String turnover) {
-            this.turnover = turnover;
-        }
-
         public String getTotalTurnover() {
             return totalTurnover;
-        }
-
-        public void setTotalTurnover(String totalTurnover) {
-            this.totalTurnover = totalTurnover;
         }
 
         public String getHead() {
             return head;
         }
 
-        public void setHead(String head) {
-            this.head = head;
-        }
-
         public ArrayList<RespondShopHome.ObjBean.FiveDayBean> getFiveDay() {
             return fiveDay;
-        }
-
-        public void setFiveDay(ArrayList<RespondShopHome.ObjBean.FiveDayBean> fiveDay) {
-            this.fiveDay = fiveDay;
         }
 
         public static class FiveDayBean {

@@ -9,10 +9,6 @@ public class RespondShopReturnsDetailed extends RespondBase {
         return obj;
     }
 
-    public void setObj(ObjBean obj) {
-        this.obj = obj;
-    }
-
     public static class ObjBean {
         public String earnings;
         public List list;
@@ -21,16 +17,8 @@ public class RespondShopReturnsDetailed extends RespondBase {
             return earnings;
         }
 
-        public void setEarnings(String earnings) {
-            this.earnings = earnings;
-        }
-
         public List getList() {
             return list;
-        }
-
-        public void setList(List list) {
-            this.list = list;
         }
 
         public static class List {
@@ -38,10 +26,6 @@ public class RespondShopReturnsDetailed extends RespondBase {
 
             public ArrayList<RespondShopReturnsDetailed.ObjBean.List.RecordsBean> getRecords() {
                 return records;
-            }
-
-            public void setRecords(ArrayList<RespondShopReturnsDetailed.ObjBean.List.RecordsBean> records) {
-                this.records = records;
             }
 
             public static class RecordsBean {
@@ -54,32 +38,16 @@ public class RespondShopReturnsDetailed extends RespondBase {
                     return createTime;
                 }
 
-                public void setCreateTime(String createTime) {
-                    this.createTime = createTime;
-                }
-
                 public int getType() {
                     return type;
-                }
-
-                public void setType(int type) {
-                    this.type = type;
                 }
 
                 public String getRemark() {
                     return remark;
                 }
 
-                public void setRemark(String remark) {
-                    this.remark = remark;
-                }
-
                 public String getMoney() {
                     return money;
-                }
-
-                public void setMoney(String money) {
-                    this.money = money;
                 }
             }
         }

@@ -9,10 +9,6 @@ public class RespondShopReturnsDetailedByMonth extends RespondBase {
         return obj;
     }
 
-    public void setObj(ObjBean obj) {
-        this.obj = obj;
-    }
-
     public static class ObjBean {
         public String turnover;
         public String benefit;
@@ -23,32 +19,16 @@ public class RespondShopReturnsDetailedByMonth extends RespondBase {
             return turnover;
         }
 
-        public void setTurnover(String turnover) {
-            this.turnover = turnover;
-        }
-
         public String getBenefit() {
             return benefit;
-        }
-
-        public void setBenefit(String benefit) {
-            this.benefit = benefit;
         }
 
         public String getPreferential() {
             return preferential;
         }
 
-        public void setPreferential(String preferential) {
-            this.preferential = preferential;
-        }
-
         public BusinessSituationPage getBusinessSituationPage() {
             return businessSituationPage;
-        }
-
-        public void setBusinessSituationPage(BusinessSituationPage businessSituationPage) {
-            this.businessSituationPage = businessSituationPage;
         }
 
         public static class BusinessSituationPage {
@@ -56,10 +36,6 @@ public class RespondShopReturnsDetailedByMonth extends RespondBase {
 
             public ArrayList<RespondShopReturnsDetailedByMonth.ObjBean.BusinessSituationPage.RecordsBean> getRecords() {
                 return records;
-            }
-
-            public void setRecords(ArrayList<RespondShopReturnsDetailedByMonth.ObjBean.BusinessSituationPage.RecordsBean> records) {
-                this.records = records;
             }
 
             public static class RecordsBean {
@@ -76,64 +52,32 @@ public class RespondShopReturnsDetailedByMonth extends RespondBase {
                     return type;
                 }
 
-                public void setType(int type) {
-                    this.type = type;
-                }
-
                 public String getFullMoney() {
                     return fullMoney;
-                }
-
-                public void setFullMoney(String fullMoney) {
-                    this.fullMoney = fullMoney;
                 }
 
                 public String getPreferential() {
                     return preferential;
                 }
 
-                public void setPreferential(String preferential) {
-                    this.preferential = preferential;
-                }
-
                 public String getDiscount() {
                     return discount;
-                }
-
-                public void setDiscount(String discount) {
-                    this.discount = discount;
                 }
 
                 public String getCode() {
                     return code;
                 }
 
-                public void setCode(String code) {
-                    this.code = code;
-                }
-
                 public String getCreateTime() {
                     return createTime;
-                }
-
-                public void setCreateTime(String createTime) {
-                    this.createTime = createTime;
                 }
 
                 public String getCurrentMoney() {
                     return currentMoney;
                 }
 
-                public void setCurrentMoney(String currentMoney) {
-                    this.currentMoney = currentMoney;
-                }
-
                 public String getMoney() {
                     return money;
-                }
-
-                public void setMoney(String money) {
-                    this.money = money;
                 }
             }
         }

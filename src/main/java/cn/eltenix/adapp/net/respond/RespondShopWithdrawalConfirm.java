@@ -7,10 +7,6 @@ public class RespondShopWithdrawalConfirm extends RespondBase {
         return obj;
     }
 
-    public void setObj(ObjBean obj) {
-        this.obj = obj;
-    }
-
     public static class ObjBean {
         public String money;
         public String minExtract;
@@ -21,32 +17,16 @@ public class RespondShopWithdrawalConfirm extends RespondBase {
             return money;
         }
 
-        public void setMoney(String money) {
-            this.money = money;
-        }
-
         public String getMinExtract() {
             return minExtract;
-        }
-
-        public void setMinExtract(String minExtract) {
-            this.minExtract = minExtract;
         }
 
         public String getBankType() {
             return bankType;
         }
 
-        public void setBankType(String bankType) {
-            this.bankType = bankType;
-        }
-
         public String getBankCode() {
             return bankCode;
-        }
-
-        public void setBankCode(String bankCode) {
-            this.bankCode = bankCode;
         }
     }
 }

@@ -7,10 +7,6 @@ public class RespondSignIn extends RespondBase {
         return obj;
     }
 
-    public void setObj(RespondSignIn.ObjBean obj) {
-        this.obj = obj;
-    }
-
     public static class ObjBean {
         public String day;
         public String qIntegral;
@@ -19,16 +15,8 @@ public class RespondSignIn extends RespondBase {
             return day;
         }
 
-        public void setDay(String day) {
-            this.day = day;
-        }
-
         public String getqIntegral() {
             return qIntegral;
-        }
-
-        public void setQIntegral(String qIntegral) {
-            this.qIntegral = qIntegral;
         }
     }
 }

@@ -9,10 +9,6 @@ public class RespondSignList extends RespondBase {
         return obj;
     }
 
-    public void setObj(ObjBean obj) {
-        this.obj = obj;
-    }
-
     public static class ObjBean {
         public String integral;
         public ArrayList<ListBean> list;
@@ -21,16 +17,8 @@ public class RespondSignList extends RespondBase {
             return integral;
         }
 
-        public void setIntegral(String integral) {
-            this.integral = integral;
-        }
-
         public ArrayList<ListBean> getList() {
             return list;
-        }
-
-        public void setList(ArrayList<ListBean> list) {
-            this.list = list;
         }
 
         public static class ListBean {
@@ -38,10 +26,6 @@ public class RespondSignList extends RespondBase {
 
             public String getSignTime() {
                 return signTime;
-            }
-
-            public void setSignTime(String signTime) {
-                this.signTime = signTime;
             }
         }
     }

@@ -7,10 +7,6 @@ public class RespondSignUp extends RespondBase {
         return obj;
     }
 
-    public void setObj(ObjBean obj) {
-        this.obj = obj;
-    }
-
     public static class ObjBean {
         public boolean level;
         public int company;
@@ -22,40 +18,20 @@ public class RespondSignUp extends RespondBase {
             return level;
         }
 
-        public void setLevel(boolean level) {
-            this.level = level;
-        }
-
         public int getCompany() {
             return company;
-        }
-
-        public void setCompany(int company) {
-            this.company = company;
         }
 
         public boolean isInTime() {
             return inTime;
         }
 
-        public void setInTime(boolean inTime) {
-            this.inTime = inTime;
-        }
-
         public boolean isSignUp() {
             return signUp;
         }
 
-        public void setSignUp(boolean signUp) {
-            this.signUp = signUp;
-        }
-
         public String getCompanyName() {
             return companyName;
-        }
-
-        public void setCompanyName(String companyName) {
-            this.companyName = companyName;
         }
     }
 }

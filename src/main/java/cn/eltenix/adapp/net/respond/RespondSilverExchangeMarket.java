@@ -9,10 +9,6 @@ public class RespondSilverExchangeMarket extends RespondBase {
         return obj;
     }
 
-    public void setObj(ObjBean obj) {
-        this.obj = obj;
-    }
-
     public static class ObjBean {
         public String minVp;
         public String vp;
@@ -23,32 +19,16 @@ public class RespondSilverExchangeMarket extends RespondBase {
             return minVp;
         }
 
-        public void setMinVp(String minVp) {
-            this.minVp = minVp;
-        }
-
         public String getVp() {
             return vp;
-        }
-
-        public void setVp(String vp) {
-            this.vp = vp;
         }
 
         public double getPoundage() {
             return poundage;
         }
 
-        public void setPoundage(double poundage) {
-            this.poundage = poundage;
-        }
-
         public PageBean getPage() {
             return page;
-        }
-
-        public void setPage(PageBean page) {
-            this.page = page;
         }
 
         public static class PageBean {
@@ -56,10 +36,6 @@ public class RespondSilverExchangeMarket extends RespondBase {
 
             public ArrayList<RespondSilverExchangeMarket.ObjBean.PageBean.RecordsBean> getRecords() {
                 return records;
-            }
-
-            public void setRecords(ArrayList<RespondSilverExchangeMarket.ObjBean.PageBean.RecordsBean> records) {
-                this.records = records;
             }
 
             public static class RecordsBean {
@@ -72,32 +48,16 @@ public class RespondSilverExchangeMarket extends RespondBase {
                     return buy;
                 }
 
-                public void setBuy(String buy) {
-                    this.buy = buy;
-                }
-
                 public String getSellUserId() {
                     return sellUserId;
-                }
-
-                public void setSellUserId(String sellUserId) {
-                    this.sellUserId = sellUserId;
                 }
 
                 public String getId() {
                     return id;
                 }
 
-                public void setId(String id) {
-                    this.id = id;
-                }
-
                 public String getSell() {
                     return sell;
-                }
-
-                public void setSell(String sell) {
-                    this.sell = sell;
                 }
             }
         }

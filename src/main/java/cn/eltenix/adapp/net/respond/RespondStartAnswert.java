@@ -9,10 +9,6 @@ public class RespondStartAnswert extends RespondBase {
         return obj;
     }
 
-    public void setObj(StartAnswert obj) {
-        this.obj = obj;
-    }
-
     public static class Option {
         public String a;
         public String b;
@@ -23,32 +19,16 @@ public class RespondStartAnswert extends RespondBase {
             return a;
         }
 
-        public void setA(String a) {
-            this.a = a;
-        }
-
         public String getB() {
             return b;
-        }
-
-        public void setB(String b) {
-            this.b = b;
         }
 
         public String getC() {
             return c;
         }
 
-        public void setC(String c) {
-            this.c = c;
-        }
-
         public String getD() {
             return d;
-        }
-
-        public void setD(String d) {
-            this.d = d;
         }
     }
 
@@ -60,16 +40,8 @@ public class RespondStartAnswert extends RespondBase {
             return recordId;
         }
 
-        public void setRecordId(String recordId) {
-            this.recordId = recordId;
-        }
-
         public ArrayList<questionListItem> getQuestionList() {
             return questionList;
-        }
-
-        public void setQuestionList(ArrayList<questionListItem> questionList) {
-            this.questionList = questionList;
         }
     }
 
@@ -84,40 +56,20 @@ public class RespondStartAnswert extends RespondBase {
             return isMultiple;
         }
 
-        public void setIsMultiple(int isMultiple) {
-            this.isMultiple = isMultiple;
-        }
-
         public String getTitle() {
             return title;
-        }
-
-        public void setTitle(String title) {
-            this.title = title;
         }
 
         public String getId() {
             return id;
         }
 
-        public void setId(String id) {
-            this.id = id;
-        }
-
         public RespondStartAnswert.Option getOptions() {
             return options;
         }
 
-        public void setOptions(RespondStartAnswert.Option options) {
-            this.options = options;
-        }
-
         public String getAnswer() {
             return answer;
-        }
-
-        public void setAnswer(String answer) {
-            this.answer = answer;
         }
     }
 }

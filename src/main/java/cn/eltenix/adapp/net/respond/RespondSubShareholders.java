@@ -10,19 +10,11 @@ public class RespondSubShareholders extends RespondBase {
         return obj;
     }
 
-    public void setObj(ObjBean obj) {
-        this.obj = obj;
-    }
-
     public static class ObjBean {
         public ArrayList<OperatorShare> list;
 
         public ArrayList<OperatorShare> getList() {
             return list;
-        }
-
-        public void setList(ArrayList<OperatorShare> list) {
-            this.list = list;
         }
     }
 }

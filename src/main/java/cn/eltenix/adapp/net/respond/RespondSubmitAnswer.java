@@ -1,5 +1,8 @@
 package cn.eltenix.adapp.net.respond;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 public class RespondSubmitAnswer extends RespondBase {
     public ObjBean obj;
 
@@ -7,11 +10,7 @@ public class RespondSubmitAnswer extends RespondBase {
         return obj;
     }
 
-    public void setObj(ObjBean obj) {
-        this.obj = obj;
-    }
-
-    public static class ObjBean {
+    public static class ObjBean implements Parcelable {
         public String head;
         public String integral;
         public String totalIntegral;
@@ -24,56 +23,69 @@ public class RespondSubmitAnswer extends RespondBase {
             return head;
         }
 
-        public void setHead(String head) {
-            this.head = head;
-        }
-
         public String getIntegral() {
             return integral;
-        }
-
-        public void setIntegral(String integral) {
-            this.integral = integral;
         }
 
         public String getTotalIntegral() {
             return totalIntegral;
         }
 
-        public void setTotalIntegral(String totalIntegral) {
-            this.totalIntegral = totalIntegral;
-        }
-
         public String getScore() {
             return score;
-        }
-
-        public void setScore(String score) {
-            this.score = score;
         }
 
         public String getNickName() {
             return nickName;
         }
 
-        public void setNickName(String nickName) {
-            this.nickName = nickName;
-        }
-
         public String getCorrect() {
             return correct;
-        }
-
-        public void setCorrect(String correct) {
-            this.correct = correct;
         }
 
         public String getHowMany() {
             return howMany;
         }
 
-        public void setHowMany(String howMany) {
-            this.howMany = howMany;
+        public ObjBean() {
         }
+
+        protected ObjBean(Parcel in) {
+            head = in.readString();
+            integral = in.readString();
+            totalIntegral = in.readString();
+            score = in.readString();
+            nickName = in.readString();
+            correct = in.readString();
+            howMany = in.readString();
+        }
+
+        @Override
+        public void writeToParcel(Parcel dest, int flags) {
+            dest.writeString(head);
+            dest.writeString(integral);
+            dest.writeString(totalIntegral);
+            dest.writeString(score);
+            dest.writeString(nickName);
+            dest.writeString(correct);
+            dest.writeString(howMany);
+        }
+
+        @Override
+        public int describeContents() {
+            return 0;
+        }
+
+        public static final Creator<ObjBean> CREATOR = new Creator<ObjBean>() {
+            @Override
+            public ObjBean createFromParcel(Parcel in) {
+                return new ObjBean(in);
+            }
+
+            @Override
+            public ObjBean[] newArray(int size) {
+                return new ObjBean[size];
+            }
+        };
     }
 }

@@ -7,19 +7,11 @@ public class RespondSysConf extends RespondBase {
         return obj;
     }
 
-    public void setObj(ObjBean obj) {
-        this.obj = obj;
-    }
-
     public static class ObjBean {
         public String val;
 
         public String getVal() {
             return val;
-        }
-
-        public void setVal(String val) {
-            this.val = val;
         }
     }
 }

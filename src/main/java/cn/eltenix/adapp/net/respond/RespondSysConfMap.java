@@ -9,19 +9,11 @@ public class RespondSysConfMap extends RespondBase {
         return obj;
     }
 
-    public void setObj(HashMap<String, ObjBean> obj) {
-        this.obj = obj;
-    }
-
     public static class ObjBean {
         public String value;
 
         public String getValue() {
             return value;
-        }
-
-        public void setValue(String value) {
-            this.value = value;
         }
     }
 }

@@ -9,10 +9,6 @@ public class RespondTaskBanner extends RespondBase {
         return obj;
     }
 
-    public void setObj(ArrayList<TaskBanner> obj) {
-        this.obj = obj;
-    }
-
     public static class TaskBanner {
         public String img;
         public String linkType;
@@ -23,32 +19,16 @@ public class RespondTaskBanner extends RespondBase {
             return img;
         }
 
-        public void setImg(String img) {
-            this.img = img;
-        }
-
         public String getLinkType() {
             return linkType;
-        }
-
-        public void setLinkType(String linkType) {
-            this.linkType = linkType;
         }
 
         public String getLinkUrl() {
             return linkUrl;
         }
 
-        public void setLinkUrl(String linkUrl) {
-            this.linkUrl = linkUrl;
-        }
-
         public String getLinkTitle() {
             return linkTitle;
-        }
-
-        public void setLinkTitle(String linkTitle) {
-            this.linkTitle = linkTitle;
         }
     }
 }

@@ -9,19 +9,11 @@ public class RespondTaskList extends RespondBase {
         return obj;
     }
 
-    public void setObj(ObjBean obj) {
-        this.obj = obj;
-    }
-
     public static class ObjBean {
         public ArrayList<TaskObj.TaskList> taskList;
 
         public ArrayList<TaskObj.TaskList> getTaskList() {
             return taskList;
-        }
-
-        public void setTaskList(ArrayList<TaskObj.TaskList> taskList) {
-            this.taskList = taskList;
         }
     }
 
@@ -41,72 +33,36 @@ public class RespondTaskList extends RespondBase {
                 return id;
             }
 
-            public void setId(int id) {
-                this.id = id;
-            }
-
             public String getName() {
                 return name;
-            }
-
-            public void setName(String name) {
-                this.name = name;
             }
 
             public String getContent() {
                 return content;
             }
 
-            public void setContent(String content) {
-                this.content = content;
-            }
-
             public int getNum() {
                 return num;
-            }
-
-            public void setNum(int num) {
-                this.num = num;
             }
 
             public String getCurrentNum() {
                 return currentNum;
             }
 
-            public void setCurrentNum(String currentNum) {
-                this.currentNum = currentNum;
-            }
-
             public int getRewardType() {
                 return rewardType;
-            }
-
-            public void setRewardType(int rewardType) {
-                this.rewardType = rewardType;
             }
 
             public int getMoney() {
                 return money;
             }
 
-            public void setMoney(int money) {
-                this.money = money;
-            }
-
             public String getGotoUrl() {
                 return gotoUrl;
             }
 
-            public void setGotoUrl(String gotoUrl) {
-                this.gotoUrl = gotoUrl;
-            }
-
             public int getType() {
                 return type;
-            }
-
-            public void setType(int type) {
-                this.type = type;
             }
         }
     }

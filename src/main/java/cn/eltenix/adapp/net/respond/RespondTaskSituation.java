@@ -7,19 +7,11 @@ public class RespondTaskSituation extends RespondBase {
         return obj;
     }
 
-    public void setObj(TaskSituation obj) {
-        this.obj = obj;
-    }
-
     public static class TaskSituation {
         public String totalAdNum;
 
         public String getTotalAdNum() {
             return totalAdNum;
-        }
-
-        public void setTotalAdNum(String totalAdNum) {
-            this.totalAdNum = totalAdNum;
         }
     }
 }

@@ -7,10 +7,6 @@ public class RespondTransactionFees extends RespondBase {
         return obj;
     }
 
-    public void setObj(ObjBean obj) {
-        this.obj = obj;
-    }
-
     public static class ObjBean {
         public String rate;
         public String money;
@@ -20,24 +16,12 @@ public class RespondTransactionFees extends RespondBase {
             return rate;
         }
 
-        public void setRate(String rate) {
-            this.rate = rate;
-        }
-
         public String getMoney() {
             return money;
         }
 
-        public void setMoney(String money) {
-            this.money = money;
-        }
-
         public String getSilverTicket() {
             return silverTicket;
-        }
-
-        public void setSilverTicket(String silverTicket) {
-            this.silverTicket = silverTicket;
         }
     }
 }

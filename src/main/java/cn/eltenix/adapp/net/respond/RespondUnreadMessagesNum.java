@@ -1,13 +1,9 @@
 package cn.eltenix.adapp.net.respond;
 
 public class RespondUnreadMessagesNum extends RespondBase {
-    public String obj;
+    public int obj;
 
-    public String getObj() {
+    public int getObj() {
         return obj;
-    }
-
-    public void setObj(String obj) {
-        this.obj = obj;
     }
 }

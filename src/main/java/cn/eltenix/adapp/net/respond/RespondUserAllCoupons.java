@@ -9,19 +9,11 @@ public class RespondUserAllCoupons extends RespondBase {
         return obj;
     }
 
-    public void setObj(ObjBean obj) {
-        this.obj = obj;
-    }
-
     public static class ObjBean {
         public ArrayList<RecordsBean> records;
 
         public ArrayList<RecordsBean> getRecords() {
             return records;
-        }
-
-        public void setRecords(ArrayList<RecordsBean> records) {
-            this.records = records;
         }
 
         public static class RecordsBean {
@@ -36,48 +28,24 @@ public class RespondUserAllCoupons extends RespondBase {
                 return type;
             }
 
-            public void setType(String type) {
-                this.type = type;
-            }
-
             public String getMoney() {
                 return money;
-            }
-
-            public void setMoney(String money) {
-                this.money = money;
             }
 
             public String getDiscount() {
                 return discount;
             }
 
-            public void setDiscount(String discount) {
-                this.discount = discount;
-            }
-
             public String getFullMoney() {
                 return fullMoney;
-            }
-
-            public void setFullMoney(String fullMoney) {
-                this.fullMoney = fullMoney;
             }
 
             public String getEndTime() {
                 return endTime;
             }
 
-            public void setEndTime(String endTime) {
-                this.endTime = endTime;
-            }
-
             public String getRemark() {
                 return remark;
-            }
-
-            public void setRemark(String remark) {
-                this.remark = remark;
             }
         }
     }

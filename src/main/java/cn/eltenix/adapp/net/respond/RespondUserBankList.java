@@ -9,55 +9,35 @@ public class RespondUserBankList extends RespondBase {
         return obj;
     }
 
-    public void setObj(ArrayList<ObjBean> obj) {
-        this.obj = obj;
-    }
-
     public static class ObjBean {
         public int type;
         public String accout;
-        public boolean default;
         public String id;
         public String name;
+        public int isDefault;
 
         public int getType() {
             return type;
-        }
-
-        public void setType(int type) {
-            this.type = type;
         }
 
         public String getAccout() {
             return accout;
         }
 
-        public void setAccout(String accout) {
-            this.accout = accout;
-        }
-
-        public boolean isDefault() {
-            return default;
-        }
-
-        public void setDefault(boolean default) {
-            this.default = default;
-        }
-
         public String getId() {
             return id;
-        }
-
-        public void setId(String id) {
-            this.id = id;
         }
 
         public String getName() {
             return name;
         }
 
-        public void setName(String name) {
-            this.name = name;
+        public int getIsDefault() {
+            return isDefault;
+        }
+
+        public boolean isDefault() {
+            return isDefault == 1;
         }
     }
 }

@@ -9,19 +9,11 @@ public class RespondUserConsume extends RespondBase {
         return obj;
     }
 
-    public void setObj(ObjBean obj) {
-        this.obj = obj;
-    }
-
     public static class ObjBean {
         public ArrayList<RecordBean> records;
 
         public ArrayList<RecordBean> getRecords() {
             return records;
-        }
-
-        public void setRecords(ArrayList<RecordBean> records) {
-            this.records = records;
         }
 
         public static class RecordBean {
@@ -36,48 +28,24 @@ public class RespondUserConsume extends RespondBase {
                 return head;
             }
 
-            public void setHead(String head) {
-                this.head = head;
-            }
-
             public String getCode() {
                 return code;
-            }
-
-            public void setCode(String code) {
-                this.code = code;
             }
 
             public String getPayTime() {
                 return payTime;
             }
 
-            public void setPayTime(String payTime) {
-                this.payTime = payTime;
-            }
-
             public String getPhone() {
                 return phone;
-            }
-
-            public void setPhone(String phone) {
-                this.phone = phone;
             }
 
             public String getName() {
                 return name;
             }
 
-            public void setName(String name) {
-                this.name = name;
-            }
-
             public String getMoney() {
                 return money;
-            }
-
-            public void setMoney(String money) {
-                this.money = money;
             }
         }
     }

@@ -128,6 +128,11 @@ public class RespondUserOrder extends RespondBase {
                 public String currentMoney;
                 public String silverTicket;
                 public String head;
+                public String shopId;
+
+                public String getShopId() {
+                    return shopId;
+                }
 
                 public String getCouponName() {
                     return couponName;

@@ -9,19 +9,11 @@ public class RespondUserOrderList extends RespondBase {
         return obj;
     }
 
-    public void setObj(ObjBean obj) {
-        this.obj = obj;
-    }
-
     public static class ObjBean {
         public ArrayList<RecordsBean> records;
 
         public ArrayList<RecordsBean> getRecords() {
             return records;
-        }
-
-        public void setRecords(ArrayList<RecordsBean> records) {
-            this.records = records;
         }
 
         public static class RecordsBean {
@@ -40,16 +32,8 @@ public class RespondUserOrderList extends RespondBase {
                 return code;
             }
 
-            public void setCode(String code) {
-                this.code = code;
-            }
-
             public String getTypeName() {
                 return typeName;
-            }
-
-            public void setTypeName(String typeName) {
-                this.typeName = typeName;
             }
 
             public String getFlow() {
@@ -64,56 +48,28 @@ public class RespondUserOrderList extends RespondBase {
                 return img;
             }
 
-            public void setImg(String img) {
-                this.img = img;
-            }
-
             public String getName() {
                 return name;
-            }
-
-            public void setName(String name) {
-                this.name = name;
             }
 
             public int getType() {
                 return type;
             }
 
-            public void setType(int type) {
-                this.type = type;
-            }
-
             public String getIntegral() {
                 return integral;
-            }
-
-            public void setIntegral(String integral) {
-                this.integral = integral;
             }
 
             public String getPrice() {
                 return price;
             }
 
-            public void setPrice(String price) {
-                this.price = price;
-            }
-
             public String getSilverTicket() {
                 return silverTicket;
             }
 
-            public void setSilverTicket(String silverTicket) {
-                this.silverTicket = silverTicket;
-            }
-
             public String getCreateTime() {
                 return createTime;
-            }
-
-            public void setCreateTime(String createTime) {
-                this.createTime = createTime;
             }
         }
     }

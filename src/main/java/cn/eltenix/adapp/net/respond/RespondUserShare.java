@@ -9,10 +9,6 @@ public class RespondUserShare extends RespondBase {
         return obj;
     }
 
-    public void setObj(ObjBean obj) {
-        this.obj = obj;
-    }
-
     public static class ObjBean {
         public String nun;
         public ArrayList<RespondUserShare.ObjBean.ListBean> list;
@@ -21,16 +17,8 @@ public class RespondUserShare extends RespondBase {
             return nun;
         }
 
-        public void setNun(String nun) {
-            this.nun = nun;
-        }
-
         public ArrayList<RespondUserShare.ObjBean.ListBean> getList() {
             return list;
-        }
-
-        public void setList(ArrayList<RespondUserShare.ObjBean.ListBean> list) {
-            this.list = list;
         }
 
         public static class ListBean {
@@ -46,56 +34,28 @@ public class RespondUserShare extends RespondBase {
                 return head;
             }
 
-            public void setHead(String head) {
-                this.head = head;
-            }
-
             public int getLevel() {
                 return level;
-            }
-
-            public void setLevel(int level) {
-                this.level = level;
             }
 
             public String getName() {
                 return name;
             }
 
-            public void setName(String name) {
-                this.name = name;
-            }
-
             public String getPhone() {
                 return phone;
-            }
-
-            public void setPhone(String phone) {
-                this.phone = phone;
             }
 
             public boolean isBuy() {
                 return buy;
             }
 
-            public void setBuy(boolean buy) {
-                this.buy = buy;
-            }
-
             public boolean isSign() {
                 return sign;
             }
 
-            public void setSign(boolean sign) {
-                this.sign = sign;
-            }
-
             public int getRealNameStatus() {
                 return realNameStatus;
-            }
-
-            public void setRealNameStatus(int realNameStatus) {
-                this.realNameStatus = realNameStatus;
             }
         }
     }

@@ -9,19 +9,11 @@ public class RespondUserSilverTicketInfo extends RespondBase {
         return obj;
     }
 
-    public void setObj(ObjBean obj) {
-        this.obj = obj;
-    }
-
     public static class ObjBean {
         public ArrayList<RecordsBean> records;
 
         public ArrayList<RecordsBean> getRecords() {
             return records;
-        }
-
-        public void setRecords(ArrayList<RecordsBean> records) {
-            this.records = records;
         }
 
         public static class RecordsBean {
@@ -33,24 +25,12 @@ public class RespondUserSilverTicketInfo extends RespondBase {
                 return typeName;
             }
 
-            public void setTypeName(String typeName) {
-                this.typeName = typeName;
-            }
-
             public String getCreateTime() {
                 return createTime;
             }
 
-            public void setCreateTime(String createTime) {
-                this.createTime = createTime;
-            }
-
             public String getNum() {
                 return num;
-            }
-
-            public void setNum(String num) {
-                this.num = num;
             }
         }
     }

@@ -9,19 +9,11 @@ public class RespondUserWinningRecord extends RespondBase {
         return obj;
     }
 
-    public void setObj(ObjBean obj) {
-        this.obj = obj;
-    }
-
     public static class ObjBean {
         public ArrayList<RecordsBean> records;
 
         public ArrayList<RecordsBean> getRecords() {
             return records;
-        }
-
-        public void setRecords(ArrayList<RecordsBean> records) {
-            this.records = records;
         }
 
         public static class RecordsBean {
@@ -34,32 +26,16 @@ public class RespondUserWinningRecord extends RespondBase {
                 return name;
             }
 
-            public void setName(String name) {
-                this.name = name;
-            }
-
             public int getType() {
                 return type;
-            }
-
-            public void setType(int type) {
-                this.type = type;
             }
 
             public String getVal() {
                 return val;
             }
 
-            public void setVal(String val) {
-                this.val = val;
-            }
-
             public String getCreateTime() {
                 return createTime;
-            }
-
-            public void setCreateTime(String createTime) {
-                this.createTime = createTime;
             }
         }
     }

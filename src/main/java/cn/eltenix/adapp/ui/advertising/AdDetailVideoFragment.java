@@ -16,7 +16,6 @@ import app.ad.contract.AdInfoView;
 import app.event.AdWatchedEvent;
 import app.event.RecordBox;
 import app.event.WealthChangedEvent;
-import app.presenter.AdInfoPresenterImpl;
 import app.util.ImageLoader;
 import app.util.ToastUtil;
 import app.util.UrlUtils;
@@ -32,7 +31,7 @@ import com.xiao.nicevideoplayer.TxVideoPlayerController;
 import xframe.util.StringUtils;
 import com.orhanobut.logger.Logger;
 import org.greenrobot.eventbus.EventBus;
-import player.PlayerManager;
+import com.xiao.nicevideoplayer.NiceVideoPlayerManager;
 
 /**
  * Shows an ad's details with its video, or only a video when opened without an ad id. Ad mode
@@ -97,7 +96,7 @@ public class AdDetailVideoFragment  extends BaseFragment<AdInfoView, AdInfoPrese
 
     @Override
     public AdInfoPresenter createPresenter() {
-        return new AdInfoPresenterImpl()   ;
+        return new app.presenter.AdInfoPresenter()   ;
     }
     @Override
     public AdInfoView createView() {
@@ -243,7 +242,7 @@ public class AdDetailVideoFragment  extends BaseFragment<AdInfoView, AdInfoPrese
         super.onStop();
         // The shared player is released whenever the fragment stops, so playback does not continue
         // in the background.
-        PlayerManager.getInstance().release();
+        NiceVideoPlayerManager.instance().releaseNiceVideoPlayer();
     }
 
 

@@ -12,9 +12,9 @@ import butterknife.OnClick;
 
 import xframe.util.StringUtils;
 import app.event.AdRoleChangedEvent;
-import common.app.ad.presenter.AdvertisingChoseRolePresenterImpl;
-import common.app.ad.contract.advertising.AdvertisingChoseRolePresenter;
-import common.app.ad.contract.advertising.AdvertisingChoseRoleView;
+import app.presenter.AdvertisingRolePresenter;
+import app.ad.contract.AdPermissionPresenter;
+import app.ad.contract.AdPermissionView;
 import app.util.ImageLoader;
 import app.util.ToastUtil;
 
@@ -32,7 +32,7 @@ import org.greenrobot.eventbus.EventBus;
  * Edits an existing ad role: loads its name and the permission tree, lets the user toggle
  * permissions, then saves the name with the selected ids.
  */
-public class AdvertisingChoseRoleFragment extends BaseFragment<AdvertisingChoseRoleView, AdvertisingChoseRolePresenter> implements AdvertisingChoseRoleView {
+public class AdvertisingChoseRoleFragment extends BaseFragment<AdPermissionView, AdPermissionPresenter> implements AdvertisingChoseRoleView {
 
     public String companyId;
     public String roleId;
@@ -52,13 +52,13 @@ public class AdvertisingChoseRoleFragment extends BaseFragment<AdvertisingChoseR
     }
 
     @Override
-    public AdvertisingChoseRoleView createView() {
+    public AdPermissionView createView() {
         return this;
     }
 
     @Override
-    public AdvertisingChoseRolePresenter createPresenter() {
-        return new AdvertisingChoseRolePresenterImpl();
+    public AdPermissionPresenter createPresenter() {
+        return new AdvertisingRolePresenter();
     }
 
 

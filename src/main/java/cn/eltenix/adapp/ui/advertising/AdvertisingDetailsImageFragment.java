@@ -20,7 +20,6 @@ import app.event.AdRewardEvent;
 import app.event.WealthRefreshEvent;
 import app.ad.contract.AdInfoPresenter;
 import app.ad.contract.AdInfoView;
-import app.presenter.AdInfoPresenterImpl;
 import app.util.ImageLoader;
 import app.util.ToastUtil;
 import app.util.UrlUtils;
@@ -78,7 +77,7 @@ public class AdvertisingDetailsImageFragment extends BaseFragment<AdInfoView, Ad
 
     @Override
     public AdInfoPresenter createPresenter() {
-        return new AdInfoPresenterImpl();
+        return new app.presenter.AdInfoPresenter();
     }
 
     @Override

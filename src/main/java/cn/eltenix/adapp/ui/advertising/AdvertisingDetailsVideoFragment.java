@@ -19,8 +19,7 @@ import app.event.ToApplyEvent;
 import app.event.RecordBox;
 import app.event.RefreshInfoEvent;
 import app.event.ToRecordEvent;
-import common.app.shared.presenter.AdInfoPresenterImpl;
-import common.app.shared.contract.info.AdInfoPresenter;
+import app.ad.contract.AdInfoPresenter;
 import app.ad.contract.AdInfoView;
 import app.util.ImageLoader;
 import app.util.ToastUtil;
@@ -28,7 +27,7 @@ import app.util.UrlUtils;
 
 import xframe.util.StringUtils;
 import com.orhanobut.logger.Logger;
-import player.PlayerManager;
+import com.xiao.nicevideoplayer.NiceVideoPlayerManager;
 
 import cn.eltenix.adapp.net.respond.RespondAdInfo;
 import cn.eltenix.adapp.ui.BaseFragment;
@@ -239,21 +238,21 @@ public class AdvertisingDetailsVideoFragment extends BaseFragment<AdInfoView, Ad
     @Override
     public void onStop() {
         super.onStop();
-        PlayerManager.getInstance().release();
+        NiceVideoPlayerManager.instance().releaseNiceVideoPlayer();
     }
 
     public final void playVideo() {
         niceVideoPlayer.setPlayerType(222);
-        niceVideoPlayer.a(UrlUtils.formatUrl(videoUrl), null);
+        niceVideoPlayer.setUp(UrlUtils.formatUrl(videoUrl), null);
         TxVideoPlayerController controller = new TxVideoPlayerController(activity);
-        ImageLoader.loadVideoFrame(activity, controller.i(), UrlUtils.formatUrl(videoUrl), 360, 175);
+        ImageLoader.loadVideoFrame(activity, controller.imageView(), UrlUtils.formatUrl(videoUrl), 360, 175);
         if (!StringUtils.isEmpty(title)) {
             controller.setTitle(title);
         } else {
             controller.setTitle("");
         }
         niceVideoPlayer.setController(controller);
-        niceVideoPlayer.a(0L);
+        niceVideoPlayer.start(0L);
     }
 
     @Override
@@ -263,6 +262,6 @@ public class AdvertisingDetailsVideoFragment extends BaseFragment<AdInfoView, Ad
 
     @Override
     public AdInfoPresenter createPresenter() {
-        return new AdInfoPresenterImpl();
+        return new app.presenter.AdInfoPresenter();
     }
 }

@@ -13,9 +13,8 @@ import butterknife.OnClick;
 
 import xframe.util.StringUtils;
 import app.event.AdFeeAddedEvent;
-import common.app.module.presenter.AdFeePresenterImpl;
 import app.ad.contract.AdFeeView;
-import common.app.module.contract.advertising.AdFeePresenter;
+import app.ad.contract.AdFeePresenter;
 import app.util.ImageLoader;
 import app.util.ToastUtil;
 
@@ -57,7 +56,7 @@ public class AdvertisingInsertAdFeeFragment extends BaseFragment<AdFeeView, AdFe
 
     @Override
     public AdFeePresenter createPresenter() {
-        return new AdFeePresenterImpl();
+        return new app.presenter.AdFeePresenter();
     }
 
     @Override

@@ -10,9 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import cn.eltenix.adapp.contract.advertising.AdRolePresenter;
+import app.ad.contract.AdRolePresenter;
 import app.ad.contract.AdRoleView;
-import cn.eltenix.adapp.presenter.AdRolePresenterImpl;
 import app.util.ImageLoader;
 import app.util.ToastUtil;
 
@@ -76,7 +75,7 @@ public class AdvertisingLookRoleFragment extends BaseFragment<AdRoleView, AdRole
 
     @Override
     public AdRolePresenter createPresenter() {
-        return new AdRolePresenterImpl();
+        return new app.presenter.AdRolePresenter();
     }
 
     @Override

@@ -18,9 +18,8 @@ import app.event.AdRewardEvent;
 import app.event.RewardCompleteEvent;
 import app.event.WealthRefreshEvent;
 import app.event.RecordBox;
-import cn.eltenix.adapp.contract.advertising.AdInfoPresenter;
+import app.ad.contract.AdInfoPresenter;
 import app.ad.contract.AdInfoView;
-import cn.eltenix.adapp.presenter.AdInfoPresenterImpl;
 import app.util.ImageLoader;
 import app.util.ToastUtil;
 import app.util.UrlUtils;
@@ -110,7 +109,7 @@ public class AdvertisingMianDetailsImageFragment extends BaseFragment<AdInfoView
 
     @Override
     public AdInfoPresenter createPresenter() {
-        return new AdInfoPresenterImpl();
+        return new app.presenter.AdInfoPresenter();
     }
 
     @Override

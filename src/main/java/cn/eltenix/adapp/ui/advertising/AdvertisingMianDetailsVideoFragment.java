@@ -19,9 +19,8 @@ import app.event.RewardRefreshEvent;
 import app.event.RecordBox;
 import app.event.AdWatchDoneEvent;
 import app.event.WealthRefreshEvent;
-import app.client.base.ad.contract.AdInfoPresenter;
+import app.ad.contract.AdInfoPresenter;
 import app.ad.contract.AdInfoView;
-import app.client.base.presenter.AdInfoPresenterImpl;
 import app.util.ImageLoader;
 import app.util.ToastUtil;
 import app.util.UrlUtils;
@@ -200,7 +199,7 @@ public class AdvertisingMianDetailsVideoFragment extends BaseFragment<AdInfoView
 
     @Override
     public AdInfoPresenter createPresenter() {
-        return new AdInfoPresenterImpl();
+        return new app.presenter.AdInfoPresenter();
     }
 
     @BindView(R.id.btn_share)
@@ -218,10 +217,10 @@ public class AdvertisingMianDetailsVideoFragment extends BaseFragment<AdInfoView
      */
     public final void playVideo(){
         niceVideoPlayer.setPlayerType(NiceVideoPlayer.TYPE_NATIVE); // IjkPlayer or MediaPlayer
-        niceVideoPlayer.a(UrlUtils.toFullUrl(videoUrl), null);
+        niceVideoPlayer.setUp(UrlUtils.toFullUrl(videoUrl), null);
 
         TxVideoPlayerController controller = new TxVideoPlayerController(activity);
-        ImageLoader.loadVideoFrame(activity, controller.i(), UrlUtils.toFullUrl(videoUrl), 360, 175);
+        ImageLoader.loadVideoFrame(activity, controller.imageView(), UrlUtils.toFullUrl(videoUrl), 360, 175);
         if (!StringUtils.isEmpty(title)){
             controller.setTitle(title);
         }else {
@@ -229,7 +228,7 @@ public class AdvertisingMianDetailsVideoFragment extends BaseFragment<AdInfoView
         }
         niceVideoPlayer.setController(controller);
 
-        niceVideoPlayer.a(0L);
+        niceVideoPlayer.start(0L);
     }
 
     @Override

@@ -10,9 +10,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import shared.app.core.mvp.contract.BuckleInfoPresenter;
+import app.ad.contract.BuckleInfoPresenter;
 import app.ad.contract.BuckleInfoView;
-import shared.app.core.presenter.BuckleInfoPresenterImpl;
 import app.util.ImageLoader;
 import app.util.ToastUtil;
 import xframe.util.DateUtils2;
@@ -112,7 +111,7 @@ public class AdvertisingPerformanceDetailsFragment extends BaseFragment<BuckleIn
 
     @Override
     public BuckleInfoPresenter createPresenter() {
-        return new BuckleInfoPresenterImpl();
+        return new app.presenter.BuckleInfoPresenter();
     }
 
     @Override

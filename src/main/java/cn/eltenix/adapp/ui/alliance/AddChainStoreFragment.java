@@ -36,7 +36,7 @@ import app.util.FileUtil;
 import app.util.ImageLoader;
 import app.util.ToastUtil;
 import common.file.FileUriUtils;
-import core.text.lang.check.TextCheck;
+import xframe.util.StringUtils;
 
 import cn.eltenix.adapp.ui.BaseFragment;
 import cn.eltenix.adapp.ui.main.MainActivity;
@@ -381,63 +381,63 @@ public class AddChainStoreFragment extends BaseFragment<UnionMembersView, AddCha
         String socialLicence = etSocialCreditCode.getText().toString().trim();
         String businessAmount = etRegisteredCapital.getText().toString().trim();
 
-        if (TextCheck.isEmpty(shopDirector)) {
+        if (StringUtils.isEmpty(shopDirector)) {
             ToastUtil.showCenteredText("店长手机不能为空");
             return;
         }
 
-        if (TextCheck.isEmpty(company_area)) {
+        if (StringUtils.isEmpty(company_area)) {
             ToastUtil.showCenteredText("区域不能为空");
             return;
         }
 
-        if (TextCheck.isEmpty(company_name)) {
+        if (StringUtils.isEmpty(company_name)) {
             ToastUtil.showCenteredText("连锁店名称不能为空");
             return;
         }
 
-        if (TextCheck.isEmpty(company_address)) {
+        if (StringUtils.isEmpty(company_address)) {
             ToastUtil.showCenteredText("注册地址不能为空");
             return;
         }
 
-        if (TextCheck.isEmpty(businessLegal)) {
+        if (StringUtils.isEmpty(businessLegal)) {
             ToastUtil.showCenteredText("法人代表不能为空");
             return;
         }
 
-        if (TextCheck.isEmpty(businessLicence)) {
+        if (StringUtils.isEmpty(businessLicence)) {
             ToastUtil.showCenteredText("身份证号码不能为空");
             return;
         }
 
-        if (TextCheck.isEmpty(socialLicence)) {
+        if (StringUtils.isEmpty(socialLicence)) {
             ToastUtil.showCenteredText("社会信用代码不能为空");
             return;
         }
 
-        if (TextCheck.isEmpty(businessAmount)) {
+        if (StringUtils.isEmpty(businessAmount)) {
             ToastUtil.showCenteredText("注册资本不能为空");
             return;
         }
 
-        if (TextCheck.isEmpty(businessLicensePath)) {
+        if (StringUtils.isEmpty(businessLicensePath)) {
             ToastUtil.showCenteredText("营业执照不能为空");
             return;
         }
 
-        if (TextCheck.isEmpty(idCardPositivePath)) {
+        if (StringUtils.isEmpty(idCardPositivePath)) {
             ToastUtil.showCenteredText("身份证-正面不能为空");
             return;
         }
 
-        if (TextCheck.isEmpty(idCardNegativePath)) {
+        if (StringUtils.isEmpty(idCardNegativePath)) {
             ToastUtil.showCenteredText("身份证-反面不能为空");
             return;
         }
 
         // At least one store photo is needed, not both.
-        if (TextCheck.isEmpty(storePhoto1Path) && TextCheck.isEmpty(storePhoto2Path)) {
+        if (StringUtils.isEmpty(storePhoto1Path) && StringUtils.isEmpty(storePhoto2Path)) {
             ToastUtil.showCenteredText("至少上传一张门牌照");
             return;
         }
@@ -445,13 +445,13 @@ public class AddChainStoreFragment extends BaseFragment<UnionMembersView, AddCha
         // Joins the uploaded store photo paths with a comma and no trailing separator. Both set
         // gives "a,b"; only the second set gives "b".
         String certificates = "";
-        if (!TextCheck.isEmpty(storePhoto1Path)) {
+        if (!StringUtils.isEmpty(storePhoto1Path)) {
             certificates += storePhoto1Path;
         }
-        if (!TextCheck.isEmpty(storePhoto2Path) && certificates.length() > 0) {
+        if (!StringUtils.isEmpty(storePhoto2Path) && certificates.length() > 0) {
             certificates += "," + storePhoto2Path;
         }
-        if (!TextCheck.isEmpty(storePhoto2Path) && certificates.length() == 0) {
+        if (!StringUtils.isEmpty(storePhoto2Path) && certificates.length() == 0) {
             certificates += storePhoto2Path;
         }
 

@@ -14,7 +14,7 @@ import xframe.util.DateUtils2;
 import xframe.util.NumberUtils;
 import xframe.util.StringUtils;
 import app.event.AllianceRefreshEvent;
-import com.manage.app.presenter.ShopReturnsPresenterImpl;
+import app.presenter.ShopReturnsPresenter2;
 import app.contract.user.ShopReturnsDetailedView;
 import app.contract.user.ShopReturnsPresenter;
 import app.util.ImageLoader;
@@ -207,7 +207,7 @@ public class AllianceIncomeFragment extends BaseFragment<ShopReturnsDetailedView
 
     @Override
     public ShopReturnsPresenter createPresenter() {
-        return new ShopReturnsPresenterImpl();
+        return new ShopReturnsPresenter2();
     }
 
     @Override

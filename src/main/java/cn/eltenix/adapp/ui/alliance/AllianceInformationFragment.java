@@ -11,7 +11,7 @@ import butterknife.OnClick;
 import xframe.util.NumberUtils;
 import app.contract.user.UnionInfoPresenter;
 import app.contract.user.UnionInfoView;
-import com.manage.app.presenter.UnionInfoPresenterImpl;
+import app.presenter.UnionInfoPresenter2;
 import app.util.ImageLoader;
 import app.util.ToastUtil;
 import app.util.UrlUtils;
@@ -144,7 +144,7 @@ public class AllianceInformationFragment extends BaseFragment<UnionInfoView, Uni
 
     @Override
     public UnionInfoPresenter createPresenter() {
-        return new UnionInfoPresenterImpl();
+        return new UnionInfoPresenter2();
     }
 
     @Override

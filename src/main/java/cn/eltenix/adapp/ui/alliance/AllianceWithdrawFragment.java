@@ -19,7 +19,6 @@ import app.contract.user.ShopWithdrawalPresenter;
 import app.contract.user.ShopWithdrawalView;
 import app.event.BankChangeEvent;
 import app.event.WithdrawSuccessEvent;
-import app.presenter.ShopWithdrawalPresenterImpl;
 import app.ui.dialog.TradePasswordDialog;
 import app.util.ImageLoader;
 import app.util.ToastUtil;
@@ -160,7 +159,7 @@ public class AllianceWithdrawFragment extends BaseFragment<ShopWithdrawalView, S
 
     @Override
     public ShopWithdrawalPresenter createPresenter() {
-        return new ShopWithdrawalPresenterImpl();
+        return new app.presenter.ShopWithdrawalPresenter();
     }
 
     @Override

@@ -27,7 +27,6 @@ import app.contract.user.GoodsPresenter;
 import app.event.CommodityChangedEvent;
 import app.media.OssUploader;
 import app.nav.stack.PageStack;
-import app.presenter.GoodsPresenterImpl;
 import app.util.FileUtil;
 import app.util.ImageLoader;
 import app.util.ToastUtil;
@@ -100,7 +99,7 @@ public class CommodityAddItemFragment extends BaseFragment<GoodsInfoView, GoodsP
 
     @Override
     public GoodsPresenter createPresenter() {
-        return new GoodsPresenterImpl();
+        return new app.presenter.GoodsPresenter();
     }
 
     @Override

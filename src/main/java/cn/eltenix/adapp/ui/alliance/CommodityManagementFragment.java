@@ -9,7 +9,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import app.event.GoodsChangedEvent;
-import app.presenter.GoodsPresenter2;
+import app.presenter.ShopGoodsPresenter;
 import app.contract.user.AllGoodsPresenter;
 import app.contract.user.AllGoodsView;
 import app.util.ImageLoader;
@@ -207,7 +207,7 @@ public class CommodityManagementFragment extends BaseFragment<AllGoodsView, AllG
 
     @Override
     public AllGoodsPresenter createPresenter() {
-        return new GoodsPresenter2();
+        return new ShopGoodsPresenter();
     }
 
     @Override

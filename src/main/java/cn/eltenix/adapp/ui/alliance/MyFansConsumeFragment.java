@@ -14,9 +14,8 @@ import butterknife.OnClick;
 import xframe.util.DateUtils2;
 import xframe.util.StringUtils;
 
-import core.app.main.contract.user.UserConsumePresenter;
+import app.contract.user.UserConsumePresenter;
 import app.contract.user.UserConsumeView;
-import core.app.main.presenter.UserConsumePresenterImpl;
 import app.util.ImageLoader;
 import app.util.ToastUtil;
 
@@ -71,7 +70,7 @@ public class MyFansConsumeFragment extends BaseFragment<UserConsumeView, UserCon
 
   @Override
   public UserConsumePresenter createPresenter() {
-    return new UserConsumePresenterImpl();
+    return new app.presenter.UserConsumePresenter();
   }
 
   @Override

@@ -10,7 +10,6 @@ import butterknife.OnClick;
 
 import app.contract.user.ShopEvaluationPresenter;
 import app.contract.user.ShopEvaluationView;
-import app.presenter.ShopEvaluationPresenterImpl;
 import app.util.ImageLoader;
 import app.util.ToastUtil;
 
@@ -52,7 +51,7 @@ public class StoreEvaluationFragment extends BaseFragment<ShopEvaluationView, Sh
 
   @Override
   public ShopEvaluationPresenter createPresenter() {
-    return new ShopEvaluationPresenterImpl();
+    return new app.presenter.ShopEvaluationPresenter();
   }
 
   @Override

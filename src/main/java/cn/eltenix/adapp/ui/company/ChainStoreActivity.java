@@ -4,9 +4,9 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import app.base.MvpView;
-import app.main.core.base.OnActivityResultListener;
+import app.base.DefaultActivityResultHandler;
 import app.base.Presenter;
-import app.main.core.result.ActivityResultRegistry;
+import app.nav.stack.PageStack;
 import app.util.ActivityStack;
 
 import cn.eltenix.adapp.ui.BaseActivity;
@@ -68,9 +68,9 @@ public class ChainStoreActivity extends BaseActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         //将结果转发给已注册的监听
-        ActivityResultRegistry.getInstance().forEach(new ActivityResultRegistry.Visitor() {
+        PageStack.getInstance().forEach(new PageStack.Visitor() {
             @Override
-            public void visit(OnActivityResultListener listener) {
+            public void visit(DefaultActivityResultHandler listener) {
                 listener.onActivityResult(requestCode, resultCode, data);
             }
         });

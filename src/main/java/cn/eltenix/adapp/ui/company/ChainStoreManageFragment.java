@@ -12,7 +12,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import app.event.RefreshEvent;
-import core.base.app.presenter.ChainStorePresenterImpl;
+import app.presenter.ChainStorePresenter2;
 import app.contract.user.ChainStoreListView;
 import app.contract.user.ChainStorePresenter;
 import app.util.ImageLoader;
@@ -67,7 +67,7 @@ public class ChainStoreManageFragment extends BaseFragment<ChainStoreListView, C
 
     @Override
     public ChainStorePresenter createPresenter() {
-        return new ChainStorePresenterImpl();
+        return new ChainStorePresenter2();
     }
 
     @Override

@@ -19,7 +19,6 @@ import app.shareholder.ui.BankCardPresenter;
 import app.shareholder.ui.BankCardView;
 import app.event.MyCompanyRefreshEvent;
 import app.event.RefreshEvent;
-import core.biz.app.presenter.CompanyInformationPresenter;
 import app.util.DictUtil;
 import app.util.ImageLoader;
 import app.util.PrefsStore;
@@ -223,7 +222,7 @@ public class CompanyInformationFragment extends BaseFragment<BankCardView, BankC
 
     @Override
     public BankCardPresenter createPresenter() {
-        return new CompanyInformationPresenter();
+        return new app.presenter.SubCompanyPresenter();
     }
 
     @Override

@@ -9,9 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import app.main.common.contract.chat.CustomerListPresenter;
+import app.chat.ui.CustomerListPresenter;
 import app.chat.ui.CustomerListView;
-import app.main.common.presenter.CustomerListPresenterImpl;
 import app.util.ImageLoader;
 import app.util.ToastUtil;
 
@@ -57,7 +56,7 @@ public class CustomerListFragment extends BaseFragment<CustomerListView, Custome
 
   @Override
   public CustomerListPresenter createPresenter() {
-    return new CustomerListPresenterImpl();
+    return new app.presenter.CustomerListPresenter();
   }
 
   @Override
@@ -79,7 +78,7 @@ public class CustomerListFragment extends BaseFragment<CustomerListView, Custome
         chatInfo.setType(TIMConversationType.C2C);
         chatInfo.setId(customer.getUserId());
         chatInfo.setChatName(customer.getNickName());
-        activity.showFragmentWithTag(ChatFragment1.newInstance(chatInfo), ChatFragment1.TAG, false);
+        activity.showFragmentWithTag(ChatFragment.newInstance(chatInfo), ChatFragment.TAG, false);
       }
     });
     recyclerView.setAdapter(adapter);
@@ -89,7 +88,7 @@ public class CustomerListFragment extends BaseFragment<CustomerListView, Custome
   }
 
   @Override
-  public void showCustomerError(int errCode, String errMsg) {
+  public void showCustomerListError(int errCode, String errMsg) {
     ToastUtil.showCenteredText(errMsg);
   }
 

@@ -17,7 +17,7 @@ import app.util.ActivityStack;
 
 import cn.eltenix.adapp.ui.BaseActivity;
 
-import com.tencent.qcloud.ui.R;
+import com.brimedor.R;
 import com.tencent.qcloud.ui.TemplateTitle;
 
 import java.io.File;

@@ -21,7 +21,7 @@ import xframe.util.NumberUtils;
 import xframe.util.StringUtils;
 import app.event.BankUpdateEvent;
 import app.event.WithdrawSuccessEvent;
-import core.app.base.presenter.CompanyLinesPresenterImpl;
+import app.presenter.CompanyWithdrawalPresenter;
 import app.payment.ui.CompanyLinesPresenter;
 import app.payment.ui.CompanyLinesView;
 import app.util.ImageLoader;
@@ -168,7 +168,7 @@ public class CompanyWithdrawalFragment extends BaseFragment<CompanyLinesView, Co
 
   @Override
   public CompanyLinesPresenter createPresenter() {
-    return new CompanyLinesPresenterImpl();
+    return new CompanyWithdrawalPresenter();
   }
 
   @Override

@@ -15,16 +15,15 @@ import butterknife.OnClick;
 
 import xframe.util.NumberUtils;
 import xframe.util.StringUtils;
-import common.business.app.contract.funds.IPaymentPresenter;
-import common.business.app.contract.funds.IPaymentView;
-import app.event.CouponSelectedEvent;
+import app.payment.ui.PaymentView;
+import app.event.CouponHolder;
 import app.event.RefreshBalanceEvent;
 import app.pay.AlipayHelper;
 import app.payment.ui.PaymentPresenter;
 import app.util.PrefsStore;
 import app.util.ImageLoader;
 import app.util.ToastUtil;
-import common.business.app.widget.dialog.PayPasswordDialog;
+import app.ui.dialog.TradePasswordDialog;
 
 import cn.eltenix.adapp.net.respond.RespondHappyPayConfirm;
 import cn.eltenix.adapp.net.respond.RespondPaySuccess;
@@ -46,7 +45,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * 店铺买单
  */
 
-public class PaymentFragment extends BaseFragment<IPaymentView,IPaymentPresenter> implements IPaymentView {
+public class PaymentFragment extends BaseFragment<PaymentView,PaymentPresenter> implements PaymentView {
 
     @BindView(2131298312)
     public RadioButton rbtnWeChat;
@@ -243,7 +242,7 @@ public class PaymentFragment extends BaseFragment<IPaymentView,IPaymentPresenter
                     ToastUtil.showCenteredText("通用券不足，请使用其他方式支付");
                     return;
                 }
-                PayPasswordDialog.showPasswordDialog(activity, new PayPasswordDialog.PasswordListener() {
+                TradePasswordDialog.showPasswordDialog(activity, new TradePasswordDialog.PasswordListener() {
                     @Override
                     public void onSubmit(DialogHandle dialogHandle, String password) {
                         if (!StringUtils.isEmpty(password))
@@ -375,12 +374,12 @@ public class PaymentFragment extends BaseFragment<IPaymentView,IPaymentPresenter
     }
 
     @Override
-    public IPaymentPresenter createPresenter() {
-        return new PaymentPresenter();
+    public PaymentPresenter createPresenter() {
+        return new app.presenter.PayPresenter();
     }
 
     @Override
-    public IPaymentView createView() {
+    public PaymentView createView() {
         return this;
     }
 
@@ -453,7 +452,7 @@ public class PaymentFragment extends BaseFragment<IPaymentView,IPaymentPresenter
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void payCoupon(CouponSelectedEvent event) {
+    public void payCoupon(CouponHolder event) {
         // 保存选中的优惠券
         selectedCoupon = event.getCoupon();
 

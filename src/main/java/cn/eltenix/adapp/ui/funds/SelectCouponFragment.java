@@ -10,9 +10,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import app.event.CouponHolder;
-import app.main.core.presenter.HappyPayPresenterImpl;
 import app.payment.ui.HappyPayConfirmView;
-import app.main.core.payment.ui.HappyPayPresenter;
+import app.payment.ui.HappyPayPresenter;
 import app.util.ImageLoader;
 import app.util.ToastUtil;
 
@@ -58,7 +57,7 @@ public class SelectCouponFragment extends BaseFragment<HappyPayConfirmView, Happ
 
     @Override
     public HappyPayPresenter createPresenter() {
-        return new HappyPayPresenterImpl();
+        return new app.presenter.HappyPayPresenter();
     }
 
     @Override

@@ -104,7 +104,7 @@ public class DressCircleFragment extends BaseFragment<HappyCircleView, HappyCirc
         // The view model is scoped to the activity, so an area set by any screen sharing it
         // reaches this observer. LiveData also delivers a value it already holds when this
         // fragment becomes active.
-        viewModel.area.observe(this, new Observer<String>() {
+        viewModel.text.observe(this, new Observer<String>() {
             @Override
             public void onChanged(@Nullable String area) {
                 // An area change restarts from page 1 and filters by the new area. Refresh and

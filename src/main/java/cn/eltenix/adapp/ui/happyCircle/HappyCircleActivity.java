@@ -39,10 +39,10 @@ import cn.eltenix.adapp.ui.viewmodel.happyCircleViewModel;
 
 import com.brimedor.R;
 
-import ext.citypicker.CityPicker;
-import ext.citypicker.listener.CityPickerListener;
-import ext.citypicker.model.CityInfo;
-import ext.citypicker.model.CityResult;
+import com.citypicker.CityPicker;
+import com.citypicker.adapter.OnPickListener;
+import com.citypicker.model.LocatedCity;
+import com.citypicker.model.City;
 import lib.widget.dialog.core.DialogHandle;
 
 import java.util.ArrayList;
@@ -305,23 +305,23 @@ public class HappyCircleActivity extends BaseActivity {
      * 城市选择
      */
     public final void showCityPicker() {
-        final CityPicker cityPicker = CityPicker.of(this);
+        final CityPicker cityPicker = CityPicker.from(this);
 
         // With animation disabled, the style set on the next line has no visible effect.
-        cityPicker.setAnimationEnabled(false);
+        cityPicker.enableAnimation(false);
         cityPicker.setAnimationStyle(pickerTheme);
 
         cityPicker.setLocatedCity(null);
         cityPicker.setLocation(location);
         cityPicker.setTitleBackground(MainActivity.titleBarBgGradient2);
         cityPicker.attachContext(this);
-        cityPicker.setCityPickListener(new CityPickerListener() {
+        cityPicker.setOnPickListener(new OnPickListener() {
             @Override
-            public void onSelected(int selectType, CityResult cityResult) {
+            public void onPick(int selectType, City cityResult) {
                 // Only location and cityCode change here; city and province keep their older
                 // values.
-                location = cityResult.getCityName();
-                cityCode = cityResult.getCityCode();
+                location = cityResult.getName();
+                cityCode = cityResult.getCode();
                 // Publishes the new city through the view model so observers such as the pages can
                 // reload.
                 viewModel.text.setValue(location);
@@ -339,13 +339,13 @@ public class HappyCircleActivity extends BaseActivity {
             }
 
             @Override
-            public void onLocateFailed() {
+            public void onLocate() {
                 // Retries after 3 s on a fresh CityPicker.of(...) with the activity's current
                 // city, province and code.
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        CityPicker.of(HappyCircleActivity.this).locate(new CityInfo(city, province, cityCode), 132);
+                        CityPicker.from(HappyCircleActivity.this).locateComplete(new LocatedCity(city, province, cityCode), 132);
                     }
                 }, 3000);
             }

@@ -15,7 +15,7 @@ import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.AMapLocationListener;
 import com.citypicker.CityPickerDialogFragment;
 
-import ext.citypicker.model.CityInfo;
+import com.citypicker.model.LocatedCity;
 
 /**
  * City selection screen: starts a one-shot AMap location request and shows the picker fragment,
@@ -36,11 +36,11 @@ public class HappyCircleCityActivity extends BaseActivity {
                 if (amapLocation.getErrorCode() == 0) {
                     //定位成功回调信息，设置相关消息
                     locationClient.stopLocation();
-                    CityInfo cityInfo = new CityInfo(amapLocation.getCity(), amapLocation.getProvince(), amapLocation.getCityCode());
+                    LocatedCity cityInfo = new LocatedCity(amapLocation.getCity(), amapLocation.getProvince(), amapLocation.getCityCode());
 
                     // cityPicker is set in initData before startLocation can deliver, since the
                     // callback comes asynchronously.
-                    cityPicker.locate(cityInfo,132);
+                    cityPicker.locationChanged(cityInfo,132);
 
                 } else {
                     //显示错误信息ErrCode是错误码，errInfo是错误信息

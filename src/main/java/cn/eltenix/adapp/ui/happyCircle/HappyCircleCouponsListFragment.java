@@ -51,7 +51,7 @@ public class HappyCircleCouponsListFragment extends BaseFragment<CouponsListView
     }
 
     @Override
-    public void onShopsLoaded(ArrayList<RespondCouponsByShop.ObjBean.RecordsBean> records) {
+    public void showCoupons(ArrayList<RespondCouponsByShop.ObjBean.RecordsBean> records) {
         if (page == 1) {
             this.records.clear();
         }
@@ -87,12 +87,12 @@ public class HappyCircleCouponsListFragment extends BaseFragment<CouponsListView
     }
 
     @Override
-    public void showError(final int errorCode, final String msg) {
+    public void showCouponsError(final int errorCode, final String msg) {
         ToastUtil.showCenteredText(msg);
     }
 
     @Override
-    public void onCouponReceived(final RespondReceiveCoupons respondReceiveCoupons) {
+    public void showReceiveCoupons(final RespondReceiveCoupons respondReceiveCoupons) {
         // Reloads the current page, then posts CouponReceivedEvent so subscribers elsewhere can
         // refresh.
         getPresenter().loadCoupons(true, page, shopId);
@@ -116,7 +116,7 @@ public class HappyCircleCouponsListFragment extends BaseFragment<CouponsListView
     }
 
     @Override
-    public void showErrorMessage(final int errorCode, final String errorMsg) {
+    public void showReceiveCouponsError(final int errorCode, final String errorMsg) {
         ToastUtil.showCenteredText(errorMsg);
     }
 

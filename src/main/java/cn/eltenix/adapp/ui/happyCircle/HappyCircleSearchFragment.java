@@ -146,7 +146,7 @@ public class HappyCircleSearchFragment extends BaseFragment<SearchShopView, Sear
     }
 
     @Override
-    public void onShopsLoaded(RespondShopByType.ObjBean obj) {
+    public void showShopByType(RespondShopByType.ObjBean obj) {
         // Page 1 replaces the list and later pages append to it.
         if (page == 1) {
             records.clear();
@@ -182,7 +182,7 @@ public class HappyCircleSearchFragment extends BaseFragment<SearchShopView, Sear
     }
 
     @Override
-    public void showError(int errorCode, String msg) {
+    public void showShopByTypeError(int errorCode, String msg) {
         // Ends the refresh state so the pull header stops after a failed request.
         adapter.notifyDataSetChanged();
         recyclerView.refreshComplete();

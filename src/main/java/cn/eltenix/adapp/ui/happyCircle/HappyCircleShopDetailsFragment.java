@@ -156,7 +156,7 @@ public class HappyCircleShopDetailsFragment extends BaseFragment<ShopDetailsView
      * 请求失败
      */
     @Override
-    public void onShopInfoFailed(int code, String message) {
+    public void showShopInfoError(int code, String message) {
         ToastUtil.showCenteredText(message);
     }
 
@@ -247,7 +247,7 @@ public class HappyCircleShopDetailsFragment extends BaseFragment<ShopDetailsView
     }
 
     @Override
-    public void onShopInfoSuccess(RespondShopInfo.ObjBean data) {
+    public void showShopInfo(RespondShopInfo.ObjBean data) {
         if (data != null) {
             //轮播图:
             this.bannerImages = new ArrayList<>();

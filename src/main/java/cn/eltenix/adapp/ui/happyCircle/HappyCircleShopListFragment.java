@@ -137,7 +137,7 @@ public class HappyCircleShopListFragment extends BaseFragment<GoodsListByShopVie
     }
 
     @Override
-    public void onError(int code, String msg) {
+    public void showError(int code, String msg) {
         ToastUtil.showCenteredText(msg);
     }
 

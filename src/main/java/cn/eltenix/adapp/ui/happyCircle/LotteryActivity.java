@@ -125,7 +125,7 @@ public class LotteryActivity extends BaseActivity {
                     break;
                 case 3 :
                     // 抽奖-中奖
-                    LotteryWinningByUserActivity.getPage(this);
+                    LotteryWinningByUserActivity.start(this);
                 break;
             }
 

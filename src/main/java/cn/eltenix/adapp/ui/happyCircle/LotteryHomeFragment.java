@@ -140,11 +140,11 @@ public class LotteryHomeFragment extends BaseFragment<LotteryView, LotteryContra
                 getPresenter().loadPrize(orderLuckyId);
                 break;
             case R.id.tv_winningRecord://中奖记录
-                LotteryWinningByUserActivity.startWinningByUser(activity);
+                LotteryWinningByUserActivity.start(activity);
                 break;
             case R.id.iv_check_winning://查看信息
                 rel_winning.setVisibility(View.GONE);
-                LotteryWinningByUserActivity.startWinningByUser(activity);
+                LotteryWinningByUserActivity.start(activity);
                 break;
             case R.id.iv_lucky_close://关闭小程序影响
 
@@ -238,11 +238,11 @@ public class LotteryHomeFragment extends BaseFragment<LotteryView, LotteryContra
         winningAdapter = new LotteryWinningAdapter(activity, winningList);
         recycle.setAdapter(winningAdapter);
 
-        winningAdapter.setOnItemClickListener(new LotteryWinningAdapter.ItemClickListener() {
+        winningAdapter.setItemClickListener(new LotteryWinningAdapter.OnItemClickListener() {
             @Override
             public void onClick(int position) {
                 // Each tap toggles one row and then refreshes every row.
-                winningAdapter.toggleItem(position);
+                winningAdapter.setSelectedPosition(position);
                 winningAdapter.notifyDataSetChanged();
             }
         });
@@ -259,7 +259,7 @@ public class LotteryHomeFragment extends BaseFragment<LotteryView, LotteryContra
 
 
     @Override
-    public void onAppUiLoaded(ArrayList<RespondAppUi.ObjBean> objBeanList) {
+    public void showAppUi(ArrayList<RespondAppUi.ObjBean> objBeanList) {
 
         // Only the first element is read. An empty list throws IndexOutOfBoundsException, and a
         // null image key throws NullPointerException.
@@ -269,13 +269,13 @@ public class LotteryHomeFragment extends BaseFragment<LotteryView, LotteryContra
     }
 
     @Override
-    public void onWinningListLoaded(ArrayList<RespondWinning.ObjBean> objBeanList) {
+    public void showWinning(ArrayList<RespondWinning.ObjBean> objBeanList) {
         // The list is cleared before the null check, so a null response still empties the previous
         // winners.
         winningList.clear();
         if (objBeanList != null) {
             winningList.addAll(objBeanList);
-            winningAdapter.setItems(winningList);
+            winningAdapter.setData(winningList);
         }
         // The empty-state image is only ever made visible, never hidden. After one empty result it
         // stays shown even if a later draw has winners.
@@ -285,7 +285,7 @@ public class LotteryHomeFragment extends BaseFragment<LotteryView, LotteryContra
     }
 
     @Override
-    public void onPrizeListLoaded(ArrayList<RespondPrize.ObjBean> objBeanList) {
+    public void showPrize(ArrayList<RespondPrize.ObjBean> objBeanList) {
         if (objBeanList == null) {
             objBeanList = new ArrayList<>();
         }
@@ -295,7 +295,7 @@ public class LotteryHomeFragment extends BaseFragment<LotteryView, LotteryContra
     }
 
     @Override
-    public void onLotteryHistoryLoaded(ArrayList<RespondLotteryHistory.ObjBean> objBeanList) {
+    public void showLotteryHistory(ArrayList<RespondLotteryHistory.ObjBean> objBeanList) {
 
         if (objBeanList == null) {
             objBeanList = new ArrayList<>();
@@ -330,7 +330,7 @@ public class LotteryHomeFragment extends BaseFragment<LotteryView, LotteryContra
      * 是否中奖
      */
     @Override
-    public void onWinningByUserLoaded(RespondIsWinningByUser.ObjBean objBeanList) {
+    public void showIsWinning(RespondIsWinningByUser.ObjBean objBeanList) {
 
         // The flag is written before the result is checked, so later visits skip isWinningByUser
         // whether or not the user won. The key uses the current orderLuckyId field, and picking
@@ -388,27 +388,27 @@ public class LotteryHomeFragment extends BaseFragment<LotteryView, LotteryContra
 
 
     @Override
-    public void showMessage(int errCode, String errMsgToast) {
+    public void showWinningError(int errCode, String errMsgToast) {
         ToastUtil.showCenteredText(errMsgToast);
     }
 
     @Override
-    public void showFailure(int errorCode, String errMsgToast) {
+    public void showPrizeError(int errorCode, String errMsgToast) {
         ToastUtil.showCenteredText(errMsgToast);
     }
 
     @Override
-    public void showError(int errorCode, String message) {
+    public void showLotteryHistoryError(int errorCode, String message) {
         ToastUtil.showCenteredText(message);
     }
 
     @Override
-    public void showNetworkError(int errCode, String errMsgToast) {
+    public void showIsWinningError(int errCode, String errMsgToast) {
         ToastUtil.showCenteredText(errMsgToast);
     }
 
     @Override
-    public void showErrorMessage(int errorCode, String message) {
+    public void showAppUiError(int errorCode, String message) {
         ToastUtil.showCenteredText(message);
     }
 }

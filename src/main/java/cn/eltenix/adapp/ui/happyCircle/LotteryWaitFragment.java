@@ -103,7 +103,7 @@ public class LotteryWaitFragment extends BaseFragment<LotteryHistoryView, Lotter
         tv_lotteryColorTextView.setText(StatusStrings.lotteryColorText);
         tv_winningRecord.setText(StatusStrings.winningRecordText);
         getPresenter().getAppUi("lottery");
-        initView();
+        initView(savedInstanceState);
         Bundle data = getArguments();
         if (data != null) {
             num = data.getString("num");
@@ -126,8 +126,8 @@ public class LotteryWaitFragment extends BaseFragment<LotteryHistoryView, Lotter
                 startCountDown(Integer.valueOf(countdown) / 1000);
             }
         }
-        countDownView.f(50.0F);
-        countDownView.f("#ffffff");
+        countDownView.setTimeTvTextSize(50.0F);
+        countDownView.setTimeTvTextColorHex("#ffffff");
         Typeface typeface = Typeface.createFromAsset(activity.getAssets(), "lottery.TTF");
         tv_tip.setTypeface(typeface);
     }
@@ -138,11 +138,11 @@ public class LotteryWaitFragment extends BaseFragment<LotteryHistoryView, Lotter
      * @param totalSecond 总秒数
      */
     public final void startCountDown(long totalSecond) {
-        countDownView.a(totalSecond).a(Color.parseColor("#00000000")).b("#FC684A").a(CountDownView2.c_2.GRAVITY_CENTER)//数字居中显示
-                .b(21.0F).a(18, 0).a("#FC684A").a(21.0F).b(Color.parseColor("#00000000")).d("#FC684A").d(21.0F).b(18, 0).c("#FC684A").c(21.0F).c(Color.parseColor("#00000000")).e("#FC684A").e(21.0F)
-                .d().setCountDownEndListener(new CountDownView2.b_2() {
+        countDownView.setCountTime(totalSecond).setHourTvBackgroundColor(Color.parseColor("#00000000")).setHourTvTextColorHex("#FC684A").setTimeTvGravity(CountDownView2.TimeTvGravity.CENTER)//数字居中显示
+                .setHourTvTextSize(21.0F).setHourColonTvSize(18, 0).setHourColonTvTextColorHex("#FC684A").setHourColonTvTextSize(21.0F).setMinuteTvBackgroundColor(Color.parseColor("#00000000")).setMinuteTvTextColorHex("#FC684A").setMinuteTvTextSize(21.0F).setMinuteColonTvSize(18, 0).setMinuteColonTvTextColorHex("#FC684A").setMinuteColonTvTextSize(21.0F).setSecondTvBackgroundColor(Color.parseColor("#00000000")).setSecondTvTextColorHex("#FC684A").setSecondTvTextSize(21.0F)
+                .startCountDown().setCountDownEndListener(new CountDownView2.CountDownEndListener() {
             @Override
-            public void a(int day) {
+            public void onCountDownDays(int day) {
                 if (tvLotteryDay != null) {
                     tvLotteryDay.setVisibility(View.VISIBLE);
                     tvLotteryDay.setText(day + "天");
@@ -153,7 +153,7 @@ public class LotteryWaitFragment extends BaseFragment<LotteryHistoryView, Lotter
             }
 
             @Override
-            public void a() {
+            public void onCountDownTime() {
                 if (tvLotteryDay != null) {
                     tvLotteryDay.setVisibility(View.GONE);
                 }
@@ -163,7 +163,7 @@ public class LotteryWaitFragment extends BaseFragment<LotteryHistoryView, Lotter
             }
 
             @Override
-            public void b(int leftSecond) {
+            public void onLastSeconds(int leftSecond) {
 
                 if (countDownView != null) {
                     countDownView.setVisibility(View.GONE);
@@ -206,11 +206,11 @@ public class LotteryWaitFragment extends BaseFragment<LotteryHistoryView, Lotter
             }
 
             @Override
-            public void b() {
+            public void onCountDownEnd() {
                 if (countDownView != null) {
                     EventBus.getDefault().post(new CountDownEndEvent());
-                    countDownView.e();
-                    countDownView.b();
+                    countDownView.stopCountDown();
+                    countDownView.destroyCountDown();
                     getHostActivity(LotteryWaitFragment.this).popOrFinish();
                     LotteryActivity.startLottery(getLotteryActivity(LotteryWaitFragment.this), 1,
                             getOrderLuckyId(LotteryWaitFragment.this), getNum(LotteryWaitFragment.this),
@@ -249,17 +249,17 @@ public class LotteryWaitFragment extends BaseFragment<LotteryHistoryView, Lotter
     }
 
     @Override
-    public void showError(int code, String errorMessage) {
+    public void showLotteryHistoryError(int code, String errorMessage) {
         ToastUtil.showCenteredText(errorMessage);
     }
 
     @Override
-    public void showErrorMessage(int ret, String errorMessage) {
+    public void showPrizeError(int ret, String errorMessage) {
         ToastUtil.showCenteredText(errorMessage);
     }
 
     @Override
-    public void showRequestError(int code, String errorMessage) {
+    public void showAppUiError(int code, String errorMessage) {
         ToastUtil.showCenteredText(errorMessage);
     }
 
@@ -305,7 +305,7 @@ public class LotteryWaitFragment extends BaseFragment<LotteryHistoryView, Lotter
                 getPresenter().loadPrize(orderLuckyId);
                 break;
             case R.id.tv_winningRecord:
-                LotteryWinningByUserActivity.startLotteryWinningByUser(activity);
+                LotteryWinningByUserActivity.start(activity);
 
                 break;
             case R.id.refreshView:

@@ -255,12 +255,12 @@ public class LotteryWinningByUserActivity extends BaseActivity<AwardView, AwardC
     }
 
     @Override
-    public void showWinningError(int code, String message) {
+    public void showWinningByUserError(int code, String message) {
         ToastUtil.showCenteredText(message);
     }
 
     @Override
-    public void showWinningRecords(RespondWinningByUser.ObiBean obi) {
+    public void showWinningByUser(RespondWinningByUser.ObiBean obi) {
         if (obi == null || obi.getRecord() == null)
             return;
 
@@ -310,12 +310,12 @@ public class LotteryWinningByUserActivity extends BaseActivity<AwardView, AwardC
     }
 
     @Override
-    public void showReceiveFailure(int code, String message) {
+    public void showUserAddressListError(int code, String message) {
         ToastUtil.showCenteredText(message);
     }
 
     @Override
-    public void showRealNameFailure(int code, String message) {
+    public void showRealNameInfoError(int code, String message) {
         ToastUtil.showCenteredText(message);
     }
 
@@ -353,7 +353,7 @@ public class LotteryWinningByUserActivity extends BaseActivity<AwardView, AwardC
 
     //弹框获取 领奖地址
     @Override
-    public void onAddressList(ArrayList<RespondUserAddressList.Item> addressGroup) {
+    public void showUserAddressList(ArrayList<RespondUserAddressList.Item> addressGroup) {
         // If several items are marked default the last one wins; if none is, addressId and
         // addressText keep their earlier values.
         for (RespondUserAddressList.Item item: addressGroup) {
@@ -382,7 +382,7 @@ public class LotteryWinningByUserActivity extends BaseActivity<AwardView, AwardC
     }
 
     @Override
-    public void showClaimResult() {
+    public void onReceiveAwardSuccess() {
         // Reset before reloading; the fresh reply sets it to false again if an unclaimed record is
         // still first.
         noMoreRecords = true;
@@ -420,7 +420,7 @@ public class LotteryWinningByUserActivity extends BaseActivity<AwardView, AwardC
     }
 
     @Override
-    public void showClaimFailure(int code, String msg) {
+    public void showReceiveAwardError(int code, String msg) {
         ToastUtil.showCenteredText(msg);
     }
 

@@ -119,7 +119,7 @@ public class LoveCarCircleFragment extends BaseFragment<HappyCircleView, HappyCi
             @Override
             public void onItemClick(int position, RespondShopByType.ObjBean.RecordsBean recordsBean) {
                 //商家ID
-                int shopId = recordsBean.getId();
+                String shopId = recordsBean.getId();
                 // Distance is rounded to zero decimals before parsing; parseInt throws if round
                 // returns text such as "3.0" instead of "3".
                 int distance = Integer.parseInt(NumberUtils.round(String.valueOf(recordsBean.getDistance()), 0));

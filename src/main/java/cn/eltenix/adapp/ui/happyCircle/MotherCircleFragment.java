@@ -116,7 +116,7 @@ public class MotherCircleFragment extends BaseFragment<HappyCircleView, HappyCir
             @Override
             public void onItemClick(int position, RespondShopByType.ObjBean.RecordsBean recordsBean) {
                 //商家ID
-                int shopId = recordsBean.getId();
+                String shopId = recordsBean.getId();
                 // Integer.parseInt throws if the rounded string keeps a decimal point.
                 int distance = Integer.parseInt(NumberUtils.round(String.valueOf(recordsBean.getDistance()), 0));
                 getPresenter().incShow(shopId);

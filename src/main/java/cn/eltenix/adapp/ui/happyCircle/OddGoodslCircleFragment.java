@@ -94,7 +94,7 @@ public class OddGoodslCircleFragment extends BaseFragment<HappyCircleView, Happy
         }
         // Scoped to the activity so every fragment in that activity observes the same city value.
         viewModel = ViewModelProviders.of(activity).get(happyCircleViewModel.class);
-        viewModel.city.observe(this, new Observer<String>() {
+        viewModel.text.observe(this, new Observer<String>() {
             @Override
             public void onChanged(@Nullable String strings) {
                 // A city change starts the list over from page 1, and this request sends the new

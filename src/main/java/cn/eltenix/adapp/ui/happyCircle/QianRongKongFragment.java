@@ -94,7 +94,7 @@ public class QianRongKongFragment extends BaseFragment<HappyCircleView, HappyCir
         }
         // Scoped to the activity so the city value is shared with sibling fragments.
         viewModel = ViewModelProviders.of(activity).get(happyCircleViewModel.class);
-        viewModel.city.observe(this, new Observer<String>() {
+        viewModel.text.observe(this, new Observer<String>() {
             @Override
             public void onChanged(@Nullable String strings) {
                 // A city change restarts at page 1 and sends the new city rather than

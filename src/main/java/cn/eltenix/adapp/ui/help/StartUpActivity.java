@@ -327,7 +327,7 @@ public class StartUpActivity extends BaseActivity<BannerView, BannerPresenter> i
             ImageLoader.loadImageNoPlaceholder(getApplicationContext(), respond_image.getUrl(), iv_img);
             PrefsStore.putStringPref(getApplicationContext(), "happy_circle_cutdown_three_day",
                     respond_image.getUrl_start());
-            PrefsStore.putBooleanPref(getApplicationContext(), "image_show", respond_image.getShow());
+            PrefsStore.putBooleanPref(getApplicationContext(), "image_show", respond_image.isShow());
         }
         countdownSeconds = respond_image.getShowTime();
         // The earlier countdown is cancelled so two timers cannot both finish and both open

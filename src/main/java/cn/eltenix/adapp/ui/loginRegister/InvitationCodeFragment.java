@@ -10,7 +10,7 @@ import butterknife.OnClick;
 import xframe.util.StringUtils;
 import app.event.InvitationCodeDoneEvent;
 import app.presenter.DefaultInviteCodePresenterImpl;
-import core.business.app.contract.login.LoginPresenter;
+import app.login.LoginPresenter;
 import app.login.LoginView;
 import app.util.ToastUtil;
 

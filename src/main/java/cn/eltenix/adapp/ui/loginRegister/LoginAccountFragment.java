@@ -8,7 +8,7 @@ import butterknife.OnClick;
 
 import app.event.CodedItem;
 import app.event.LoginSuccessEvent;
-import core.business.app.presenter.AccountLoginPresenter;
+import app.presenter.LoginPresenter;
 import app.login.ResetPasswordPresenter;
 import app.login.ResetPasswordView;
 import app.util.ValidateUtil;
@@ -48,7 +48,7 @@ public class LoginAccountFragment extends BaseFragment<ResetPasswordView, ResetP
 
   @Override
   public ResetPasswordPresenter createPresenter() {
-    return new AccountLoginPresenter();
+    return new LoginPresenter();
   }
 
   @Override

@@ -7,7 +7,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import app.event.LoginSuccessEvent;
-import core.business.app.presenter.AccountLoginPresenter;
+import app.presenter.LoginPresenter;
 import app.login.ResetPasswordPresenter;
 import app.login.ResetPasswordView;
 import app.util.ValidateUtil;
@@ -47,7 +47,7 @@ public class LoginAccountFragment_back extends BaseFragment<ResetPasswordView, R
 
   @Override
   public ResetPasswordPresenter createPresenter() {
-    return new AccountLoginPresenter();
+    return new LoginPresenter();
   }
 
   @Override

@@ -30,7 +30,7 @@ import app.event.RedDotEvent;
 import app.event.LoginEvent;
 import app.base.DefaultActivityResultHandler;
 import app.nav.stack.PageStack;
-import app.core.shared.presenter.HomePresenterImpl;
+import app.presenter.HomePresenter2;
 import app.contract.home.HomePresenter;
 import app.contract.home.HomeView;
 import app.util.ImageLoader;
@@ -228,7 +228,7 @@ public class HomeFragment extends BaseFragment<HomeView, HomePresenter> implemen
     public void onDestroyView() {
         // The countdown is stopped before super.onDestroyView so its timer no longer updates a
         // view that is being torn down.
-        countDownView.e().b();
+        countDownView.stopCountDown();
         super.onDestroyView();
         // Unregistering here means login and red-dot events are not delivered after the view is
         // gone; they are re-registered on the next onStart.
@@ -337,7 +337,7 @@ public class HomeFragment extends BaseFragment<HomeView, HomePresenter> implemen
 
     @Override
     public HomePresenter createPresenter() {
-        return new HomePresenterImpl();
+        return new HomePresenter2();
     }
 
     @Override

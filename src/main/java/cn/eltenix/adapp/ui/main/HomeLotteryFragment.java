@@ -261,19 +261,19 @@ public class HomeLotteryFragment extends BaseFragment<ConsumptionView, Consumpti
    */
   public final void startCountdown(long seconds) {
     Log.v("zk", "time = " + seconds);
-    countDownView.a(seconds)
-        .a(Color.parseColor("#00000000")).b("#FC684A")
-        .a(CountDownView.c_2.GRAVITY_CENTER)
-        .b(21.0F).a(18, 0)
-        .a("#FC684A").a(21.0F)
-        .b(Color.parseColor("#00000000"))
-        .d("#FC684A").d(21.0F).b(18, 0)
-        .c("#FC684A").c(21.0F)
-        .c(Color.parseColor("#00000000"))
-        .e("#FC684A").e(21.0F)
-        .d()
-        .setCountDownEndListener(new CountDownView.b_2() {
-          @Override public void a(int day) {
+    countDownView.setCountTime(seconds)
+        .setHourTvBackgroundColor(Color.parseColor("#00000000")).setHourTvTextColorHex("#FC684A")
+        .setTimeTvGravity(CountDownView.TimeTvGravity.CENTER)
+        .setHourTvTextSize(21.0F).setHourColonTvSize(18, 0)
+        .setHourColonTvTextColorHex("#FC684A").setHourColonTvTextSize(21.0F)
+        .setMinuteTvBackgroundColor(Color.parseColor("#00000000"))
+        .setMinuteTvTextColorHex("#FC684A").setMinuteTvTextSize(21.0F).setMinuteColonTvSize(18, 0)
+        .setMinuteColonTvTextColorHex("#FC684A").setMinuteColonTvTextSize(21.0F)
+        .setSecondTvBackgroundColor(Color.parseColor("#00000000"))
+        .setSecondTvTextColorHex("#FC684A").setSecondTvTextSize(21.0F)
+        .startCountDown()
+        .setCountDownEndListener(new CountDownView.CountDownEndListener() {
+          @Override public void onCountDownDays(int day) {
             if (tvLotteryDay != null) {
               tvLotteryDay.setVisibility(View.VISIBLE);
               tvLotteryDay.setText(day + "天");
@@ -283,7 +283,7 @@ public class HomeLotteryFragment extends BaseFragment<ConsumptionView, Consumpti
             }
           }
 
-          @Override public void a() {
+          @Override public void onCountDownTime() {
             if (tvLotteryDay != null) {
               tvLotteryDay.setVisibility(View.GONE);
             }

@@ -58,7 +58,7 @@ import com.brimedor.R;
 import com.brimedor.timepick.AgeTimeWheelViewBuilder;
 import com.brimedor.widget.PopupCityListWindow;
 
-import lib.compress.ImageCompressor;
+import com.nanchen.compresshelper.CompressHelper;
 import com.orhanobut.logger.Logger;
 
 import picker.city.listener.CityPickListener;
@@ -508,7 +508,7 @@ public class MineDetailsActivity extends BaseActivity<UserInfoView, UserInfoCont
      */
     public void uploadFile(File uriFile) {
         try {
-            File zipFile = ImageCompressor.getDefault(this.getApplicationContext())
+            File zipFile = CompressHelper.getDefault(this.getApplicationContext())
                     .compressToFile(uriFile);
 
             OssUploader.uploadImage(zipFile.getCanonicalPath(), new OssUploader.UploadCallback() {

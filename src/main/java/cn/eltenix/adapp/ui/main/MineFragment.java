@@ -61,7 +61,6 @@ import cn.eltenix.adapp.ui.loginRegister.LoginRegisterActivity;
 import cn.eltenix.adapp.ui.mall.MallActivity;
 import cn.eltenix.adapp.ui.member.MemberActivity;
 import cn.eltenix.adapp.ui.millionPlan.MinllionPlanActivity;
-import cn.eltenix.adapp.ui.myAssets.FansAssetsActivity;
 import cn.eltenix.adapp.ui.myAssets.MyAssetsActivity;
 import cn.eltenix.adapp.ui.order.OrderActivity;
 import cn.eltenix.adapp.ui.other.OtherActivity;
@@ -939,7 +938,7 @@ public class MineFragment extends BaseFragment<UserView, UserPresenter> implemen
         // Level 1 users get the fans assets page. All other levels get the regular assets page.
         // Both receive whether isBranch is 1.
         if (level == 1) {
-            FansAssetsActivity.start(activity, isBranch == 1);
+            MyAssetsActivity.start(activity, isBranch == 1);
         } else {
             MyAssetsActivity.start(activity, isBranch == 1);
         }

@@ -16,7 +16,7 @@ import cn.eltenix.adapp.ui.BaseFragment;
 import cn.eltenix.adapp.ui.customer.NewChatFragment;
 
 import com.tencent.imsdk.TIMConversationType;
-import com.tencent.qcloud.tim.uikit.R;
+import com.brimedor.R;
 import com.tencent.qcloud.tim.uikit.component.action.PopDialogAdapter;
 import com.tencent.qcloud.tim.uikit.component.action.PopMenuAction;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;

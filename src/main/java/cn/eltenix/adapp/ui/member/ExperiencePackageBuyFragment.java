@@ -409,8 +409,15 @@ public class ExperiencePackageBuyFragment extends BaseFragment<BuyTimeView, BuyT
         ToastUtil.showCenteredText(s);
     }
 
+    /**
+     * The Alipay payment failed or was cancelled.
+     */
+    public void onPayError() {
+        ToastUtil.showCenteredText("支付失败");
+    }
+
     @Override
-    public void onTopUpFailed(int i, String s) {
+    public void onQueryFailed(int i, String s) {
         ToastUtil.showCenteredText(s);
     }
 

@@ -82,12 +82,8 @@ public class ExperiencePackageFragment extends BaseFragment<ExperiencePackView, 
     @Override
     public void showExperiencePack(RespondExperiencePack.ObjBean pack) {
         packs.clear();
-        if (pack != null && pack.getList() != null) {
-            for (RespondExperiencePack.ObjBean.ListBean group : pack.getList()) {
-                if (group.getPacks() != null) {
-                    packs.addAll(group.getPacks());
-                }
-            }
+        if (pack != null && pack.getList() != null && pack.getList().getPacks() != null) {
+            packs.addAll(pack.getList().getPacks());
         }
         adapter.notifyDataSetChanged();
         ivNoData.setVisibility(packs.isEmpty() ? View.VISIBLE : View.GONE);

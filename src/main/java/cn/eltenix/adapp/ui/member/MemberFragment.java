@@ -142,9 +142,9 @@ public class MemberFragment extends BaseFragment<MainView, MainPresenter> implem
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        colorfulProgressbar.a(false);
-        colorfulProgressbar1.a(false);
-        colorfulProgressbar2.a(false);
+        colorfulProgressbar.showPercentText(false);
+        colorfulProgressbar1.showPercentText(false);
+        colorfulProgressbar2.showPercentText(false);
         LinearLayoutManager layoutManager2 = new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false);
         recyclerView1.setLayoutManager(layoutManager2);
         getPresenter().loadMainPage();
@@ -172,7 +172,7 @@ public class MemberFragment extends BaseFragment<MainView, MainPresenter> implem
 
 
     @Override
-    public void showVipCards(RespondVipCard.ObjBean data) {
+    public void showVipCard(RespondVipCard.ObjBean data) {
         getPresenter().setRefreshing(false);
         if (data != null && data.getList().size() > 0) {
             cardList = data.getList();
@@ -266,9 +266,9 @@ public class MemberFragment extends BaseFragment<MainView, MainPresenter> implem
 
             tvProgressBar.setText(data.getDirectly());
             colorfulProgressbar.setMaxProgress(Long.valueOf(needToDirect));
-            colorfulProgressbar.setOnChangeListener(new ColorfulProgressbar.a_2() {
+            colorfulProgressbar.setOnChangeListener(new ColorfulProgressbar.OnProgressChangeListener() {
                 @Override
-                public void a(float progressLen) {
+                public void onProgressLengthChanged(float progressLen) {
                     tvProgressBar.setX(colorfulProgressbar.getX() + progressLen - tvProgressBar.getMeasuredWidth() / 2);
                 }
             });
@@ -295,9 +295,9 @@ public class MemberFragment extends BaseFragment<MainView, MainPresenter> implem
 
             tvProgressBar1.setText(data.getIndirect());
             colorfulProgressbar1.setMaxProgress(Long.valueOf(needToIndirect));
-            colorfulProgressbar1.setOnChangeListener(new ColorfulProgressbar.a_2() {
+            colorfulProgressbar1.setOnChangeListener(new ColorfulProgressbar.OnProgressChangeListener() {
                 @Override
-                public void a(float progressLen) {
+                public void onProgressLengthChanged(float progressLen) {
                     tvProgressBar1.setX(colorfulProgressbar1.getX() + progressLen - tvProgressBar1.getMeasuredWidth() / 2);
                 }
             });
@@ -321,9 +321,9 @@ public class MemberFragment extends BaseFragment<MainView, MainPresenter> implem
 
             tvProgressBar2.setText(data.getPerformance());
             colorfulProgressbar2.setMaxProgress(Long.valueOf(needToPerformance));
-            colorfulProgressbar2.setOnChangeListener(new ColorfulProgressbar.a_2() {
+            colorfulProgressbar2.setOnChangeListener(new ColorfulProgressbar.OnProgressChangeListener() {
                 @Override
-                public void a(float progressLen) {
+                public void onProgressLengthChanged(float progressLen) {
                     tvProgressBar2.setX(colorfulProgressbar2.getX() + progressLen - tvProgressBar2.getMeasuredWidth() / 2);
                 }
             });
@@ -492,7 +492,7 @@ public class MemberFragment extends BaseFragment<MainView, MainPresenter> implem
     }
 
     @Override
-    public void showVipCardError(int repCode, String message) {
+    public void showError(int repCode, String message) {
         ToastUtil.showCenteredText(message);
     }
 
@@ -561,6 +561,13 @@ public class MemberFragment extends BaseFragment<MainView, MainPresenter> implem
     @Override
     public void showFailure(int repCode, String message) {
         ToastUtil.showCenteredText(message);
+    }
+
+    /**
+     * The Alipay payment failed or was cancelled.
+     */
+    public void onPayFailed() {
+        ToastUtil.showCenteredText("支付失败");
     }
 
     public String getLevelBgUrl(int level) {

@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 
 import cn.eltenix.adapp.net.respond.RespondSignUpResult;
 
-import com.tencent.qcloud.tim.uikit.R;
+import cn.eltenix.adapp.R;
 
 import java.util.ArrayList;
 

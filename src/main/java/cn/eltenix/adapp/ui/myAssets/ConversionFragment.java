@@ -14,7 +14,6 @@ import app.account.ExchangeMoneyPresenter;
 import app.account.ExchangeMoneyView;
 import app.event.RefreshAssetsEvent;
 import app.event.RefreshConversionEvent;
-import app.presenter.UserExchangeMoneyPresenter;
 import app.util.ImageLoader;
 import app.util.ToastUtil;
 
@@ -157,7 +156,7 @@ public class ConversionFragment extends BaseFragment<ExchangeMoneyView, Exchange
 
     @Override
     public ExchangeMoneyPresenter createPresenter() {
-        return new UserExchangeMoneyPresenter();
+        return new app.presenter.ExchangeMoneyPresenter();
     }
 
     @Override

@@ -18,7 +18,7 @@ import app.order.mvp.OrderListView;
 import app.util.ImageLoader;
 import app.util.ToastUtil;
 import app.ui.dialog.ConfirmDialog;
-import app.ui.dialog.InputDialog;
+import app.ui.dialog.RatingDialog;
 
 import cn.eltenix.adapp.net.respond.RespondUserAddressList;
 import cn.eltenix.adapp.net.respond.RespondUserOrderList;
@@ -191,10 +191,10 @@ public class MallOrderFragment extends BaseFragment<OrderListView, OrderListPres
             @Override
             public void onCommentClick(int position, RespondUserOrderList.ObjBean.RecordsBean bean) {
                 MallOrderFragment.this.position = position;
-                InputDialog.showInputDialog(activity,new InputDialog.InputListener(){
+                RatingDialog.showRatingDialog(activity,new RatingDialog.RatingListener(){
 
                     @Override
-                    public void onInput(DialogHandle loadingDialog, String content, String feedback) {
+                    public void onSubmit(DialogHandle loadingDialog, String content, String feedback) {
                         MallOrderFragment.this.loadingDialog = loadingDialog;
                         // Uses the comment position captured when the dialog opened, not a fresh
                         // lookup of the row.

@@ -386,7 +386,7 @@ public class OrderConfirmationFragment extends BaseFragment<PaymentView, Payment
     }
 
     @Override
-    public void onExchangeSuccess() {
+    public void showOrderCreated() {
         ToastUtil.showCenteredText("兑换成功");
         // A type-specific event goes out only for mallType 1 or 2. ExchangeSuccessEvent is always
         // posted before the page closes.
@@ -465,7 +465,7 @@ public class OrderConfirmationFragment extends BaseFragment<PaymentView, Payment
     }
 
     @Override
-    public void showTopUpInfo(RespondUserTopUp.ObjBean respondTopUp) {
+    public void showTopUpResult(RespondUserTopUp.ObjBean respondTopUp) {
         // Only Alipay (payType 2) is handled. If the alipay string is empty, nothing happens and
         // no message is shown.
         switch (payType) {

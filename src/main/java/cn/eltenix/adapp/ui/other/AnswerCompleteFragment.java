@@ -98,7 +98,6 @@ public class AnswerCompleteFragment extends BaseFragment<ExamView, ExamPresenter
         return this;
     }
 
-    @Override
     public boolean isReady() {
         activity.finish();
         return true;

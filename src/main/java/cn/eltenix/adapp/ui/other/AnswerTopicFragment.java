@@ -12,11 +12,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import app.common.core.contract.prize.AnswerPresenter;
+import app.contract.prize.AnswerPresenter;
 import app.contract.prize.AnswerView;
 import app.event.AnswerSubmittedEvent;
 import app.event.NoteBox;
-import app.common.core.presenter.AnswerPresenterImpl;
+
 import app.util.ToastUtil;
 
 import xframe.util.StringUtils;
@@ -109,7 +109,7 @@ public class AnswerTopicFragment extends BaseFragment<AnswerView, AnswerPresente
 
     @Override
     public AnswerPresenter createPresenter() {
-        return new AnswerPresenterImpl();
+        return new app.presenter.AnswerPresenter();
     }
 
     @Override

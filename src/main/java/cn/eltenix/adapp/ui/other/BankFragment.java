@@ -9,10 +9,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import app.common.core.contract.prize.BankListPresenter;
+import app.contract.prize.BankListPresenter;
 import app.contract.prize.BankListView;
 import app.event.SwapPair;
-import app.common.core.presenter.BankListPresenterImpl;
+
 import app.util.ImageLoader;
 import app.util.ToastUtil;
 
@@ -71,7 +71,7 @@ public class BankFragment extends BaseFragment<BankListView,BankListPresenter> i
 
     @Override
     public BankListPresenter createPresenter() {
-        return new BankListPresenterImpl();
+        return new app.presenter.BankListPresenter();
     }
 
     @Override

@@ -15,7 +15,7 @@ import app.event.MemberRefreshEvent;
 import app.event.UserCenterRefreshEvent;
 import app.contract.prize.SignPresenter;
 import app.contract.prize.SignView;
-import app.presenter.SignPresenterImpl;
+
 import app.util.ImageLoader;
 import app.util.PrefsStore;
 import app.util.ToastUtil;
@@ -94,7 +94,7 @@ public class CheckInFragment extends BaseFragment<SignView, SignPresenter> imple
 
     @Override
     public SignPresenter createPresenter() {
-        return new SignPresenterImpl();
+        return new app.presenter.SignPresenter();
     }
 
     @Override
@@ -134,7 +134,7 @@ public class CheckInFragment extends BaseFragment<SignView, SignPresenter> imple
             mSchemeDatas.add(DateUtils2.getToday());
         }
 
-        calendarView.a(mSchemeDatas, signedToday);
+        calendarView.setSignedDays(mSchemeDatas, signedToday);
     }
 
     @Override

@@ -200,7 +200,7 @@ public class IntegralLotteryFragment extends BaseFragment<LuckyDrawView, LuckyDr
         // Values arrive as strings and the helpers work on those strings, so integral,
         // lotteryIntegral and num stay strings throughout.
         prizeList = objBean.getPrizeList();
-        integral = NumberUtils.add2(objBean.getIntegral(),0);
+        integral = NumberUtils.format(objBean.getIntegral(),0);
         tvIntegral.setText(String.format("我的财富值：%1$s",integral));
         lotteryIntegral = objBean.getLotteryIntegral();
         num = objBean.getNum();

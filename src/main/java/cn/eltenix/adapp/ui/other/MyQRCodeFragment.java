@@ -35,7 +35,7 @@ import cn.eltenix.adapp.net.respond.RespondAppUi;
 import cn.eltenix.adapp.net.respond.RespondInviteCode;
 import cn.eltenix.adapp.ui.BaseFragment;
 
-import qrcode.encode.QrCodeCreator;
+import com.xys.libzxing.zxing.encoding.EncodingUtils;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -167,7 +167,7 @@ public class MyQRCodeFragment extends BaseFragment<InviteView, InvitePresenter> 
             if (!StringUtils.isEmpty(invitaCode.getAppUrl())) {
                 // The QR code is 400 by 400 pixels and is built only when an app URL is present;
                 // otherwise the view keeps its previous image.
-                qrBitmap = QrCodeCreator.createQrCode(invitaCode.getAppUrl(), 400, 400, null);
+                qrBitmap = EncodingUtils.createQRCode(invitaCode.getAppUrl(), 400, 400, null);
                 ivQRCode.setImageBitmap(qrBitmap);
             }
 

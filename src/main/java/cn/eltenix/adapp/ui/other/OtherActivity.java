@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import app.base.MvpView;
-import core.client.app.base.Presenter;
+import app.base.Presenter;
 import app.util.ActivityStack;
 
 import com.brimedor.R;

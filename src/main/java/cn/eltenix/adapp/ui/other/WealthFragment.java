@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import core.client.app.contract.prize.HonorRollPresenter;
+import app.contract.prize.HonorRollPresenter;
 import app.contract.prize.HonorRollView;
 
 import com.brimedor.R;
@@ -37,7 +37,7 @@ public class WealthFragment extends BaseFragment<HonorRollView, HonorRollPresent
 
 	@Override
 	public HonorRollPresenter createPresenter() {
-		return new core.client.app.presenter.HonorRollPresenter();
+		return new app.presenter.HonorRollPresenter();
 	}
 
 	@Override

@@ -8,7 +8,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import app.event.LogoutEvent;
-import core.client.app.contract.mvp.ChangePhonePresenter;
+import app.user.mvp.ChangePhonePresenter;
 import app.user.mvp.ChangePhoneView;
 import app.util.PrefsStore;
 import app.util.ToastUtil;
@@ -48,7 +48,7 @@ public class ChangePhoneFragment extends BaseFragment<ChangePhoneView, ChangePho
 
 	@Override
 	public ChangePhonePresenter createPresenter() {
-		return new core.client.app.presenter.ChangePhonePresenter();
+		return new app.presenter.ChangePhonePresenter();
 	}
 
 	@Override
@@ -114,7 +114,7 @@ public class ChangePhoneFragment extends BaseFragment<ChangePhoneView, ChangePho
 	}
 
 	@Override
-	public void showSendCodeError(int code, String msg) {
+	public void showChangePhoneFailure(int code, String msg) {
 		ToastUtil.showCenteredText(msg);
 	}
 

@@ -38,7 +38,7 @@ import cn.tm.checkversionlibrary.VersionParams;
 import com.tencent.qcloud.tim.uikit.TUIKit;
 import com.brimedor.R;
 
-import core.update.check.UpdateChecker;
+import cn.tm.checkversionlibrary.VersionChecker;
 
 import com.orhanobut.logger.Logger;
 
@@ -325,18 +325,18 @@ public class SettingActivity extends BaseActivity<RealNameInfoView, RealNameInfo
                 }
 
                 VersionParams.Builder builder = new VersionParams.Builder();
-                builder.setApkUrl(UrlUtils.normalizeUrl(appInfo.getUrl()));
+                builder.setDownLoadUrl(UrlUtils.normalizeUrl(appInfo.getUrl()));
                 builder.setTitle("检测到新版本是否下载？");
-                builder.setUpdateContent(appInfo.getContent());
-                builder.setLoadingText("正在下载商标最新版");
+                builder.setUpdateMsg(appInfo.getContent());
+                builder.setNTitle("正在下载商标最新版");
                 builder.setApkName("TM_V" + appInfo.getName());
-                builder.setVersionName(appInfo.getName());
-                builder.setForceUpdate(appInfo.isForced());
-                builder.setTopImageRes(R.mipmap.descriptiontop);
-                builder.setButtonBgRes(R.mipmap.descriptiontop);
+                builder.setApkVersion(appInfo.getName());
+                builder.setIsForceUpdate(appInfo.isForced());
+                builder.setNicon(R.mipmap.descriptiontop);
+                builder.setLargeIcon(R.mipmap.descriptiontop);
                 // The APK is saved under an adDownLoad folder in the public Downloads directory.
-                builder.setSavePath(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsoluteFile() + "/adDownLoad/");
-                UpdateChecker.checkUpdate(this, builder.build());
+                builder.setDownloadAPKPath(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsoluteFile() + "/adDownLoad/");
+                VersionChecker.startVersionCheck(this, builder.build());
             } else {
                 ToastUtil.showCenteredText("已经是最新版本");
             }

@@ -8,8 +8,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import xframe.util.StringUtils;
-import core.app.shared.adapter.BaseAdapter;
-import core.app.shared.adapter.BaseViewHolder;
+import app.ui.adapter.BaseListAdapter;
+import app.ui.adapter.ViewHolder;
 
 import cn.eltenix.adapp.net.respond.RespondUserAddressList;
 
@@ -19,7 +19,7 @@ import com.brimedor.R;
  * Lists the user's addresses with a radio for the selected one; the radio is shown only when an
  * initiator is set, meaning the list was opened to pick an address.
  */
-public class ShippingAddressAdapter extends BaseAdapter<RespondUserAddressList.Item, ShippingAddressAdapter.Holder> {
+public class ShippingAddressAdapter extends BaseListAdapter<RespondUserAddressList.Item, ShippingAddressAdapter.Holder> {
 
     public String initiator;
 
@@ -31,7 +31,7 @@ public class ShippingAddressAdapter extends BaseAdapter<RespondUserAddressList.I
         void onDeleteAddress(String id);
     }
 
-    public static class Holder extends BaseViewHolder {
+    public static class Holder extends ViewHolder {
 
         @BindView(R.id.tiv_address)
         public TextView tvAddress;
@@ -85,7 +85,7 @@ public class ShippingAddressAdapter extends BaseAdapter<RespondUserAddressList.I
     }
 
     @Override
-    public void bindView(Holder holder, final int i, final RespondUserAddressList.Item item) {
+    public void bindHolder(Holder holder, final int i, final RespondUserAddressList.Item item) {
         holder.tvAddress.setText(item.getAreaName() + item.getAddress());
         holder.tvName.setText(item.getName());
         holder.tvPhone.setText(item.getPhone());

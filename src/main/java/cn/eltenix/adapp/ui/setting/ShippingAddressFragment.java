@@ -142,7 +142,7 @@ public class ShippingAddressFragment extends BaseFragment<AddressListView, Addre
 
     @Override
     public void showAddressList(ArrayList<RespondUserAddressList.Item> list) {
-        adapter.setData(list);
+        adapter.setItems(list);
 
         // Auto-picks the first address only when opened from the mall order page after a LevelBox
         // with level 1 arrived.

@@ -149,7 +149,7 @@ public class GPMarketListFragment extends BaseFragment<GpOrderView, GpOrderPrese
      * finally places the order after the password step.
      */
     @Override
-    public void onPasswordChecked() {
+    public void onRefresh() {
         if (selectedRecord != null) {
             switch (payType) {
                 case 2:
@@ -166,7 +166,7 @@ public class GPMarketListFragment extends BaseFragment<GpOrderView, GpOrderPrese
     }
 
     @Override
-    public void onBuySuccess() {
+    public void onBuyGpOrderSuccess() {
         // This is the silver-ticket balance after the purchase. For example, "100" minus a sell
         // amount of "30" gives "70".
         String total = NumberUtils.subtract(silverTicket,sellSilverTicket);
@@ -225,12 +225,12 @@ public class GPMarketListFragment extends BaseFragment<GpOrderView, GpOrderPrese
     }
 
     @Override
-    public void onPayErrorUnused(int code, String msg) {
+    public void onSysConfError(int code, String msg) {
 
     }
 
     @Override
-    public void showUserTopUp(RespondUserTopUp.ObjBean object) {
+    public void showTopUp(RespondUserTopUp.ObjBean object) {
         // Only Alipay (2) is handled here. When the Alipay SDK reports success, the order is
         // placed with buyGpOrder.
         switch (payType) {
@@ -245,7 +245,7 @@ public class GPMarketListFragment extends BaseFragment<GpOrderView, GpOrderPrese
 
                         @Override
                         public void onError() {
-                            handlePayFailure();
+                            hideLoading();
                         }
 
                     });

@@ -230,7 +230,7 @@ public class GPSellingFragment extends BaseFragment<GpMarketView, GpMarketPresen
 
 
     @Override
-    public void showFees(RespondTransactionFees.ObjBean object) {
+    public void showTransactionFees(RespondTransactionFees.ObjBean object) {
         // The rate is shown as a percentage. For example, a rate of 0.05 is displayed as "5%".
         tv_poundage.setText(NumberUtils.multiply(object.getRate(), "100") + "%");
         tv_consult.setText(String.format("￥ %1$s元 + %2$s 银票分",object.getMoney(),object.getSilverTicket()));
@@ -271,7 +271,7 @@ public class GPSellingFragment extends BaseFragment<GpMarketView, GpMarketPresen
     }
 
     @Override
-    public void onSellSuccess() {
+    public void showSellSuccess() {
         // Tells the market list to reload before this page closes.
         EventBus.getDefault().post(new MarketChangedEvent());
         ToastUtil.showCenteredText("出售成功");

@@ -202,7 +202,7 @@ public class SellingSilverTicketsFragment extends BaseFragment<SellRecordsView, 
     }
 
     @Override
-    public void onWithdrawSuccess() {
+    public void showUndoSuccess() {
         // The row is marked status 3 locally so its withdraw button hides without a reload. Other
         // screens then hear about it through the two events.
         dataList.get(selectedPosition).setStatus(3);

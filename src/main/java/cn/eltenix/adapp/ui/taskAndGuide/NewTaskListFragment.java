@@ -370,7 +370,7 @@ public class NewTaskListFragment extends BaseFragment<TaskCenterView, TaskCenter
     }
 
     @Override
-    public void onTaskCompleted() {
+    public void showLoading7() {
         getPresenter().loadTaskCenter();
     }
 
@@ -381,7 +381,7 @@ public class NewTaskListFragment extends BaseFragment<TaskCenterView, TaskCenter
     }
 
     @Override
-    public void onRewardsUpdated() {
+    public void hideLoading10() {
         getPresenter().loadTaskCenter();
         if (StringUtils.isEmpty(userId)) {
             getPresenter().getUserEarnings(null);

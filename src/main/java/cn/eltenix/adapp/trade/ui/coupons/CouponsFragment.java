@@ -102,7 +102,7 @@ public class CouponsFragment extends BaseFragment<CouponsPresenter> implements I
         adapter = new CommonAdapter<SeeCouponsModel.DataBean>(getContext(), R.layout.item_coupons, couponsModelList) {
 
             @Override
-            protected void convert(ViewHolder holder, SeeCouponsModel.DataBean o, final int position, boolean isScrolling) {
+            protected void convertItem(ViewHolder holder, SeeCouponsModel.DataBean o, final int position, boolean isScrolling) {
                 holder.setText(R.id.tv_coupons_end_time, "结束时间 " + o.getEnd_time());
                 final LinearLayout ll_item = (LinearLayout) holder.getView(R.id.ll_item_coupons);
                 if (o.getType().equals("1")) {

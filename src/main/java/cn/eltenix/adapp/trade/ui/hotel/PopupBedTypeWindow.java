@@ -79,7 +79,7 @@ public class PopupBedTypeWindow extends PopupWindow {
 
         adapter = new CommonAdapter<CouponsTypeModel>(mContext, R.layout.item_popup_conpons_type, couponsTypes) {
             @Override
-            protected void bindItem(ViewHolder holder, CouponsTypeModel model, int position, boolean isScrolling) {
+            protected void convertItem(ViewHolder holder, CouponsTypeModel model, int position, boolean isScrolling) {
                 holder.setText(R.id.tv_content,model.getType());
             }
         };

@@ -149,7 +149,7 @@ public class PopupSeeBadWindow extends PopupWindow implements View.OnClickListen
             imageList.setLayoutManager(layoutManager);
             adapter = new CommonAdapter<String>(mContext, R.layout.item_popup_see_bad, goodsImages) {
                 @Override
-                protected void bindItem(ViewHolder holder, String s, int position, boolean isScrolling) {
+                protected void convertItem(ViewHolder holder, String s, int position, boolean isScrolling) {
                     ImageView view=(ImageView) holder.getView(R.id.iv_see_bad);
                     // Loads at one tenth size first as a thumbnail, shows a placeholder until
                     // then, and crops to fill the view.
@@ -200,7 +200,7 @@ public class PopupSeeBadWindow extends PopupWindow implements View.OnClickListen
             imageList.setLayoutManager(layoutManager);
             adapter = new CommonAdapter<String>(mContext, R.layout.item_popup_see_bad, goodsImages) {
                 @Override
-                protected void bindItem(ViewHolder holder, String s, int position, boolean isScrolling) {
+                protected void convertItem(ViewHolder holder, String s, int position, boolean isScrolling) {
                     ImageView view=(ImageView) holder.getView(R.id.iv_see_bad);
                     Glide.with(context).load(s)
                             .apply(new RequestOptions().placeholder(R.drawable.trade_login_icon).centerCrop()) // 占位图

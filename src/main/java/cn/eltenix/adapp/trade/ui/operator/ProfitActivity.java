@@ -134,7 +134,7 @@ public class ProfitActivity extends BaseActivity<OperatorPresenter> implements I
         // notifyDataSetChanged alone shows new data.
         turnoverAdapter = new CommonAdapter<ProfitModel.DataBean>(this, R.layout.item_trade_agent_main, profitList) {
             @Override
-            protected void convert(ViewHolder holder, ProfitModel.DataBean bean, int position, boolean isScrolling) {
+            protected void convertItem(ViewHolder holder, ProfitModel.DataBean bean, int position, boolean isScrolling) {
                 holder.setText(R.id.tv_item_trade_agent_shopName, bean.getName());
                 holder.setText(R.id.tv_item_trade_agent_time, bean.getCreate_time());
                 // The amount is shown with a leading "+" because these records are income.

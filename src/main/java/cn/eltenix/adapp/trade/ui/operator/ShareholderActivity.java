@@ -169,7 +169,7 @@ public class ShareholderActivity extends BaseUploadPicActivity<OperatorPresenter
     public void setTurnoverAdapter() {
         turnoverAdapter = new CommonAdapter<ShareholderModel.DataBean>(this, R.layout.item_shareholder, shareList) {
             @Override
-            protected void convert(ViewHolder holder, ShareholderModel.DataBean bean, int position, boolean isScrolling) {
+            protected void convertItem(ViewHolder holder, ShareholderModel.DataBean bean, int position, boolean isScrolling) {
 
 
 

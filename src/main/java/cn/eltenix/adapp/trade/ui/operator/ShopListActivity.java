@@ -65,7 +65,7 @@ public class ShopListActivity extends BaseActivity<OperatorPresenter> implements
     public void setShopListAdapter() {
         adapter = new CommonAdapter<ShopListModel.DataBean>( this, R.layout.item_message, shopList ) {
             @Override
-            protected void convert(ViewHolder holder, ShopListModel.DataBean bean, int position, boolean isScrolling) {
+            protected void convertItem(ViewHolder holder, ShopListModel.DataBean bean, int position, boolean isScrolling) {
                 holder.setText( R.id.message_title, bean.getSeller_name() );
                 holder.setText( R.id.message_detail, bean.getAddress() );
                 ImageView imageView = (ImageView) holder.getView( R.id.message_iv );

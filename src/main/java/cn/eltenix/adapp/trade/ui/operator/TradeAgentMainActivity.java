@@ -165,7 +165,7 @@ public class TradeAgentMainActivity extends BaseActivity<OperatorPresenter> impl
     public void setTurnoverAdapter() {
         turnoverAdapter = new CommonAdapter<OperatorIncomeModel.DataBean.RecordBean>(this, R.layout.item_trade_agent_main, turnoverList) {
             @Override
-            protected void bindItem(ViewHolder holder, OperatorIncomeModel.DataBean.RecordBean item, int position, boolean istop) {
+            protected void convertItem(ViewHolder holder, OperatorIncomeModel.DataBean.RecordBean item, int position, boolean istop) {
                 holder.setText(R.id.tv_item_trade_agent_shopName, "商家名称:" + item.getSeller_name());
                 holder.setText(R.id.tv_item_trade_agent_time, "交易时间:" + item.getCreate_time());
                 holder.setText(R.id.tv_item_trade_agent_money, "+" + item.getMoney());

@@ -391,7 +391,7 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             super(itemView);
             contentText        = (TextView) itemView.findViewById(2131298545);
             avatar             = (CircleImageView) itemView.findViewById(2131298978);
-          timeText     = (TextView) itemView.findViewById(butterknife.R.id.time);
+          timeText     = (TextView) itemView.findViewById(R.id.time);
 
         }
 
@@ -410,7 +410,7 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             contentText = (TextView) itemView.findViewById(2131298386);
             avatar        = (CircleImageView) itemView.findViewById(2131298387);
 
-            timeText = (TextView) itemView.findViewById(butterknife.R.id.time);
+            timeText = (TextView) itemView.findViewById(R.id.time);
 
         }
 
@@ -428,7 +428,7 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             super(itemView);
             avatar = (CircleImageView) itemView.findViewById(2131298978);
            imageLayout = (ChatMsgImgShowLayout) itemView.findViewById(2131298544);
-            timeText     = (TextView) itemView.findViewById(butterknife.R.id.time);
+            timeText     = (TextView) itemView.findViewById(R.id.time);
 
         }
 
@@ -446,7 +446,7 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             super(itemView);
             avatar        = (CircleImageView) itemView.findViewById(2131298387);
             imageLayout = (ChatMsgImgShowLayout) itemView.findViewById(R.id.chat_iv_img);
-            timeText = (TextView) itemView.findViewById(butterknife.R.id.time);
+            timeText = (TextView) itemView.findViewById(R.id.time);
 
         }
 
@@ -468,7 +468,7 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             durationText = (TextView) itemView.findViewById(2131298547);
             avatar        = (CircleImageView) itemView.findViewById(2131298978);
             voiceIcon = (ImageView) itemView.findViewById(2131298546);
-            timeText     = (TextView) itemView.findViewById(butterknife.R.id.time);
+            timeText     = (TextView) itemView.findViewById(R.id.time);
 
             durationText.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -512,7 +512,7 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             durationText = (TextView) itemView.findViewById(2131298390);
             avatar        = (CircleImageView) itemView.findViewById(2131298387);
             voiceIcon = (ImageView) itemView.findViewById(2131298389);
-            timeText = (TextView) itemView.findViewById(butterknife.R.id.time);
+            timeText = (TextView) itemView.findViewById(R.id.time);
 
             durationText.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -558,7 +558,7 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             durationText = (TextView) itemView.findViewById(2131298999);
             progressBar = (ProgressBar) itemView.findViewById(2131298976);
             playIcon = (ImageView) itemView.findViewById(R.id.chat_iv_play_icon);
-            timeText = (TextView) itemView.findViewById(butterknife.R.id.time);
+            timeText = (TextView) itemView.findViewById(R.id.time);
 
         }
 
@@ -582,7 +582,7 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             // The play icon and progress bar are looked up but not kept in fields, so bind code
             // cannot reach them.
             ImageView playIcon = (ImageView) itemView.findViewById(R.id.chat_iv_play_icon);
-            timeText = (TextView) itemView.findViewById(butterknife.R.id.time);
+            timeText = (TextView) itemView.findViewById(R.id.time);
             ProgressBar progressBar = (ProgressBar) itemView.findViewById(2131297025);
         }
 

@@ -75,7 +75,7 @@ public class PopupBankTypeWindow extends PopupWindow {
         //Item事件
         adapter = new CommonAdapter<BankModel.DataBean>(mContext, R.layout.item_popup_conpons_type, this.bankList) {
             @Override
-            protected void convert(ViewHolder holder, BankModel.DataBean data, int position, boolean isScrolling) {
+            protected void convertItem(ViewHolder holder, BankModel.DataBean data, int position, boolean isScrolling) {
                 holder.setText(R.id.tv_content, data.getBank_name());
 
             }

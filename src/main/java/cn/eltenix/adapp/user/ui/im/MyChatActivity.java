@@ -19,7 +19,7 @@ import cn.eltenix.adapp.R;
 import cn.eltenix.adapp.adapter.im.ConversationAdapter;
 import cn.eltenix.adapp.base.BaseActivity;
 import cn.eltenix.adapp.loginout.presenters.ContactPresenter;
-import cn.eltenix.adapp.models.im.ChatModel;
+import cn.eltenix.adapp.model.bean.ChatModel;
 import cn.eltenix.adapp.models.im.Conversation;
 import cn.eltenix.adapp.models.im.CustomMessage;
 import cn.eltenix.adapp.models.im.MessageFactory;

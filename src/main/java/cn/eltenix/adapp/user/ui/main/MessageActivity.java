@@ -65,7 +65,7 @@ public class MessageActivity extends BaseActivity<MessagePresenter> implements I
         presenter.getMessage(status, page);
         adapter = new CommonAdapter<MessageModel.DataBean>(MessageActivity.this, R.layout.item_message, messageList) {
             @Override
-            protected void convert(ViewHolder holder, MessageModel.DataBean messageListBean, int position, boolean isSelected) {
+            protected void convertItem(ViewHolder holder, MessageModel.DataBean messageListBean, int position, boolean isSelected) {
                 holder.setText(R.id.message_detail, messageListBean.getContent());
                 holder.setVisible(R.id.message_read, (messageListBean.getStatus().equals("1") ? View.VISIBLE : View.GONE));
                 holder.setText(R.id.time, DateUtils.getDataChineseDetail(messageListBean.getCreate_time()));

@@ -164,7 +164,7 @@ public class OrderFragment extends BaseFragment<OrderPresenter> implements IOrde
         // replaces the rows shown.
         adapter = new CommonAdapter<OrderModel.DataBean>(context, R.layout.item_order, list) {
             @Override
-            protected void convert(ViewHolder holder, OrderModel.DataBean s, int position, boolean isScrolling) {
+            protected void convertItem(ViewHolder holder, OrderModel.DataBean s, int position, boolean isScrolling) {
                 holder.setText(R.id.order_num, "订单编号:" + s.getOrderid());
                 holder.setText(R.id.status_detail, s.getStatus_text());
                 try {
@@ -260,7 +260,7 @@ public class OrderFragment extends BaseFragment<OrderPresenter> implements IOrde
         // added to one another.
         shopAdapter = new CommonAdapter<ShopOrderModel.DataBean>(context, R.layout.item_shop_order, shopOrderList) {
             @Override
-            protected void convert(ViewHolder holder, ShopOrderModel.DataBean s, int position, boolean isScrolling) {
+            protected void convertItem(ViewHolder holder, ShopOrderModel.DataBean s, int position, boolean isScrolling) {
                 holder.setImageUrl(R.id.order_img, s.getPic());
                 holder.setText(R.id.order_title, s.getTitle());
                 holder.setText(R.id.order_id, "订单编号：" + s.getOrderid());

@@ -128,7 +128,7 @@ public class ShopOrderDetailActivity extends BaseActivity<ShopOrderDetailPresent
         evalueList.setLayoutManager(new LinearLayoutManager(this));
         CommonAdapter evalueAdapter = new CommonAdapter<ShopOrderDetailModel.DataBean.EvaluateBean>(this,R.layout.item_order_evalue,model.getData().getEvaluate()) {
             @Override
-            protected void convert(ViewHolder holder, ShopOrderDetailModel.DataBean.EvaluateBean detailItemModel, int position, boolean isScrolling) {
+            protected void convertItem(ViewHolder holder, ShopOrderDetailModel.DataBean.EvaluateBean detailItemModel, int position, boolean isScrolling) {
                 holder.setText(R.id.nickname,detailItemModel.getNickname());
                 ((AppCompatRatingBar)holder.getView(R.id.eval_value)).setRating(Float.parseFloat(detailItemModel.getStar_level()));
                 holder.setText(R.id.evalue_num,detailItemModel.getStar_level());

@@ -22,7 +22,7 @@ import cn.eltenix.adapp.models.BaseEntity;
 import cn.eltenix.adapp.models.CustmoerModel;
 import cn.eltenix.adapp.models.GroupModel;
 import cn.eltenix.adapp.models.ServiceInfo;
-import cn.eltenix.adapp.models.im.ChatModel;
+import cn.eltenix.adapp.model.bean.ChatModel;
 import cn.eltenix.adapp.user.ui.im.ChatActivity;
 import cn.eltenix.adapp.util.UserInfo;
 

@@ -141,7 +141,7 @@ public class RollActivity extends BaseActivity<RollPresenter> implements IRollVi
 
         adapter = new CommonAdapter<LuckListModel.DataBean>(this, R.layout.item_roll, luckModels) {
             @Override
-            protected void convert(ViewHolder holder, LuckListModel.DataBean item, int position, boolean isScroll) {
+            protected void convertItem(ViewHolder holder, LuckListModel.DataBean item, int position, boolean isScroll) {
                 ImageView rollBack = (ImageView) holder.getView(R.id.roll_back);
                 TextView tvRollBack = (TextView) holder.getView(R.id.tv_roll_back);
                 // The centre cell only renders the draw button; it skips the prize rendering below

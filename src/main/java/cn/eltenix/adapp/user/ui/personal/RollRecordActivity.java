@@ -170,7 +170,7 @@ public class RollRecordActivity extends BaseActivity<RollPresenter> implements I
     public void setAdapterData() {
         recordAdapter = new CommonAdapter<WinRecordModel.DataBean>(this, R.layout.item_record, records) {
             @Override
-            protected void convert(ViewHolder holder, WinRecordModel.DataBean dataBean, int position, boolean isScroll) {
+            protected void convertItem(ViewHolder holder, WinRecordModel.DataBean dataBean, int position, boolean isScroll) {
                 holder.setText(R.id.title, dataBean.getLname());
                 holder.setText(R.id.time, DateUtils.getDataChinese(dataBean.getCreate_time()));
                 // Status "3" means already delivered. Records whose name contains "谢谢" are

@@ -60,7 +60,7 @@ public class TicketSellRecordActivity extends BaseActivity<TicketSellRecordPrese
     public void setAdapterData(){
         adapter=new CommonAdapter<TicketSellRecordModel.DataBean>(this,R.layout.item_ticketsell,ticketList) {
             @Override
-            protected void convert(ViewHolder holder, final TicketSellRecordModel.DataBean data, final int position, boolean isScrolling) {
+            protected void convertItem(ViewHolder holder, final TicketSellRecordModel.DataBean data, final int position, boolean isScrolling) {
                 holder.setText(R.id.ticket_num,data.getSilver_ticket());
                 holder.setText(R.id.status_detail,data.getStatus_text());
                 holder.setText(R.id.price,data.getPrice());

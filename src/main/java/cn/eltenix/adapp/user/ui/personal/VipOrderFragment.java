@@ -92,7 +92,7 @@ public class VipOrderFragment extends BaseFragment<AllRecordPresenter> implement
     public void setPackRecordAdapter() {
         packAdapter = new CommonAdapter<ADPackModel.DataBean.RecordBean>(getContext(), R.layout.item_packrecord, adpackList) {
             @Override
-            protected void convert(ViewHolder holder, ADPackModel.DataBean.RecordBean data, int position, boolean isScrolling) {
+            protected void convertItem(ViewHolder holder, ADPackModel.DataBean.RecordBean data, int position, boolean isScrolling) {
                 holder.setText(R.id.title, data.getTitle());
                 holder.setText(R.id.num, "数量: " + data.getNum());
                 holder.setText(R.id.remark, "备注: " + data.getRemark());
@@ -110,7 +110,7 @@ public class VipOrderFragment extends BaseFragment<AllRecordPresenter> implement
     public void setMemberRecordAdapter() {
         memberAdapter=new CommonAdapter<MemberRecordModel.DataBean.RecordBean>(getContext(),R.layout.item_packrecord,meberRecordList) {
             @Override
-            protected void convert(ViewHolder holder, MemberRecordModel.DataBean.RecordBean data, int position, boolean isScrolling) {
+            protected void convertItem(ViewHolder holder, MemberRecordModel.DataBean.RecordBean data, int position, boolean isScrolling) {
                 holder.setText(R.id.title, data.getTitle());
                 holder.setText(R.id.num, "数量: " + data.getNum());
                 holder.setText(R.id.remark, "备注：" + data.getRemark());

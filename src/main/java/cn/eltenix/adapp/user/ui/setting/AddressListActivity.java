@@ -48,7 +48,7 @@ public class AddressListActivity extends NormalBaseAcitivity {
         recycler.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
         adapter = new CommonAdapter<MyAddressModel.DataBean.AddressBean>(this, R.layout.item_selectaddress, models) {
             @Override
-            protected void convert(ViewHolder holder, MyAddressModel.DataBean.AddressBean address, int position, boolean isScrolling) {
+            protected void convertItem(ViewHolder holder, MyAddressModel.DataBean.AddressBean address, int position, boolean isScrolling) {
                 holder.setText(R.id.address_title, address.getName() + " " + address.getTel());
                 holder.setText(R.id.address_detail, address.getAddress());
                 // "1" marks the default address. equals is called on getDefaultX(), so a null

@@ -27,7 +27,7 @@ import cn.eltenix.adapp.models.AgreementModel;
 import cn.eltenix.adapp.models.BaseEntity;
 import cn.eltenix.adapp.models.CustmoerModel;
 import cn.eltenix.adapp.models.ServiceInfo;
-import cn.eltenix.adapp.models.im.ChatModel;
+import cn.eltenix.adapp.model.bean.ChatModel;
 import cn.eltenix.adapp.user.ui.im.ChatActivity;
 import cn.eltenix.adapp.util.UserInfo;
 
@@ -106,7 +106,7 @@ public class CustmoerActivity extends BaseActivity<ContactPresenter> implements 
 
         CommonAdapter<CustmoerModel.DataBean.CustomerBean> adapter = new CommonAdapter<CustmoerModel.DataBean.CustomerBean>(this, R.layout.item_service, customerList) {
             @Override
-            protected void convert(ViewHolder holder, CustmoerModel.DataBean.CustomerBean customerBean, int i, boolean isScrolling) {
+            protected void convertItem(ViewHolder holder, CustmoerModel.DataBean.CustomerBean customerBean, int i, boolean isScrolling) {
                 holder.setText(R.id.user_name, customerBean.getNickname());
                 ImageView user_logo = holder.getView(R.id.user_logo);
                 holder.setText(R.id.tv_content, getResources().getText(R.string.service_help));
@@ -145,7 +145,7 @@ public class CustmoerActivity extends BaseActivity<ContactPresenter> implements 
 
         CommonAdapter<String> commonAdapter = new CommonAdapter<String>(this, R.layout.item_service, customerTelList) {
             @Override
-            protected void convert(ViewHolder holder, String s, int position, boolean isScrolling) {
+            protected void convertItem(ViewHolder holder, String s, int position, boolean isScrolling) {
                 ImageView contact_logo = holder.getView(R.id.user_logo);
                 contact_logo.setImageResource(R.drawable.custmoer_icon);
                 // Labels are numbered from one: position 0 shows as 工号1.

@@ -78,7 +78,7 @@ public class MyAdressAcitivity extends BaseActivity<MyAdressPresenter> implement
             adressContent.setLayoutManager(new LinearLayoutManager(this));
             adapter = new CommonAdapter<MyAddressModel.DataBean.AddressBean>(this, R.layout.item_adress, addresses) {
                 @Override
-                protected void convert(ViewHolder holder, MyAddressModel.DataBean.AddressBean addressBean, int position, boolean isScrolling) {
+                protected void convertItem(ViewHolder holder, MyAddressModel.DataBean.AddressBean addressBean, int position, boolean isScrolling) {
                     holder.setText(R.id.address_title, addressBean.getName() + " " + addressBean.getTel());
                     holder.setText(R.id.address_detail, addressBean.getAddress());
                     CheckBox checkBox = (CheckBox) holder.getView(R.id.checkbox);

@@ -51,7 +51,7 @@ public class PopupRecordWindow extends PopupWindow {
         // the adapter themselves.
         adapter = new CommonAdapter<LuckdrawSetedModel.DataBean>(mContext, R.layout.item_popup_record, dataList) {
             @Override
-            protected void convert2(ViewHolder holder, final LuckdrawSetedModel.DataBean bean, int position, boolean isSelect) {
+            protected void convertItem(ViewHolder holder, final LuckdrawSetedModel.DataBean bean, int position, boolean isSelect) {
 
                 TextView tv_record_num = holder.getView(R.id.tv_record_num);
                 // Position 0 is labelled as the current stage, so callers must pass the newest

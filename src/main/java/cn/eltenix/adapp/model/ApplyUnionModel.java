@@ -1,0 +1,10 @@
+package cn.eltenix.adapp.model;
+
+import rx.Subscription;
+
+/**
+ * Sends the union (互联网+) application form.
+ */
+public interface ApplyUnionModel {
+    Subscription postApplyUnion(String address, String authDesc, String auditStatus, String auditUser, String auditUserId, String card, String cardBack, String cardHand, String cardName, String cardSideType, String city, String city_id, String company_name, String county, String county_id, String legal_person_name, String legal_person_phone, String name, String phone, String province, String provinceId, String tradeType);
+}

@@ -1,0 +1,22 @@
+package cn.eltenix.adapp.models;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * Backend answer bean; fields as the screens read them.
+ */
+public class LuckdrawAwardModel extends BaseEntity {
+    private List<LuckdrawAwardModel.DataBean> data;
+
+    public List<LuckdrawAwardModel.DataBean> getData() {
+        return data;
+    }
+
+    public void setData(List<LuckdrawAwardModel.DataBean> data) {
+        this.data = data;
+    }
+
+    public static class DataBean implements Serializable {
+    }
+}

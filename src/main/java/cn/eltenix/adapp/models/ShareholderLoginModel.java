@@ -1,0 +1,48 @@
+package cn.eltenix.adapp.models;
+
+import java.io.Serializable;
+
+/**
+ * Backend answer bean; fields as the screens read them.
+ */
+public class ShareholderLoginModel extends BaseEntity {
+    private ShareholderLoginModel.DataBean data;
+
+    public ShareholderLoginModel.DataBean getData() {
+        return data;
+    }
+
+    public void setData(ShareholderLoginModel.DataBean data) {
+        this.data = data;
+    }
+
+    public static class DataBean implements Serializable {
+        private String balance;
+        private String head_img;
+        private String name;
+
+        public String getBalance() {
+            return balance;
+        }
+
+        public void setBalance(String balance) {
+            this.balance = balance;
+        }
+
+        public String getHead_img() {
+            return head_img;
+        }
+
+        public void setHead_img(String head_img) {
+            this.head_img = head_img;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package cn.eltenix.adapp.models;
+
+import java.io.Serializable;
+
+/**
+ * Backend answer bean; fields as the screens read them.
+ */
+public class TradeAgentInfoModel extends BaseEntity {
+    private DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public void setData(DataBean data) {
+        this.data = data;
+    }
+
+    public static class DataBean implements Serializable {
+        private String head_img;
+        private String type_text;
+
+        public String getHead_img() {
+            return head_img;
+        }
+
+        public void setHead_img(String head_img) {
+            this.head_img = head_img;
+        }
+
+        public String getType_text() {
+            return type_text;
+        }
+
+        public void setType_text(String type_text) {
+            this.type_text = type_text;
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package cn.eltenix.adapp.ui.myAssets;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.eltenix.adapp.net.respond.RespondUserMoneyInfo;
+
+import com.brimedor.R;
+
+import java.util.ArrayList;
+
+import xframe.util.NumberUtils;
+
+/**
+ * 零钱 records: reason, time and the change (reductions green, additions orange).
+ */
+public class AssetsDetailDibAdapter extends RecyclerView.Adapter<AssetsDetailDibAdapter.ViewHolder> {
+    public ArrayList<RespondUserMoneyInfo.ObjBean.RecordsBean> records;
+
+    public AssetsDetailDibAdapter(Context context, ArrayList<RespondUserMoneyInfo.ObjBean.RecordsBean> records) {
+        this.records = records;
+    }
+
+    @NonNull
+    @Override
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.adapter_assets_detail_dry_score, parent, false));
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
+        RespondUserMoneyInfo.ObjBean.RecordsBean item = records.get(position);
+        holder.tvReason.setText(item.getTypeName());
+        holder.tvTime.setText(item.getCreateTime());
+        holder.tvIncreaseOrDecrease.setTextColor(Color.parseColor(NumberUtils.isNegative(item.getNum()) ? "#56C334" : "#FB6335"));
+        holder.tvIncreaseOrDecrease.setText(NumberUtils.formatDecimal(item.getNum(), 2));
+        holder.tvNumber.setVisibility(View.GONE);
+    }
+
+    @Override
+    public int getItemCount() {
+        return records.size();
+    }
+
+    public class ViewHolder extends RecyclerView.ViewHolder {
+        public TextView tvReason;
+        public TextView tvTime;
+        public TextView tvIncreaseOrDecrease;
+        public TextView tvNumber;
+
+        public ViewHolder(View itemView) {
+            super(itemView);
+            tvReason = (TextView) itemView.findViewById(R.id.tvReason);
+            tvTime = (TextView) itemView.findViewById(R.id.tvTime);
+            tvIncreaseOrDecrease = (TextView) itemView.findViewById(R.id.tvIncreaseOrDecrease);
+            tvNumber = (TextView) itemView.findViewById(R.id.tvNumber);
+        }
+    }
+}

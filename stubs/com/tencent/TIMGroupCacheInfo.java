@@ -1,0 +1,14 @@
+/* Stand-in for the Tencent IM SDK 3.x class of this name (the SDK is not served): only the members the app calls. */
+package com.tencent;
+
+public class TIMGroupCacheInfo {
+    private final TIMGroupDetailInfo groupInfo;
+
+    public TIMGroupCacheInfo(TIMGroupDetailInfo groupInfo) {
+        this.groupInfo = groupInfo;
+    }
+
+    public TIMGroupDetailInfo getGroupInfo() {
+        return groupInfo;
+    }
+}
