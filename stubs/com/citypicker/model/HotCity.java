@@ -1,5 +1,5 @@
-// Stand-in for the city picker module's HotCity (com.citypicker, not served here): a city offered in
-// the picker's hot list.
+// Stand-in for CityPicker (a JitPack/JCenter city picker, imported as com.citypicker, not served here): a city
+// offered in the picker's hot-city list.
 package com.citypicker.model;
 
 public class HotCity extends City {

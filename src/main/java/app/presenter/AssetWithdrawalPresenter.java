@@ -87,7 +87,7 @@ public class AssetWithdrawalPresenter extends BasePresenter<BuyTimeView> impleme
                 // A code of 200 is the only success value. Any other code goes to the view
                 // together with the server message.
                 if (200 == response.getCode()) {
-                    getView().showBuyTime(response.getObj());
+                    getView().showWithdrawalConfirmation(response.getObj());
                 } else {
                     getView().showBuyTimeError(response.getCode(), response.getMessage());
                 }

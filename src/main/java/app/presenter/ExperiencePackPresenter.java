@@ -53,7 +53,7 @@ public class ExperiencePackPresenter extends BasePresenter<ExperiencePackView> i
 		RespondExperiencePack respond = (RespondExperiencePack) result;
 		if (200 == respond.getCode()) {
 		    // A pack reply on success is shown through showBuyTime, the same as a buy-time reply.
-		    getView().showBuyTime(respond.getObj());
+		    getView().showExperiencePack(respond.getObj());
 		} else {
 		    // Pack failure goes to showError while buy-time failure goes to showPackError.
 		    getView().showError(respond.getCode(), respond.getMessage());

@@ -19,7 +19,7 @@ public class OperatorPresenter extends BasePresenter<SubCompanyView>
 		}
 	}
 
-	@Override public void loadSubCompany() {
+	@Override public void hideLoading() {
 		if (isViewAttached()) {
 			getView().showLoading();
 			addSubscription(operatorModel.postOperator());

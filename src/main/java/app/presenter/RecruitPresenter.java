@@ -50,7 +50,7 @@ public class RecruitPresenter extends BasePresenter<RecruitView> implements
                 RespondRecruitInStatus response = (RespondRecruitInStatus) obj;
 
                 if (200 == response.getCode()) {
-                    getView().showRecruitResult(response.getObj());
+                    getView().showRecruitStatus(response.getObj());
                 } else {
                     getView().showSubmitError(response.getCode(), response.getMessage());
                 }

@@ -59,7 +59,7 @@ public class SignAdPresenter extends BasePresenter<AdView> implements AdPresente
             if (object instanceof RespondAdList) {
                 RespondAdList bodyAdList = (RespondAdList) object;
                 if (200 == bodyAdList.getCode()) {
-                    this.getView().showAdList( bodyAdList.getObj());
+                    this.getView().showAdDetail( bodyAdList.getObj());
                 }else {
                     this.getView().showAdError( bodyAdList.getCode(), bodyAdList.getMessage());
                 }
@@ -76,7 +76,7 @@ public class SignAdPresenter extends BasePresenter<AdView> implements AdPresente
             } else if (object instanceof RespondAppUi) {
                 RespondAppUi bodyAppUi = (RespondAppUi) object;
                 if (200 == bodyAppUi.getCode()) {
-                    this.getView().showAdDetail( bodyAppUi.getObj());
+                    this.getView().showAdList( bodyAppUi.getObj());
                 }else {
                     this.getView().showAdsCode( bodyAppUi.getCode(), bodyAppUi.getMessage());
                 }

@@ -76,7 +76,7 @@ public class TopUpPresenter extends BasePresenter<CompanyTopUpView> implements
                 if (200 == response.getCode()) {
                     // Both the user top-up and company top-up successes show the company top-up
                     // view with the returned object.
-                    getView().showCompanyTopUp(response.getObj());
+                    getView().showUserTopUp(response.getObj());
                 } else {
                     getView().showTopUpWarning(response.getCode(), response.getMessage());
                 }

@@ -373,4 +373,13 @@ public class DictUtil {
         return getFansLevelName(level);
     }
 
+    /** The same texts for a status given as text, e.g. "1"; text that is no number gives "". */
+    public static String getAuditStatusName(String auditStatus) {
+        try {
+            return getAuditStatusName(Integer.parseInt(auditStatus.trim()));
+        } catch (RuntimeException e) {
+            return "";
+        }
+    }
+
 }

@@ -293,4 +293,9 @@ public class NumberUtils {
         return num(src).compareTo(num(dest)) >= 0;
     }
 
+    /** An amount to 2 places, cut. */
+    public static String format(String value) {
+        return format(value, 2);
+    }
+
 }

@@ -63,4 +63,39 @@ public class AMapLocation extends Location {
     public int getLocationType() {
         return locationType;
     }
+
+    public String district = "";
+    public String adCode = "";
+    public String country = "中国";
+    public String poiName = "";
+    public String locationDetail = "";
+
+    public String getDistrict() {
+        return district;
+    }
+
+    public String getAdCode() {
+        return adCode;
+    }
+
+    public String getCountry() {
+        return country;
+    }
+
+    public String getPoiName() {
+        return poiName;
+    }
+
+    public String getLocationDetail() {
+        return locationDetail;
+    }
+
+    /** Satellites seen; the stand-in position comes from no satellite. */
+    public int getSatellites() {
+        return 0;
+    }
+
+    public AMapLocationQualityReport getLocationQualityReport() {
+        return new AMapLocationQualityReport();
+    }
 }

@@ -4,6 +4,43 @@ package com.amap.api.location;
 
 public class AMapLocationClientOption {
     public enum AMapLocationMode { Battery_Saving, Device_Sensors, Hight_Accuracy }
+    public enum AMapLocationProtocol { HTTP, HTTPS }
+    public enum GeoLanguage { DEFAULT, ZH, EN }
+    public static AMapLocationProtocol locationProtocol = AMapLocationProtocol.HTTP;
+    public boolean gpsFirst;
+    public boolean sensorEnable;
+    public boolean wifiScan = true;
+    public boolean locationCacheEnable = true;
+    public GeoLanguage geoLanguage = GeoLanguage.DEFAULT;
+
+    public static void setLocationProtocol(AMapLocationProtocol protocol) {
+        locationProtocol = protocol;
+    }
+
+    public AMapLocationClientOption setGpsFirst(boolean gpsFirst) {
+        this.gpsFirst = gpsFirst;
+        return this;
+    }
+
+    public AMapLocationClientOption setSensorEnable(boolean sensorEnable) {
+        this.sensorEnable = sensorEnable;
+        return this;
+    }
+
+    public AMapLocationClientOption setWifiScan(boolean wifiScan) {
+        this.wifiScan = wifiScan;
+        return this;
+    }
+
+    public AMapLocationClientOption setLocationCacheEnable(boolean locationCacheEnable) {
+        this.locationCacheEnable = locationCacheEnable;
+        return this;
+    }
+
+    public AMapLocationClientOption setGeoLanguage(GeoLanguage geoLanguage) {
+        this.geoLanguage = geoLanguage;
+        return this;
+    }
 
     public AMapLocationMode locationMode = AMapLocationMode.Hight_Accuracy;
     public boolean needAddress = true;

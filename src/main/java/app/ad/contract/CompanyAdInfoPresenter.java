@@ -9,9 +9,9 @@ import app.base.Presenter;
 public interface CompanyAdInfoPresenter extends Presenter<CompanyAdInfoView> {
     void updateCompanyAdInfo(String id, String companyId, String sectionName, String link, String videoUrl, String coordinate, String modelUrl);
 
-    void insertCompanyAdInfo(String companyId, String sectionName, String link, String videoUrl, String coordinate, String modelUrl);
+    void saveCompanyAdInfo(String companyId, String sectionName, String link, String videoUrl, String coordinate, String modelUrl);
 
-    void saveCompanyAdInfo(String id, String companyId, String sectionName, String link, String videoUrl, String coordinate, String modelUrl, String shopKey);
+    void insertCompanyAdInfo(String id, String companyId, String sectionName, String link, String videoUrl, String coordinate, String modelUrl, String shopKey);
 
     void deleteCompanyAd(String id);
 }

@@ -266,9 +266,9 @@ import retrofit2.http.Field;
 public class ApiCalls {
 
     /**
-     * 主服务器
+     * 主服务器 (-Dadapp.api.url points it at another host, e.g. the backend stand-in)
      */
-    public static final Retrofit mainRetrofit = new Retrofit.Builder().baseUrl("http://api.service.example/")
+    public static final Retrofit mainRetrofit = new Retrofit.Builder().baseUrl(System.getProperty("adapp.api.url", "http://api.service.example/"))
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
             .client(HttpClientFactory.getInstance().createClient("java"))
@@ -276,9 +276,9 @@ public class ApiCalls {
     public static final ApiService mainApi = mainRetrofit.create(ApiService.class);
 
     /**
-     * 聊天 / 客服服务器
+     * 聊天 / 客服服务器 (-Dadapp.alt.url points it at another host)
      */
-    public static final Retrofit altRetrofit = new Retrofit.Builder().baseUrl("http://203.0.113.10/index.php/")
+    public static final Retrofit altRetrofit = new Retrofit.Builder().baseUrl(System.getProperty("adapp.alt.url", "http://203.0.113.10/index.php/"))
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
             .client(HttpClientFactory.getInstance().createClient("java"))

@@ -58,4 +58,11 @@ public class DateUtils {
     private static String format(Date date, String pattern) {
         return new SimpleDateFormat(pattern, Locale.CHINA).format(date);
     }
+
+    /** A length in milliseconds as "mm:ss", e.g. 75000 gives "01:15". */
+    public static String timeParse(long duration) {
+        long seconds = Math.round(duration / 1000.0);
+        return String.format(Locale.CHINA, "%02d:%02d", seconds / 60, seconds % 60);
+    }
+
 }

@@ -40,6 +40,31 @@ public class GeocodeSearch {
         });
     }
 
+    /**
+     * Answers (code 1000) with the current stand-in location when the address is its address,
+     * else with no place.
+     */
+    public void getFromLocationNameAsyn(final GeocodeQuery query) {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                if (listener == null) {
+                    return;
+                }
+                java.util.List<GeocodeAddress> found = new java.util.ArrayList<>();
+                AMapLocation here = AMapLocationClient.location;
+                if (here != null && here.getAddress() != null && here.getAddress().equals(query.getLocationName())) {
+                    GeocodeAddress a = new GeocodeAddress(here.getAddress(), new LatLonPoint(here.getLatitude(), here.getLongitude()));
+                    a.province = here.getProvince();
+                    a.city = here.getCity();
+                    a.district = here.getDistrict();
+                    found.add(a);
+                }
+                listener.onGeocodeSearched(new GeocodeResult(query, found), 1000);
+            }
+        });
+    }
+
     public RegeocodeAddress lookUp(LatLonPoint point) {
         AMapLocation here = AMapLocationClient.location;
         if (here != null && here.getAddress() != null && here.getLatitude() == point.getLatitude()

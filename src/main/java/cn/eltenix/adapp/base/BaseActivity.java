@@ -49,7 +49,10 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
     private final BehaviorSubject<ActivityEvent> lifecycleSubject = BehaviorSubject.create();
 
     public P presenter;
-    private View toolbar;
+    /** The title bar (null with setContentWithoutTitle). */
+    public View toolbar;
+    /** The unread-message badge beside the title bar's right button. */
+    public TextView num;
     private TextView titleView;
     private TextView rightText;
     private ImageView rightButton;
@@ -89,10 +92,12 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
         titleView = root.findViewById(R.id.tv_base_title);
         rightText = root.findViewById(R.id.right_text);
         rightButton = root.findViewById(R.id.right_button);
+        num = root.findViewById(R.id.num);
         noContent = root.findViewById(R.id.tv_base_no_content);
+        titleView.setText(getTitle());
         root.findViewById(R.id.iv_base_back).setOnClickListener(this::onBackView);
         rightText.setOnClickListener(this::onRightClick);
-        rightButton.setOnClickListener(this::onRightClick);
+        rightButton.setOnClickListener(this::onRightBtnClick);
         ButterKnife.bind(this);
     }
 
@@ -179,6 +184,11 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
         finish();
     }
 
+    /** The title bar's right button was pressed; by default the same as the right text. */
+    public void onRightBtnClick(View view) {
+        onRightClick(view);
+    }
+
     public void onRightClick(View view) {
         if (rightClickListener != null) {
             rightClickListener.onClick();
@@ -231,6 +241,11 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
     @Override
     public void onError(String msg, int code) {
         AppUtil.showToast(msg);
+    }
+
+    /** Nothing more to load; screens with a paged list end its refresh here. */
+    @Override
+    public void noData() {
     }
 
     @NonNull

@@ -1,6 +1,7 @@
 package cn.eltenix.adapp.base;
 
 import android.app.ProgressDialog;
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -38,6 +39,8 @@ public abstract class BaseFragment<P extends BasePresenter> extends Fragment
     private final BehaviorSubject<ActivityEvent> lifecycleSubject = BehaviorSubject.create();
 
     public P presenter;
+    /** The host screen, from onAttach. */
+    public Context context;
     private FrameLayout rootView;
     private TextView noContent;
     private ProgressDialog loading;
@@ -49,6 +52,12 @@ public abstract class BaseFragment<P extends BasePresenter> extends Fragment
 
     /** The page became visible in its pager again. */
     public void onVisible() {
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        this.context = context;
     }
 
     @Override
@@ -73,11 +82,12 @@ public abstract class BaseFragment<P extends BasePresenter> extends Fragment
         return root;
     }
 
-    /** Puts layoutId in the page and binds its views. */
-    public void setContextLayout(int layoutId) {
+    /** Puts layoutId in the page, binds its views and answers the page's content. */
+    public View setContextLayout(int layoutId) {
         View content = LayoutInflater.from(getContext()).inflate(layoutId, rootView, false);
         rootView.addView(content, 0);
         ButterKnife.bind(this, (View) rootView.getParent());
+        return content;
     }
 
     /** Shows msg in place of the content (show true) or the content again (show false). */
@@ -121,6 +131,11 @@ public abstract class BaseFragment<P extends BasePresenter> extends Fragment
     @Override
     public void onError(String msg, int code) {
         AppUtil.showToast(msg);
+    }
+
+    /** Nothing more to load; screens with a paged list end its refresh here. */
+    @Override
+    public void noData() {
     }
 
     @NonNull

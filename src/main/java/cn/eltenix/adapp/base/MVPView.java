@@ -11,4 +11,8 @@ public interface MVPView {
     void afterGetData();
 
     void onError(String msg, int code);
+
+    /** A later page came back empty or failed: there is nothing more to show. */
+    default void noData() {
+    }
 }

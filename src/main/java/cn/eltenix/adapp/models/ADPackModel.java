@@ -1,6 +1,7 @@
 package cn.eltenix.adapp.models;
 
 import java.io.Serializable;
+import java.util.List;
 
 /**
  * Backend answer bean; fields as the screens read them.
@@ -17,13 +18,13 @@ public class ADPackModel extends BaseEntity {
     }
 
     public static class DataBean implements Serializable {
-        private String record;
+        private List<RecordBean> record;
 
-        public String getRecord() {
+        public List<RecordBean> getRecord() {
             return record;
         }
 
-        public void setRecord(String record) {
+        public void setRecord(List<RecordBean> record) {
             this.record = record;
         }
 

@@ -1,6 +1,7 @@
 package cn.eltenix.adapp.models;
 
 import java.io.Serializable;
+import java.util.List;
 
 /**
  * Backend answer bean; fields as the screens read them.
@@ -17,22 +18,22 @@ public class CustmoerModel extends BaseEntity {
     }
 
     public static class DataBean implements Serializable {
-        private String customer;
-        private String customer_tel;
+        private List<CustomerBean> customer;
+        private List<String> customer_tel;
 
-        public String getCustomer() {
+        public List<CustomerBean> getCustomer() {
             return customer;
         }
 
-        public void setCustomer(String customer) {
+        public void setCustomer(List<CustomerBean> customer) {
             this.customer = customer;
         }
 
-        public String getCustomer_tel() {
+        public List<String> getCustomer_tel() {
             return customer_tel;
         }
 
-        public void setCustomer_tel(String customer_tel) {
+        public void setCustomer_tel(List<String> customer_tel) {
             this.customer_tel = customer_tel;
         }
 

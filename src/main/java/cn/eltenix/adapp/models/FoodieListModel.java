@@ -21,7 +21,7 @@ public class FoodieListModel extends BaseEntity {
         private String address;
         private String click_num;
         private String distance;
-        private List<Goods_imgBean> goods_img;
+        private List<String> goods_img;
         private String head_img;
         private String id;
         private String seller_name;
@@ -50,11 +50,11 @@ public class FoodieListModel extends BaseEntity {
             this.distance = distance;
         }
 
-        public List<Goods_imgBean> getGoods_img() {
+        public List<String> getGoods_img() {
             return goods_img;
         }
 
-        public void setGoods_img(List<Goods_imgBean> goods_img) {
+        public void setGoods_img(List<String> goods_img) {
             this.goods_img = goods_img;
         }
 

@@ -18,16 +18,16 @@ public class GPPriceModel extends BaseEntity {
     }
 
     public static class DataBean implements Serializable {
-        private String gp_type;
+        private int gp_type;
         private String price;
         private String silver_ticket;
         private String title;
 
-        public String getGp_type() {
+        public int getGp_type() {
             return gp_type;
         }
 
-        public void setGp_type(String gp_type) {
+        public void setGp_type(int gp_type) {
             this.gp_type = gp_type;
         }
 

@@ -17,7 +17,7 @@ public class GoodDetailModel extends BaseEntity {
     }
 
     public static class DataBean implements Serializable {
-        private int balance_price;
+        private String balance_price;
         private int balance_unit;
         private String detail;
         private String expressprice;
@@ -31,11 +31,11 @@ public class GoodDetailModel extends BaseEntity {
         private String title;
         private String unit;
 
-        public int getBalance_price() {
+        public String getBalance_price() {
             return balance_price;
         }
 
-        public void setBalance_price(int balance_price) {
+        public void setBalance_price(String balance_price) {
             this.balance_price = balance_price;
         }
 

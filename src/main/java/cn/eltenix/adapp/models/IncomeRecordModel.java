@@ -1,18 +1,19 @@
 package cn.eltenix.adapp.models;
 
 import java.io.Serializable;
+import java.util.List;
 
 /**
  * Backend answer bean; fields as the screens read them.
  */
 public class IncomeRecordModel extends BaseEntity {
-    private String data;
+    private List<DataBean> data;
 
-    public String getData() {
+    public List<DataBean> getData() {
         return data;
     }
 
-    public void setData(String data) {
+    public void setData(List<DataBean> data) {
         this.data = data;
     }
 

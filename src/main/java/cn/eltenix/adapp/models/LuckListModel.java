@@ -33,7 +33,7 @@ public class LuckListModel extends BaseEntity {
         private String name;
         private String type;
 
-        public boolean getCheck() {
+        public boolean isCheck() {
             return check;
         }
 

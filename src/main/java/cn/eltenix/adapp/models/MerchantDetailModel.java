@@ -18,9 +18,54 @@ public class MerchantDetailModel extends BaseEntity {
     }
 
     public static class DataBean implements Serializable {
+        private String address;
+        private List<GoodsBean> goods;
+        private String head_img;
+        private String seller_name;
+        private String tel;
+
+        public String getAddress() {
+            return address;
+        }
+
+        public void setAddress(String address) {
+            this.address = address;
+        }
+
+        public List<GoodsBean> getGoods() {
+            return goods;
+        }
+
+        public void setGoods(List<GoodsBean> goods) {
+            this.goods = goods;
+        }
+
+        public String getHead_img() {
+            return head_img;
+        }
+
+        public void setHead_img(String head_img) {
+            this.head_img = head_img;
+        }
+
+        public String getSeller_name() {
+            return seller_name;
+        }
+
+        public void setSeller_name(String seller_name) {
+            this.seller_name = seller_name;
+        }
+
+        public String getTel() {
+            return tel;
+        }
+
+        public void setTel(String tel) {
+            this.tel = tel;
+        }
 
         public static class GoodsBean implements Serializable {
-            private String desc;
+            private List<DescBean> desc;
             private String floor;
             private List<String> img;
             private String price;
@@ -29,11 +74,11 @@ public class MerchantDetailModel extends BaseEntity {
             private String size_unit;
             private String title;
 
-            public String getDesc() {
+            public List<DescBean> getDesc() {
                 return desc;
             }
 
-            public void setDesc(String desc) {
+            public void setDesc(List<DescBean> desc) {
                 this.desc = desc;
             }
 
@@ -94,6 +139,24 @@ public class MerchantDetailModel extends BaseEntity {
             }
 
             public static class DescBean implements Serializable {
+                private String price;
+                private String type;
+
+                public String getPrice() {
+                    return price;
+                }
+
+                public void setPrice(String price) {
+                    this.price = price;
+                }
+
+                public String getType() {
+                    return type;
+                }
+
+                public void setType(String type) {
+                    this.type = type;
+                }
             }
         }
     }

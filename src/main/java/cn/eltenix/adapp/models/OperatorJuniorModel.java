@@ -19,6 +19,8 @@ public class OperatorJuniorModel extends BaseEntity {
 
     public static class DataBean implements Serializable {
         private List<ListBean> list;
+        private String name;
+        private String tel;
 
         public List<ListBean> getList() {
             return list;
@@ -28,7 +30,41 @@ public class OperatorJuniorModel extends BaseEntity {
             this.list = list;
         }
 
+        public String getName() {
+            return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+
+        public String getTel() {
+            return tel;
+        }
+
+        public void setTel(String tel) {
+            this.tel = tel;
+        }
+
         public static class ListBean implements Serializable {
+            private String name;
+            private String tel;
+
+            public String getName() {
+                return name;
+            }
+
+            public void setName(String name) {
+                this.name = name;
+            }
+
+            public String getTel() {
+                return tel;
+            }
+
+            public void setTel(String tel) {
+                this.tel = tel;
+            }
         }
     }
 }

@@ -19,7 +19,7 @@ public class OrderModel extends BaseEntity {
 
     public static class DataBean implements Serializable {
         private String address;
-        private int balance_price;
+        private String balance_price;
         private int balance_unit;
         private String create_time;
         private String expresscompany;
@@ -48,11 +48,11 @@ public class OrderModel extends BaseEntity {
             this.address = address;
         }
 
-        public int getBalance_price() {
+        public String getBalance_price() {
             return balance_price;
         }
 
-        public void setBalance_price(int balance_price) {
+        public void setBalance_price(String balance_price) {
             this.balance_price = balance_price;
         }
 

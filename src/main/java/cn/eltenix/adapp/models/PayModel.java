@@ -6,13 +6,13 @@ import java.io.Serializable;
  * Backend answer bean; fields as the screens read them.
  */
 public class PayModel extends BaseEntity {
-    private String data;
+    private DataBean data;
 
-    public String getData() {
+    public DataBean getData() {
         return data;
     }
 
-    public void setData(String data) {
+    public void setData(DataBean data) {
         this.data = data;
     }
 

@@ -18,10 +18,40 @@ public class ShareholderModel extends BaseEntity {
     }
 
     public static class DataBean implements Serializable {
+        private String address;
+        private String area;
+        private String city;
         private String head_img;
+        private String iccid;
         private String id;
         private String name;
         private String profit;
+        private String province;
+        private String tel;
+
+        public String getAddress() {
+            return address;
+        }
+
+        public void setAddress(String address) {
+            this.address = address;
+        }
+
+        public String getArea() {
+            return area;
+        }
+
+        public void setArea(String area) {
+            this.area = area;
+        }
+
+        public String getCity() {
+            return city;
+        }
+
+        public void setCity(String city) {
+            this.city = city;
+        }
 
         public String getHead_img() {
             return head_img;
@@ -29,6 +59,14 @@ public class ShareholderModel extends BaseEntity {
 
         public void setHead_img(String head_img) {
             this.head_img = head_img;
+        }
+
+        public String getIccid() {
+            return iccid;
+        }
+
+        public void setIccid(String iccid) {
+            this.iccid = iccid;
         }
 
         public String getId() {
@@ -53,6 +91,22 @@ public class ShareholderModel extends BaseEntity {
 
         public void setProfit(String profit) {
             this.profit = profit;
+        }
+
+        public String getProvince() {
+            return province;
+        }
+
+        public void setProvince(String province) {
+            this.province = province;
+        }
+
+        public String getTel() {
+            return tel;
+        }
+
+        public void setTel(String tel) {
+            this.tel = tel;
         }
     }
 }

@@ -1,6 +1,7 @@
 package cn.eltenix.adapp.models;
 
 import java.io.Serializable;
+import java.util.List;
 
 /**
  * Backend answer bean; fields as the screens read them.
@@ -19,7 +20,7 @@ public class ShopOrderDetailModel extends BaseEntity {
     public static class DataBean implements Serializable {
         private int balance_price;
         private int balance_unit;
-        private String evaluate;
+        private List<EvaluateBean> evaluate;
         private String expresscompany;
         private String expressnumber;
         private String id;
@@ -47,11 +48,11 @@ public class ShopOrderDetailModel extends BaseEntity {
             this.balance_unit = balance_unit;
         }
 
-        public String getEvaluate() {
+        public List<EvaluateBean> getEvaluate() {
             return evaluate;
         }
 
-        public void setEvaluate(String evaluate) {
+        public void setEvaluate(List<EvaluateBean> evaluate) {
             this.evaluate = evaluate;
         }
 

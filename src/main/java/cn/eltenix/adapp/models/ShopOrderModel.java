@@ -20,6 +20,7 @@ public class ShopOrderModel extends BaseEntity {
     public static class DataBean implements Serializable {
         private int balance_price;
         private int balance_unit;
+        private String id;
         private String orderid;
         private String pic;
         private String status_text;
@@ -42,6 +43,14 @@ public class ShopOrderModel extends BaseEntity {
 
         public void setBalance_unit(int balance_unit) {
             this.balance_unit = balance_unit;
+        }
+
+        public String getId() {
+            return id;
+        }
+
+        public void setId(String id) {
+            this.id = id;
         }
 
         public String getOrderid() {

@@ -18,5 +18,32 @@ public class WealthModel extends BaseEntity {
     }
 
     public static class DataBean implements Serializable {
+        private String head_img;
+        private String money;
+        private String nickname;
+
+        public String getHead_img() {
+            return head_img;
+        }
+
+        public void setHead_img(String head_img) {
+            this.head_img = head_img;
+        }
+
+        public String getMoney() {
+            return money;
+        }
+
+        public void setMoney(String money) {
+            this.money = money;
+        }
+
+        public String getNickname() {
+            return nickname;
+        }
+
+        public void setNickname(String nickname) {
+            this.nickname = nickname;
+        }
     }
 }

@@ -6,8 +6,7 @@ import android.content.pm.PackageManager;
 import android.location.LocationManager;
 import android.text.TextUtils;
 import android.webkit.WebView;
-
-import app.util.ToastUtil;
+import android.widget.Toast;
 
 import cn.eltenix.adapp.MyApplication;
 
@@ -20,7 +19,7 @@ public class AppUtil {
 
     public static void showToast(String msg) {
         if (!TextUtils.isEmpty(msg)) {
-            ToastUtil.showToast(msg);
+            Toast.makeText(MyApplication.getAppContext(), msg, Toast.LENGTH_SHORT).show();
         }
     }
 

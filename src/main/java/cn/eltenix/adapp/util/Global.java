@@ -5,7 +5,8 @@ import android.text.TextUtils;
 /**
  * Where the older generation's requests go. HOST_URL is the "hostUrl" setting when one is stored
  * (the switch between the internal and the public server writes it), else the system property
- * "adapp.hostUrl", else the public server.
+ * "adapp.alt.url" (the same index.php server the current generation's second API uses, e.g.
+ * http://127.0.0.1:8080/index.php/), else the public server.
  */
 public class Global {
 
@@ -25,7 +26,7 @@ public class Global {
     public static String hostUrl() {
         String url = SpUtil.getString("hostUrl");
         if (TextUtils.isEmpty(url)) {
-            url = System.getProperty("adapp.hostUrl", "");
+            url = System.getProperty("adapp.alt.url", "");
         }
         return TextUtils.isEmpty(url) ? PUBLIC_HOST : url;
     }

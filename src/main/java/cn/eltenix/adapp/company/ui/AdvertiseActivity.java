@@ -26,7 +26,7 @@ import cn.eltenix.adapp.base.BaseActivity;
 import cn.eltenix.adapp.company.presenter.AdvertisePresenter;
 import cn.eltenix.adapp.company.view.IAdvertiseView;
 import cn.eltenix.adapp.models.BaseEntity;
-import cn.eltenix.adapp.other.PictureMimeType;
+import com.luck.picture.lib.config.PictureMimeType;
 
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;

@@ -21,7 +21,7 @@ import cn.eltenix.adapp.base.BaseActivity;
 import cn.eltenix.adapp.company.presenter.CompanyAuthPresenter;
 import cn.eltenix.adapp.company.view.CompanyAuthView;
 import cn.eltenix.adapp.models.GetCodeModel;
-import cn.eltenix.adapp.other.PictureMimeType;
+import com.luck.picture.lib.config.PictureMimeType;
 import cn.eltenix.adapp.util.AppUtil;
 
 import com.jakewharton.rxbinding2.widget.RxTextView;

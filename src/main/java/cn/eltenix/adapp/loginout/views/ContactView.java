@@ -21,8 +21,4 @@ public interface ContactView extends MVPView {
     void customer_firstreply(BaseEntity entity);
 
     void imChatImport(BaseEntity entity);
-
-    /** The chat import failed. */
-    default void noData() {
-    }
 }

@@ -7,6 +7,7 @@ import cn.eltenix.adapp.adapter.im.ChatAdapter;
 
 import com.tencent.TIMMessage;
 import com.tencent.TIMSoundElem;
+import com.tencent.TIMTextElem;
 
 /**
  * Wraps an IM message in the Message that shows it: a voice message for a sound part, a custom
@@ -43,7 +44,7 @@ public class MessageFactory {
 
         @Override
         public String getSummary() {
-            return String.valueOf(message.getElement(0));
+            return message.getElement(0) instanceof TIMTextElem ? ((TIMTextElem) message.getElement(0)).getText() : "";
         }
 
         @Override

@@ -51,6 +51,15 @@ public class RespondSignUpResult extends RespondBase {
             public String phone;
             public String inTime;
 
+            public UserBean() {
+            }
+
+            public UserBean(String status, String phone, String inTime) {
+                this.status = status;
+                this.phone = phone;
+                this.inTime = inTime;
+            }
+
             public String getStatus() {
                 return status;
             }

@@ -19,7 +19,7 @@ public class RespondUserOrderList extends RespondBase {
         public static class RecordsBean {
             public String code;
             public String typeName;
-            public String flow;
+            public int flow;
             public String img;
             public String name;
             public int type;
@@ -36,11 +36,11 @@ public class RespondUserOrderList extends RespondBase {
                 return typeName;
             }
 
-            public String getFlow() {
+            public int getFlow() {
                 return flow;
             }
 
-            public void setFlow(String flow) {
+            public void setFlow(int flow) {
                 this.flow = flow;
             }
 

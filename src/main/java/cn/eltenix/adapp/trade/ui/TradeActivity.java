@@ -168,7 +168,7 @@ public class TradeActivity extends BaseActivity<TradePresenter> implements ITrad
                 startActivity(new Intent(this, TurnoverDetailActivity.class));
                 break;
             case R.id.iv_trade_personal:
-                tradeWindow.showAtLocation(view_all.findViewById(R.id.trade), Gravity.CENTER_HORIZONTAL, 0, 0);
+                tradeWindow.showAtLocation((View) view_all.findViewById(R.id.trade), Gravity.CENTER_HORIZONTAL, 0, 0);
                 break;
             case R.id.right_button:
                 Intent intent = new Intent(this, MessageActivity.class);
@@ -176,7 +176,7 @@ public class TradeActivity extends BaseActivity<TradePresenter> implements ITrad
                 startActivity(intent);
                 break;
             case R.id.ll_trade_payCode:
-                payCodeWindow.showAtLocation(view_all.findViewById(R.id.trade), Gravity.CENTER_HORIZONTAL, 0, 0);
+                payCodeWindow.showAtLocation((View) view_all.findViewById(R.id.trade), Gravity.CENTER_HORIZONTAL, 0, 0);
                 break;
             case R.id.tv_trade_logout:
                 // User data is cleared before MainActivity starts, and finish() takes this screen

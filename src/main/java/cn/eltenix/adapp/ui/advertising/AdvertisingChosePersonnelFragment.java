@@ -85,7 +85,7 @@ public class AdvertisingChosePersonnelFragment extends BaseFragment<AdUserEditVi
         // the roles arrive.
         RoleSelectorDialog dialog = new RoleSelectorDialog(activity, roleList);
         dialog.setAnchorView(tv_chose_role);
-        dialog.setCancelable(false);
+        dialog.setCloseOnSelect(false);
         dialog.setListener(new RoleSelectorDialog.RoleSelectListener() {
             @Override
             public void onRoleSelected(RespondGetAdRoleList.ObjBean result) {

@@ -32,7 +32,7 @@ import org.greenrobot.eventbus.EventBus;
  * Edits an existing ad role: loads its name and the permission tree, lets the user toggle
  * permissions, then saves the name with the selected ids.
  */
-public class AdvertisingChoseRoleFragment extends BaseFragment<AdPermissionView, AdPermissionPresenter> implements AdvertisingChoseRoleView {
+public class AdvertisingChoseRoleFragment extends BaseFragment<AdPermissionView, AdPermissionPresenter> implements AdPermissionView {
 
     public String companyId;
     public String roleId;

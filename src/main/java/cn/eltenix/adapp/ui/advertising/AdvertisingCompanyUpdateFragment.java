@@ -247,24 +247,24 @@ public class AdvertisingCompanyUpdateFragment extends BaseFragment<AdFeeCompanyV
 
     }
 
-    @OnClick({R.id.back, R.id.iv_business_license, R.id.iv_id_card_positive, R.id.iv_id_card_negative, R.id.btn_submit})
+    @OnClick({R.id.left, R.id.ivBusinessLicense, R.id.ivIdCardPositive, R.id.ivIdCardNegative, R.id.btn_submit})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.back:
+            case R.id.left:
                 activity.popOrFinish();
                 break;
-            case R.id.iv_business_license:
+            case R.id.ivBusinessLicense:
                 // imageType must be set before the dialog opens because the upload callback reads
                 // it to pick the slot. Slot 1 uses the generic picker; slots 2 and 3 use the ID
                 // card picker, whose type (1 or 2) comes back as the request code.
                 imageType = 1;
                 showPickImageDialog();
                 break;
-            case R.id.iv_id_card_positive:
+            case R.id.ivIdCardPositive:
                 imageType = 2;
                 showIdCardPickDialog(1);
                 break;
-            case R.id.iv_id_card_negative:
+            case R.id.ivIdCardNegative:
                 imageType = 3;
                 showIdCardPickDialog(2);
                 break;
@@ -573,7 +573,7 @@ public class AdvertisingCompanyUpdateFragment extends BaseFragment<AdFeeCompanyV
     }
 
     @Override
-    public void showCalcFee(RespondCalcFee.ObjBean calc) {
+    public void showFee(RespondCalcFee.ObjBean calc) {
         // These are kept as well as displayed because submint sends these stored values, not the
         // text views.
         cash = calc.getCash();

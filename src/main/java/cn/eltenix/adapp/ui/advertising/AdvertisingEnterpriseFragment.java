@@ -159,17 +159,17 @@ public class AdvertisingEnterpriseFragment extends BaseFragment<AdCompanyHomeVie
 
     @Override
     public void showMessage(String msg) {
-        ToastUtil.show(msg);
+        ToastUtil.showCenteredText(msg);
     }
 
     @Override
     public void showLoadError(int codeError, String msg) {
-        ToastUtil.show(msg);
+        ToastUtil.showCenteredText(msg);
     }
 
     @Override
     public void showPayError(int errorCode, String msg) {
-        ToastUtil.show(msg);
+        ToastUtil.showCenteredText(msg);
     }
 
     /**
@@ -221,7 +221,7 @@ public class AdvertisingEnterpriseFragment extends BaseFragment<AdCompanyHomeVie
         adPageList = new ArrayList<>();
         adapter = new AdvertisingEnterpriseAdapter(activity, adPageList);
         recyclerView.setAdapter(adapter);
-        adapter.setOnItemActionListener(new AdvertisingEnterpriseAdapter.OnItemActionListener() {
+        adapter.setListener(new AdvertisingEnterpriseAdapter.OnItemActionListener() {
             @Override
             public void onItemClick(int position, List<RespondAdCompanyHome.ObjBean.AdPageBean> pages) {
                 // The branches depend on getAuditTime: 2 opens republishing, 1 with flow "3" opens
@@ -239,7 +239,7 @@ public class AdvertisingEnterpriseFragment extends BaseFragment<AdCompanyHomeVie
                         AdvertisingMainDetailsActivity.start(activity, 2, adPageBean.getId(), "other",Integer.valueOf(adPageBean.getShowLocation()));
                     }
                 } else if (adPageBean.getAuditTime() == 0) {
-                    ToastUtil.show("广告正在审核中...");
+                    ToastUtil.showCenteredText("广告正在审核中...");
                 }
             }
 
@@ -249,14 +249,14 @@ public class AdvertisingEnterpriseFragment extends BaseFragment<AdCompanyHomeVie
             }
 
         });
-        getPresenter().getAdCompanyHome();
+        getPresenter().refreshHome();
 
     }
 
-    @OnClick({R.id.tv_recharge, R.id.iv_back, R.id.tv_customer, R.id.tv_sign_out, R.id.iv_release, 2131296403, R.id.tv_advertising_tv_company_information, 2131296400, R.id.tv_more, R.id.tv_detial, R.id.tv_personnel_management, R.id.iv_export})
+    @OnClick({R.id.advertising_tv_recharge, R.id.iv_back, R.id.tv_customer, R.id.tv_sign_out, R.id.advertising_iv_release, 2131296403, R.id.advertising_tv_company_information, 2131296400, R.id.tv_more, R.id.tv_detial, R.id.advertising_tv_personnel_management, R.id.iv_export})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.tv_recharge://充值
+            case R.id.advertising_tv_recharge://充值
                 // Fetches a payment link; showPayResult opens it in FundsActivity with task type
                 // 7.
                 getPresenter().postPay1(companyId);
@@ -276,7 +276,7 @@ public class AdvertisingEnterpriseFragment extends BaseFragment<AdCompanyHomeVie
                 MainActivity.launch(activity, 1);
                 EventBus.getDefault().post(new IntBox(1));
                 break;
-            case R.id.iv_release:
+            case R.id.advertising_iv_release:
                 activity.showFragmentWithTag(AdvertisingReleaseFragment.newInstanceWithCompanyId(companyId), AdvertisingReleaseFragment.TAG, true);
                 break;
             case 2131296403://账户收支情况
@@ -285,10 +285,10 @@ public class AdvertisingEnterpriseFragment extends BaseFragment<AdCompanyHomeVie
             case R.id.tv_more:
                 activity.showFragmentWithTag(AdvertisingMoreFragment.newInstance(companyId), AdvertisingMoreFragment.TAG, true);
                 break;
-            case R.id.tv_advertising_tv_company_information://公司信息
+            case R.id.advertising_tv_company_information://公司信息
                 activity.showFragmentWithTag(AdvertisingCompanyDetailsFragment.newInstance(companyId), AdvertisingCompanyDetailsFragment.TAG, true);
                 break;
-            case R.id.tv_personnel_management:
+            case R.id.advertising_tv_personnel_management:
                 activity.showFragmentWithTag(AdvertisingPersonnelManagementFragment.newInstance(companyId), AdvertisingPersonnelManagementFragment.TAG, true);
                 break;
             case R.id.iv_export://报表导出
@@ -325,7 +325,7 @@ public class AdvertisingEnterpriseFragment extends BaseFragment<AdCompanyHomeVie
     @Override
     public void onRefresh() {
         refreshLayout.setRefreshing(true);
-        getPresenter().getAdCompanyHome();
+        getPresenter().refreshHome();
     }
 
     public final void setupRefreshLayout() {
@@ -651,13 +651,13 @@ public class AdvertisingEnterpriseFragment extends BaseFragment<AdCompanyHomeVie
 
     @Override
     public void showCompanyError(int errorCode, String msg) {
-        ToastUtil.show(msg);
+        ToastUtil.showCenteredText(msg);
     }
 
     @Override
     public void showCodeError(int code, String msg) {
         refreshLayout.setRefreshing(false);
-        ToastUtil.show(msg);
+        ToastUtil.showCenteredText(msg);
     }
 
     @Override
@@ -672,7 +672,7 @@ public class AdvertisingEnterpriseFragment extends BaseFragment<AdCompanyHomeVie
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void advertisingRefresh(AdvertisingRefreshEvent event) {
         //请求数据
-        getPresenter().getAdCompanyHome();
+        getPresenter().refreshHome();
     }
 
     public ArrayList<RespondAdCompanyHome.ObjBean.FivePointsBean> fivePoints;

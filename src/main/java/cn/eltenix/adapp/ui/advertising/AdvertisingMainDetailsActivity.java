@@ -79,7 +79,7 @@ public class AdvertisingMainDetailsActivity extends BaseActivity {
                 if (!StringUtils.isEmpty(adId)) {
                     showFragment(AdvertisingMianDetailsVideoFragment.newInstance(adId, location, position), false);
                 } else {
-                    showFragment(AdvertisingMianDetailsVideoFragment.newInstance(videoUrl), false);
+                    showFragment(AdvertisingMianDetailsVideoFragment.newShareInstance(videoUrl), false);
                 }
                 break;
             case 3:

@@ -165,7 +165,7 @@ public class AdvertisingNewPersonnelFragment extends BaseFragment<AdRoleListView
     public void chose() {
         RoleSelectorDialog dialog = new RoleSelectorDialog(activity, roleList);
         dialog.setAnchorView(tv_chose_role);
-        dialog.setCancelable(false);
+        dialog.setCloseOnSelect(false);
         dialog.setListener(new RoleSelectorDialog.RoleSelectListener() {
             @Override
             public void onRoleSelected(RespondGetAdRoleList.ObjBean adminRole) {
@@ -246,6 +246,11 @@ public class AdvertisingNewPersonnelFragment extends BaseFragment<AdRoleListView
         singleCountDownView.setEnabled(false);
         singleCountDownView.setTime(60).setTimeColorHex("#FF7198").setTimePrefixText("(").setTimeSuffixText(")重新发送").startCountDown();
         ToastUtil.showCenteredText("发送成功");
+    }
+
+    @Override
+    public void showCodeSent() {
+        showEmpty();
     }
 
     /**

@@ -120,13 +120,13 @@ public class AdvertisingReleaseFragment extends BaseFragment<CompanyAdInfoView, 
      */
     public Handler mainHandler = new Handler();
 
-    @OnClick({R.id.back, R.id.rel_publishPosition, R.id.iv_upload, R.id.rl_lengthTime, R.id.tv_completed})
+    @OnClick({R.id.left, R.id.rl_publishPosition, R.id.iv_upload, R.id.rl_lengthTime, R.id.confirm_button})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.back: // 返回按钮
+            case R.id.left: // 返回按钮
                 activity.popOrFinish();
                 break;
-            case R.id.rel_publishPosition: // 广告位置
+            case R.id.rl_publishPosition: // 广告位置
                 // 选择位置
                 activity.showFragmentWithTag(AdvertisingPositionFragment.newInstance(), AdvertisingPositionFragment.TAG, true);
                 break;
@@ -157,7 +157,7 @@ public class AdvertisingReleaseFragment extends BaseFragment<CompanyAdInfoView, 
                     }
                 });
                 break;
-            case R.id.tv_completed:
+            case R.id.confirm_button:
                 // 校验字段
 
                 String adTitle = et_title.getText().toString().trim();

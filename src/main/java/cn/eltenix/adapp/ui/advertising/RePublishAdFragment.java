@@ -75,7 +75,7 @@ public class RePublishAdFragment extends BaseFragment<CompanyAdInfoView, Company
 	public EditText etDetail;
 	@BindView(R.id.tv_position)
 	public TextView tv_position;
-	@BindView(R.id.tv_rejectReason)
+	@BindView(R.id.tv_reject)
 	public TextView tv_rejectReason;
 	@BindView(R.id.iv_upload)
 	public ImageView iv_upload;
@@ -187,7 +187,7 @@ public class RePublishAdFragment extends BaseFragment<CompanyAdInfoView, Company
 		return this;
 	}
 
-	@OnClick({R.id.iv_back, R.id.rl_publishPosition, R.id.iv_upload, R.id.rl_lengthTime, R.id.btn_publish})
+	@OnClick({R.id.iv_back, R.id.rl_publishPosition, R.id.iv_upload, R.id.rl_lengthTime, R.id.advertising_release_btn_release})
 	public void onViewClicked(View view) {
 		switch (view.getId()) {
 			case R.id.iv_back:
@@ -224,7 +224,7 @@ public class RePublishAdFragment extends BaseFragment<CompanyAdInfoView, Company
 				});
 				break;
 
-			case R.id.btn_publish:
+			case R.id.advertising_release_btn_release:
 				String userId = companyId;
 				String titleNum = et_title.getText().toString().trim();
 				String contentNum = etDetail.getText().toString().trim();
@@ -232,9 +232,9 @@ public class RePublishAdFragment extends BaseFragment<CompanyAdInfoView, Company
 				// Both branches make the same call. This also throws if no position has been set
 				// yet.
 				if (position.equals("1") || position.equals("7")) {
-					getPresenter().republishAd(adId, userId, adType, titleNum, contentNum, fileUrl, position, spacer);
+					getPresenter().insertCompanyAdInfo(adId, userId, adType, titleNum, contentNum, fileUrl, position, spacer);
 				} else {
-					getPresenter().republishAd(adId, userId, adType, titleNum, contentNum, fileUrl, position, spacer);
+					getPresenter().insertCompanyAdInfo(adId, userId, adType, titleNum, contentNum, fileUrl, position, spacer);
 				}
 				break;
 
@@ -444,7 +444,7 @@ public class RePublishAdFragment extends BaseFragment<CompanyAdInfoView, Company
 				localPath = ImageCompressor.with(activity).compress(file).getCanonicalPath();
 				OssUploader.uploadImage(localPath, new OssUploader.UploadCallback() {
 					@Override
-					public void onSuccess(String url, String imageUrl) {
+					public void onSuccess2(String url, String imageUrl) {
 						// fileUrl is the value sent on publish, and it stays the old one until an
 						// upload succeeds. Upload failures are ignored.
 						fileUrl = url;
@@ -459,7 +459,7 @@ public class RePublishAdFragment extends BaseFragment<CompanyAdInfoView, Company
 					}
 
 					@Override
-					public void onFailure() {
+					public void onFailure2() {
 					}
 				});
 			} else {
@@ -468,14 +468,14 @@ public class RePublishAdFragment extends BaseFragment<CompanyAdInfoView, Company
 				Logger.d("filePath=" + localPath);
 				OssUploader.uploadVideo(localPath, new OssUploader.UploadCallback() {
 					@Override
-					public void onSuccess(String fileURL, String url) {
+					public void onSuccess2(String fileURL, String url) {
 						fileUrl = fileURL;
 						Logger.d("url=" + url);
 						ImageLoader.loadVideoFrame(activity, iv_upload, url, 200, 100);
 					}
 
 					@Override
-					public void onFailure() {
+					public void onFailure2() {
 					}
 				});
 			}

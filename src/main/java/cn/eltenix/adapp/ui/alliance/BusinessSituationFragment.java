@@ -273,7 +273,7 @@ public class BusinessSituationFragment extends BaseFragment<ShopReturnsMonthView
     }
 
     @Override
-    public void showExportNowFailure(int error, String message) {
+    public void showFailure(int error, String message) {
         ToastUtil.showCenteredText(message);
     }
 

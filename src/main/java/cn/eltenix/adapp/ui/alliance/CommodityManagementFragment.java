@@ -122,7 +122,7 @@ public class CommodityManagementFragment extends BaseFragment<AllGoodsView, AllG
 
         adapter = new CommodityManagementAdapter(activity, records, new CommodityManagementAdapter.CommodityActionListener() {
             @Override
-            public void onEditClick(int position, String itemId, String shopId) {
+            public void modifyCommodity(int position, String itemId, String shopId) {
                 if (isCheck) {
                     activity.showFragmentWithTag(CommodityAddItemFragment.newInstance(itemId, shopId), CommodityAddItemFragment.TAG, true);
                 } else {
@@ -131,7 +131,7 @@ public class CommodityManagementFragment extends BaseFragment<AllGoodsView, AllG
             }
 
             @Override
-            public void onShelfClick(int position, String itemId, int type) {
+            public void changeStatus(int position, String itemId, int type) {
                 if (isCheck) {
                     // Type 1 calls searchByName and any other value calls sortByPrice.
                     if (type == 1) {
@@ -145,7 +145,7 @@ public class CommodityManagementFragment extends BaseFragment<AllGoodsView, AllG
             }
 
             @Override
-            public void onHotClick(int position, String itemId, boolean isHot) {
+            public void toggleHot(int position, String itemId, boolean isHot) {
                 if (isCheck) {
                     if (isHot) {
                         // hotPosition is kept so that showRetry can reset that row's hot flag.
@@ -162,7 +162,7 @@ public class CommodityManagementFragment extends BaseFragment<AllGoodsView, AllG
             }
 
             @Override
-            public void onPromotionClick(int position, String itemId, boolean isHot) {
+            public void togglePromotion(int position, String itemId, boolean isHot) {
                 if (isCheck) {
                     if (isHot) {
                         hotPosition = position;
@@ -177,7 +177,7 @@ public class CommodityManagementFragment extends BaseFragment<AllGoodsView, AllG
             }
 
             @Override
-            public void onDeleteClick(int position, String itemId) {
+            public void deleteCommodity(int position, String itemId) {
                 if (isCheck) {
                     DeleteDialog.show(activity, new DeleteDialog.DeleteListener() {
                         @Override
@@ -267,7 +267,7 @@ public class CommodityManagementFragment extends BaseFragment<AllGoodsView, AllG
     }
 
     @Override
-    public void showGoodsFailure(int code, String msg) {
+    public void showSearchFailure(int code, String msg) {
         ToastUtil.showCenteredText(msg);
     }
 
@@ -277,7 +277,7 @@ public class CommodityManagementFragment extends BaseFragment<AllGoodsView, AllG
     }
 
     @Override
-    public void showCancelHotFailure(int code, String msg) {
+    public void showFilterFailure(int code, String msg) {
         ToastUtil.showCenteredText(msg);
     }
 
@@ -287,22 +287,22 @@ public class CommodityManagementFragment extends BaseFragment<AllGoodsView, AllG
     }
 
     @Override
-    public void showHotFailure(int code, String msg) {
+    public void showSortFailure(int code, String msg) {
         ToastUtil.showCenteredText(msg);
     }
 
     @Override
-    public void showUnshelveFailure(int code, String msg) {
+    public void showLoadFailure(int code, String msg) {
         ToastUtil.showCenteredText(msg);
     }
 
     @Override
-    public void showShelveFailure(int code, String msg) {
+    public void showUpdateFailure(int code, String msg) {
         ToastUtil.showCenteredText(msg);
     }
 
     @Override
-    public void showGoodsDeleted() {
+    public void showRefresh() {
         // Removes the row remembered when the delete was confirmed.
         records.remove(removePosition);
         adapter.notifyDataSetChanged();

@@ -72,23 +72,23 @@ public class ReapplyChainStoreFragment extends BaseFragment<UnionMembersView, Ad
     TextView tvArea;
     @BindView(R.id.tv_industry)
     TextView tvIndustry;
-    @BindView(R.id.et_companyName)
+    @BindView(R.id.et_company_name)
     EditText etCompanyName;
-    @BindView(R.id.et_registeredAddress)
+    @BindView(R.id.et_registered_address)
     EditText etRegisteredAddress;
-    @BindView(R.id.et_legalRepresentative)
+    @BindView(R.id.et_legal_representative)
     EditText etLegalRepresentative;
-    @BindView(R.id.et_identificationNumber)
+    @BindView(R.id.et_identification_number)
     EditText etIdentificationNumber;
-    @BindView(R.id.et_socialCreditCode)
+    @BindView(R.id.et_social_credit_code)
     EditText etSocialCreditCode;
-    @BindView(R.id.et_registeredCapital)
+    @BindView(R.id.et_registered_capital)
     EditText etRegisteredCapital;
-    @BindView(R.id.iv_businessLicense)
+    @BindView(R.id.iv_business_license)
     ImageView ivBusinessLicense;
-    @BindView(R.id.iv_idCardPositive)
+    @BindView(R.id.iv_id_card_positive)
     ImageView ivIdCardPositive;
-    @BindView(R.id.iv_idCardNegative)
+    @BindView(R.id.iv_id_card_negative)
     ImageView ivIdCardNegative;
     @BindView(R.id.iv_storePhoto1)
     ImageView ivStorePhoto1;
@@ -252,7 +252,7 @@ public class ReapplyChainStoreFragment extends BaseFragment<UnionMembersView, Ad
         tvIndustry.setText(value);
     }
 
-    @OnClick(R.id.iv_idCardPositive)
+    @OnClick(R.id.iv_id_card_positive)
     public void idCardPositive() {
         // photoType must be set before the picker opens, because loadImage reads it when the
         // upload finishes.
@@ -262,7 +262,7 @@ public class ReapplyChainStoreFragment extends BaseFragment<UnionMembersView, Ad
     }
 
 
-    @OnClick(R.id.iv_idCardNegative)
+    @OnClick(R.id.iv_id_card_negative)
     public void idCardNegative() {
         photoType = 3;
         PhotoPicker.with(activity).start(2);
@@ -347,7 +347,7 @@ public class ReapplyChainStoreFragment extends BaseFragment<UnionMembersView, Ad
         }
         activity.startActivityForResult(albumIntent, 11);
     }
-    @BindView(R.id.et_telephoneNumber)
+    @BindView(R.id.et_telephone_number)
     EditText etTelephoneNumber;
 
     @OnClick(R.id.tv_area)
@@ -390,9 +390,9 @@ public class ReapplyChainStoreFragment extends BaseFragment<UnionMembersView, Ad
 
     @OnClick(R.id.tv_industry)
     public void industry() {
-        OtherActivity.start(activity, 8, "");
+        OtherActivity.launch(activity, 8, "");
     }
-    @OnClick(R.id.iv_businessLicense)
+    @OnClick(R.id.iv_business_license)
     public void businessLicense() {
         photoType = 1;
         showPhotoSourceDialog();

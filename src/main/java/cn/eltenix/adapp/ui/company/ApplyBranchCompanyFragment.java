@@ -142,8 +142,8 @@ public class ApplyBranchCompanyFragment extends BaseFragment<SubCompanyListView,
     @Override
     public void initData(Bundle savedInstanceState) {
         ImageLoader.loadLinearLayoutBackground(activity, MainActivity.titleBarBgGradient, lin_top);
-        getPresenter().requestSubCompanyInfo();
-        getPresenter().requestBankList();
+        getPresenter().loadSubCompany();
+        getPresenter().loadBankList();
     }
 
     /**

@@ -482,7 +482,7 @@ public class CarrierDeclareFragment extends BaseFragment<CompanyCreditView, Appl
     public void industry() {
         // The result comes back as a LabelPair event handled by bank(), not through
         // onActivityResult.
-        OtherActivity.start(activity, 8, "");
+        OtherActivity.launch(activity, 8, "");
     }
 
     //查询

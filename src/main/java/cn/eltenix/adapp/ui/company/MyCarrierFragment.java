@@ -91,7 +91,7 @@ public class MyCarrierFragment extends BaseFragment<OperatorListView, OperatorLi
         adapter = new MyCarrierAdapter(activity, carriers, new MyCarrierAdapter.OnCarrierClickListener() {
             @Override
             public void onCarrierClick(int position, RespondMyOperator.ObjBean.RecordsBean operator) {
-                if (operator.getAuditStatus() == 2) {
+                if ("2".equals(String.valueOf(operator.getAuditStatus()))) {
                     activity.showFragmentWithTag(CarrierUpdateDeclareFragment.newInstance(operator.getId()), CarrierUpdateDeclareFragment.class.getSimpleName(), true);
                 } else {
                     activity.showFragmentWithTag(CarrierInformationFragment.newInstance(operator.getId(), false), CarrierInformationFragment.TAG, true);

@@ -313,6 +313,11 @@ public class UpdateCompanyFragment extends BaseFragment<UnionInfoView, BranchInf
 
 
     @Override
+    public void hideUnionLoading() {
+        hideLoading();
+    }
+
+    @Override
     public void onUpdateSuccess() {
         // Type 1 does not broadcast a refresh; for other types the event also reaches this
         // fragment's own bank(RefreshInfoEvent) subscriber if still registered.
@@ -595,7 +600,7 @@ public class UpdateCompanyFragment extends BaseFragment<UnionInfoView, BranchInf
 
             OssUploader.uploadImage(file.getCanonicalPath(), new OssUploader.UploadCallback() {
                 @Override
-                public void onSuccess(final String path, final String url) {
+                public void onSuccess2(final String path, final String url) {
 
                     // The upload callback writes into the field chosen by imageType at the time
                     // the callback runs; a second pick started before the first upload finishes
@@ -637,7 +642,7 @@ public class UpdateCompanyFragment extends BaseFragment<UnionInfoView, BranchInf
                 }
 
                 @Override
-                public void onFailure() {
+                public void onFailure2() {
 
                 }
             });

@@ -195,10 +195,10 @@ public class CashWithdrawalFragment extends BaseFragment<BuyTimeView, BuyTimePre
         // Keeps the same list instance that showWithdrawalInfo later clears and refills, so the
         // adapter and the fragment share the data.
         adapter = new CashWithdrawalAdapter( activity, cashAccounts,
-                new CashWithdrawalAdapter.OnItemSelectListener() {
+                new CashWithdrawalAdapter.OnAccountSelectedListener() {
 
                     @Override
-                    public void onItemSelect( int position, RespondWithdrawalConfirmation.ObjBean.CashAccountBean bean ) {
+                    public void onAccountSelected( int position, RespondWithdrawalConfirmation.ObjBean.CashAccountBean bean ) {
                         selectedAccount = bean;
 
                         onTypeSelected( selectedAccount.getType() );
@@ -219,7 +219,7 @@ public class CashWithdrawalFragment extends BaseFragment<BuyTimeView, BuyTimePre
      * 显示提现信息
      */
     @Override
-    public void showWithdrawalInfo( RespondWithdrawalConfirmation.ObjBean info ) {
+    public void showWithdrawalConfirmation( RespondWithdrawalConfirmation.ObjBean info ) {
 
         accountMoney = info.getMoney();
         tvAccountMoney.setText( accountMoney );
@@ -286,7 +286,7 @@ public class CashWithdrawalFragment extends BaseFragment<BuyTimeView, BuyTimePre
             selectedAccount = cashAccounts.get( adapter.getSelectedPosition() );
             onTypeSelected( selectedAccount.getType() );
         } else {
-            adapter.setData( cashAccounts );
+            adapter.setAccounts( cashAccounts );
         }
 
     }
@@ -471,7 +471,7 @@ public class CashWithdrawalFragment extends BaseFragment<BuyTimeView, BuyTimePre
      * non-null selectedAccount.
      */
     @Override
-    public void submitWithdrawal() {
+    public void hideBuyTimeLoading() {
 
         if( StringUtils.isEmpty( withdrawAmount ) ) {
 
@@ -489,7 +489,7 @@ public class CashWithdrawalFragment extends BaseFragment<BuyTimeView, BuyTimePre
      * 提现申请成功
      */
     @Override
-    public void onWithdrawSuccess() {
+    public void onBuyTimeSuccess() {
 
         // Updates the balance locally instead of refetching it, for example 2000 - 500 = 1500.
         // Events then tell other screens to refresh.
@@ -511,22 +511,22 @@ public class CashWithdrawalFragment extends BaseFragment<BuyTimeView, BuyTimePre
 
 
     @Override
-    public void onWithdrawInfoError(int code, String message) {
+    public void showBuyTimeError(int code, String message) {
         ToastUtil.showCenteredText( message );
     }
 
     @Override
-    public void onBuyTimeError(int code, String message) {
+    public void showBuyTimeWarning(int code, String message) {
         ToastUtil.showCenteredText( message );
     }
 
     @Override
-    public void onCheckPasswordError(int code, String message) {
+    public void showBuyTimeFailure(int code, String message) {
         ToastUtil.showCenteredText( message );
     }
 
     @Override
-    public void onWithdrawError(int code, String message) {
+    public void showBuyTimeSubmitError(int code, String message) {
         ToastUtil.showCenteredText( message );
     }
 

@@ -248,7 +248,7 @@ public class CompanyRechargeFragment extends BaseFragment<CompanyTopUpView, Comp
     }
 
     @Override
-    public void showUserTopUpError(int code, String message) {
+    public void showTopUpFailure(int code, String message) {
     }
 
     /**

@@ -256,7 +256,7 @@ public class CompanyWithdrawalFragment extends BaseFragment<CompanyLinesView, Co
   }
 
   @Override
-  public void showLinesError(int code, String msg) {
+  public void showCompanyLinesError(int code, String msg) {
     ToastUtil.showCenteredText(msg);
   }
 
@@ -281,7 +281,7 @@ public class CompanyWithdrawalFragment extends BaseFragment<CompanyLinesView, Co
   }
 
   @Override
-  public void showLinesSubmitted() {
+  public void onLinesSubmitted() {
     EventBus.getDefault().post(new WithdrawSuccessEvent());
     //刷新可提金额
     tvAccountMoney.setText(NumberUtils.subtract(remainingManage, withdrawMoney));

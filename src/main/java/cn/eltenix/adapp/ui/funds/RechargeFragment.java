@@ -70,14 +70,14 @@ public class RechargeFragment extends BaseFragment<CompanyTopUpView, CompanyTopU
         rechargeMoney = etRechargeMoney.getText().toString().trim();
 
         if (StringUtils.isEmpty(rechargeMoney)) {
-            ToastUtil.show("请输入充值金额");
+            ToastUtil.showCenteredText("请输入充值金额");
             return;
         }
 
         // Rejects any amount below the minimum. An amount equal to the minimum passes, so "10" is
         // accepted when the minimum is "10".
         if (!StringUtils.isEmpty(rechargeMoney) && NumberUtils.greaterThan(minRechargeMoney, rechargeMoney)) {
-            ToastUtil.show(String.format("最少充值%1$s", minRechargeMoney));
+            ToastUtil.showCenteredText(String.format("最少充值%1$s", minRechargeMoney));
             return;
         }
 
@@ -174,7 +174,7 @@ public class RechargeFragment extends BaseFragment<CompanyTopUpView, CompanyTopU
                         EventBus.getDefault().post(new UpdateWalletDataEvent());
                         EventBus.getDefault().post(new RefreshHomeEvent());
 
-                        ToastUtil.show("充值成功");
+                        ToastUtil.showCenteredText("充值成功");
                         activity.popOrFinish();
                     }
 
@@ -182,7 +182,7 @@ public class RechargeFragment extends BaseFragment<CompanyTopUpView, CompanyTopU
                     public void onError() {
                         // Only the loading state is cleared on failure. The balance stays
                         // unchanged.
-                        dismissLoading();
+                        hideLoading();
                     }
                 }).pay(orderString);
             }
@@ -196,17 +196,17 @@ public class RechargeFragment extends BaseFragment<CompanyTopUpView, CompanyTopU
 
     @Override
     public void showTopUpFailure(int errCode, String errMsg) {
-        ToastUtil.show(errMsg);
+        ToastUtil.showCenteredText(errMsg);
     }
 
     @Override
     public void showTopUpWarning(int errCode, String errMsg) {
-        ToastUtil.show(errMsg);
+        ToastUtil.showCenteredText(errMsg);
     }
 
     @Override
     public void showTopUpNotice(int errCode, String errMsg) {
-        ToastUtil.show(errMsg);
+        ToastUtil.showCenteredText(errMsg);
     }
 
     @Override
@@ -228,7 +228,7 @@ public class RechargeFragment extends BaseFragment<CompanyTopUpView, CompanyTopU
         EventBus.getDefault().post(new UpdateWalletDataEvent());
         EventBus.getDefault().post(new RefreshHomeEvent());
 
-        ToastUtil.show("充值成功");
+        ToastUtil.showCenteredText("充值成功");
         activity.popOrFinish();
     }
 

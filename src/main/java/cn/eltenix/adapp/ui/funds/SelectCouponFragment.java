@@ -114,12 +114,12 @@ public class SelectCouponFragment extends BaseFragment<HappyPayConfirmView, Happ
 
     @Override
     public void showHappyPayFailure(int errCode, String errMsg) {
-        ToastUtil.show(errMsg);
+        ToastUtil.showCenteredText(errMsg);
     }
 
     @Override
     public void showHappyPayError(int errCode, String errMsg) {
-        ToastUtil.show(errMsg);
+        ToastUtil.showCenteredText(errMsg);
     }
 
     @Override
@@ -130,7 +130,7 @@ public class SelectCouponFragment extends BaseFragment<HappyPayConfirmView, Happ
         // 再次请求，刷新用户优惠券和店铺优惠券
         getPresenter().confirmHappyPay(shopId, money);
 
-        ToastUtil.show("领取成功");
+        ToastUtil.showCenteredText("领取成功");
     }
 
     public static SelectCouponFragment newInstance(String shopId, String money, String userCouponId) {
@@ -162,7 +162,7 @@ public class SelectCouponFragment extends BaseFragment<HappyPayConfirmView, Happ
         userCoupons = new ArrayList<>();
         userCouponAdapter = new SelectUserCouponAdapter(activity, userCoupons, money, userCouponId);
         recyclerViewUserCoupon.setAdapter(userCouponAdapter);
-        userCouponAdapter.setCouponSelectListener(new SelectUserCouponAdapter.CouponSelectListener() {
+        userCouponAdapter.setListener(new SelectUserCouponAdapter.CouponSelectListener() {
             @Override
             public void onSelect(int position, RespondHappyPayConfirm.ObjBean.CouponBean couponBean) {
                 userCouponAdapter.setSelectedPosition(position);

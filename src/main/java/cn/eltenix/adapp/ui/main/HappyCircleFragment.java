@@ -16,7 +16,6 @@ import xframe.util.StringUtils;
 
 import app.contract.home.AppUiPresenter;
 import app.contract.home.AppUiView;
-import app.presenter.AppUiPresenterImpl;
 import app.util.ImageLoader;
 import app.util.PrefsStore;
 import app.util.ToastUtil;
@@ -97,7 +96,7 @@ public class HappyCircleFragment extends BaseFragment<AppUiView, AppUiPresenter>
 
     @Override
     public AppUiPresenter createPresenter() {
-        return new AppUiPresenterImpl();
+        return new app.presenter.AppUiPresenter();
     }
 
     @Override

@@ -151,7 +151,7 @@ public class SilverTicketMallFragment extends BaseFragment<SilverTicketGoodsView
         qIntegral = PrefsStore.getStringPref(activity, "user_extend_qintegral", "0");
         qIntegral = NumberUtils.formatNumber(qIntegral, 0);
         level = Integer.valueOf(PrefsStore.getStringPref(activity, "user_extend_level", "0")) ;
-        Typeface typeface = Typeface.createFromAsset(activity.getAssets(), "");
+        Typeface typeface = Typeface.createFromAsset(activity.getAssets(), "PangMenZhengDaoBiaoTiTi-1.ttf");
         tv_type_1.setTypeface(typeface);
         tv_type_2.setTypeface(typeface);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(activity, 2);

@@ -37,10 +37,10 @@ public class AssetsDetailDibAdapter extends RecyclerView.Adapter<AssetsDetailDib
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         RespondUserMoneyInfo.ObjBean.RecordsBean item = records.get(position);
-        holder.tvReason.setText(item.getTypeName());
+        holder.tvReason.setText(item.getType());
         holder.tvTime.setText(item.getCreateTime());
-        holder.tvIncreaseOrDecrease.setTextColor(Color.parseColor(NumberUtils.isNegative(item.getNum()) ? "#56C334" : "#FB6335"));
-        holder.tvIncreaseOrDecrease.setText(NumberUtils.formatDecimal(item.getNum(), 2));
+        holder.tvIncreaseOrDecrease.setTextColor(Color.parseColor(NumberUtils.isNegative(item.getMoney()) ? "#56C334" : "#FB6335"));
+        holder.tvIncreaseOrDecrease.setText(NumberUtils.formatDecimal(item.getMoney(), 2));
         holder.tvNumber.setVisibility(View.GONE);
     }
 

@@ -317,7 +317,7 @@ public class GPPurchaseFragment extends BaseFragment<PayView, PayPresenter> impl
 
     // 获取最大可购买数量、银票分和单价
     @Override
-    public void showBuyTime(RespondGkey.ObjBean bean) {
+    public void showGkey(RespondGkey.ObjBean bean) {
         // Can be zero or negative when num already reaches the server max, which makes every
         // positive amount fail the limit check.
         maxBuy = bean.getMax() - buyCount;
@@ -328,7 +328,7 @@ public class GPPurchaseFragment extends BaseFragment<PayView, PayPresenter> impl
 
     // 获取用户协议
     @Override
-    public void showAgreement(RespondBuyTime.ObjBean bean) {
+    public void showBuyTime(RespondBuyTime.ObjBean bean) {
         agreementValue = bean.getExplain().getBUY_GP_AGREEMENT().getVal();
         agreementName = bean.getExplain().getBUY_GP_AGREEMENT().getName();
         tv_agreement.setText(String.format("<<%1$s>>", agreementName));
@@ -372,6 +372,13 @@ public class GPPurchaseFragment extends BaseFragment<PayView, PayPresenter> impl
                 activity.popOrFinish();
                 break;
         }
+    }
+
+    /**
+     * An Alipay payment that did not go through: the user is told and stays on the page.
+     */
+    public void handleFailure() {
+        ToastUtil.showCenteredText("付款失败");
     }
 
     @Override

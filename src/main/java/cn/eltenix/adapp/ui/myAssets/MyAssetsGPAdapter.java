@@ -61,7 +61,7 @@ public class MyAssetsGPAdapter extends RecyclerView.Adapter<MyAssetsGPAdapter.Vi
         holder.tvBuy.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                listener.onBuyClick(item.getGkeyId(), item.getPrice(), item.getHasQuota());
+                listener.onBuyClick(item.getGkeyId(), item.getPrice(), "1".equals(String.valueOf(item.getHasQuota())) ? 1 : 0);
             }
         });
     }

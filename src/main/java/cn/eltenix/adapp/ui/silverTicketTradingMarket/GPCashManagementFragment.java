@@ -92,7 +92,7 @@ public class GPCashManagementFragment extends BaseFragment<GpMoneyHisView, GpMon
                 holder.tvType.setText(item.getTypeName());
                 holder.tvDate.setText(item.getCreateTime());
                 holder.tvIncome.setTextColor(Color.parseColor(NumberUtils.isNegative(item.getMoney()) ? "#56C334" : "#FB6335"));
-                holder.tvIncome.setText(NumberUtils.format(item.getMoney()));
+                holder.tvIncome.setText(NumberUtils.format(item.getMoney(), 2));
             }
 
             @Override
@@ -114,7 +114,7 @@ public class GPCashManagementFragment extends BaseFragment<GpMoneyHisView, GpMon
                 total = NumberUtils.add(total, item.getMoney());
             }
         }
-        tvIncome.setText(NumberUtils.format(total));
+        tvIncome.setText(NumberUtils.format(total, 2));
         adapter.notifyDataSetChanged();
     }
 

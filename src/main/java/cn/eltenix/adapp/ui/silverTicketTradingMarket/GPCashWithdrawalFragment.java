@@ -101,8 +101,8 @@ public class GPCashWithdrawalFragment extends BaseFragment<GpWithdrawalView, GpW
             public void afterTextChanged(Editable s) {
                 String amount = StringUtils.isEmpty(s.toString()) ? "0" : s.toString();
                 String fee = NumberUtils.multiply(amount, poundage);
-                tvWithdrawalFee.setText(NumberUtils.format(fee));
-                tvActualArrival.setText(NumberUtils.format(NumberUtils.subtract(amount, fee)));
+                tvWithdrawalFee.setText(NumberUtils.format(fee, 2));
+                tvActualArrival.setText(NumberUtils.format(NumberUtils.subtract(amount, fee), 2));
             }
         });
         RecyclerView recyclerView = (RecyclerView) rootView.findViewById(R.id.gp_cash_withdrawal_recyclerView);
@@ -154,7 +154,7 @@ public class GPCashWithdrawalFragment extends BaseFragment<GpWithdrawalView, GpW
         if (!StringUtils.isEmpty(confirmation.getPoundage())) {
             poundage = confirmation.getPoundage();
         }
-        tvAccountMoney.setText(NumberUtils.format(accountMoney));
+        tvAccountMoney.setText(NumberUtils.format(accountMoney, 2));
         accounts.clear();
         if (confirmation.getCashAccount() != null) {
             accounts.addAll(confirmation.getCashAccount());

@@ -159,7 +159,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainVie
                 break;
         }
 
-        setContentWithoutTitle(R.layout.activity_main);
+        setContentWithoutTitle(R.layout.activity_main_old);
         chatIcon = findViewById(R.id.iv_chat_icon);
         presenter.getVersionCode();
         galleries = new ArrayList<>();

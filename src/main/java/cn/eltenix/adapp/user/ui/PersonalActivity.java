@@ -66,6 +66,8 @@ public class PersonalActivity extends BaseActivity<PersonalPresenter> implements
     ImageView userLogo;
     @BindView(R.id.user_logo2)
     ImageView userLogo2;
+    @BindView(R.id.personal)
+    ImageView personal;
     @BindView(R.id.user_name)
     TextView userName;
     @BindView(R.id.user_name2)

@@ -32,7 +32,7 @@ import cn.eltenix.adapp.models.BaseEntity;
 import cn.eltenix.adapp.models.CouponsTypeModel;
 import cn.eltenix.adapp.models.RoomMealModel;
 import cn.eltenix.adapp.models.TradeGoodsListModel;
-import cn.eltenix.adapp.other.PictureMimeType;
+import com.luck.picture.lib.config.PictureMimeType;
 import cn.eltenix.adapp.trade.persenter.RoomPresenter;
 import cn.eltenix.adapp.trade.view.IRoomView;
 import cn.eltenix.adapp.util.AppUtil;
@@ -134,7 +134,7 @@ public class ReleaseRoomActivity extends BaseActivity<RoomPresenter> implements 
         switch (view.getId()) {
             case R.id.rl_room_type://点击床型
                 //在底部显示
-                bedTypePopup.showAtLocation(rootView.findViewById(R.id.ll_room), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+                bedTypePopup.showAtLocation((View) rootView.findViewById(R.id.ll_room), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
                 break;
             case R.id.btn_room_add:// 添加一条早餐
                 for (int i = 0; i <1 ; i++) {
@@ -173,7 +173,7 @@ public class ReleaseRoomActivity extends BaseActivity<RoomPresenter> implements 
                     public void onClick(View v) {
                         fastTypePopup.setNowPosition(position);
                         //在底部显示
-                        fastTypePopup.showAtLocation(rootView.findViewById(R.id.ll_room), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+                        fastTypePopup.showAtLocation((View) rootView.findViewById(R.id.ll_room), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
                     }
                 });
                 if (null != haveTypeModel.getType() && typePosition == position) {

@@ -95,7 +95,7 @@ public class PayActivity extends cn.eltenix.adapp.base.PayActivity<PayPresenter>
                 // Inflates a fresh copy of the layout only to get an anchor view for the popup.
                 View view1 = LayoutInflater.from(this).inflate(R.layout.activity_pay, null, false);
                 popupWindow.setOutsideTouchable(true);
-                popupWindow.showAtLocation(view1.findViewById(R.id.pay), Gravity.CENTER_HORIZONTAL, 0, 0);
+                popupWindow.showAtLocation((View) view1.findViewById(R.id.pay), Gravity.CENTER_HORIZONTAL, 0, 0);
                 break;
             case R.id.btn_pay:
                 int type = 1;

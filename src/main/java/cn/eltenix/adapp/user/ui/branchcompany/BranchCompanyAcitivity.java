@@ -111,7 +111,7 @@ public class BranchCompanyAcitivity extends BaseUploadPicActivity<BranchCompanyP
                 // Inflates a new copy of the layout only to find an anchor view; that copy is
                 // never attached to the window.
                 View rootview = LayoutInflater.from(BranchCompanyAcitivity.this).inflate(R.layout.activity_branch_company_acitivity, null, false);
-                popupBankTypeWindow.showAtLocation(rootview.findViewById(R.id.branch_company), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+                popupBankTypeWindow.showAtLocation((View) rootview.findViewById(R.id.branch_company), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
                 break;
             //点击上传营业执照
             case R.id.ll_branch_company_license_pic:

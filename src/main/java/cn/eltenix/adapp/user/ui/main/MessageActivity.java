@@ -63,7 +63,7 @@ public class MessageActivity extends BaseActivity<MessagePresenter> implements I
         super.onResume();
         page = 1;
         presenter.getMessage(status, page);
-        adapter = new CommonAdapter<MessageModel.DataBean>(MessageActivity.this, R.layout.item_message, messageList) {
+        adapter = new CommonAdapter<MessageModel.DataBean>(MessageActivity.this, R.layout.item_message_list_old, messageList) {
             @Override
             protected void convertItem(ViewHolder holder, MessageModel.DataBean messageListBean, int position, boolean isSelected) {
                 holder.setText(R.id.message_detail, messageListBean.getContent());

@@ -117,7 +117,7 @@ public class OrderFragment extends BaseFragment<OrderPresenter> implements IOrde
 
     @Override
     public void initRootViewData() {
-        setContextLayout(R.layout.activity_order);
+        setContextLayout(R.layout.activity_order_old);
         if (!isGetStatus) {
             currentStatus = getArguments().getInt("status");
             type = getArguments().getInt("type");

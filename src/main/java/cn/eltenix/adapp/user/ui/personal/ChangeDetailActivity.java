@@ -145,7 +145,7 @@ public class ChangeDetailActivity extends BaseActivity<MemberDetailPresenter> im
                 // anchor view for the popup, taken from a freshly inflated copy of this layout
                 View rootview = LayoutInflater.from(this)
                         .inflate(R.layout.activity_change_detail, null, false);
-                mPopupSelectWindow.showAtLocation(rootview.findViewById(R.id.change_detail), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL
+                mPopupSelectWindow.showAtLocation((View) rootview.findViewById(R.id.change_detail), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL
                         , 0, 0);
                 break;
             case R.id.ensure:

@@ -166,7 +166,7 @@ public class AddressDetailActivity extends BaseActivity<MyAdressPresenter> imple
                 // which places the popup at the bottom of the window.
                 View rootView = LayoutInflater.from(this).inflate(
                         R.layout.activity_adressdetail, null);
-                mPopupSelectWindow.showAtLocation(rootView.findViewById(R.id.address),
+                mPopupSelectWindow.showAtLocation((View) rootView.findViewById(R.id.address),
                         Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
                 break;
         }

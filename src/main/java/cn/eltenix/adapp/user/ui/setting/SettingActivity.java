@@ -51,7 +51,7 @@ public class SettingActivity extends BaseUploadPicActivity<SettingPresenter> imp
     @Override
     public void initRootView(@Nullable Bundle savedInstanceState) {
         setTitle(R.string.setting);
-        setContentLayout(R.layout.activity_setting);
+        setContentLayout(R.layout.activity_setting_old);
         nickname.setText(UserInfo.getNickName());
         ImageUtil.loadCircleImage(this, UserInfo.getUserLogo(), userLogo, R.mipmap.user_icon);
         setToolbarBlue();

@@ -1,0 +1,62 @@
+package cn.eltenix.adapp.user.ui.im;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import androidx.annotation.Nullable;
+
+import cn.eltenix.adapp.R;
+import cn.eltenix.adapp.adapter.im.ChatAdapter;
+import cn.eltenix.adapp.base.NormalBaseAcitivity;
+import cn.eltenix.adapp.model.bean.ChatModel;
+import cn.eltenix.adapp.models.im.Message;
+import cn.eltenix.adapp.models.im.MessageFactory;
+
+import com.tencent.TIMConversation;
+import com.tencent.TIMConversationType;
+import com.tencent.TIMMessage;
+import com.tencent.TIMTextElem;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Chat with one user (extra userId; extra chatModel gives the name and picture shown). Sent
+ * messages appear on the right.
+ */
+public class ChatActivity extends NormalBaseAcitivity {
+
+    private final List<Message> messages = new ArrayList<>();
+    private ChatAdapter adapter;
+    private TIMConversation conversation;
+
+    @Override
+    public void initRootView(@Nullable Bundle savedInstanceState) {
+        setContentLayout(R.layout.activity_chat_old);
+        String userId = getIntent().getStringExtra("userId");
+        ChatModel chatModel = (ChatModel) getIntent().getSerializableExtra("chatModel");
+        setTitle(chatModel != null && !TextUtils.isEmpty(chatModel.getNikeName()) ? chatModel.getNikeName() : userId);
+        setToolbarBlue();
+        conversation = new TIMConversation(TIMConversationType.C2C, userId);
+        ListView list = findViewById(R.id.lv_chat);
+        adapter = new ChatAdapter(this, R.layout.item_message_old, messages, chatModel);
+        list.setAdapter(adapter);
+        EditText input = findViewById(R.id.et_chat_input);
+        findViewById(R.id.btn_chat_send).setOnClickListener(v -> {
+            String text = input.getText().toString().trim();
+            if (text.isEmpty()) {
+                return;
+            }
+            TIMMessage message = new TIMMessage();
+            TIMTextElem elem = new TIMTextElem();
+            elem.setText(text);
+            message.addElement(elem);
+            message.setConversation(conversation);
+            messages.add(MessageFactory.getMessage(message));
+            adapter.notifyDataSetChanged();
+            input.setText("");
+        });
+    }
+}

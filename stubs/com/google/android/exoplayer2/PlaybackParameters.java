@@ -1,0 +1,10 @@
+// Stand-in for ExoPlayer 2.x (the old API the app uses is not served), written from the app's calls only.
+package com.google.android.exoplayer2;
+
+public final class PlaybackParameters {
+    public final float speed;
+
+    public PlaybackParameters(float speed) {
+        this.speed = speed;
+    }
+}

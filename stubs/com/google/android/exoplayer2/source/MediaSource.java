@@ -1,0 +1,9 @@
+// Stand-in for ExoPlayer 2.x (the old API the app uses is not served), written from the app's calls only.
+package com.google.android.exoplayer2.source;
+
+import android.net.Uri;
+
+public interface MediaSource {
+    /** The first media to play, null for none. */
+    Uri firstUri();
+}

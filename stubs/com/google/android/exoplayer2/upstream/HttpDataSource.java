@@ -1,0 +1,7 @@
+// Stand-in for ExoPlayer 2.x (the old API the app uses is not served), written from the app's calls only.
+package com.google.android.exoplayer2.upstream;
+
+public interface HttpDataSource extends DataSource {
+    interface Factory extends DataSource.Factory {
+    }
+}
