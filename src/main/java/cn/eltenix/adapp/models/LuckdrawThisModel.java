@@ -18,5 +18,32 @@ public class LuckdrawThisModel extends BaseEntity {
     }
 
     public static class DataBean implements Serializable {
+        private String create_time;
+        private String nickname;
+        private String prize;
+
+        public String getCreate_time() {
+            return create_time;
+        }
+
+        public void setCreate_time(String create_time) {
+            this.create_time = create_time;
+        }
+
+        public String getNickname() {
+            return nickname;
+        }
+
+        public void setNickname(String nickname) {
+            this.nickname = nickname;
+        }
+
+        public String getPrize() {
+            return prize;
+        }
+
+        public void setPrize(String prize) {
+            this.prize = prize;
+        }
     }
 }

@@ -15,6 +15,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import app.base.MvpView;
 import app.base.Presenter;
+import app.ui.dialog.LoadingDialog;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
@@ -77,12 +78,15 @@ public abstract class BaseActivity<V extends MvpView, P extends Presenter<V>> ex
         return presenter;
     }
 
+    /** The app's one loading dialog, over this screen. */
     @Override
     public void showLoading() {
+        LoadingDialog.showLoading(this);
     }
 
     @Override
     public void hideLoading() {
+        LoadingDialog.dismissLoading();
     }
 
     /** Replaces the page in the container; with addToBackStack, back returns to the page before. */

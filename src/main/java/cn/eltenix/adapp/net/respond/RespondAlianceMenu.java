@@ -5,6 +5,12 @@ public class RespondAlianceMenu extends RespondBase {
     public String name;
     public int id;
 
+    public RespondAlianceMenu(int id, int url, String name) {
+        this.id = id;
+        this.url = url;
+        this.name = name;
+    }
+
     public int getUrl() {
         return url;
     }

@@ -27,7 +27,7 @@ public class RespondAllGoodsByShop extends RespondBase {
             public String price;
             public String id;
             public String shopId;
-            public String isHot;
+            public int isHot;
 
             public String getName() {
                 return name;
@@ -69,11 +69,11 @@ public class RespondAllGoodsByShop extends RespondBase {
                 return shopId;
             }
 
-            public String getIsHot() {
+            public int getIsHot() {
                 return isHot;
             }
 
-            public void setIsHot(String isHot) {
+            public void setIsHot(int isHot) {
                 this.isHot = isHot;
             }
         }

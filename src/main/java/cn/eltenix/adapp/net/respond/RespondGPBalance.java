@@ -10,6 +10,34 @@ public class RespondGPBalance extends RespondBase {
     }
 
     public static class ObjBean {
+
+        public String gkeyId;
+
+        public String price;
+
+        public int hasQuota;
+
+
+        public String getGkeyId() {
+
+            return gkeyId;
+
+        }
+
+
+        public String getPrice() {
+
+            return price;
+
+        }
+
+
+        public int getHasQuota() {
+
+            return hasQuota;
+
+        }
+
         public String name;
         public String num;
 

@@ -10,5 +10,33 @@ public class RespondGPMoneyHis extends RespondBase {
     }
 
     public static class ObjBean {
+
+        public String typeName;
+
+        public String createTime;
+
+        public String money;
+
+
+        public String getTypeName() {
+
+            return typeName;
+
+        }
+
+
+        public String getCreateTime() {
+
+            return createTime;
+
+        }
+
+
+        public String getMoney() {
+
+            return money;
+
+        }
+
     }
 }

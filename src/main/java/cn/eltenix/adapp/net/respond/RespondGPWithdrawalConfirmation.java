@@ -8,6 +8,34 @@ public class RespondGPWithdrawalConfirmation extends RespondBase {
     }
 
     public static class ObjBean {
+
+        public String money;
+
+        public String poundage;
+
+        public java.util.ArrayList<CashAccountBean> cashAccount;
+
+
+        public String getMoney() {
+
+            return money;
+
+        }
+
+
+        public String getPoundage() {
+
+            return poundage;
+
+        }
+
+
+        public java.util.ArrayList<CashAccountBean> getCashAccount() {
+
+            return cashAccount;
+
+        }
+
         public static class CashAccountBean {
             public int type;
             public String name;

@@ -44,7 +44,7 @@ public class RespondHappyPayConfirm extends RespondBase {
         public static class CouponBean {
             public String userCouponId;
             public String fullMoney;
-            public String type;
+            public int type;
             public String money;
             public String discount;
             public String id;
@@ -61,7 +61,7 @@ public class RespondHappyPayConfirm extends RespondBase {
                 return fullMoney;
             }
 
-            public String getType() {
+            public int getType() {
                 return type;
             }
 

@@ -17,8 +17,18 @@ public class RespondMyOperator extends RespondBase {
         }
 
         public static class RecordsBean {
+
+            public String id;
+
+
+            public String getId() {
+
+                return id;
+
+            }
+
             public String name;
-            public String auditStatus;
+            public int auditStatus;
             public String legal;
             public String type;
 
@@ -26,7 +36,7 @@ public class RespondMyOperator extends RespondBase {
                 return name;
             }
 
-            public String getAuditStatus() {
+            public int getAuditStatus() {
                 return auditStatus;
             }
 

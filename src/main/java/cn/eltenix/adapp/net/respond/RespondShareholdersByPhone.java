@@ -8,5 +8,33 @@ public class RespondShareholdersByPhone extends RespondBase {
     }
 
     public static class ObjBean {
+
+        public String userId;
+
+        public String name;
+
+        public String phone;
+
+
+        public String getUserId() {
+
+            return userId;
+
+        }
+
+
+        public String getName() {
+
+            return name;
+
+        }
+
+
+        public String getPhone() {
+
+            return phone;
+
+        }
+
     }
 }

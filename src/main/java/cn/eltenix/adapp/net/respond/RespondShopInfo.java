@@ -23,7 +23,7 @@ public class RespondShopInfo extends RespondBase {
         public int isShow;
         public String notice;
         public ArrayList<ImgList> imgList;
-        public String panoramaImgs;
+        public ArrayList<ImgList> panoramaImgs;
         public String score;
         public String popularity;
 
@@ -79,7 +79,7 @@ public class RespondShopInfo extends RespondBase {
             return imgList;
         }
 
-        public String getPanoramaImgs() {
+        public ArrayList<ImgList> getPanoramaImgs() {
             return panoramaImgs;
         }
 
@@ -94,6 +94,14 @@ public class RespondShopInfo extends RespondBase {
         public static class ImgList {
             public String url;
             public String id;
+
+            public ImgList() {
+            }
+
+            public ImgList(String id, String url) {
+                this.id = id;
+                this.url = url;
+            }
 
             public String getUrl() {
                 return url;

@@ -13,8 +13,8 @@ public class RespondUnionInfo extends RespondBase {
         public RespondUnionInfo.UnionInfo.Company company;
         public RespondUnionInfo.UnionInfo.Shop shop;
         public String remark;
-        public ArrayList<Object> img;
-        public ArrayList<Object> panorama;
+        public ArrayList<Img> img;
+        public ArrayList<Img> panorama;
 
         public RespondUnionInfo.UnionInfo.Company getCompany() {
             return company;
@@ -28,12 +28,20 @@ public class RespondUnionInfo extends RespondBase {
             return remark;
         }
 
-        public ArrayList<Object> getImg() {
+        public ArrayList<Img> getImg() {
             return img;
         }
 
-        public ArrayList<Object> getPanorama() {
+        public ArrayList<Img> getPanorama() {
             return panorama;
+        }
+
+        public static class Img {
+            public String url;
+
+            public String getUrl() {
+                return url;
+            }
         }
 
         public static class Company {

@@ -17,14 +17,14 @@ public class RespondUserAllCoupons extends RespondBase {
         }
 
         public static class RecordsBean {
-            public String type;
+            public int type;
             public String money;
             public String discount;
             public String fullMoney;
             public String endTime;
             public String remark;
 
-            public String getType() {
+            public int getType() {
                 return type;
             }
 

@@ -17,6 +17,34 @@ public class RespondUserGpInfo extends RespondBase {
         }
 
         public static class RecordBean {
+
+            public String typeName;
+
+            public String createTime;
+
+            public String num;
+
+
+            public String getTypeName() {
+
+                return typeName;
+
+            }
+
+
+            public String getCreateTime() {
+
+                return createTime;
+
+            }
+
+
+            public String getNum() {
+
+                return num;
+
+            }
+
         }
     }
 }

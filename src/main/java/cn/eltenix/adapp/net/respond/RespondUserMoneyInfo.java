@@ -17,6 +17,34 @@ public class RespondUserMoneyInfo extends RespondBase {
         }
 
         public static class RecordsBean {
+
+            public String type;
+
+            public String createTime;
+
+            public String money;
+
+
+            public String getType() {
+
+                return type;
+
+            }
+
+
+            public String getCreateTime() {
+
+                return createTime;
+
+            }
+
+
+            public String getMoney() {
+
+                return money;
+
+            }
+
         }
     }
 }

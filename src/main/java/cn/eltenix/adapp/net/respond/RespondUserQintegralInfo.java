@@ -17,6 +17,34 @@ public class RespondUserQintegralInfo extends RespondBase {
         }
 
         public static class RecordsBean {
+
+            public String typeName;
+
+            public String createTime;
+
+            public String num;
+
+
+            public String getTypeName() {
+
+                return typeName;
+
+            }
+
+
+            public String getCreateTime() {
+
+                return createTime;
+
+            }
+
+
+            public String getNum() {
+
+                return num;
+
+            }
+
         }
     }
 }

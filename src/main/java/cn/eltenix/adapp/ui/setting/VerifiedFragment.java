@@ -203,8 +203,9 @@ public class VerifiedFragment extends BaseFragment<RealNameAuthView, RealNameAut
             ToastUtil.showCenteredText("请上传身份证正反面照片");
             return;
         }
-        // ID card type 1: a mainland resident identity card.
-        getPresenter().submitRealName(name, idCard, frontKey, backKey, name, 1);
+        // ID card type 1: a mainland resident identity card. The request takes the arguments in
+        // order name, idCard, (unused), front picture, back picture, type.
+        getPresenter().submitRealName(name, idCard, "", frontKey, backKey, 1);
     }
 
     public void back() {

@@ -10,7 +10,7 @@ import butterknife.OnClick;
 import cn.eltenix.adapp.R;
 import cn.eltenix.adapp.base.NormalBaseAcitivity;
 import cn.eltenix.adapp.user.ui.tradearea.delicious.FoodieActivity;
-import cn.eltenix.adapp.ui.happyCircle.LotteryActivity;
+import cn.eltenix.adapp.user.ui.tradearea.lottery.LotteryActivity;
 
 /**
  * 娱乐大厅

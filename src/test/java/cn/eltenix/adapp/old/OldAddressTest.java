@@ -1,0 +1,64 @@
+package cn.eltenix.adapp.old;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import cn.eltenix.adapp.R;
+import cn.eltenix.adapp.loginout.ui.LoginActivity;
+import cn.eltenix.adapp.user.ui.setting.MyAdressAcitivity;
+import cn.eltenix.adapp.user.ui.setting.SettingActivity;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import server.OldGeneration;
+
+/** The old settings' "my addresses": the addresses the stand-in keeps for the logged-in user. */
+@RunWith(RobolectricTestRunner.class)
+public class OldAddressTest {
+
+    @Test
+    public void settingsOpenTheUsersAddresses() throws Exception {
+        OldGeneration.User user = OldTestSupport.newUser("secret1");
+        String token = OldTestSupport.login(user);
+        Map<String, String> form = new HashMap<>();
+        form.put("token", token);
+        form.put("name", "张三");
+        form.put("tel", "13800000001");
+        form.put("province", "浙江省");
+        form.put("city", "杭州市");
+        form.put("area", "西湖区");
+        form.put("address", "文三路1号");
+        OldTestSupport.backend().answer("addAdress", form);
+
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        OldTestSupport.click(settings.findViewById(R.id.set_myadress));
+        Intent next = shadowOf(settings).getNextStartedActivity();
+        assertEquals(MyAdressAcitivity.class.getName(), next.getComponent().getClassName());
+
+        MyAdressAcitivity addresses = Robolectric.buildActivity(MyAdressAcitivity.class, next).setup().get();
+        RecyclerView list = addresses.findViewById(R.id.adress_content);
+        OldTestSupport.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        assertEquals("张三 13800000001", ((TextView) list.getChildAt(0).findViewById(R.id.address_title)).getText().toString());
+    }
+
+    @Test
+    public void loggedOutSettingsAskForTheLogin() throws Exception {
+        OldTestSupport.newUser("secret1");
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        OldTestSupport.click(settings.findViewById(R.id.set_myadress));
+        assertEquals(LoginActivity.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
+    }
+}

@@ -1,0 +1,101 @@
+package cn.eltenix.adapp.old;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+
+import org.robolectric.RuntimeEnvironment;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import cn.eltenix.adapp.MyApplication;
+import cn.eltenix.adapp.util.Global;
+import cn.eltenix.adapp.util.UserInfo;
+
+import com.google.gson.JsonParser;
+
+import java.lang.reflect.Field;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.Callable;
+
+import server.BackendStandIn;
+import server.OldGeneration;
+
+/**
+ * The backend stand-in for the older generation's tests (one per JVM, shared with the other
+ * parts' test helpers when they started one), the app context SpUtil reads, and waiting for the
+ * answers the main looper delivers.
+ */
+final class OldTestSupport {
+    private static BackendStandIn server;
+    private static int phones;
+
+    private OldTestSupport() {
+    }
+
+    static synchronized OldGeneration backend() throws Exception {
+        MyApplication.appContext = RuntimeEnvironment.getApplication();
+        if (server == null) {
+            server = running("cn.eltenix.adapp.ui.BizTestSupport", "server");
+        }
+        if (server == null) {
+            server = BackendStandIn.start(0);
+        }
+        Global.HOST_URL = server.url() + "index.php/";
+        return server.oldGeneration;
+    }
+
+    private static BackendStandIn running(String holder, String field) {
+        try {
+            Field f = Class.forName(holder).getDeclaredField(field);
+            f.setAccessible(true);
+            return (BackendStandIn) f.get(null);
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    /** A new account on the stand-in; no one is logged in on the phone. */
+    static OldGeneration.User newUser(String password) throws Exception {
+        OldGeneration backend = backend();
+        UserInfo.clear();
+        return backend.addUser("1390000" + String.format("%04d", ++phones), password);
+    }
+
+    /** Logs the phone in as user (what the login screen stores) and answers its token. */
+    static String login(OldGeneration.User user) throws Exception {
+        Map<String, String> form = new HashMap<>();
+        form.put("tel", user.tel);
+        form.put("password", user.password);
+        String token = JsonParser.parseString(backend().answer("userLogin", form))
+                .getAsJsonObject().getAsJsonObject("data").get("token").getAsString();
+        UserInfo.setToken(token);
+        return token;
+    }
+
+    /**
+     * Taps a view as a user would: ButterKnife's click guard drops a tap until the main looper
+     * runs after the previous one (a guard left closed by an earlier test is opened first).
+     */
+    static void click(View view) throws Exception {
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper until the condition holds (answers come from the network threads). */
+    static void await(Callable<Boolean> condition) throws Exception {
+        for (int i = 0; i < 500; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.call()) {
+                return;
+            }
+            Thread.sleep(10);
+        }
+        throw new AssertionError("timed out");
+    }
+}

@@ -1,0 +1,108 @@
+package cn.eltenix.adapp.ui.customer;
+
+import static cn.eltenix.adapp.ui.BizTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import cn.eltenix.adapp.MyApplication;
+import cn.eltenix.adapp.ui.BizTestSupport;
+
+import com.brimedor.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import server.BackendStandIn;
+
+/** Customer service: the service list (from the backend) opens a chat with the one tapped. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = MyApplication.class)
+public class CustomerServiceTest {
+
+    @Before
+    public void setUp() throws Exception {
+        BizTestSupport.login();
+    }
+
+    private CustomerActivity open(BackendStandIn.Handler answer) throws Exception {
+        BizTestSupport.backend().register("user-service/v1/csol/cslist", answer);
+        return Robolectric.buildActivity(CustomerActivity.class).setup().get();
+    }
+
+    private static List<View> all(View root) {
+        List<View> out = new ArrayList<>();
+        out.add(root);
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                out.addAll(all(((ViewGroup) root).getChildAt(i)));
+            }
+        }
+        return out;
+    }
+
+    private static <T extends View> T first(View root, Class<T> type) {
+        for (View v : all(root)) {
+            if (type.isInstance(v)) return type.cast(v);
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    private static boolean shows(View root, String text) {
+        for (View v : all(root)) {
+            if (v instanceof TextView && !(v instanceof EditText) && text.contentEquals(((TextView) v).getText())) return true;
+        }
+        return false;
+    }
+
+    @Test
+    public void theServiceTappedOpensAChatThatKeepsWhatWasSent() throws Exception {
+        BackendStandIn.Handler answer = call -> BizTestSupport.map(
+                "my", BizTestSupport.map("userId", "u1", "userSign", "sig1"),
+                "cs", Collections.singletonList(BizTestSupport.map("userId", "cs1", "nickName", "客服小王", "greetings", "您好")));
+        CustomerActivity activity = open(answer);
+        CustomerListFragment list = (CustomerListFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container);
+        waitFor(() -> list.customers.size() == 1);
+        BizTestSupport.tapRow(list.recyclerView, 0);
+
+        Fragment chat = activity.getSupportFragmentManager().findFragmentById(R.id.container);
+        assertTrue(chat instanceof ChatFragment);
+        View page = chat.getView();
+        assertTrue(shows(page, "客服小王"));
+        first(page, EditText.class).setText("我想咨询广告投放");
+        first(page, Button.class).performClick();
+        waitFor(() -> shows(page, "我想咨询广告投放"));
+
+        CustomerActivity again = open(answer);
+        CustomerListFragment list2 = (CustomerListFragment) again.getSupportFragmentManager().findFragmentById(R.id.container);
+        waitFor(() -> list2.customers.size() == 1);
+        BizTestSupport.tapRow(list2.recyclerView, 0);
+        waitFor(() -> shows(again.getSupportFragmentManager().findFragmentById(R.id.container).getView(), "我想咨询广告投放"));
+    }
+
+    @Test
+    public void aRefusedListIsReported() throws Exception {
+        CustomerActivity activity = open(call -> {
+            throw new BackendStandIn.Refused(500, "客服系统维护中");
+        });
+        waitFor(() -> "客服系统维护中".equals(ShadowToast.getTextOfLatestToast()));
+        CustomerListFragment list = (CustomerListFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container);
+        assertEquals(0, list.customers.size());
+    }
+}

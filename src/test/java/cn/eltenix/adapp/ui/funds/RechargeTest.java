@@ -1,0 +1,77 @@
+package cn.eltenix.adapp.ui.funds;
+
+import static cn.eltenix.adapp.ui.BizTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+
+import cn.eltenix.adapp.MyApplication;
+import cn.eltenix.adapp.ui.BizTestSupport;
+
+import com.alipay.sdk.app.PayTask;
+import com.brimedor.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import server.BackendStandIn;
+
+/** Recharge (FundsActivity type 1, as the Mine and Home pages start it) paid through Alipay. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = MyApplication.class)
+public class RechargeTest {
+    private BackendStandIn.Account account;
+
+    @Before
+    public void setUp() throws Exception {
+        account = BizTestSupport.login();
+    }
+
+    private FundsActivity open() {
+        Activity caller = BizTestSupport.caller();
+        FundsActivity.startWithTaskType(caller, 1, "", "");
+        return BizTestSupport.started(caller, FundsActivity.class);
+    }
+
+    private void recharge(FundsActivity activity, String money) {
+        RechargeFragment page = (RechargeFragment) activity.getSupportFragmentManager().findFragmentById(2131297152);
+        page.etRechargeMoney.setText(money);
+        activity.findViewById(R.id.recharge).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void aPaidRechargeShowsSuccessAndClosesTheScreen() throws Exception {
+        FundsActivity activity = open();
+        PayTask.setNextResultStatus("9000");
+        recharge(activity, "100");
+        waitFor(() -> "充值成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void anUnpaidRechargeLeavesTheBalanceAndTheScreen() throws Exception {
+        FundsActivity activity = open();
+        recharge(activity, "100");
+        BizTestSupport.settle();
+        assertFalse("充值成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(activity.isFinishing());
+        assertEquals("0", account.money.toPlainString());
+    }
+
+    @Test
+    public void anEmptyAmountIsNotSent() throws Exception {
+        FundsActivity activity = open();
+        recharge(activity, "");
+        assertEquals("请输入充值金额", ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.isFinishing());
+    }
+}

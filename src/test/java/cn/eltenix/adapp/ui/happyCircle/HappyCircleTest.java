@@ -1,0 +1,209 @@
+package cn.eltenix.adapp.ui.happyCircle;
+
+import static cn.eltenix.adapp.ui.BizTestSupport.backend;
+import static cn.eltenix.adapp.ui.BizTestSupport.login;
+import static cn.eltenix.adapp.ui.BizTestSupport.map;
+import static cn.eltenix.adapp.ui.BizTestSupport.tapRow;
+import static cn.eltenix.adapp.ui.BizTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import androidx.fragment.app.Fragment;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import app.event.GeoPoint;
+
+import cn.eltenix.adapp.R;
+import cn.eltenix.adapp.ui.main.MainActivity;
+
+import com.amap.api.services.core.LatLonPoint;
+import com.amap.api.services.core.PoiItem;
+import com.amap.api.services.poisearch.PoiSearch;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+
+import server.BackendStandIn;
+
+/** The happy circle: a category's shops near the user, a shop's page, its coupons and the route to it. */
+@RunWith(RobolectricTestRunner.class)
+public class HappyCircleTest {
+    private final Map<String, Map<String, String>> asked = new ConcurrentHashMap<>();
+
+    @Before
+    public void setUp() throws Exception {
+        login();
+        MainActivity.latitude = 22.54;
+        MainActivity.longitude = 114.05;
+        MainActivity.city = "深圳";
+        MainActivity.currentCity = "深圳";
+        MainActivity.province = "广东";
+        MainActivity.cityCode = "101280601";
+        BackendStandIn b = backend();
+        b.register("happy-service/v1/shop/getShopByType", call -> {
+            asked.put("shops", call.form);
+            asked.put("shops" + call.get("type"), call.form);
+            return map("records", Arrays.asList(
+                    map("id", "s1", "name", "龙域茶餐厅", "distance", "1200", "score", "8", "popularity", "35"),
+                    map("id", "s2", "name", "海岸烧腊", "distance", "300", "score", "6", "popularity", "12")));
+        });
+        b.register("happy-service/v1/shop/getShopInfo", call -> map("id", call.get("shopId"), "name", "龙域茶餐厅",
+                "phone", "0755-1234567", "score", "8", "popularity", "35", "location", "深南大道1号",
+                "latitude", 22.55, "longitude", 114.06, "imgList", new ArrayList<>()));
+        b.register("happy-service/v1/shop/getGoodsListByShop", call -> map("records", new ArrayList<>()));
+        BackendStandIn.Handler coupons = call -> map("records", Arrays.asList(
+                map("id", "c9", "type", 1, "money", "10", "fullMoney", "50", "remainingNum", 5, "received", 0)));
+        b.register("happy-service/v1/shop/getCouponsByShop", coupons);
+        b.register("happy-service/v1/shop/getAllCouponsByShop", coupons);
+        b.register("happy-service/v1/shop/receiveCoupons", call -> {
+            asked.put("receive", call.form);
+            return null;
+        });
+    }
+
+    private HappyCircleActivity openFoodCircle() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                new Intent().putExtra("tab", MainActivity.TAB_HAPPY_CIRCLE)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.findViewById(R.id.ic_trades_icon_1).performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(HappyCircleActivity.class.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(HappyCircleActivity.class, next).setup().get();
+    }
+
+    @Test
+    public void aCategoryOfTheHappyCircleTabListsItsShopsNearTheUser() throws Exception {
+        HappyCircleActivity activity = openFoodCircle();
+        final DeliciousFoodCircleFragment food = (DeliciousFoodCircleFragment) activity.fragments.get(0);
+        waitFor(() -> food.shops != null && food.shops.size() == 2);
+        assertEquals("深圳", asked.get("shops1").get("area"));
+        assertEquals("22.54", asked.get("shops1").get("latitude"));
+        assertEquals("龙域茶餐厅", food.shops.get(0).getName());
+        assertEquals(14, activity.fragments.size());
+        assertTrue(activity.fragments.get(10) instanceof BuildingMaterialCircleFragment);
+        assertTrue(activity.fragments.get(11) instanceof CosmetologyCircleFragment);
+    }
+
+    @Test
+    public void aShopOpensItsPageWhereACouponCanBeReceived() throws Exception {
+        HappyCircleActivity activity = openFoodCircle();
+        final DeliciousFoodCircleFragment food = (DeliciousFoodCircleFragment) activity.fragments.get(0);
+        waitFor(() -> food.shops != null && food.shops.size() == 2);
+        tapRow(food.recyclerView, 1);
+        final Fragment page = activity.getSupportFragmentManager().findFragmentByTag(HappyCircleShopDetailsFragment.TAG);
+        final HappyCircleShopDetailsFragment details = (HappyCircleShopDetailsFragment) page;
+        waitFor(() -> "龙域茶餐厅".equals(details.tvName.getText().toString()));
+        assertEquals("距离1km", details.tvDistance.getText().toString());
+        assertEquals("深南大道1号", details.tv_location_description.getText().toString());
+
+        final RecyclerView coupons = details.fragments.get(1).getView().findViewById(R.id.happy_circle_coupons_list_recycler_view);
+        waitFor(() -> coupons.getAdapter() != null && coupons.getAdapter().getItemCount() > 1);
+        coupons.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        coupons.layout(0, 0, 1080, 1920);
+        coupons.getChildAt(1).findViewById(R.id.btn_if_receive).performClick();
+        waitFor(() -> asked.containsKey("receive"));
+        assertEquals("c9", asked.get("receive").get("couponsId"));
+    }
+
+    @Test
+    public void theShopsMapLeadsToTheDrivingRouteFromTheUser() throws Exception {
+        HappyCircleActivity activity = openFoodCircle();
+        final DeliciousFoodCircleFragment food = (DeliciousFoodCircleFragment) activity.fragments.get(0);
+        waitFor(() -> food.shops != null && food.shops.size() == 2);
+        tapRow(food.recyclerView, 1);
+        final HappyCircleShopDetailsFragment details = (HappyCircleShopDetailsFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag(HappyCircleShopDetailsFragment.TAG);
+        waitFor(() -> details.aMap != null);
+        details.mapView.performClick();
+        Intent route = shadowOf(activity).getNextStartedActivity();
+        assertEquals(RouteActivity.class.getName(), route.getComponent().getClassName());
+
+        RouteActivity routeActivity = Robolectric.buildActivity(RouteActivity.class, route).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView info = routeActivity.findViewById(R.id.tv_route_info);
+        assertTrue(info.getText().toString(), info.getText().toString().startsWith("驾车1."));
+        assertEquals("深南大道1号", routeActivity.tvTitle.getText().toString());
+    }
+
+    @Test
+    public void withoutAKnownPositionNoRouteIsShown() {
+        MainActivity.latitude = 0;
+        MainActivity.longitude = 0;
+        Intent intent = new Intent().putExtra("latitude", 22.55).putExtra("longitude", 114.06).putExtra("name", "龙域茶餐厅");
+        RouteActivity route = Robolectric.buildActivity(RouteActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("", route.tvRouteInfo.getText().toString());
+        assertEquals("未找到路线", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void shopsAreSearchedByName() throws Exception {
+        HappyCircleActivity activity = openFoodCircle();
+        activity.search();
+        shadowOf(Looper.getMainLooper()).idle();
+        HappyCircleSearchFragment search = (HappyCircleSearchFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag(HappyCircleSearchFragment.TAG);
+        asked.remove("shops");
+        ((EditText) search.getView().findViewById(2131297030)).setText("龙域");
+        waitFor(() -> asked.containsKey("shops") && "龙域".equals(asked.get("shops").get("name")));
+        assertEquals("深圳", asked.get("shops").get("area"));
+        final RecyclerView found = search.getView().findViewById(2131298415);
+        waitFor(() -> found.getAdapter().getItemCount() > 2);
+    }
+
+    /** Collects the place the map picker hands back. */
+    public static class PickedPlace {
+        public GeoPoint point;
+
+        @Subscribe
+        public void picked(GeoPoint point) {
+            this.point = point;
+        }
+    }
+
+    @Test
+    public void theMapPickerHandsBackTheUsersPlaceOrANearbyOne() {
+        MainActivity.address = "深南大道1号";
+        PoiSearch.addPlace(new PoiItem("p1", new LatLonPoint(22.541, 114.051), "海岸城", "文心五路33号"));
+        PickedPlace picked = new PickedPlace();
+        EventBus.getDefault().register(picked);
+        try {
+            MyMapActivity activity = Robolectric.buildActivity(MyMapActivity.class).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(2, activity.locationList.size());
+            assertEquals("文心五路33号", activity.locationList.get(1).getAddress());
+            RecyclerView list = activity.mLocateRecycler;
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 1920);
+            list.getChildAt(1).performClick();
+            assertEquals("文心五路33号", picked.point.getName());
+            assertEquals(22.541, picked.point.getLatitude(), 1e-9);
+            assertTrue(activity.isFinishing());
+        } finally {
+            EventBus.getDefault().unregister(picked);
+            PoiSearch.places.clear();
+        }
+    }
+}
