@@ -71,6 +71,7 @@ public final class BizTestSupport {
 
     /** Registers a new account and logs the app in as it: later requests carry its token. */
     public static BackendStandIn.Account login() throws Exception {
+        allowClicks();
         BackendStandIn b = backend();
         String phone = "1370000" + String.format("%04d", ++phones);
         post("user-service/v1/sms/getRegistrationSms", "phone=" + phone);
@@ -111,7 +112,22 @@ public final class BizTestSupport {
 
     /** An activity to start the screens from, as the app's pages do. */
     public static Activity caller() {
+        allowClicks();
         return Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    /**
+     * ButterKnife drops a click until the main looper has run once after the last one; a test that
+     * ended right after a click leaves that flag set for the next test in the same sandbox.
+     */
+    public static void allowClicks() {
+        try {
+            Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Builds the activity the caller asked to start. */

@@ -1,0 +1,47 @@
+package cn.eltenix.adapp.ui.myAssets;
+
+import static cn.eltenix.adapp.ui.BizTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.widget.TextView;
+
+import cn.eltenix.adapp.MyApplication;
+import cn.eltenix.adapp.ui.BizTestSupport;
+
+import com.brimedor.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** My assets (MyAssetsActivity.start, as the Mine page's assets row does) and its small-change details. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = MyApplication.class)
+public class MyAssetsTest {
+
+    @Test
+    public void aPaidTopUpShowsInTheSmallChangeAndItsDetails() throws Exception {
+        BizTestSupport.login();
+        String order = BizTestSupport.post("user-service/v1/user/topUp", "money=100").get("alipay").getAsString();
+        BizTestSupport.backend().confirmTopUp(order);
+
+        Activity caller = BizTestSupport.caller();
+        MyAssetsActivity.start(caller, false);
+        MyAssetsActivity activity = BizTestSupport.started(caller, MyAssetsActivity.class);
+        waitFor(() -> activity.tvDib.getText().toString().startsWith("100"));
+
+        activity.findViewById(R.id.lin_dib_).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        AssetsDetailDibFragment details = (AssetsDetailDibFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag(AssetsDetailDibFragment.TAG);
+        waitFor(() -> details.records.size() == 1);
+        details.recyclerView.measure(0, 0);
+        details.recyclerView.layout(0, 0, 1080, 1920);
+        TextView reason = details.recyclerView.getChildAt(1).findViewById(R.id.tvReason);
+        assertEquals("充值", reason.getText().toString());
+    }
+}
