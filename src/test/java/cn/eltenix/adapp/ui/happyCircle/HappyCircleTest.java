@@ -12,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -27,11 +28,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import app.event.GeoPoint;
+import app.util.PrefsStore;
 
 import cn.eltenix.adapp.R;
 import cn.eltenix.adapp.ui.main.MainActivity;
 
 import com.amap.api.services.core.LatLonPoint;
+import com.citypicker.CityPickerDialogFragment;
 import com.amap.api.services.core.PoiItem;
 import com.amap.api.services.poisearch.PoiSearch;
 
@@ -205,5 +208,30 @@ public class HappyCircleTest {
             EventBus.getDefault().unregister(picked);
             PoiSearch.places.clear();
         }
+    }
+
+    @Test
+    public void aCityPickedForTheCircleIsShownAndKeptForNextTime() throws Exception {
+        HappyCircleActivity activity = openFoodCircle();
+        activity.happy_circle_tv_city.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        CityPickerDialogFragment picker = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof CityPickerDialogFragment) {
+                picker = (CityPickerDialogFragment) f;
+            }
+        }
+        ViewGroup page = (ViewGroup) picker.getView();
+        for (int i = 0; i < page.getChildCount(); i++) {
+            if (page.getChildAt(i) instanceof EditText) {
+                ((EditText) page.getChildAt(i)).setText("杭州");
+                page.getChildAt(i + 1).performClick();
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("杭州", activity.happy_circle_tv_city.getText().toString());
+        assertEquals("杭州", MainActivity.currentCity);
+        assertEquals("杭州", PrefsStore.getStringPref(activity, "location"));
+        assertEquals("杭州", activity.viewModel.text.getValue());
     }
 }

@@ -104,4 +104,55 @@ public class SilverMarketTest {
         assertEquals("自己出售的银票分不能购买", ShadowToast.getTextOfLatestToast());
         assertNull(asked.get("buy"));
     }
+
+    @Test
+    public void mySellOrderIsWithdrawnAndMoreTicketsAreSold() throws Exception {
+        PrefsStore.putStringPref(RuntimeEnvironment.getApplication(), "user_extend_silverTicket", "80");
+        BackendStandIn b = backend();
+        b.register("user-service/v1/userAssets/getSellRecords", call -> map("records", Arrays.asList(
+                map("id", "r1", "status", 1, "sell", "50", "buy", "60", "code", "S1", "createTime", "2026-12-01"))));
+        b.register("user-service/v1/userAssets/undoSilverTicket", call -> {
+            asked.put("undo", call.form);
+            return null;
+        });
+        b.register("user-service/v1/userAssets/sellSilverTicket", call -> {
+            asked.put("sell", call.form);
+            return null;
+        });
+        SilverTicketTradingMarketActivity activity = market("300");
+        activity.findViewById(R.id.tv_sellingSilverTickets).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        final SellingSilverTicketsFragment sellOrders = (SellingSilverTicketsFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag(SellingSilverTicketsFragment.TAG);
+        waitFor(() -> sellOrders.dataList.size() == 1);
+        sellOrders.recyclerView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        sellOrders.recyclerView.layout(0, 0, 1080, 1920);
+        sellOrders.recyclerView.getChildAt(1).findViewById(R.id.item_selling_silver_tickets_tv_withdraw).performClick();
+        waitFor(() -> "撤回成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("r1", asked.get("undo").get("id"));
+        assertEquals(3, sellOrders.dataList.get(0).getStatus());
+
+        shadowOf(Looper.getMainLooper()).idle();
+        sellOrders.getView().findViewById(R.id.common_title_right).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        SilverTicketSellingFragment selling = (SilverTicketSellingFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag(SilverTicketSellingFragment.TAG);
+        selling.etSellingNum.setText("100");
+        selling.etSellingPrice.setText("2");
+        selling.getView().findViewById(R.id.tv_selling).performClick();
+        assertEquals("银票分不足", ShadowToast.getTextOfLatestToast());
+        shadowOf(Looper.getMainLooper()).idle();
+        selling.etSellingNum.setText("30");
+        selling.etSellingPrice.setText("300");
+        selling.getView().findViewById(R.id.tv_selling).performClick();
+        assertEquals("出售单价不能超过参考价的10倍。请调整后再提交！", ShadowToast.getTextOfLatestToast());
+        assertNull(asked.get("sell"));
+        shadowOf(Looper.getMainLooper()).idle();
+        selling.etSellingPrice.setText("2");
+        selling.getView().findViewById(R.id.tv_selling).performClick();
+        waitFor(() -> "出售成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("30", asked.get("sell").get("num"));
+        assertEquals("50", PrefsStore.getStringPref(RuntimeEnvironment.getApplication(), "user_extend_silverTicket"));
+    }
 }
