@@ -1,13 +1,17 @@
 package cn.eltenix.adapp;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
+import java.net.BindException;
+import java.net.URI;
 
 import server.BackendStandIn;
 
 /**
- * The backend stand-in for tests and the start command: one per JVM, started on a free loopback port the first
- * time a test asks, with the app's services (app.net.api.ApiCalls) pointed at it. It stays up until the JVM ends,
- * because ApiCalls keeps the address it first read.
+ * The backend stand-in for tests and the start command, and the one place every test support gets it from. The pom
+ * fixes -Dadapp.api.url / -Dadapp.alt.url to one loopback port for the whole run (ApiCalls reads them once, whenever
+ * it is first used), and the stand-in is started on that port the first time a test asks; without those settings
+ * (a run outside Maven) a free port is taken and the settings are written before the app is pointed anywhere.
  */
 public final class TestBackend {
 
@@ -16,14 +20,38 @@ public final class TestBackend {
     private TestBackend() {
     }
 
-    public static synchronized String start() throws IOException {
-        String url = System.getProperty("adapp.api.url");
-        if (url == null) {
-            backend = BackendStandIn.start(0);
-            url = backend.url();
-            System.setProperty("adapp.api.url", url);
-            System.setProperty("adapp.alt.url", url + "index.php/");
+    /** The stand-in the app talks to; each test that asks also gets ButterKnife's click guard opened. */
+    public static synchronized BackendStandIn backend() throws IOException {
+        allowClicks();
+        if (backend == null) {
+            String url = System.getProperty("adapp.api.url");
+            backend = BackendStandIn.start(url == null ? 0 : URI.create(url).getPort());
+            System.setProperty("adapp.api.url", backend.url());
+            System.setProperty("adapp.alt.url", backend.url() + "index.php/");
         }
-        return url;
+        return backend;
+    }
+
+    /** The stand-in's address; one already listening there (e.g. started by hand) is used as it is. */
+    public static synchronized String start() throws IOException {
+        try {
+            return backend().url();
+        } catch (BindException e) {
+            return System.getProperty("adapp.api.url");
+        }
+    }
+
+    /**
+     * ButterKnife drops a click until the main looper has run once after the last one; a test that ended right
+     * after a click leaves that flag set (its reset was still queued) for the next test in the same sandbox.
+     */
+    public static void allowClicks() {
+        try {
+            Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 }
