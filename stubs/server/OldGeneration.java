@@ -45,6 +45,9 @@ public class OldGeneration {
         public String password;
         public final List<Map<String, Object>> addresses = new ArrayList<>();
         public final List<Map<String, Object>> orders = new ArrayList<>();
+        public String payPassword;
+        /** Payments this account received as a merchant (scanned pay code), newest first. */
+        public final List<Map<String, Object>> payments = new ArrayList<>();
 
         User(String id, String tel, String password) {
             this.id = id;
@@ -182,7 +185,7 @@ public class OldGeneration {
                         "goods_id", form.get("id"), "status", "1", "status_text", "待发货",
                         "username", address.get("name"), "tel", address.get("tel"),
                         "address", "" + address.get("province") + address.get("city") + address.get("area") + address.get("address"),
-                        "create_time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()), "totalnum", "1");
+                        "create_time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()), "totalnum", "1", "star_level", "0");
                 u.orders.add(0, order);
                 return new Message("下单成功");
             }
@@ -207,13 +210,85 @@ public class OldGeneration {
                 o.put("status_text", "已完成");
                 return new Message("已确认收货");
             }
+            case "setPayPsw": {
+                // The screen sends the new password as code and its repeat as password.
+                User u = user(form);
+                String psw = require(form, "code", "请输入支付密码");
+                if (!psw.equals(form.get("password"))) {
+                    throw new BackendStandIn.Refused(400, "两次输入的密码不一致");
+                }
+                u.payPassword = psw;
+                return new Message("设置成功");
+            }
+            case "memberGetSellerInfo": {
+                user(form);
+                User seller = byId(form.get("seller_id"));
+                return map("id", seller.id, "seller_name", seller.tel, "tel", seller.tel);
+            }
+            case "memberSellerPay": {
+                // Pay type in num, the amount in tickets_type and the pay password in derate, as the screen sends them.
+                User u = user(form);
+                User seller = byId(form.get("sellerId"));
+                if (u.payPassword == null || !u.payPassword.equals(form.get("derate"))) {
+                    throw new BackendStandIn.Refused(400, "支付密码错误");
+                }
+                Map<String, Object> pay = map("paytype", form.get("num"), "money", form.get("tickets_type"),
+                        "seller_name", seller.tel, "payer", u.tel, "day", new SimpleDateFormat("MM-dd").format(new Date()));
+                seller.payments.add(0, pay);
+                return pay;
+            }
+            case "getMyInfo": {
+                User u = user(form);
+                return map("id", u.id, "nickname", u.tel, "tel", u.tel, "small_change", "0.00", "integral", "0");
+            }
+            case "aliWithDraw":
+                user(form);
+                return new Message("提现申请已提交");
+            case "shareholderInfo": {
+                User u = user(form);
+                return map("id", u.id, "name", u.tel, "nickname", u.tel, "tel", u.tel);
+            }
+            case "sellerIncomeData": {
+                // The last seven days of the merchant's takings; the chart needs a value for each day.
+                User u = user(form);
+                List<String> days = new ArrayList<>();
+                List<Float> counts = new ArrayList<>();
+                for (int i = 6; i >= 0; i--) {
+                    days.add(new SimpleDateFormat("MM-dd").format(new Date(new Date().getTime() - i * 86400000L)));
+                    counts.add(0f);
+                }
+                double today = 0;
+                double total = 0;
+                for (Map<String, Object> pay : u.payments) {
+                    int day = days.indexOf(pay.get("day"));
+                    String amount = String.valueOf(pay.get("money")).replaceAll("[^0-9.]", "");
+                    float money = amount.isEmpty() ? 0 : Float.parseFloat(amount);
+                    total += money;
+                    if (day >= 0) {
+                        counts.set(day, counts.get(day) + money);
+                    }
+                    today += day == 6 ? money : 0;
+                }
+                return map("day_income", today, "month_income", total, "day_ordernum", u.payments.size(),
+                        "month_ordernum", u.payments.size(), "daylist", days, "countlist", counts);
+            }
             default:
                 return null;
         }
     }
 
+    private User byId(String id) {
+        for (User u : users.values()) {
+            if (u.id.equals(id)) {
+                return u;
+            }
+        }
+        throw new BackendStandIn.Refused(400, "商家不存在");
+    }
+
     private Map<String, Object> login(Map<String, String> form) {
-        String tel = require(form, "tel", "请输入账号");
+        // The shareholder login sends the account as phone.
+        String tel = require(form, form.containsKey("phone") ? "phone" : "tel", "请输入账号");
         String password = require(form, "password", "请输入密码");
         User u = users.get(tel);
         if (u == null) {
@@ -224,7 +299,7 @@ public class OldGeneration {
         }
         String token = Long.toHexString(random.nextLong()) + Long.toHexString(System.nanoTime());
         tokens.put(token, u);
-        return map("token", token, "id", u.id, "tel", u.tel, "sig", "sig-" + u.id, "nickname", u.tel, "head_img", "");
+        return map("token", token, "id", u.id, "tel", u.tel, "sig", "sig-" + u.id, "nickname", u.tel, "name", u.tel, "head_img", "");
     }
 
     private User user(Map<String, String> form) {

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import app.login.BuyTimeView;
+import cn.eltenix.adapp.TestBackend;
 import cn.eltenix.adapp.net.respond.RespondRegisteredByCode;
 
 import java.io.IOException;
@@ -16,36 +17,13 @@ import java.util.List;
 import server.BackendStandIn;
 
 /**
- * Starts the backend stand-in on loopback and points ApiCalls at it (before ApiCalls is first
- * used in the sandbox); records what presenters tell their views.
+ * The backend stand-in ApiCalls talks to (the one {@link TestBackend} gives every test); records
+ * what presenters tell their views.
  */
 final class ChainTestSupport {
 
-    private static BackendStandIn server;
-
-    static synchronized BackendStandIn backend() throws IOException {
-        // ApiCalls reads the address once per sandbox: reuse a stand-in other tests started.
-        for (String[] holder : new String[][]{{"cn.eltenix.adapp.ui.BizTestSupport", "server"}, {"cn.eltenix.adapp.TestBackend", "backend"}}) {
-            if (server == null) {
-                server = running(holder[0], holder[1]);
-            }
-        }
-        if (server == null) {
-            server = BackendStandIn.start(0);
-            System.setProperty("adapp.api.url", server.url());
-            System.setProperty("adapp.alt.url", server.url() + "index.php/");
-        }
-        return server;
-    }
-
-    private static BackendStandIn running(String holder, String field) {
-        try {
-            java.lang.reflect.Field f = Class.forName(holder).getDeclaredField(field);
-            f.setAccessible(true);
-            return (BackendStandIn) f.get(null);
-        } catch (ReflectiveOperationException e) {
-            return null;
-        }
+    static BackendStandIn backend() throws IOException {
+        return TestBackend.backend();
     }
 
     /** Registers a phone the way the register screen does: SMS code first, then the form. */

@@ -5,6 +5,8 @@ import java.lang.reflect.Field;
 import java.net.BindException;
 import java.net.URI;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import server.BackendStandIn;
 
 /**
@@ -47,7 +49,7 @@ public final class TestBackend {
      */
     public static void allowClicks() {
         try {
-            Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
             enabled.setAccessible(true);
             enabled.setBoolean(null, true);
         } catch (ReflectiveOperationException e) {

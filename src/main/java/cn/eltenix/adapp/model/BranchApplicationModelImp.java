@@ -27,7 +27,7 @@ public class BranchApplicationModelImp implements BranchApplicationModel {
 
     @Override
     public Subscription postBranchApplication(String params, String params1, String params2, String params3, String params4, String params5, String params6, String params7, String params8, String params9, String params10, String params11, String params12, String params13) {
-        return ApiCalls.branchApplication(params,params1,params2,params3,params4,params5,params6,params7,params8,params9,params10,params11,params12,params13)
+        return ApiCalls.submitBranchApplication(params,params1,params2,params3,params4,params5,params6,params7,params8,params9,params10,params11,params12,params13)
                 .asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

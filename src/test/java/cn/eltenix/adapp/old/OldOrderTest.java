@@ -5,7 +5,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,6 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import cn.eltenix.adapp.R;
 import cn.eltenix.adapp.models.GoodDetailModel;
 import cn.eltenix.adapp.user.ui.order.AddOrderActivity;
+import cn.eltenix.adapp.user.ui.order.OrderDetailActivity;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -52,5 +57,35 @@ public class OldOrderTest {
         assertEquals("88", user.orders.get(0).get("goods_id"));
         assertEquals(user.addresses.get(0).get("tel"), user.orders.get(0).get("tel"));
         OldTestSupport.await(() -> shadowOf(order).getResultCode() == Activity.RESULT_OK);
+    }
+
+    @Test
+    public void personalCentreListsTheOrderAndOpensItsDetails() throws Exception {
+        OldGeneration.User user = OldTestSupport.newUser("secret1");
+        Map<String, String> form = new HashMap<>();
+        form.put("token", OldTestSupport.login(user));
+        form.put("name", "王五");
+        form.put("tel", "13800000003");
+        form.put("address", "解放路3号");
+        OldTestSupport.backend().answer("addAdress", form);
+        form.put("address_id", (String) user.addresses.get(0).get("id"));
+        form.put("id", "66");
+        OldTestSupport.backend().answer("addOrder", form);
+
+        Activity personal = OldPersonalTest.fromMeTab(R.id.rl_my_personal);
+        OldTestSupport.click(personal.findViewById(R.id.myorder));
+        Activity orders = OldTestSupport.open(shadowOf(personal).getNextStartedActivity());
+        RecyclerView list = orders.findViewById(R.id.get_recycler);
+        OldTestSupport.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 1);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        View row = list.getChildAt(1);
+        assertEquals("订单编号:" + user.orders.get(0).get("orderid"), ((TextView) row.findViewById(R.id.order_num)).getText().toString());
+        assertEquals("待发货", ((TextView) row.findViewById(R.id.status_detail)).getText().toString());
+        OldTestSupport.click(row.findViewById(R.id.rl_order));
+        Intent detail = shadowOf(orders).getNextStartedActivity();
+        assertEquals(OrderDetailActivity.class.getName(), detail.getComponent().getClassName());
+        TextView consignee = OldTestSupport.open(detail).findViewById(R.id.consignee);
+        assertEquals("王五   13800000003\n解放路3号", consignee.getText().toString());
     }
 }

@@ -2,20 +2,21 @@ package cn.eltenix.adapp.old;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-import butterknife.internal.DebouncingOnClickListener;
-
 import cn.eltenix.adapp.MyApplication;
+import cn.eltenix.adapp.TestBackend;
 import cn.eltenix.adapp.util.Global;
 import cn.eltenix.adapp.util.UserInfo;
 
 import com.google.gson.JsonParser;
 
-import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.Callable;
@@ -24,37 +25,20 @@ import server.BackendStandIn;
 import server.OldGeneration;
 
 /**
- * The backend stand-in for the older generation's tests (one per JVM, shared with the other
- * parts' test helpers when they started one), the app context SpUtil reads, and waiting for the
- * answers the main looper delivers.
+ * The backend stand-in for the older generation's tests (the one {@link TestBackend} gives every
+ * test), the app context SpUtil reads, and waiting for the answers the main looper delivers.
  */
 final class OldTestSupport {
-    private static BackendStandIn server;
     private static int phones;
 
     private OldTestSupport() {
     }
 
-    static synchronized OldGeneration backend() throws Exception {
+    static OldGeneration backend() throws Exception {
         MyApplication.appContext = RuntimeEnvironment.getApplication();
-        if (server == null) {
-            server = running("cn.eltenix.adapp.ui.BizTestSupport", "server");
-        }
-        if (server == null) {
-            server = BackendStandIn.start(0);
-        }
+        BackendStandIn server = TestBackend.backend();
         Global.HOST_URL = server.url() + "index.php/";
         return server.oldGeneration;
-    }
-
-    private static BackendStandIn running(String holder, String field) {
-        try {
-            Field f = Class.forName(holder).getDeclaredField(field);
-            f.setAccessible(true);
-            return (BackendStandIn) f.get(null);
-        } catch (Exception e) {
-            return null;
-        }
     }
 
     /** A new account on the stand-in; no one is logged in on the phone. */
@@ -71,6 +55,7 @@ final class OldTestSupport {
         form.put("password", user.password);
         String token = JsonParser.parseString(backend().answer("userLogin", form))
                 .getAsJsonObject().getAsJsonObject("data").get("token").getAsString();
+        UserInfo.clear();
         UserInfo.setToken(token);
         return token;
     }
@@ -80,11 +65,15 @@ final class OldTestSupport {
      * runs after the previous one (a guard left closed by an earlier test is opened first).
      */
     static void click(View view) throws Exception {
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
+        TestBackend.allowClicks();
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Starts the screen an Intent names, as the system would. */
+    static Activity open(Intent intent) throws Exception {
+        Class<? extends Activity> screen = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
     /** Runs the main looper until the condition holds (answers come from the network threads). */

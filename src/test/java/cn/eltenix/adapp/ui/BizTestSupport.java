@@ -14,6 +14,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.util.PrefsStore;
 
+import cn.eltenix.adapp.TestBackend;
 import cn.eltenix.adapp.ui.main.MainActivity;
 
 import com.google.gson.JsonObject;
@@ -21,7 +22,6 @@ import com.google.gson.JsonParser;
 
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -33,40 +33,17 @@ import java.util.concurrent.Callable;
 import server.BackendStandIn;
 
 /**
- * The backend stand-in for the business screens' tests (one per JVM: ApiCalls keeps the address it
- * reads first, so a backend another test helper started is reused), a logged-in account, and
- * waiting for the answers the main looper delivers.
+ * The backend stand-in for the business screens' tests (the one {@link TestBackend} gives every
+ * test), a logged-in account, and waiting for the answers the main looper delivers.
  */
 public final class BizTestSupport {
-    private static BackendStandIn server;
     private static int phones;
 
     private BizTestSupport() {
     }
 
-    public static synchronized BackendStandIn backend() throws Exception {
-        if (server == null) {
-            server = running("app.presenter.ChainTestSupport", "server");
-        }
-        if (server == null) {
-            server = running("cn.eltenix.adapp.TestBackend", "backend");
-        }
-        if (server == null) {
-            server = BackendStandIn.start(0);
-            System.setProperty("adapp.api.url", server.url());
-            System.setProperty("adapp.alt.url", server.url() + "index.php/");
-        }
-        return server;
-    }
-
-    private static BackendStandIn running(String holder, String field) {
-        try {
-            Field f = Class.forName(holder).getDeclaredField(field);
-            f.setAccessible(true);
-            return (BackendStandIn) f.get(null);
-        } catch (Exception e) {
-            return null;
-        }
+    public static BackendStandIn backend() throws Exception {
+        return TestBackend.backend();
     }
 
     /** Registers a new account and logs the app in as it: later requests carry its token. */
@@ -121,13 +98,7 @@ public final class BizTestSupport {
      * ended right after a click leaves that flag set for the next test in the same sandbox.
      */
     public static void allowClicks() {
-        try {
-            Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
-            enabled.setAccessible(true);
-            enabled.setBoolean(null, true);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+        TestBackend.allowClicks();
     }
 
     /** Builds the activity the caller asked to start. */

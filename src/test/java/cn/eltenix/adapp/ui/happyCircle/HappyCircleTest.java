@@ -73,7 +73,8 @@ public class HappyCircleTest {
         b.register("happy-service/v1/shop/getShopInfo", call -> map("id", call.get("shopId"), "name", "龙域茶餐厅",
                 "phone", "0755-1234567", "score", "8", "popularity", "35", "location", "深南大道1号",
                 "latitude", 22.55, "longitude", 114.06, "imgList", new ArrayList<>()));
-        b.register("happy-service/v1/shop/getGoodsListByShop", call -> map("records", new ArrayList<>()));
+        b.register("happy-service/v1/shop/getGoodsListByShop", call -> map("records", Arrays.asList(
+                map("id", "gd1", "name", "烧鹅饭", "price", "28", "introduce", "招牌"))));
         BackendStandIn.Handler coupons = call -> map("records", Arrays.asList(
                 map("id", "c9", "type", 1, "money", "10", "fullMoney", "50", "remainingNum", 5, "received", 0)));
         b.register("happy-service/v1/shop/getCouponsByShop", coupons);
@@ -108,7 +109,7 @@ public class HappyCircleTest {
     }
 
     @Test
-    public void aShopOpensItsPageWhereACouponCanBeReceived() throws Exception {
+    public void aShopOpensItsPageWithItsGoodsAndACouponToReceive() throws Exception {
         HappyCircleActivity activity = openFoodCircle();
         final DeliciousFoodCircleFragment food = (DeliciousFoodCircleFragment) activity.fragments.get(0);
         waitFor(() -> food.shops != null && food.shops.size() == 2);
@@ -118,9 +119,12 @@ public class HappyCircleTest {
         waitFor(() -> "龙域茶餐厅".equals(details.tvName.getText().toString()));
         assertEquals("距离1km", details.tvDistance.getText().toString());
         assertEquals("深南大道1号", details.tv_location_description.getText().toString());
+        final HappyCircleShopListFragment goods = (HappyCircleShopListFragment) details.fragments.get(0);
+        waitFor(() -> goods.goodsList.size() == 1);
+        assertEquals("烧鹅饭", goods.goodsList.get(0).getName());
 
         final RecyclerView coupons = details.fragments.get(1).getView().findViewById(R.id.happy_circle_coupons_list_recycler_view);
-        waitFor(() -> coupons.getAdapter() != null && coupons.getAdapter().getItemCount() > 1);
+        waitFor(() -> coupons.getAdapter() != null && coupons.getAdapter().getItemCount() > 2); // a coupon row besides the header and footer rows
         coupons.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         coupons.layout(0, 0, 1080, 1920);
@@ -163,10 +167,15 @@ public class HappyCircleTest {
     @Test
     public void shopsAreSearchedByName() throws Exception {
         HappyCircleActivity activity = openFoodCircle();
+        asked.clear();
         activity.search();
         shadowOf(Looper.getMainLooper()).idle();
         HappyCircleSearchFragment search = (HappyCircleSearchFragment) activity.getSupportFragmentManager()
                 .findFragmentByTag(HappyCircleSearchFragment.TAG);
+        waitFor(() -> asked.containsKey("shops"));
+        // Before any text the page lists the shops near the user in the circle's city, of every type.
+        assertEquals("深圳", asked.get("shops").get("area"));
+        assertTrue(!asked.get("shops").containsKey("name") && !asked.get("shops").containsKey("type"));
         asked.remove("shops");
         ((EditText) search.getView().findViewById(2131297030)).setText("龙域");
         waitFor(() -> asked.containsKey("shops") && "龙域".equals(asked.get("shops").get("name")));

@@ -11,8 +11,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import cn.eltenix.adapp.R;
@@ -109,6 +112,26 @@ public class LotteryTest {
         tapClaim(activity.recyclerView);
         waitFor(() -> "实名认证审核中".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(asked.containsKey("receive"));
+    }
+
+    @Test
+    public void aPrizeSentByPostIsClaimedToTheDefaultAddress() throws Exception {
+        login().addresses.add(map("id", "ad1", "name", "张三", "phone", "13700001111", "areaName", "广东深圳",
+                "address", "深南大道1号", "isDefault", 1));
+        b.register("user-service/v1/user/getRealNameInfo", call -> map("realNameStatus", 1));
+        b.register("user-service/v1/activityLucky/getWinningByUser", call -> map("record", map("records",
+                Arrays.asList(map("id", 8, "num", "3", "awards", "一等奖", "type", 4, "name", "电饭煲", "isReceive", 0)))));
+        final LotteryWinningByUserActivity activity = Robolectric.buildActivity(LotteryWinningByUserActivity.class).setup().get();
+        waitFor(() -> activity.records.size() == 1);
+        tapClaim(activity.recyclerView);
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.tv_hint) != null);
+        Dialog address = ShadowDialog.getLatestDialog();
+        assertEquals("广东深圳深南大道1号", ((TextView) address.findViewById(R.id.tv_hint)).getText().toString());
+        address.findViewById(R.id.cancel_button).performClick();
+        waitFor(() -> "领奖成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("8", asked.get("receive").get("recordId"));
+        assertEquals("ad1", asked.get("receive").get("addressId"));
     }
 
     private static void tapClaim(RecyclerView list) {

@@ -2,14 +2,18 @@ package cn.eltenix.adapp.ui.millionPlan;
 
 import static cn.eltenix.adapp.ui.BizTestSupport.backend;
 import static cn.eltenix.adapp.ui.BizTestSupport.login;
+import static cn.eltenix.adapp.ui.BizTestSupport.map;
 import static cn.eltenix.adapp.ui.BizTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.app.Dialog;
 import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -18,10 +22,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import app.util.PrefsStore;
 
 import cn.eltenix.adapp.R;
 
+import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /** The million plan, each page opened by the plan type its callers pass to MinllionPlanActivity. */
@@ -84,5 +92,84 @@ public class MillionPlanTest {
         final RankingListFragment ranking = (RankingListFragment) page(activity);
         waitFor(() -> ranking.cumulativeData != null && ranking.cumulativeData.size() == 2);
         assertEquals("示例公司一", ranking.cumulativeData.get(0).getName());
+    }
+
+    private static MinllionPlanActivity planPage(int planType) {
+        Activity app = Robolectric.buildActivity(Activity.class).setup().get();
+        MinllionPlanActivity.startPlanType(app, planType);
+        return Robolectric.buildActivity(MinllionPlanActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+    }
+
+    @Test
+    public void thePlanHomeLeadsToTheSignUpPageOrOnceSignedUpToTheProgress() {
+        Activity app = Robolectric.buildActivity(Activity.class).setup().get();
+        MinllionPlanActivity.start(app, 1, true, true, 1, false, "示例公司");
+        MinllionPlanActivity home = Robolectric.buildActivity(MinllionPlanActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup().get();
+        HomeMinllionPlanFragment plan = (HomeMinllionPlanFragment) page(home);
+        plan.btn_sign_up.performClick();
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(3, next.getBundleExtra("bundle").getInt("plan_type"));
+        assertEquals("示例公司", next.getBundleExtra("bundle").getString("companyName"));
+        assertTrue(next.getBundleExtra("bundle").getBoolean("level"));
+
+        shadowOf(Looper.getMainLooper()).idle();
+        plan.signUp = true;
+        plan.btn_sign_up.performClick();
+        assertEquals(4, shadowOf(home).getNextStartedActivity().getBundleExtra("bundle").getInt("plan_type"));
+    }
+
+    @Test
+    public void theResultPageShowsTheTeamsProgressAndLeadsToBonusRankingAndRules() throws Exception {
+        backend().register("ad-service/v1/million/getResult", call -> map("todayFans", "3", "noRealNameCount", "1",
+                "nameTeam", "示例公司", "money", "100万", "totalFans", 60000, "noRealName", Arrays.asList("137****1111"),
+                "userBeanList", Arrays.asList(map("status", "1", "phone", "137****2222", "inTime", "2026-12-01"))));
+        MinllionPlanActivity activity = planPage(4);
+        final SuccessSignUpFragment result = (SuccessSignUpFragment) page(activity);
+        waitFor(() -> "今日增加3".equals(result.tv_total_add.getText().toString()));
+        assertEquals("待实名1", result.tv_no_rename.getText().toString());
+        assertEquals("当前为示例公司的会员团队", result.tv_name_team.getText().toString());
+        assertEquals("137****1111", result.tv_no_name_phone_1.getText().toString());
+        assertEquals(60000, result.seekBar_sign_up.getProgress());
+        assertEquals(2, result.adapter.getItemCount());
+
+        int[][] links = {{2131298884, 5}, {2131298873, 6}, {2131298886, 2}};
+        for (int[] link : links) {
+            shadowOf(Looper.getMainLooper()).idle();
+            result.getView().findViewById(link[0]).performClick();
+            assertEquals(link[1], shadowOf(activity).getNextStartedActivity().getBundleExtra("bundle").getInt("plan_type"));
+        }
+        assertTrue(page(planPage(5)) instanceof BonusDetailsFragment);
+        MinllionPlanActivity rules = planPage(2);
+        ((MoreRuleFragment) page(rules)).btn_back.performClick();
+        assertTrue(rules.isFinishing());
+    }
+
+    @Test
+    public void aMemberAppliesToTheRecruitmentAndANonMemberIsAskedToJoinFirst() throws Exception {
+        AtomicInteger applied = new AtomicInteger();
+        backend().register("user-service/v1/recruit/getIsStatus", call -> map("isStatus", applied.get() > 0 ? "1" : "0",
+                "auditStatus", "0"));
+        backend().register("user-service/v1/recruit/signUpRecruit", call -> {
+            applied.incrementAndGet();
+            return null;
+        });
+        Activity app = Robolectric.buildActivity(Activity.class).setup().get();
+        PrefsStore.putStringPref(app, "user_extend_level", "1");
+        final RecruitFragment nonMember = (RecruitFragment) page(planPage(7));
+        waitFor(() -> "立即申请".equals(nonMember.btn_apply.getText().toString()));
+        nonMember.btn_apply.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("请先成为示例会员！", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.message_text)).getText().toString());
+        assertEquals(0, applied.get());
+
+        PrefsStore.putStringPref(app, "user_extend_level", "3");
+        final RecruitFragment member = (RecruitFragment) page(planPage(7));
+        waitFor(() -> "立即申请".equals(member.btn_apply.getText().toString()));
+        member.btn_apply.performClick();
+        waitFor(() -> "待审核".equals(member.btn_apply.getText().toString()));
+        assertEquals(1, applied.get());
+        Dialog done = ShadowDialog.getLatestDialog();
+        assertEquals("报名成功！", ((TextView) done.findViewById(R.id.message_text)).getText().toString());
     }
 }

@@ -17,6 +17,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.math.BigDecimal;
+
+import server.BackendStandIn;
 
 /** My assets (MyAssetsActivity.start, as the Mine page's assets row does) and its small-change details. */
 @RunWith(RobolectricTestRunner.class)
@@ -43,5 +48,26 @@ public class MyAssetsTest {
         details.recyclerView.layout(0, 0, 1080, 1920);
         TextView reason = details.recyclerView.getChildAt(1).findViewById(R.id.tvReason);
         assertEquals("充值", reason.getText().toString());
+    }
+    @Test
+    public void dryScoreIsConvertedToSmallChange() throws Exception {
+        BackendStandIn.Account me = BizTestSupport.login();
+        me.qintegral = new BigDecimal("300");
+        Activity caller = BizTestSupport.caller();
+        MyAssetsActivity.start(caller, false);
+        MyAssetsActivity activity = BizTestSupport.started(caller, MyAssetsActivity.class);
+        waitFor(() -> activity.userAssets != null);
+        activity.findViewById(R.id.lin_change_dib).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ConversionFragment page = (ConversionFragment) activity.getSupportFragmentManager().findFragmentByTag(ConversionFragment.TAG);
+        page.etExchangeNum.setText("400");
+        activity.findViewById(R.id.btn_conversion).performClick();
+        assertEquals("你目前没有这么多乾积分", ShadowToast.getTextOfLatestToast());
+        shadowOf(Looper.getMainLooper()).idle();
+        page.etExchangeNum.setText("120");
+        activity.findViewById(R.id.btn_conversion).performClick();
+        waitFor(() -> "转换成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("120", me.money.toPlainString());
+        assertEquals("180", me.qintegral.toPlainString());
     }
 }

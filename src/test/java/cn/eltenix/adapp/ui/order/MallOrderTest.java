@@ -59,7 +59,7 @@ public class MallOrderTest {
         MallActivity mall = Robolectric.buildActivity(MallActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
         PointsMallFragment points = (PointsMallFragment) mall.getSupportFragmentManager().findFragmentById(R.id.fl_container);
         final RecyclerView list = points.getView().findViewById(R.id.recycler_view);
-        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 1);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 2); // a goods row besides the header and footer rows
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);

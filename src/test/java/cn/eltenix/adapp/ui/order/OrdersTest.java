@@ -81,7 +81,7 @@ public class OrdersTest {
         shadowOf(Looper.getMainLooper()).idle();
         final RecyclerView cards = pageOfType(activity, MemberCardOrderFragment.class).getView()
                 .findViewById(R.id.happy_circle_coupons_list_recycler_view);
-        waitFor(() -> cards.getAdapter() != null && cards.getAdapter().getItemCount() > 1);
+        waitFor(() -> cards.getAdapter() != null && cards.getAdapter().getItemCount() > 2); // a card row besides the header and footer rows
 
         member.getView().findViewById(2131297993).performClick();
         shadowOf(Looper.getMainLooper()).idle();

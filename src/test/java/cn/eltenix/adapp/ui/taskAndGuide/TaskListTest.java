@@ -106,4 +106,36 @@ public class TaskListTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.isFinishing());
     }
+
+    @Test
+    public void inviteFriendsShowsTheEarningsAndAFriendsRewardLeadsToItsTaskCentre() throws Exception {
+        backend().register("user-service/v1/mission/getInviteFriends", call -> map("invitedNum", "2", "earnedIncome", "30.6",
+                "accrual", "120", "friendsList", map("records", Arrays.asList(
+                        map("id", "f1", "name", "小明", "accomplishNum", 2, "totalNum", 5, "unreceived", 1)))));
+        TaskListActivity activity = open(4);
+        final InviteFriendsFragment invite = (InviteFriendsFragment) page(activity);
+        waitFor(() -> invite.records.size() == 1);
+        assertEquals("2", invite.tv_invitedNum.getText().toString());
+        assertEquals("120", invite.tv_incoming.getText().toString());
+        RecyclerView list = invite.recyclerView;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        list.getChildAt(1).findViewById(R.id.btn_receive).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(1, next.getBundleExtra("bundle").getInt("code"));
+        assertEquals("f1", next.getBundleExtra("bundle").getString("userId"));
+    }
+
+    @Test
+    public void theDailyTasksPageAsksForTheDaysTaskSituation() throws Exception {
+        final java.util.concurrent.atomic.AtomicBoolean asked = new java.util.concurrent.atomic.AtomicBoolean();
+        backend().register("user-service/v1/mission/getTaskSituation", call -> {
+            asked.set(true);
+            return map("totalAdNum", "3");
+        });
+        assertTrue(page(open(5)) instanceof DailyTaskListFragment);
+        waitFor(asked::get);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
 }

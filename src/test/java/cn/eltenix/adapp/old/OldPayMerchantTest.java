@@ -1,0 +1,107 @@
+package cn.eltenix.adapp.old;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import cn.eltenix.adapp.R;
+import cn.eltenix.adapp.trade.ui.TradeActivity;
+import cn.eltenix.adapp.trade.ui.payment.PayActivity;
+import cn.eltenix.adapp.trade.ui.payment.PaySuccessActivity;
+import cn.eltenix.adapp.user.ui.main.MainActivity;
+import cn.eltenix.adapp.user.ui.setting.SetPayPswActivity;
+import cn.eltenix.adapp.user.ui.setting.SettingActivity;
+import cn.eltenix.adapp.util.UserInfo;
+
+import server.OldGeneration;
+
+/** Paying a merchant: the pay password set in the old settings, the merchant's pay code scanned from the home tab. */
+@RunWith(RobolectricTestRunner.class)
+public class OldPayMerchantTest {
+
+    private static void setPayPassword(String password, String repeat) throws Exception {
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        OldTestSupport.click(settings.findViewById(R.id.set_pay_password));
+        Intent next = shadowOf(settings).getNextStartedActivity();
+        assertEquals(SetPayPswActivity.class.getName(), next.getComponent().getClassName());
+        Activity screen = OldTestSupport.open(next);
+        ((EditText) screen.findViewById(R.id.input_phone)).setText(UserInfo.getTel());
+        ((EditText) screen.findViewById(R.id.input_code)).setText("123456");
+        ((EditText) screen.findViewById(R.id.input_password)).setText(password);
+        ((EditText) screen.findViewById(R.id.input_ensure)).setText(repeat);
+        OldTestSupport.click(screen.findViewById(R.id.ensure));
+        OldTestSupport.await(() -> ShadowToast.getTextOfLatestToast() != null);
+    }
+
+    /** Scans the merchant's pay code on the home tab and answers the pay screen it opens. */
+    private static PayActivity scan(OldGeneration.User merchant) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        OldTestSupport.click(home.findViewById(R.id.iv_main_scan));
+        ShadowActivity.IntentForResult capture = shadowOf(home).getNextStartedActivityForResult();
+        shadowOf(home).clearNextStartedActivities();
+        shadowOf(home).receiveResult(capture.intent, Activity.RESULT_OK,
+                new Intent().putExtra("codedContent", "/index.php/Order/seller_info;" + merchant.id));
+        OldTestSupport.await(() -> shadowOf(home).peekNextStartedActivity() != null);
+        PayActivity pay = (PayActivity) OldTestSupport.open(shadowOf(home).getNextStartedActivity());
+        assertEquals(merchant.tel, ((TextView) pay.findViewById(R.id.tv_pay_seller_name)).getText().toString());
+        return pay;
+    }
+
+    @Test
+    public void balancePaymentReachesTheMerchantsIncome() throws Exception {
+        OldGeneration.User merchant = OldTestSupport.newUser("shop1");
+        OldGeneration.User payer = OldTestSupport.backend().addUser("1370000" + merchant.id, "secret1");
+        OldTestSupport.login(payer);
+        UserInfo.setTel(payer.tel);
+        setPayPassword("654321", "654321");
+        assertEquals("654321", payer.payPassword);
+
+        PayActivity pay = scan(merchant);
+        OldTestSupport.click(pay.findViewById(R.id.ll_pay_select_type));
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rl_balance).performClick();
+        ((EditText) pay.findViewById(R.id.et_pay_money)).setText("25");
+        ((EditText) pay.findViewById(R.id.input_password)).setText("654321");
+        OldTestSupport.click(pay.findViewById(R.id.btn_pay));
+        OldTestSupport.await(pay::isFinishing);
+        Activity success = OldTestSupport.open(shadowOf(pay).getNextStartedActivity());
+        assertEquals(PaySuccessActivity.class, success.getClass());
+        assertEquals("25", ((TextView) success.findViewById(R.id.tv_pay_success_money)).getText().toString());
+        assertEquals("余额支付", ((TextView) success.findViewById(R.id.tv_pay_success_type)).getText().toString());
+
+        OldTestSupport.login(merchant);
+        TradeActivity shop = Robolectric.buildActivity(TradeActivity.class).setup().get();
+        OldTestSupport.await(() -> "25.0".equals(((TextView) shop.findViewById(R.id.tv_trade_turnover_today)).getText().toString()));
+    }
+
+    @Test
+    public void mismatchedOrWrongPasswordsAreRefused() throws Exception {
+        OldGeneration.User merchant = OldTestSupport.newUser("shop1");
+        OldGeneration.User payer = OldTestSupport.backend().addUser("1360000" + merchant.id, "secret1");
+        OldTestSupport.login(payer);
+        setPayPassword("654321", "654320");
+        assertEquals("两次输入的密码不一致", ShadowToast.getTextOfLatestToast());
+
+        PayActivity pay = scan(merchant);
+        ((EditText) pay.findViewById(R.id.et_pay_money)).setText("25");
+        ((EditText) pay.findViewById(R.id.input_password)).setText("654321");
+        OldTestSupport.click(pay.findViewById(R.id.btn_pay));
+        OldTestSupport.await(() -> "支付密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(pay.isFinishing());
+        assertEquals(0, merchant.payments.size());
+    }
+}

@@ -1,0 +1,215 @@
+package cn.eltenix.adapp.ui.main;
+
+import static cn.eltenix.adapp.ui.ScreenTestSupport.backend;
+import static cn.eltenix.adapp.ui.ScreenTestSupport.click;
+import static cn.eltenix.adapp.ui.ScreenTestSupport.contains;
+import static cn.eltenix.adapp.ui.ScreenTestSupport.logIn;
+import static cn.eltenix.adapp.ui.ScreenTestSupport.logOut;
+import static cn.eltenix.adapp.ui.ScreenTestSupport.row;
+import static cn.eltenix.adapp.ui.ScreenTestSupport.started;
+import static cn.eltenix.adapp.ui.ScreenTestSupport.text;
+import static cn.eltenix.adapp.ui.ScreenTestSupport.type;
+import static cn.eltenix.adapp.ui.ScreenTestSupport.waitFor;
+import static cn.eltenix.adapp.ui.ScreenTestSupport.waitForToast;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import cn.eltenix.adapp.MyApplication;
+import cn.eltenix.adapp.R;
+import cn.eltenix.adapp.ui.funds.FundsActivity;
+import cn.eltenix.adapp.ui.loginRegister.LoginRegisterActivity;
+import cn.eltenix.adapp.ui.member.MemberActivity;
+import cn.eltenix.adapp.ui.other.OtherActivity;
+import cn.eltenix.adapp.ui.setting.SettingActivity;
+
+import com.xys.libzxing.zxing.activity.CaptureActivity;
+
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import server.BackendStandIn;
+
+/** The home and mine tabs of the main screen. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = MyApplication.class)
+public class MainTabsTest {
+
+    private BackendStandIn backend;
+    private final AtomicInteger shopViews = new AtomicInteger();
+
+    @Before
+    public void setUp() throws Exception {
+        backend = backend();
+        backend.register("user-service/v1/getHome", call -> map(
+                "banners", Arrays.asList(map("img", "b1.png", "linkType", "2", "linkUrl", "http://127.0.0.1/news", "linkTitle", "活动"),
+                        map("img", "b2.png", "linkType", "3", "linkUrl", "http://127.0.0.1/poster.png", "linkTitle", "海报")),
+                "messages", Arrays.asList(map("title", "新人注册送好礼")),
+                "shops", Arrays.asList(map("id", "s1", "name", "好吃面馆", "score", "8", "popularity", "12")),
+                "bottom", Arrays.asList(map("img", "b3.png"))));
+        backend.register("happy-service/v1//shop/incShow", call -> {
+            shopViews.incrementAndGet();
+            return null;
+        });
+    }
+
+    private static Map<String, Object> map(Object... kv) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        for (int i = 0; i < kv.length; i += 2) {
+            m.put((String) kv[i], kv[i + 1]);
+        }
+        return m;
+    }
+
+    private MainActivity main() {
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    private static HomeFragment home(MainActivity main) throws InterruptedException {
+        waitFor("home shown", () -> main.homeFragment != null && main.homeFragment.popularBusinessAdapter != null
+                && main.homeFragment.popularBusinessAdapter.getItemCount() == 1);
+        return main.homeFragment;
+    }
+
+    @Test
+    public void homeShowsTheNoticesAndPopularShopsAndOpensAShop() throws Exception {
+        logIn();
+        MainActivity main = main();
+        HomeFragment home = home(main);
+        assertTrue(contains(home.marqueeView, "新人注册送好礼"));
+
+        click(row(home.shop, "好吃面馆"));
+        Intent shop = started(main, OtherActivity.class);
+        assertEquals(10, shop.getBundleExtra("bundle").getInt("type"));
+        assertEquals("s1", shop.getBundleExtra("bundle").getString("answer_type"));
+        waitFor("view counted", () -> shopViews.get() == 1);
+    }
+
+    @Test
+    public void loggedOutTheShopsAndTheQrCodeAskForALogin() throws Exception {
+        logOut();
+        MainActivity main = main();
+        HomeFragment home = home(main);
+        click(row(home.shop, "好吃面馆"));
+        started(main, LoginRegisterActivity.class);
+        click(home.getView(), R.id.ll_right);
+        started(main, LoginRegisterActivity.class);
+        assertEquals(0, shopViews.get());
+    }
+
+    @Test
+    public void bannersOpenTheirWebPageAndPicture() throws Exception {
+        logIn();
+        MainActivity main = main();
+        HomeFragment home = home(main);
+        click(clickable(home.bannerLayout, 0));
+        Intent web = started(main, HomePageURLActivity.class);
+        HomePageURLActivity page = Robolectric.buildActivity(HomePageURLActivity.class, web).setup().get();
+        assertEquals("活动", text(page.findViewById(android.R.id.content), R.id.tv_title));
+        assertEquals("http://127.0.0.1/news", shadowOf((WebView) page.findViewById(R.id.web_view)).getLastLoadedUrl());
+
+        click(clickable(home.bannerLayout, 1));
+        Intent picture = started(main, HomePageImageActivity.class);
+        assertEquals("http://127.0.0.1/poster.png", picture.getStringExtra("linkUrl"));
+        HomePageImageActivity image = Robolectric.buildActivity(HomePageImageActivity.class, picture).setup().get();
+        assertEquals("海报", text(image.findViewById(android.R.id.content), R.id.tv_title));
+    }
+
+    /** The page views of a banner, in order, that react to taps. */
+    private static View clickable(View banner, int index) {
+        java.util.List<View> found = new java.util.ArrayList<>();
+        collect(banner, found);
+        return found.get(index);
+    }
+
+    private static void collect(View v, java.util.List<View> found) {
+        if (v.hasOnClickListeners()) {
+            found.add(v);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collect(((ViewGroup) v).getChildAt(i), found);
+            }
+        }
+    }
+
+    @Test
+    public void aScannedPaymentCodeOpensThePayment() throws Exception {
+        logIn();
+        shadowOf(MyApplication.getInstance()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        MainActivity main = main();
+        HomeFragment home = home(main);
+        click(home.getView(), R.id.ll_left);
+        Intent scan = shadowOf(main).getNextStartedActivityForResult().intent;
+        assertEquals(CaptureActivity.class.getName(), scan.getComponent().getClassName());
+
+        shadowOf(main).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("result", "hello"));
+        waitForToast("不是收款码");
+        click(home.getView(), R.id.ll_left);
+        scan = shadowOf(main).getNextStartedActivityForResult().intent;
+        shadowOf(main).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("result", "pay;shop88;task"));
+        Bundle pay = started(main, FundsActivity.class).getBundleExtra("bundle");
+        assertEquals(5, pay.getInt("type"));
+        assertEquals("shop88", pay.getString("id"));
+        assertEquals("task", pay.getString("alias"));
+    }
+
+    @Test
+    public void mineShowsTheUserAndItsMenuLeadsToEachArea() throws Exception {
+        String phone = logIn();
+        MainActivity main = main();
+        main.tabMine();
+        waitFor("user shown", () -> main.mineFragment != null && main.mineFragment.tvNickName != null
+                && phone.equals(main.mineFragment.tvNickName.getText().toString()));
+        MineFragment mine = main.mineFragment;
+        waitFor("menu built", () -> mine.functionMenuAdapter.getItemCount() > 5);
+
+        click(row(mine.recyclerViewFunctionMenu, "设置"));
+        started(main, SettingActivity.class);
+        click(row(mine.recyclerViewFunctionMenu, "购买会员卡"));
+        assertEquals(3, started(main, MemberActivity.class).getBundleExtra("bundle").getInt("type"));
+        click(row(mine.recyclerViewFunctionMenu, "我的分享"));
+        assertEquals(2, started(main, MemberActivity.class).getBundleExtra("bundle").getInt("type"));
+        click(row(mine.recyclerViewFunctionMenu, "财富大转盘"));
+        assertEquals(6, started(main, OtherActivity.class).getBundleExtra("bundle").getInt("type"));
+        click(mine.getView(), R.id.iv_message);
+        assertEquals(9, started(main, OtherActivity.class).getBundleExtra("bundle").getInt("type"));
+        click(mine.getView(), R.id.tv_details);
+        started(main, MineDetailsActivity.class);
+    }
+
+    @Test
+    public void profileEditsReachTheServer() throws Exception {
+        String phone = logIn();
+        Map<String, String> sent = new java.util.HashMap<>();
+        backend.register("user-service/v1/user/updateUserInfo", call -> {
+            sent.putAll(call.form);
+            return null;
+        });
+        MineDetailsActivity details = Robolectric.buildActivity(MineDetailsActivity.class).setup().get();
+        View page = details.findViewById(android.R.id.content);
+        waitFor("profile loaded", () -> phone.equals(text(page, R.id.et_user_nick_name)));
+        type(page, R.id.et_user_nick_name, "大明");
+        click(page, R.id.carry_out);
+        waitFor("saved", () -> "大明".equals(sent.get("nickname")));
+        waitFor("closed", details::isFinishing);
+    }
+}
