@@ -30,6 +30,7 @@ public final class TestBackend {
             backend = BackendStandIn.start(url == null ? 0 : URI.create(url).getPort());
             System.setProperty("adapp.api.url", backend.url());
             System.setProperty("adapp.alt.url", backend.url() + "index.php/");
+            System.setProperty("adapp.oss.url", backend.url() + "oss/");
         }
         return backend;
     }
