@@ -1,0 +1,295 @@
+package cn.eltenix.adapp.ui.setting;
+
+import static cn.eltenix.adapp.ui.ScreenTestSupport.backend;
+import static cn.eltenix.adapp.ui.ScreenTestSupport.click;
+import static cn.eltenix.adapp.ui.ScreenTestSupport.logIn;
+import static cn.eltenix.adapp.ui.ScreenTestSupport.newPhone;
+import static cn.eltenix.adapp.ui.ScreenTestSupport.ossBucket;
+import static cn.eltenix.adapp.ui.ScreenTestSupport.text;
+import static cn.eltenix.adapp.ui.ScreenTestSupport.token;
+import static cn.eltenix.adapp.ui.ScreenTestSupport.type;
+import static cn.eltenix.adapp.ui.ScreenTestSupport.waitFor;
+import static cn.eltenix.adapp.ui.ScreenTestSupport.waitForToast;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ListView;
+
+import androidx.fragment.app.Fragment;
+
+import cn.eltenix.adapp.MyApplication;
+import cn.eltenix.adapp.R;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+
+import server.BackendStandIn;
+
+/** The settings screen (SettingActivity, from the Mine tab) and the pages it opens. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = MyApplication.class)
+public class SettingsTest {
+
+    private BackendStandIn backend;
+    private String phone;
+    private final Map<String, String> realName = new HashMap<>();
+
+    @Before
+    public void setUp() throws Exception {
+        backend = backend();
+        phone = logIn();
+        realName.put("realNameStatus", "0");
+        backend.register("user-service/v1/user/getRealNameInfo", call -> realName);
+    }
+
+    private SettingActivity open(int type) {
+        Intent intent = new Intent(MyApplication.getAppContext(), SettingActivity.class);
+        if (type > 0) {
+            Bundle bundle = new Bundle();
+            bundle.putInt("type", type);
+            intent.putExtra("bundle", bundle);
+        }
+        return Robolectric.buildActivity(SettingActivity.class, intent).setup().get();
+    }
+
+    private static View page(SettingActivity activity) throws InterruptedException {
+        waitFor("a page", () -> activity.getSupportFragmentManager().findFragmentById(R.id.fl_container) != null);
+        Fragment f = activity.getSupportFragmentManager().findFragmentById(R.id.fl_container);
+        return f.getView();
+    }
+
+    /** The address list once it is the page shown again. */
+    private static ListView addressList(SettingActivity activity) throws InterruptedException {
+        waitFor("address list shown", () -> activity.getSupportFragmentManager()
+                .findFragmentById(R.id.fl_container) instanceof ShippingAddressFragment);
+        return page(activity).findViewById(R.id.lv_shippingAddress);
+    }
+
+    private static void confirmDialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        click(dialog.findViewById(R.id.confirm_button));
+    }
+
+    @Test
+    public void shippingAddressesAreAddedEditedAndDeleted() throws Exception {
+        SettingActivity activity = open(0);
+        click(activity.findViewById(R.id.tiv_shippingAddress));
+        View list = page(activity);
+        click(list, R.id.tiv_addShippingAddress);
+
+        EditShippingAddressFragment add = (EditShippingAddressFragment) activity.getSupportFragmentManager()
+                .findFragmentById(R.id.fl_container);
+        View form = add.getView();
+        type(form, R.id.edit_shipping_address_et_receiver, "张三");
+        type(form, R.id.edit_shipping_address_et_phone, phone);
+        type(form, R.id.edit_shipping_address_et_address, "长安街1号");
+        click(form, R.id.edit_shipping_address_btn_save);
+        waitForToast("请选择所在地区");
+
+        add.areaCode = "110000";
+        add.areaName = "北京市";
+        click(form, R.id.edit_shipping_address_btn_save);
+        ListView addresses = addressList(activity);
+        waitFor("address listed", () -> addresses.getAdapter().getCount() == 1);
+        View row = addresses.getAdapter().getView(0, null, addresses);
+        assertEquals("北京市长安街1号", text(row, R.id.tiv_address));
+        assertEquals(1, backend.account(phone).addresses.size());
+
+        click(row, R.id.iv_edit_address_icon);
+        waitFor("edit page", () -> activity.getSupportFragmentManager()
+                .findFragmentById(R.id.fl_container) instanceof EditShippingAddressFragment);
+        View edit = page(activity);
+        assertEquals("张三", text(edit, R.id.edit_shipping_address_et_receiver));
+        type(edit, R.id.edit_shipping_address_et_receiver, "李四");
+        click(edit, R.id.edit_shipping_address_btn_save);
+        waitFor("edited", () -> "李四".equals(backend.account(phone).addresses.get(0).get("name")));
+        assertEquals(1, backend.account(phone).addresses.size());
+
+        ListView again = addressList(activity);
+        waitFor("list again", () -> again.getAdapter().getCount() == 1);
+        click(again.getAdapter().getView(0, null, again), R.id.iv_delete);
+        confirmDialog();
+        waitFor("deleted", () -> backend.account(phone).addresses.isEmpty() && again.getAdapter().getCount() == 0);
+    }
+
+    @Test
+    public void withdrawalAccountsWaitForRealNameVerification() throws Exception {
+        SettingActivity activity = open(3);
+        View list = page(activity);
+        waitFor("verification offered", () -> ShadowDialog.getLatestDialog() != null);
+        ShadowDialog.getLatestDialog().dismiss();
+
+        realName.put("realNameStatus", "1");
+        SettingActivity verified = open(3);
+        View page = page(verified);
+        waitFor("status read", () -> ((WithdrawStyleFragment) verified.getSupportFragmentManager()
+                .findFragmentById(R.id.fl_container)).realNameStatus == 1);
+        click(page, R.id.tv_add_withdraw_style);
+        View form = page(verified);
+        type(form, R.id.edit_withdraw_style_et_account, "alipay@example.com");
+        type(form, R.id.edit_withdraw_style_et_name, "");
+        click(form, R.id.edit_withdraw_style_btn_save);
+        waitForToast("请输入姓名");
+        type(form, R.id.edit_withdraw_style_et_name, "张三");
+        click(form, R.id.edit_withdraw_style_btn_save);
+        waitFor("list shown again", () -> verified.getSupportFragmentManager()
+                .findFragmentById(R.id.fl_container) instanceof WithdrawStyleFragment);
+        ListView accounts = page(verified).findViewById(R.id.lv_withdraw_style);
+        waitFor("account listed", () -> accounts.getAdapter().getCount() == 1);
+        assertEquals("alipay@example.com", text(accounts.getAdapter().getView(0, null, accounts),
+                R.id.item_withdraw_style_tv_number));
+        assertEquals("1", String.valueOf(backend.account(phone).banks.get(0).get("type")));
+    }
+
+    @Test
+    public void realNameVerificationIsSentWithBothIdCardPictures() throws Exception {
+        Map<String, String> sent = new HashMap<>();
+        backend.register("user-service/v1/user/certification", call -> {
+            sent.putAll(call.form);
+            return null;
+        });
+        java.util.Set<String> bucket = ossBucket();
+        SettingActivity activity = open(0);
+        click(activity.findViewById(R.id.tiv_verified));
+        View form = page(activity);
+        type(form, R.id.et_real_name, "张三");
+        type(form, R.id.et_id_card, "110101199001011234");
+        click(form, R.id.btn_submit);
+        waitForToast("请上传身份证正反面照片");
+
+        pickPicture(activity, form, R.id.iv_id_card_positive);
+        pickPicture(activity, form, R.id.iv_id_card_negative);
+        VerifiedFragment page = (VerifiedFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fl_container);
+        waitFor("pictures uploaded", () -> page.frontKey != null && page.backKey != null);
+        click(form, R.id.btn_submit);
+        waitFor("sent", () -> !sent.isEmpty());
+        assertEquals("张三", sent.get("name"));
+        assertEquals("110101199001011234", sent.get("idCard"));
+        assertEquals(page.frontKey, sent.get("idCardImgZ"));
+        assertEquals(page.backKey, sent.get("idCardImgF"));
+        assertTrue(bucket.contains(page.frontKey));
+        waitFor("under review", () -> text(activity.findViewById(android.R.id.content), R.id.tv_verified).contains("审核中"));
+    }
+
+    private static void pickPicture(SettingActivity activity, View form, int id) throws Exception {
+        click(form, id);
+        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+        File picture = File.createTempFile("idcard", ".png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            out.write(new byte[]{1, 2, 3});
+        }
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+    }
+
+    @Test
+    public void changeTheLoginPassword() throws Exception {
+        SettingActivity activity = open(0);
+        click(activity.findViewById(R.id.tiv_loginPasswordSetting));
+        View form = page(activity);
+        type(form, R.id.et_old_password, "wrong123");
+        type(form, R.id.et_new_password, "newsecret1");
+        type(form, R.id.et_confirmPwd, "newsecret2");
+        click(form, R.id.btn_complete);
+        waitForToast("两次输入的密码不一致");
+
+        type(form, R.id.et_confirmPwd, "newsecret1");
+        click(form, R.id.btn_complete);
+        waitForToast("原密码错误");
+
+        type(form, R.id.et_old_password, "secret123");
+        click(form, R.id.btn_complete);
+        waitFor("changed", () -> "newsecret1".equals(backend.account(phone).password));
+    }
+
+    @Test
+    public void changeThePhoneNumberThenLogInAgain() throws Exception {
+        Map<String, String> sent = new HashMap<>();
+        backend.register("user-service/v1/user/changePhone", call -> {
+            sent.putAll(call.form);
+            return null;
+        });
+        SettingActivity activity = open(5);
+        View form = page(activity);
+        String newPhone = newPhone();
+        type(form, R.id.et_phone, "138");
+        click(form, R.id.single_count_down_view);
+        waitForToast(activity.getString(R.string.error_request_phone));
+
+        type(form, R.id.et_phone, newPhone);
+        click(form, R.id.single_count_down_view);
+        waitFor("code sent", () -> backend.smsCode(newPhone) != null);
+        type(form, R.id.et_sms_code, backend.smsCode(newPhone));
+        type(form, R.id.et_login_password, "secret123");
+        click(form, R.id.btn_complete);
+        waitFor("changed", () -> !sent.isEmpty());
+        assertEquals(newPhone, sent.get("phone"));
+        assertEquals("secret123", sent.get("password"));
+        waitFor("logged out", () -> token().isEmpty());
+    }
+
+    @Test
+    public void aboutShowsTheCompanyFromTheServer() throws Exception {
+        backend.register("user-service/v1/sys/sysConfList", call -> java.util.Arrays.asList(
+                conf("APP_ABOUT_COMP", "龙宇科技"), conf("APP_ABOUT_TEL", "400-000-0000")));
+        SettingActivity activity = open(0);
+        click(activity.findViewById(R.id.tiv_aboutLongYu));
+        View about = page(activity);
+        waitFor("company shown", () -> text(about, R.id.tv_company_name).equals("龙宇科技"));
+        assertEquals("400-000-0000", text(about, R.id.tv_company_phone));
+    }
+
+    private static Map<String, Object> conf(String key, String val) {
+        Map<String, Object> m = new HashMap<>();
+        m.put("key", key);
+        m.put("val", val);
+        return m;
+    }
+
+    @Test
+    public void checkForUpdatesOffersANewerVersionOnly() throws Exception {
+        Map<String, Object> version = new HashMap<>();
+        version.put("code", 0);
+        version.put("name", "1.0");
+        version.put("url", "http://127.0.0.1/app.apk");
+        Map<String, Object> obj = new HashMap<>();
+        obj.put("version", version);
+        backend.register("user-service/sys/getAppInfoV4", call -> obj);
+        SettingActivity activity = open(0);
+        click(activity.findViewById(R.id.tiv_checkForUpdates));
+        waitForToast("已经是最新版本");
+
+        version.put("code", 9999);
+        version.put("name", "9.9");
+        click(activity.findViewById(R.id.tiv_checkForUpdates));
+        waitFor("update offered", () -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        assertEquals("检测到新版本是否下载？", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
+    }
+
+    @Test
+    public void logOutForgetsTheLogin() throws Exception {
+        SettingActivity activity = open(0);
+        click(activity.findViewById(R.id.rl_quit));
+        assertTrue(token().isEmpty());
+        assertTrue(activity.isFinishing());
+        assertNotNull(backend.account(phone));
+    }
+}
