@@ -1,11 +1,16 @@
 package cn.eltenix.adapp;
 
+import android.os.Looper;
+
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.net.BindException;
 import java.net.URI;
 
 import butterknife.internal.DebouncingOnClickListener;
+
+import org.greenrobot.eventbus.EventBus;
+import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
 
 import server.BackendStandIn;
 
@@ -55,6 +60,30 @@ public final class TestBackend {
             enabled.setBoolean(null, true);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
+        }
+    }
+
+    /**
+     * Run by Robolectric as each test starts (named in META-INF/services): the pages of earlier tests are never
+     * destroyed, so their EventBus subscriptions are dropped (else they answer this test's events), ButterKnife's
+     * click guard is opened, and the stand-in forgets the answers earlier tests registered.
+     */
+    public static final class EachTest implements TestEnvironmentLifecyclePlugin {
+        @Override
+        public void onSetupApplicationState() {
+            try {
+                Field bus = EventBus.class.getDeclaredField("defaultInstance");
+                bus.setAccessible(true);
+                bus.set(null, null);
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+            if (Looper.getMainLooper() != null) {
+                allowClicks();
+            }
+            if (backend != null) {
+                backend.resetRoutes();
+            }
         }
     }
 }
