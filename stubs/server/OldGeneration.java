@@ -1,3 +1,4 @@
+// Stand-in for the business server's older-generation paths (part of the backend stand-in, see BackendStandIn).
 package server;
 
 import com.google.gson.Gson;
