@@ -16,6 +16,7 @@ import com.brimedor.citypick.CityWheelViewAdapter;
 import com.brimedor.picker.WheelView;
 import com.brimedor.picker.adapter.OnWheelChangedListener;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 import kankan.wheel.widget.WheelCityListener;
@@ -23,8 +24,8 @@ import picker.city.listener.CityPickListener;
 
 /**
  * Bottom popup with linked province, city and district wheels read from the area database
- * (CityDataHelper). Confirm reports the three names and the district's area code; cancel or a tap
- * beside the wheels only closes it.
+ * (CityDataHelper; the app's assets/address.db is copied there on first use). Confirm reports the
+ * three names and the district's area code; cancel or a tap beside the wheels only closes it.
  */
 public class PopupCityListWindow extends PopupWindow implements OnWheelChangedListener, View.OnClickListener {
 
@@ -73,11 +74,18 @@ public class PopupCityListWindow extends PopupWindow implements OnWheelChangedLi
     }
 
     private void loadProvinces() {
+        if (CityDataHelper.DATABASES_DIR == null) {
+            CityDataHelper.DATABASES_DIR = context.getDatabasePath(CityDataHelper.DATABASE_NAME).getParent() + "/";
+        }
         helper = CityDataHelper.getInstance(context);
         try {
+            if (!helper.isExit(context)) {
+                helper.copyFile(context.getAssets().open(CityDataHelper.DATABASE_NAME), CityDataHelper.DATABASE_NAME,
+                        CityDataHelper.DATABASES_DIR);
+            }
             db = helper.openDataBase();
             provinces = helper.getProvice(db);
-        } catch (SQLiteException e) {
+        } catch (SQLiteException | IOException e) {
             provinces = new ArrayList<>();
         }
         provinceView.setViewAdapter(new CityWheelViewAdapter(context, provinces, 0, 16, 14));

@@ -105,14 +105,15 @@ public class SettingsTest {
         click(form, R.id.edit_shipping_address_btn_save);
         waitForToast("请选择所在地区");
 
-        add.areaCode = "110000";
-        add.areaName = "北京市";
+        click(form, R.id.edit_shipping_address_tv_area);
+        click(add.cityPopup.getContentView(), R.id.city_confirm);
+        assertEquals("北京市市辖区东城区", text(form, R.id.edit_shipping_address_tv_area));
         click(form, R.id.edit_shipping_address_btn_save);
         ListView addresses = addressList(activity);
         waitFor("address listed", () -> addresses.getAdapter().getCount() == 1);
         View row = addresses.getAdapter().getView(0, null, addresses);
-        assertEquals("北京市长安街1号", text(row, R.id.tiv_address));
-        assertEquals(1, backend.account(phone).addresses.size());
+        assertEquals("北京市市辖区东城区长安街1号", text(row, R.id.tiv_address));
+        assertEquals("110101", backend.account(phone).addresses.get(0).get("areaCode"));
 
         click(row, R.id.iv_edit_address_icon);
         waitFor("edit page", () -> activity.getSupportFragmentManager()
