@@ -30,13 +30,17 @@ import java.util.concurrent.ConcurrentHashMap;
  * The part of the backend stand-in that answers the older generation's calls
  * (cn.eltenix.adapp.api.ADService, paths under index.php/), in that generation's envelope
  * {"code": 200, "msg": ..., "data": ...}. Logins, verification codes, addresses and goods orders
- * keep state per account; every other path answers code 200 with a data of the shape its bean
+ * keep state per account, as do messages, purchases, top-ups, sign-ins, lucky-wheel wins and the
+ * other lists kept under a path ({@link User#lists}, or {@link #lists} for everyone; the goods in
+ * {@link #goods}); every other path answers code 200 with a data of the shape its bean
  * declares (strings "", numbers 0, lists empty). Requests that need an account and carry no known
  * token are refused with code 401.
  */
 public class OldGeneration {
 
     private static final String AD_SERVICE = "cn.eltenix.adapp.api.ADService";
+    /** The points one draw of the lucky wheel costs. */
+    public static final int DRAW_COST = 10;
     private static final String[] LOGINS = {"userLogin", "companyLogin", "agencyLogin", "tradeLogin", "tradeOperatorLogin", "shareholderlogin"};
 
     /** What the server keeps for one account of the older generation. */
@@ -47,8 +51,23 @@ public class OldGeneration {
         public final List<Map<String, Object>> addresses = new ArrayList<>();
         public final List<Map<String, Object>> orders = new ArrayList<>();
         public String payPassword;
+        public String email = "";
+        /** The shop this account keeps as a merchant (what the shop info screen saved). */
+        public final Map<String, Object> shop = new LinkedHashMap<>();
         /** Payments this account received as a merchant (scanned pay code), newest first. */
         public final List<Map<String, Object>> payments = new ArrayList<>();
+        /** What the server lists for this account under a list path (messages, records, ...), newest first. */
+        public final Map<String, List<Map<String, Object>>> lists = new ConcurrentHashMap<>();
+        /** The account's balance (small change) that purchases are paid from. */
+        public double balance;
+        /** The account's points, and the days (yyyy-MM-dd) it signed in on. */
+        public int integral;
+        /** Silver tickets (what GP is bought with) and GP. */
+        public int silverTicket;
+        public int gp;
+        public final List<String> signedDays = new ArrayList<>();
+        /** The id of the account that recommended this one (its team leader). */
+        public String referrer;
 
         User(String id, String tel, String password) {
             this.id = id;
@@ -63,7 +82,13 @@ public class OldGeneration {
     private final Map<String, User> tokens = new ConcurrentHashMap<>();
     private final Map<String, String> codes = new ConcurrentHashMap<>();
     private final Random random = new Random();
+    /** What the server lists for everyone under a list path (ad packages, member levels, goods, ...). */
+    public final Map<String, List<Map<String, Object>>> lists = new ConcurrentHashMap<>();
+    /** The goods of the ticket centre, each with the class_id of its class. */
+    public final List<Map<String, Object>> goods = new ArrayList<>();
     private int nextId = 5000;
+    /** The last form each path received, as the app sent it. */
+    public final Map<String, Map<String, String>> received = new ConcurrentHashMap<>();
 
     public OldGeneration() {
         try {
@@ -105,20 +130,44 @@ public class OldGeneration {
     /** The reply body for one call. */
     public synchronized String answer(String path, Map<String, String> form) {
         JsonObject reply = new JsonObject();
+        received.put(path, form);
         try {
             Object data = handle(path, form);
+            if (data instanceof Beside) {
+                // Fields the bean keeps beside its data, in the envelope itself.
+                for (Map.Entry<String, Object> e : ((Beside) data).fields.entrySet()) {
+                    reply.add(e.getKey(), gson.toJsonTree(e.getValue()));
+                }
+                data = ((Beside) data).data;
+            }
             reply.addProperty("code", 200);
             reply.addProperty("msg", data instanceof Message ? ((Message) data).text : "success");
             Type dataType = dataType(path);
             if (dataType != null) {
                 JsonElement value = data == null || data instanceof Message ? null : gson.toJsonTree(data);
                 reply.add("data", merge(shape(dataType, 0), value, dataType));
+            } else if (data instanceof Map) {
+                // A bean without a data field reads its fields from the envelope itself.
+                for (Map.Entry<?, ?> e : ((Map<?, ?>) data).entrySet()) {
+                    reply.add((String) e.getKey(), gson.toJsonTree(e.getValue()));
+                }
             }
         } catch (BackendStandIn.Refused r) {
             reply.addProperty("code", r.code);
             reply.addProperty("msg", r.getMessage());
         }
         return gson.toJson(reply);
+    }
+
+    /** An answer's data with fields that stand beside it in the envelope. */
+    private static final class Beside {
+        final Object data;
+        final Map<String, Object> fields;
+
+        Beside(Object data, Map<String, Object> fields) {
+            this.data = data;
+            this.fields = fields;
+        }
     }
 
     private static final class Message {
@@ -187,6 +236,15 @@ public class OldGeneration {
                         "username", address.get("name"), "tel", address.get("tel"),
                         "address", "" + address.get("province") + address.get("city") + address.get("area") + address.get("address"),
                         "create_time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()), "totalnum", "1", "star_level", "0");
+                Map<String, Object> g = find(goods, form.get("id"), null);
+                if (g != null) {
+                    // What the order shows of its goods, and the shop (shop_id) that sends it.
+                    order.put("title", g.get("title"));
+                    order.put("totalprice", g.get("price"));
+                    order.put("unit", g.get("unit"));
+                    order.put("shop_id", g.get("shop_id"));
+                    order.put("nickname", u.tel);
+                }
                 u.orders.add(0, order);
                 return new Message("下单成功");
             }
@@ -240,7 +298,8 @@ public class OldGeneration {
             }
             case "getMyInfo": {
                 User u = user(form);
-                return map("id", u.id, "nickname", u.tel, "tel", u.tel, "small_change", "0.00", "integral", "0");
+                return map("id", u.id, "nickname", u.tel, "tel", u.tel, "small_change", String.format("%.2f", u.balance), "integral", String.valueOf(u.integral),
+                        "balance", String.format("%.2f", u.balance), "silver_ticket", String.valueOf(u.silverTicket), "gp", String.valueOf(u.gp));
             }
             case "aliWithDraw":
                 user(form);
@@ -273,9 +332,447 @@ public class OldGeneration {
                 return map("day_income", today, "month_income", total, "day_ordernum", u.payments.size(),
                         "month_ordernum", u.payments.size(), "daylist", days, "countlist", counts);
             }
+            case "sellerInfo": {
+                User u = user(form);
+                Map<String, Object> shop = map("id", u.id, "seller_name", u.tel, "tel", u.tel);
+                shop.putAll(u.shop);
+                return shop;
+            }
+            case "sellerUpdateInfo": {
+                User u = user(form);
+                require(form, "address", "请填写地址");
+                for (String k : new String[]{"province", "city", "area", "address", "longitude", "latitude", "start_manage", "end_manage", "hotel_type", "service"}) {
+                    if (form.containsKey(k)) {
+                        u.shop.put(k, value(form, k));
+                    }
+                }
+                return new Message("保存成功");
+            }
+            case "sellerTradeDate": {
+                // The payments the merchant received (see memberSellerPay) with their sum.
+                User u = user(form);
+                List<Map<String, Object>> record = new ArrayList<>();
+                double total = 0;
+                for (Map<String, Object> pay : u.payments) {
+                    String amount = String.valueOf(pay.get("money")).replaceAll("[^0-9.]", "");
+                    total += amount.isEmpty() ? 0 : Double.parseDouble(amount);
+                    record.add(map("nickname", pay.get("payer"), "money", pay.get("money"), "paytype", pay.get("paytype"), "create_time", pay.get("day")));
+                }
+                return map("total", String.format("%.2f", total), "record", record);
+            }
+            case "shareholderUpdate": {
+                // Adds a shareholder to the operator's list, or changes the one shareholder_id names.
+                List<Map<String, Object>> holders = listed(user(form), "shareholderList");
+                Map<String, Object> holder = value(form, "shareholder_id").isEmpty() ? null : find(holders, form.get("shareholder_id"), "股东");
+                if (holder == null) {
+                    holder = map("id", String.valueOf(++nextId));
+                    holders.add(holder);
+                }
+                for (String k : new String[]{"name", "tel", "profit", "province", "city", "area", "address", "iccid"}) {
+                    holder.put(k, value(form, k));
+                }
+                return new Message("保存成功");
+            }
+            case "shareholderDel": {
+                List<Map<String, Object>> holders = listed(user(form), "shareholderList");
+                holders.remove(find(holders, form.get("id"), "股东"));
+                return new Message("删除成功");
+            }
+            case "sellerDelGoods":
+            case "delCoupon": {
+                // Removes one of the merchant's rooms / coupons (what seeGoods / seeCoupon list).
+                List<Map<String, Object>> items = listed(user(form), "delCoupon".equals(path) ? "seeCoupon" : "seeGoods");
+                items.remove(find(items, form.get("id"), "delCoupon".equals(path) ? "优惠券" : "房间"));
+                return new Message("删除成功");
+            }
+            case "getCustomerList": {
+                // The customer-service staff (what lists holds under this path); their numbers are the phone lines.
+                List<Object> tels = new ArrayList<>();
+                for (Map<String, Object> staff : listed(this, "getCustomerList")) {
+                    tels.add(staff.get("tel"));
+                }
+                return map("customer", listed(this, "getCustomerList"), "customer_tel", tels);
+            }
+            case "getBankName":
+                // The banks a branch company's account may be held at.
+                return java.util.Arrays.asList(map("bank_name", "中国工商银行"), map("bank_name", "中国建设银行"), map("bank_name", "中国农业银行"));
+            case "resetEmail":
+                user(form).email = require(form, "email", "请输入邮箱");
+                return new Message("修改成功");
+            case "getDetai":
+                return map("e_mail", user(form).email);
+            case "changePhone":
+            case "shopIdentity": {
+                user(form);
+                String tel = require(form, "tel", "请输入手机号");
+                if (!require(form, "code", "请输入验证码").equals(codes.get(tel))) {
+                    throw new BackendStandIn.Refused(400, "验证码错误");
+                }
+                return new Message("changePhone".equals(path) ? "修改成功" : "提交成功，请等待审核");
+            }
+            case "releaseAd": {
+                // A released ad is listed on the company's home and counts its clicks from 0.
+                Map<String, Object> ad = map("title", require(form, "title", "请输入广告标题"), "desc", value(form, "desc"),
+                        "type", value(form, "type"), "pic", new ArrayList<>(), "click", "0", "date", new SimpleDateFormat("yyyy-MM-dd").format(new Date()));
+                listed(user(form), "getCompanyAdList").add(0, ad);
+                return new Message("发布成功");
+            }
+            case "getAdClickList": {
+                User u = user(form);
+                List<Map<String, Object>> ads = "0".equals(form.get("page")) ? listed(u, "getCompanyAdList") : new ArrayList<>();
+                int clicks = 0;
+                for (Map<String, Object> ad : ads) {
+                    clicks += Integer.parseInt(String.valueOf(ad.get("click")));
+                }
+                return map("all_click", String.valueOf(clicks), "ad", ads);
+            }
+            case "watchMessage": {
+                Map<String, Object> m = find(listed(user(form), "getMessage"), form.get("id"), "消息");
+                m.put("status", "2");
+                return m;
+            }
+            case "deleteMessage": {
+                List<Map<String, Object>> messages = listed(user(form), "getMessage");
+                messages.remove(find(messages, form.get("id"), "消息"));
+                return new Message("删除成功");
+            }
+            case "buyPack":
+            case "buyLv": {
+                // An unpaid order for a package (count in pay_type) or a member level (count 1);
+                // the pay password travels in the last field the screen fills (count / buy_type).
+                User u = user(form);
+                Map<String, Object> item = find(listed(this, "buyPack".equals(path) ? "getPackList" : "getMemberList"), form.get("id"), "产品");
+                String count = "buyPack".equals(path) ? value(form, "pay_type") : "1";
+                Map<String, Object> order = map("orderid", String.valueOf(++nextId), "goods_id", item.get("id"),
+                        "count", count, "money", Double.parseDouble("" + item.get("price")) * Integer.parseInt(count), "status", "0",
+                        "title", item.get("title"), "kind", path);
+                listed(u, "buyPack").add(0, order);
+                return order;
+            }
+            case "payPackLv": {
+                // The order id comes as pay_type and the pay password as buy_type, as the screen sends them.
+                User u = user(form);
+                Map<String, Object> order = null;
+                for (Map<String, Object> o : listed(u, "buyPack")) {
+                    order = String.valueOf(o.get("orderid")).equals(form.get("pay_type")) ? o : order;
+                }
+                if (order == null) {
+                    throw new BackendStandIn.Refused(400, "订单不存在");
+                }
+                if (u.payPassword == null || !u.payPassword.equals(form.get("buy_type"))) {
+                    throw new BackendStandIn.Refused(400, "支付密码错误");
+                }
+                if (u.balance < (Double) order.get("money")) {
+                    throw new BackendStandIn.Refused(400, "购买失败，余额不足");
+                }
+                u.balance -= (Double) order.get("money");
+                order.put("status", "1");
+                // What the account's VIP orders list: its package or member-level purchases.
+                listed(u, "buyPack".equals(order.get("kind")) ? "getAdPackRecord" : "getMemberRecord").add(0, map("title", order.get("title"),
+                        "num", order.get("count"), "price", String.format("%.2f", (Double) order.get("money")), "remark", "余额支付",
+                        "create_time", String.valueOf(System.currentTimeMillis() / 1000)));
+                return new Message("购买成功");
+            }
+            case "getGoodList":
+            case "searchGoods": {
+                // The goods of one class (id), or those whose title holds the keyword.
+                List<Map<String, Object>> found = new ArrayList<>();
+                for (Map<String, Object> g : goods) {
+                    if ("getGoodList".equals(path) ? String.valueOf(g.get("class_id")).equals(form.get("id"))
+                            : String.valueOf(g.get("title")).contains(value(form, "keyword"))) {
+                        found.add(g);
+                    }
+                }
+                if (found.isEmpty()) {
+                    throw new BackendStandIn.Refused(201, "暂无商品");
+                }
+                return found;
+            }
+            case "getGoodDetail":
+                return find(goods, form.get("id"), "商品");
+            case "getShopOrder": {
+                // The orders of the goods this account's shop sends, by status (0 all).
+                String shop = user(form).id;
+                List<Map<String, Object>> list = new ArrayList<>();
+                for (User buyer : users.values()) {
+                    for (Map<String, Object> o : buyer.orders) {
+                        if (shop.equals(o.get("shop_id")) && ("0".equals(form.get("status")) || String.valueOf(o.get("status")).equals(form.get("status")))) {
+                            list.add(o);
+                        }
+                    }
+                }
+                if (list.isEmpty() || form.get("page") != null && Integer.parseInt(form.get("page")) > 1) {
+                    throw new BackendStandIn.Refused(400, "暂无记录");
+                }
+                return list;
+            }
+            case "getShopOrderDetail": {
+                Map<String, Object> o = shopOrder(form);
+                Map<String, Object> detail = new LinkedHashMap<>(o);
+                detail.put("evaluate", "0".equals(o.get("star_level")) ? new ArrayList<>()
+                        : java.util.Collections.singletonList(map("nickname", o.get("nickname"), "star_level", o.get("star_level"))));
+                return detail;
+            }
+            case "sendOrder": {
+                Map<String, Object> o = shopOrder(form);
+                String company = require(form, "express", "请输入快递公司");
+                String number = require(form, "code", "请输入快递单号");
+                if (!"1".equals(o.get("status"))) {
+                    throw new BackendStandIn.Refused(400, "订单已发货");
+                }
+                o.put("status", "2");
+                o.put("status_text", "待收货");
+                o.put("expresscompany", company);
+                o.put("expressnumber", number);
+                return new Message("发货成功");
+            }
+            case "evalOrder": {
+                // The star rating comes as content.
+                Map<String, Object> o = find(user(form).orders, form.get("id"), "订单");
+                if (!"3".equals(o.get("status"))) {
+                    throw new BackendStandIn.Refused(400, "订单未完成");
+                }
+                int stars = Integer.parseInt(require(form, "content", "请选择评分"));
+                if (stars < 1 || stars > 5) {
+                    throw new BackendStandIn.Refused(400, "请选择评分");
+                }
+                o.put("star_level", String.valueOf(stars));
+                return new Message("评价成功");
+            }
+            case "memberRecharge": {
+                // A top-up waiting for the payment provider (pay type in type: 1 WeChat, 2 Alipay).
+                User u = user(form);
+                double money = Double.parseDouble(require(form, "money", "请输入充值金额"));
+                if (money <= 0) {
+                    throw new BackendStandIn.Refused(400, "请输入正确的充值金额");
+                }
+                Map<String, Object> order = map("orderid", "R" + (++nextId), "money", money, "type", form.get("type"), "status", "0");
+                listed(u, path).add(0, order);
+                return order;
+            }
+            case "addGpOrder": {
+                // GP of one tier (gp_type in count, the number in money), paid in money and silver tickets.
+                User u = user(form);
+                Map<String, Object> tier = null;
+                for (Map<String, Object> t : listed(this, "getGPPrice")) {
+                    tier = String.valueOf(t.get("gp_type")).equals(form.get("count")) ? t : tier;
+                }
+                if (tier == null) {
+                    throw new BackendStandIn.Refused(400, "GP类型不存在");
+                }
+                int count = Integer.parseInt(require(form, "money", "请输入要购买的GP值数量"));
+                int tickets = count * Integer.parseInt("" + tier.get("silver_ticket"));
+                if (u.silverTicket < tickets) {
+                    throw new BackendStandIn.Refused(10003, "账户银票不足");
+                }
+                Map<String, Object> order = map("orderid", "G" + (++nextId), "gp", count, "tickets", tickets,
+                        "money", count * Double.parseDouble("" + tier.get("price")), "type", form.get("type"), "status", "0");
+                listed(u, path).add(0, order);
+                return order;
+            }
+            case "alipay":
+            case "gpAlipay": {
+                Map<String, Object> order = payment(form.get("out_trade_no"));
+                return map("url", "out_trade_no=" + order.get("orderid") + "&total_amount=" + order.get("money"));
+            }
+            case "getMyGroup": {
+                // The accounts the given one (id) recommended.
+                user(form);
+                List<Map<String, Object>> team = new ArrayList<>();
+                for (User m : users.values()) {
+                    if (form.get("id") != null && form.get("id").equals(m.referrer)) {
+                        team.add(map("id", m.id, "nickname", m.tel, "tel", m.tel, "referrer", form.get("id"), "level_title", "普通会员", "up_time", ""));
+                    }
+                }
+                return team;
+            }
+            case "getIncome": {
+                User u = user(form);
+                return map("integral", String.valueOf(u.integral), "small_change", String.format("%.2f", u.balance), "red_integral", "0");
+            }
+            case "getLuckList":
+                // The wheel's prizes and the points the account has to draw with.
+                return new Beside(lists.get(path), map("all_integral", String.valueOf(user(form).integral)));
+            case "winning": {
+                // A draw costs DRAW_COST points; a prize is picked by its chance (1 each if none is given).
+                User u = user(form);
+                if (u.integral < DRAW_COST) {
+                    throw new BackendStandIn.Refused(400, "积分不足");
+                }
+                List<Map<String, Object>> prizes = listed(this, "getLuckList");
+                double total = 0;
+                for (Map<String, Object> p : prizes) {
+                    total += p.containsKey("chance") ? Double.parseDouble("" + p.get("chance")) : 1;
+                }
+                double r = random.nextDouble() * total;
+                Map<String, Object> prize = null;
+                for (Map<String, Object> p : prizes) {
+                    r -= p.containsKey("chance") ? Double.parseDouble("" + p.get("chance")) : 1;
+                    prize = prize == null && r < 0 ? p : prize;
+                }
+                u.integral -= DRAW_COST;
+                // A goods prize (type 1) waits for an address; others are given at once.
+                boolean goods = "1".equals(prize.get("type"));
+                Map<String, Object> record = map("id", String.valueOf(++nextId), "lname", prize.get("name"), "status", goods ? "1" : "3",
+                        "status_text", goods ? "待填写地址" : "已发放", "create_time", String.valueOf(System.currentTimeMillis() / 1000),
+                        "name", "", "tel", "", "address", "");
+                listed(u, "getWinningRecord").add(0, record);
+                return map("id", prize.get("id"), "name", prize.get("name"), "type", prize.get("type"),
+                        "integral", String.valueOf(u.integral), "re_id", record.get("id"));
+            }
+            case "addWinAddress": {
+                // The address comes as id and the win record as address_id, as the screen sends them.
+                User u = user(form);
+                Map<String, Object> record = find(listed(u, "getWinningRecord"), form.get("address_id"), "中奖记录");
+                Map<String, Object> address = find(u.addresses, form.get("id"), "收货地址");
+                record.put("name", address.get("name"));
+                record.put("tel", address.get("tel"));
+                record.put("address", address.get("address"));
+                record.put("status_text", "待发货");
+                return new Message("地址已提交");
+            }
+            case "refund": {
+                // A refundable (type 1) balance record, confirmed with the code sent to the account's phone (content).
+                User u = user(form);
+                if (!value(form, "content").equals(codes.get(u.tel))) {
+                    throw new BackendStandIn.Refused(400, "验证码错误");
+                }
+                Map<String, Object> record = find(listed(u, "getBalanceRecord"), form.get("id"), "记录");
+                if (!"1".equals(record.get("type"))) {
+                    throw new BackendStandIn.Refused(400, "该记录不可退款");
+                }
+                record.put("type", "2");
+                record.put("status_text", "已退款");
+                u.balance += Double.parseDouble(String.valueOf(record.get("money")));
+                return new Message("退款成功");
+            }
+            case "getPackDetail":
+                // A package of the specials' catalogue.
+                return find(listed(this, "getPackList"), form.get("id"), "礼包");
+            case "getIvCode": {
+                User u = user(form);
+                return map("invite_code", "IV" + u.id, "url", "index.php/register?invite_code=IV" + u.id);
+            }
+            case "signInfo": {
+                // Each day of this month up to today: 1 when signed in, else 0.
+                User u = user(form);
+                Map<String, Object> days = new LinkedHashMap<>();
+                String month = new SimpleDateFormat("yyyy-MM-").format(new Date());
+                int today = Integer.parseInt(new SimpleDateFormat("d").format(new Date()));
+                for (int d = 1; d <= today; d++) {
+                    days.put(String.valueOf(d), u.signedDays.contains(month + String.format("%02d", d)) ? 1 : 0);
+                }
+                return days;
+            }
+            case "signIn": {
+                // A day in a row earns as many points as the run is long (at most 7).
+                User u = user(form);
+                String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+                if (u.signedDays.contains(today)) {
+                    throw new BackendStandIn.Refused(400, "今日已签到");
+                }
+                u.signedDays.add(today);
+                int run = 0;
+                while (u.signedDays.contains(new SimpleDateFormat("yyyy-MM-dd").format(new Date(new Date().getTime() - run * 86400000L)))) {
+                    run++;
+                }
+                u.integral += Math.min(run, 7);
+                return map("sign_num", run, "integral", Math.min(run, 7), "tomorrow_integral", Math.min(run + 1, 7));
+            }
+            case "setMarkedAsRead":
+                for (Map<String, Object> m : listed(user(form), "getMessage")) {
+                    m.put("status", "2");
+                }
+                return new Message("已全部标为已读");
             default:
-                return null;
+                List<Map<String, Object>> kept = lists.get(path);
+                // A call that carries a token needs the account it names.
+                if (form.containsKey("token")) {
+                    User u = user(form);
+                    kept = u.lists.containsKey(path) ? u.lists.get(path) : kept;
+                }
+                return kept == null ? null : listed(path, form, kept);
         }
+    }
+
+    /**
+     * The answer from a list kept under a path (the account's own, else everyone's): its first page
+     * (later pages hold nothing); for a path that answers one item, the item the form's id names; for
+     * an answer that holds a list, that answer with the list in it.
+     */
+    private Object listed(String path, Map<String, String> form, List<Map<String, Object>> kept) {
+        if (form.get("page") != null && Integer.parseInt(form.get("page")) > 1) {
+            throw new BackendStandIn.Refused(400, "暂无记录");
+        }
+        Class<?> data = raw(dataType(path));
+        if (Collection.class.isAssignableFrom(data)) {
+            return kept;
+        }
+        if (find(kept, form.get("id"), null) != null) {
+            return find(kept, form.get("id"), null);
+        }
+        for (Class<?> c = data; c != null && c != Object.class; c = c.getSuperclass()) {
+            for (Field f : c.getDeclaredFields()) {
+                if (Collection.class.isAssignableFrom(f.getType())) {
+                    return map(jsonName(f), kept);
+                }
+            }
+        }
+        return find(kept, form.get("id"), "记录");
+    }
+
+    /** A top-up or GP order waiting for its payment. */
+    private Map<String, Object> payment(String orderid) {
+        for (User u : users.values()) {
+            for (String kind : new String[] {"memberRecharge", "addGpOrder"}) {
+                for (Map<String, Object> o : listed(u, kind)) {
+                    if (o.get("orderid").equals(orderid) && "0".equals(o.get("status"))) {
+                        return o;
+                    }
+                }
+            }
+        }
+        throw new BackendStandIn.Refused(400, "订单不存在");
+    }
+
+    /**
+     * The payment provider's notice that an order is paid (what its callback would do): a top-up
+     * is credited to the balance, a GP order gives its GP for its silver tickets.
+     */
+    public synchronized void confirmPayment(String orderid) {
+        Map<String, Object> o = payment(orderid);
+        User u = null;
+        for (User payer : users.values()) {
+            u = payer.lists.getOrDefault(o.containsKey("gp") ? "addGpOrder" : "memberRecharge", new ArrayList<>()).contains(o) ? payer : u;
+        }
+        o.put("status", "1");
+        if (o.containsKey("gp")) {
+            u.silverTicket -= (Integer) o.get("tickets");
+            u.gp += (Integer) o.get("gp");
+        } else {
+            u.balance += (Double) o.get("money");
+        }
+    }
+
+    /** An order (form id) of the goods this account's shop sends. */
+    private Map<String, Object> shopOrder(Map<String, String> form) {
+        String shop = user(form).id;
+        for (User buyer : users.values()) {
+            for (Map<String, Object> o : buyer.orders) {
+                if (shop.equals(o.get("shop_id")) && String.valueOf(o.get("id")).equals(form.get("id"))) {
+                    return o;
+                }
+            }
+        }
+        throw new BackendStandIn.Refused(400, "订单不存在");
+    }
+
+    private static List<Map<String, Object>> listed(User u, String path) {
+        return u.lists.computeIfAbsent(path, k -> new ArrayList<>());
+    }
+
+    private static List<Map<String, Object>> listed(OldGeneration server, String path) {
+        return server.lists.computeIfAbsent(path, k -> new ArrayList<>());
     }
 
     private User byId(String id) {

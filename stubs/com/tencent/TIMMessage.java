@@ -30,6 +30,9 @@ public class TIMMessage {
 
     public void setConversation(TIMConversation conversation) {
         this.conversation = conversation;
+        if (conversation != null) {
+            com.tencent.qcloud.presentation.presenter.ConversationPresenter.keep(conversation);
+        }
     }
 
     public boolean isSelf() {

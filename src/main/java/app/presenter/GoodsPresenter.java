@@ -48,9 +48,9 @@ public class GoodsPresenter extends BasePresenter<GoodsInfoView> implements app.
             if (respond instanceof RespondSaveGoods) {
                 getView().hideLoading();
                 RespondSaveGoods saveGoods = (RespondSaveGoods) respond;
-                // Here success is code 0, not 200 as in the other presenters, for both saving and
+                // Success is code 200, as in the other presenters, for both saving and
                 // looking up.
-                if (saveGoods.getCode() == 0) {
+                if (saveGoods.getCode() == 200) {
                     // A successful save calls showGoodsEmpty. A failed barcode lookup calls
                     // showSaveFailure, so the callback names do not match their replies.
                     getView().showGoodsEmpty();
@@ -60,7 +60,7 @@ public class GoodsPresenter extends BasePresenter<GoodsInfoView> implements app.
             } else if (respond instanceof RespondGoodsInfo) {
                 getView().hideLoading();
                 RespondGoodsInfo info = (RespondGoodsInfo) respond;
-                if (info.getCode() == 0) {
+                if (info.getCode() == 200) {
                     getView().showGoodsInfo(info.getObj());
                 } else {
                     getView().showSaveFailure(info.getCode(), info.getMessage());

@@ -29,9 +29,7 @@ public class UserSharePresenter extends BasePresenter<UserShareView> implements 
         if (isViewAttached()) {
             if (parameter instanceof RespondUserShare) {
                 RespondUserShare result = (RespondUserShare) parameter;
-                // This endpoint treats code 0 as success, unlike the 200 used by the other
-                // presenters.
-                if (result.getCode() == 0) {
+                if (result.getCode() == 200) {
                     getView().showShare(result.getObj());
                 } else {
                     getView().showShareFailure(result.getCode(), result.getMessage());

@@ -18,6 +18,16 @@ public class ConversationPresenter {
         this.view = view;
     }
 
+    /** Keeps a conversation a message was sent in (the local list the chat list shows). */
+    public static void keep(TIMConversation conversation) {
+        for (TIMConversation c : CONVERSATIONS) {
+            if (c.getType() == conversation.getType() && c.getPeer().equals(conversation.getPeer())) {
+                return;
+            }
+        }
+        CONVERSATIONS.add(conversation);
+    }
+
     public void getConversation() {
         view.initView(new ArrayList<>(CONVERSATIONS));
     }

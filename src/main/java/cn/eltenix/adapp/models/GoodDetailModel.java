@@ -23,8 +23,8 @@ public class GoodDetailModel extends BaseEntity {
         private String expressprice;
         private String id;
         private String if_level;
-        private int if_num;
-        private int if_time;
+        private String if_num;
+        private String if_time;
         private String is_sales;
         private String pic1;
         private String price;
@@ -79,19 +79,19 @@ public class GoodDetailModel extends BaseEntity {
             this.if_level = if_level;
         }
 
-        public int getIf_num() {
+        public String getIf_num() {
             return if_num;
         }
 
-        public void setIf_num(int if_num) {
+        public void setIf_num(String if_num) {
             this.if_num = if_num;
         }
 
-        public int getIf_time() {
+        public String getIf_time() {
             return if_time;
         }
 
-        public void setIf_time(int if_time) {
+        public void setIf_time(String if_time) {
             this.if_time = if_time;
         }
 

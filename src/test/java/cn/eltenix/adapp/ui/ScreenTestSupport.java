@@ -15,11 +15,7 @@ import app.util.PrefsStore;
 import cn.eltenix.adapp.MyApplication;
 import cn.eltenix.adapp.TestBackend;
 
-import com.sun.net.httpserver.HttpServer;
-
 import java.io.IOException;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.FormBody;
@@ -45,27 +41,12 @@ public final class ScreenTestSupport {
         return TestBackend.backend();
     }
 
-    private static HttpServer bucket;
-
-    /**
-     * A loopback object store for OssUploader (its -Dadapp.oss.url): every PUT is stored and
-     * answered 200; the keys stored so far are returned.
-     */
-    public static synchronized java.util.Set<String> ossBucket() throws IOException {
-        if (bucket == null) {
-            bucket = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-            bucket.createContext("/", exchange -> {
-                STORED.add(exchange.getRequestURI().getPath().substring(1));
-                exchange.sendResponseHeaders(200, -1);
-                exchange.close();
-            });
-            bucket.start();
+    /** Whether the stand-in's object store (the app's -Dadapp.oss.url) holds the key. */
+    public static boolean stored(String key) throws IOException {
+        try (Response r = http.newCall(new Request.Builder().url(backend().url() + "oss/" + key).build()).execute()) {
+            return r.code() == 200;
         }
-        System.setProperty("adapp.oss.url", "http://127.0.0.1:" + bucket.getAddress().getPort() + "/");
-        return STORED;
     }
-
-    private static final java.util.Set<String> STORED = java.util.Collections.synchronizedSet(new java.util.HashSet<>());
 
     /** A phone number no test used before. */
     public static String newPhone() {

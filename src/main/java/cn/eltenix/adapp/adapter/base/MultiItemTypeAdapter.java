@@ -61,7 +61,8 @@ public class MultiItemTypeAdapter<T> extends RecyclerView.Adapter<ViewHolder> {
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        delegates.get(holder.getItemViewType()).convert(holder, mDatas.get(position), position, false);
+        // Items see their position in the list the RecyclerView shows (a wrapping header row counts).
+        delegates.get(holder.getItemViewType()).convert(holder, mDatas.get(position), holder.getAdapterPosition(), false);
     }
 
     private void setListener(final ViewHolder holder) {

@@ -75,6 +75,7 @@ public class RespondAllGoodsByShop extends RespondBase {
 
             public void setIsHot(int isHot) {
                 this.isHot = isHot;
+                this.hot = isHot == 1;
             }
         }
     }

@@ -182,6 +182,10 @@ public class AdvertisingEnterpriseFragment_ViewBinding implements Unbinder {
       }
     });
     target.lin_order = Utils.findRequiredViewAsType(source, R.id.lin_order, "field 'lin_order'", LinearLayout.class);
+    Utils.findRequiredView(source, R.id.lin_to_be_paid, "method 'toBePaid'").setOnClickListener(new DebouncingOnClickListener() { @Override public void doClick(View v) { target.toBePaid(); } });
+    Utils.findRequiredView(source, R.id.lin_full_receipt, "method 'fullReceipt'").setOnClickListener(new DebouncingOnClickListener() { @Override public void doClick(View v) { target.fullReceipt(); } });
+    Utils.findRequiredView(source, R.id.lin_return_of_goods, "method 'returnOfGoods'").setOnClickListener(new DebouncingOnClickListener() { @Override public void doClick(View v) { target.returnOfGoods(); } });
+    Utils.findRequiredView(source, R.id.lin_replacement, "method 'replacement'").setOnClickListener(new DebouncingOnClickListener() { @Override public void doClick(View v) { target.replacement(); } });
     view = Utils.findRequiredView(source, R.id.advertising_iv_release, "field 'advertising_iv_release' and method 'onViewClicked'");
     // AdverButton is the app's own widget type, so the layout must declare this id with that class
     // or the cast throws.

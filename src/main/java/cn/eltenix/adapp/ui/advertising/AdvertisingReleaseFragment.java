@@ -128,7 +128,7 @@ public class AdvertisingReleaseFragment extends BaseFragment<CompanyAdInfoView, 
                 break;
             case R.id.rl_publishPosition: // 广告位置
                 // 选择位置
-                activity.showFragmentWithTag(AdvertisingPositionFragment.newInstance(), AdvertisingPositionFragment.TAG, true);
+                activity.startFragment(AdvertisingPositionFragment.newInstance(), AdvertisingPositionFragment.TAG, true);
                 break;
             case R.id.iv_upload: // 点击上传
                 // The slot decides whether a video or an image is expected, so no picker opens

@@ -195,7 +195,7 @@ public class RePublishAdFragment extends BaseFragment<CompanyAdInfoView, Company
 				break;
 
 			case R.id.rl_publishPosition:
-				activity.showFragmentWithTag(AdvertisingPositionFragment.newInstance(), AdvertisingPositionFragment.TAG, true);
+				activity.startFragment(AdvertisingPositionFragment.newInstance(), AdvertisingPositionFragment.TAG, true);
 
 				break;
 

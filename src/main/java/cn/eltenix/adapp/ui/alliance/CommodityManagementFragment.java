@@ -150,10 +150,10 @@ public class CommodityManagementFragment extends BaseFragment<AllGoodsView, AllG
                     if (isHot) {
                         // hotPosition is kept so that showRetry can reset that row's hot flag.
                         hotPosition = position;
-                        getPresenter().sortBySales(itemId);
+                        getPresenter().cancelSortBySales(itemId);
                     } else {
                         CommodityManagementFragment.this.position = position;
-                        getPresenter().cancelSortBySales(itemId);
+                        getPresenter().sortBySales(itemId);
                     }
                 } else {
                     ToastUtil.showCenteredText("\u53ea\u80fd\u67e5\u770b\uff0c\u4e0d\u80fd\u64cd\u4f5c");

@@ -10,7 +10,7 @@ import butterknife.OnClick;
 
 import app.contract.user.BankCardPresenter;
 import app.contract.user.BankCardView;
-import app.event.BankCardAddedEvent;
+import app.event.BankChangeEvent;
 import app.event.SwapPair;
 import app.presenter.CompanyBankPresenter;
 import app.util.ImageLoader;
@@ -75,7 +75,7 @@ public class SetUpPublicAccountFragment extends BaseFragment<BankCardView, BankC
   @Override
   public void showAddSuccess() {
     // Listeners are told about the new card before this screen is popped.
-    EventBus.getDefault().post(new BankCardAddedEvent());
+    EventBus.getDefault().post(new BankChangeEvent());
     activity.popOrFinish();
   }
 

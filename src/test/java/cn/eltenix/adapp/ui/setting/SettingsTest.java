@@ -4,7 +4,7 @@ import static cn.eltenix.adapp.ui.ScreenTestSupport.backend;
 import static cn.eltenix.adapp.ui.ScreenTestSupport.click;
 import static cn.eltenix.adapp.ui.ScreenTestSupport.logIn;
 import static cn.eltenix.adapp.ui.ScreenTestSupport.newPhone;
-import static cn.eltenix.adapp.ui.ScreenTestSupport.ossBucket;
+import static cn.eltenix.adapp.ui.ScreenTestSupport.stored;
 import static cn.eltenix.adapp.ui.ScreenTestSupport.text;
 import static cn.eltenix.adapp.ui.ScreenTestSupport.token;
 import static cn.eltenix.adapp.ui.ScreenTestSupport.type;
@@ -168,7 +168,6 @@ public class SettingsTest {
             sent.putAll(call.form);
             return null;
         });
-        java.util.Set<String> bucket = ossBucket();
         SettingActivity activity = open(0);
         click(activity.findViewById(R.id.tiv_verified));
         View form = page(activity);
@@ -187,7 +186,7 @@ public class SettingsTest {
         assertEquals("110101199001011234", sent.get("idCard"));
         assertEquals(page.frontKey, sent.get("idCardImgZ"));
         assertEquals(page.backKey, sent.get("idCardImgF"));
-        assertTrue(bucket.contains(page.frontKey));
+        assertTrue(stored(page.frontKey));
         waitFor("under review", () -> text(activity.findViewById(android.R.id.content), R.id.tv_verified).contains("审核中"));
     }
 

@@ -1,0 +1,214 @@
+package cn.eltenix.adapp.ui.advertising;
+
+import static cn.eltenix.adapp.ui.BizTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import cn.eltenix.adapp.MyApplication;
+import cn.eltenix.adapp.ui.BizTestSupport;
+
+import com.brimedor.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.Map;
+
+import server.BackendStandIn;
+
+/** Publishing an ad from the advertiser's console, and re-publishing a rejected one. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = MyApplication.class)
+public class AdPublishTest {
+    private BackendStandIn backend;
+    private BackendStandIn.Account account;
+    private AdDetailActivity activity;
+
+    @Before
+    public void setUp() throws Exception {
+        account = BizTestSupport.login();
+        backend = BizTestSupport.backend();
+        backend.register("ad-service/v1/ad/getAdCompanyHome", call -> BizTestSupport.map(
+                "id", "co1", "name", "龙域广告", "money", "500", "adTotalClicks", "1200", "cost", "12.5",
+                "consignmentQuantity", "0", "fivePoints", new ArrayList<>(), "adPage", call.user().ads));
+    }
+
+    private void openConsole() throws Exception {
+        Activity caller = BizTestSupport.caller();
+        AdDetailActivity.start(caller, 0, false);
+        activity = BizTestSupport.started(caller, AdDetailActivity.class);
+        AdvertisingEnterpriseFragment hub = (AdvertisingEnterpriseFragment) shown();
+        waitFor(() -> "龙域广告".contentEquals(hub.tvCompanyName.getText()));
+    }
+
+    private Fragment shown() {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.container);
+    }
+
+    private void tap(int id) {
+        activity.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private void choosePosition(int slot) {
+        tap(R.id.rl_publishPosition);
+        assertTrue(shown() instanceof AdvertisingPositionFragment);
+        tap(slot);
+    }
+
+    /** Picks a picture from the gallery as the person would; the page uploads it to the object store. */
+    private void pickPicture() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        tap(R.id.iv_upload);
+        ArrayList<View> items = new ArrayList<>();
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(items, "图库中选择<", View.FIND_VIEWS_WITH_TEXT);
+        items.get(0).performClick();
+        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+        File picture = File.createTempFile("adpic", ".png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            out.write(new byte[]{1, 2, 3});
+        }
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+    }
+
+    private int stored(String key) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(backend.url() + "oss/" + key).openConnection();
+        return c.getResponseCode();
+    }
+
+    @Test
+    public void anAdIsPublishedAtTheChosenPositionWithTheUploadedPicture() throws Exception {
+        openConsole();
+        tap(R.id.advertising_iv_release);
+        AdvertisingReleaseFragment release = (AdvertisingReleaseFragment) shown();
+        choosePosition(R.id.rel_position_3);
+        assertTrue(shown() == release);
+        assertEquals("3号位置", release.tv_position.getText().toString());
+        pickPicture();
+        waitFor(() -> release.uploadedUrl != null);
+        release.et_title.setText("春季促销");
+        release.etDetail.setText("全场八折");
+        tap(R.id.confirm_button);
+        waitFor(() -> "已提交审核".equals(ShadowToast.getTextOfLatestToast()));
+        Map<String, Object> ad = account.ads.get(0);
+        assertEquals("co1", ad.get("companyId"));
+        assertEquals("春季促销", ad.get("title"));
+        assertEquals("全场八折", ad.get("content"));
+        assertEquals("image", ad.get("type"));
+        assertEquals("3", ad.get("showLocation"));
+        assertEquals(release.uploadedUrl, ad.get("file"));
+        assertEquals(200, stored(release.uploadedUrl));
+        assertTrue(shown() instanceof AdvertisingEnterpriseFragment);
+    }
+
+    @Test
+    public void theFormAsksForPositionTitleAndPictureBeforeSendingAndShowsARefusal() throws Exception {
+        backend.register("ad-service/v1/ad/applyAd", call -> {
+            throw new BackendStandIn.Refused(400, "账户余额不足");
+        });
+        openConsole();
+        tap(R.id.advertising_iv_release);
+        AdvertisingReleaseFragment release = (AdvertisingReleaseFragment) shown();
+        tap(R.id.iv_upload);
+        assertEquals("请先选择", ShadowToast.getTextOfLatestToast());
+        choosePosition(R.id.rel_position_4);
+        tap(R.id.confirm_button);
+        assertEquals("广告标题不能为空", ShadowToast.getTextOfLatestToast());
+        release.et_title.setText("春季促销");
+        tap(R.id.confirm_button);
+        assertEquals("广告视频或图片不能为空", ShadowToast.getTextOfLatestToast());
+        pickPicture();
+        waitFor(() -> release.uploadedUrl != null);
+        tap(R.id.confirm_button);
+        assertEquals("广告详情不能为空", ShadowToast.getTextOfLatestToast());
+        release.etDetail.setText("全场八折");
+        tap(R.id.confirm_button);
+        waitFor(() -> "账户余额不足".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(shown() == release);
+        assertTrue(account.ads.isEmpty());
+    }
+
+    @Test
+    public void aSeventhPositionAdCarriesTheChosenSpace() throws Exception {
+        openConsole();
+        tap(R.id.advertising_iv_release);
+        AdvertisingReleaseFragment release = (AdvertisingReleaseFragment) shown();
+        choosePosition(R.id.rel_position_7);
+        assertEquals(View.VISIBLE, release.rel_spacer_choise_sign.getVisibility());
+        release.spacer_choise.setSelection(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        pickPicture();
+        waitFor(() -> release.uploadedUrl != null);
+        release.et_title.setText("春季促销");
+        release.etDetail.setText("全场八折");
+        tap(R.id.confirm_button);
+        waitFor(() -> "已提交审核".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("7", account.ads.get(0).get("showLocation"));
+        assertEquals("C", account.ads.get(0).get("showArea"));
+    }
+
+    private RePublishAdFragment openRejectedAd() throws Exception {
+        BizTestSupport.post("ad-service/v1/ad/applyAd",
+                "companyId=co1&type=image&title=春季促销&content=全场八折&file=images/old.png&showLocation=5");
+        account.ads.get(0).put("auditTime", 2);
+        account.ads.get(0).put("remark", "图片模糊");
+        openConsole();
+        AdvertisingEnterpriseFragment hub = (AdvertisingEnterpriseFragment) shown();
+        waitFor(() -> hub.adPageList.size() == 1);
+        BizTestSupport.tapRow(hub.recyclerView, 0);
+        RePublishAdFragment page = (RePublishAdFragment) shown();
+        waitFor(() -> "图片模糊".contentEquals(page.tv_rejectReason.getText()));
+        return page;
+    }
+
+    @Test
+    public void aRejectedAdIsCorrectedAndPublishedAgain() throws Exception {
+        RePublishAdFragment page = openRejectedAd();
+        assertEquals("春季促销", page.et_title.getText().toString());
+        assertEquals("5号位置", page.tv_position.getText().toString());
+        page.et_title.setText("春季大促");
+        tap(R.id.advertising_release_btn_release);
+        waitFor(() -> "发布成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, account.ads.size());
+        Map<String, Object> ad = account.ads.get(0);
+        assertEquals("春季大促", ad.get("title"));
+        assertEquals("images/old.png", ad.get("file"));
+        assertEquals("5", ad.get("showLocation"));
+        assertEquals(0, ad.get("auditTime"));
+    }
+
+    @Test
+    public void aRejectedAdMovedToTheFirstPositionCarriesTheChosenSpace() throws Exception {
+        RePublishAdFragment page = openRejectedAd();
+        choosePosition(R.id.rel_position_1);
+        assertTrue(shown() == page);
+        assertEquals("1号位置", page.tv_position.getText().toString());
+        page.spacer_choise.setSelection(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(R.id.advertising_release_btn_release);
+        waitFor(() -> "发布成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("1", account.ads.get(0).get("showLocation"));
+        assertEquals("B", account.ads.get(0).get("showArea"));
+    }
+}

@@ -1,0 +1,174 @@
+package cn.eltenix.adapp.ui.alliance;
+
+import static cn.eltenix.adapp.ui.BizTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.event.LabelPair;
+import cn.eltenix.adapp.MyApplication;
+import cn.eltenix.adapp.ui.BizTestSupport;
+
+import com.brimedor.R;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/** Applying to join the alliance (AllianceActivity type 2, as the carrier page's "联盟业务申报" starts it). */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = MyApplication.class)
+public class AllianceApplyTest {
+    private final List<Map<String, String>> sent = new ArrayList<>();
+    private AllianceActivity activity;
+    private AllianceDeclareFragment form;
+
+    @Before
+    public void setUp() throws Exception {
+        BizTestSupport.login();
+        BizTestSupport.backend().register("user-service/v1/operator/applyUnion", call -> {
+            sent.add(call.form);
+            return null;
+        });
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Activity caller = BizTestSupport.caller();
+        AllianceActivity.start(caller, 2, "", "");
+        activity = BizTestSupport.started(caller, AllianceActivity.class);
+        form = (AllianceDeclareFragment) activity.getSupportFragmentManager().findFragmentById(R.id.content_view);
+    }
+
+    @Test
+    public void theApplicationIsSentWithTheCompanyTheRatesAndThePictures() throws Exception {
+        fillIn();
+        click(form.alliance_declare_btn_submit);
+        waitFor(() -> "申请成功，审核中~".equals(ShadowToast.getTextOfLatestToast()));
+        Map<String, String> apply = sent.get(0);
+        assertEquals("13800000001", apply.get("phone"));
+        assertEquals("龙域小馆有限公司", apply.get("name"));
+        assertEquals("1500", apply.get("auditDiscount"));
+        assertEquals("700", apply.get("auditEarnings"));
+        assertEquals("food", apply.get("type"));
+        assertEquals("北京市,市辖区,东城区", apply.get("areaName"));
+        assertEquals(form.licensePath, apply.get("license"));
+        assertEquals(form.storePhotoUrl1, apply.get("attachment"));
+        assertEquals(form.inStorePhotoUrl1, apply.get("panoramic"));
+        assertTrue(apply.get("idCardImgZ").startsWith("images/"));
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void noRatesOrAMissingPictureStopTheFormAndARefusalLetsItBeSentAgain() throws Exception {
+        click(form.alliance_declare_btn_submit);
+        assertEquals("请输入让利比例", ShadowToast.getTextOfLatestToast());
+        chooseRates();
+        EventBus.getDefault().post(new LabelPair("food", "餐饮"));
+        form.etApplicantPhone.setText("13800000001");
+        click(form.alliance_declare_btn_submit);
+        assertEquals("区域不能为空", ShadowToast.getTextOfLatestToast());
+
+        BizTestSupport.backend().register("user-service/v1/operator/applyUnion", call -> {
+            throw new server.BackendStandIn.Refused(500, "该公司已申请");
+        });
+        fillIn();
+        click(form.alliance_declare_btn_submit);
+        waitFor(() -> "该公司已申请".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(form.alliance_declare_btn_submit.isEnabled());
+        assertTrue(!activity.isFinishing());
+    }
+
+    private void fillIn() throws Exception {
+        form.etApplicantPhone.setText("13800000001");
+        click(form.tvArea);
+        click(form.cityPopup.getContentView().findViewById(R.id.city_confirm));
+        EventBus.getDefault().post(new LabelPair("food", "餐饮"));
+        chooseRates();
+        form.etCompanyName.setText("龙域小馆有限公司");
+        form.etRegisteredAddress.setText("深南大道1号");
+        form.etLegalRepresentative.setText("张三");
+        form.etIdentificationNumber.setText("110101199001011234");
+        form.etSocialCreditCode.setText("91440300MA5F000000");
+        form.etRegisteredCapital.setText("100");
+        pickPicture(form.ivBusinessLicense);
+        waitFor(() -> !form.licensePath.isEmpty());
+        pickPicture(form.ivIdCardPositive);
+        waitFor(() -> !form.idCardFrontPath.isEmpty());
+        pickPicture(form.ivIdCardNegative);
+        waitFor(() -> !form.idCardBackPath.isEmpty());
+        pickPicture(form.ivStorePhoto1);
+        waitFor(() -> !form.storePhotoUrl1.isEmpty());
+        pickPicture(form.ivInStorePhoto1);
+        waitFor(() -> !form.inStorePhotoUrl1.isEmpty());
+    }
+
+    /** Picks 15% off / 7% return in the rates list. */
+    private void chooseRates() {
+        click(form.alliance_declare_tv_eaning);
+        RecyclerView rates = ShadowDialog.getLatestDialog().findViewById(R.id.id_recycler_view);
+        rates.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        rates.layout(0, 0, 1080, 4000);
+        for (int i = 0; i < rates.getChildCount(); i++) {
+            View row = rates.getChildAt(i);
+            if ("15".contentEquals(((TextView) row.findViewById(R.id.tv_concession_num)).getText())) {
+                click(row);
+            }
+        }
+    }
+
+    /** Taps a picture slot, chooses the album in the sheet and answers with a picture file. */
+    private void pickPicture(View slot) throws Exception {
+        click(slot);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        click(withText(sheet.getWindow().getDecorView(), "图库中选择<"));
+        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+        File picture = File.createTempFile("shop", ".png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            out.write(new byte[]{1, 2, 3});
+        }
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+    }
+
+    static View withText(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = withText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}

@@ -1,0 +1,112 @@
+package cn.eltenix.adapp.ui.alliance;
+
+import static cn.eltenix.adapp.ui.BizTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.os.Looper;
+import android.widget.PopupWindow;
+
+import cn.eltenix.adapp.MyApplication;
+import cn.eltenix.adapp.ui.BizTestSupport;
+import cn.eltenix.adapp.ui.main.MainActivity;
+
+import com.brimedor.R;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import server.BackendStandIn;
+
+/** The shop home (AllianceActivity type 3 from the Mine page): its voice broadcast switch and its QR code popup. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = MyApplication.class)
+public class ShopHomeTest {
+    private final List<String> voiceSwitches = new ArrayList<>();
+    private BackendStandIn backend;
+    private AllianceActivity activity;
+    private MyAllianceFragment home;
+
+    @Before
+    public void setUp() throws Exception {
+        BizTestSupport.login();
+        MainActivity.userAlias = "u88";
+        backend = BizTestSupport.backend();
+        backend.register("happy-service/v1/shop/getShopHome", call -> BizTestSupport.map(
+                "shopId", "shop1", "name", "龙域小馆", "companyId", "c1", "isPlay", 0, "turnover", "88.5"));
+        backend.register("happy-service/v1/shop/setVoice", call -> {
+            voiceSwitches.add(call.get("shopId"));
+            return null;
+        });
+        Activity caller = BizTestSupport.caller();
+        AllianceActivity.start(caller, 3, "", "");
+        activity = BizTestSupport.started(caller, AllianceActivity.class);
+        home = (MyAllianceFragment) activity.getSupportFragmentManager().findFragmentById(R.id.content_view);
+        waitFor(() -> "shop1".equals(home.shopId));
+    }
+
+    @Test
+    public void theBroadcastSwitchTurnsTheShopsVoiceOnAndOff() throws Exception {
+        assertEquals("88.50", home.tvTodayTurnover.getText().toString());
+        assertFalse(MainActivity.isPlaying);
+        home.iv_broadcast.performClick();
+        waitFor(() -> MainActivity.isPlaying);
+        assertEquals("shop1", voiceSwitches.get(0));
+        assertEquals(R.mipmap.zb_12, shadowOf(home.iv_broadcast.getDrawable()).getCreatedFromResId());
+
+        shadowOf(Looper.getMainLooper()).idle();
+        home.iv_broadcast.performClick();
+        waitFor(() -> !MainActivity.isPlaying);
+        assertEquals(2, voiceSwitches.size());
+        assertEquals(R.mipmap.zb_13, shadowOf(home.iv_broadcast.getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
+    public void aRefusedSwitchLeavesTheBroadcastAsItWas() throws Exception {
+        backend.register("happy-service/v1/shop/setVoice", call -> {
+            throw new BackendStandIn.Refused(500, "店铺未审核");
+        });
+        home.iv_broadcast.performClick();
+        waitFor(() -> "店铺未审核".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(MainActivity.isPlaying);
+        assertEquals(R.mipmap.zb_13, shadowOf(home.iv_broadcast.getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
+    public void theCollectionCodeShowsTheShopsQrCode() throws Exception {
+        home.my_alliance_rl_collection_code.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        PopupWindow shown = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertSame(home.qrCodePopup, shown);
+        assertTrue(shown.isShowing());
+        assertEquals("龙域小馆", home.qrCodePopup.titleView.getText().toString());
+        waitFor(() -> home.qrCodePopup.qrBitmap != null);
+
+        Bitmap qr = home.qrCodePopup.qrBitmap;
+        int[] pixels = new int[qr.getWidth() * qr.getHeight()];
+        qr.getPixels(pixels, 0, qr.getWidth(), 0, 0, qr.getWidth(), qr.getHeight());
+        String read = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
+                new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), pixels)))).getText();
+        assertEquals("/index.php/Order/seller_info;shop1;u88", read);
+
+        home.qrCodePopup.closeButton.performClick();
+        assertFalse(shown.isShowing());
+    }
+}
