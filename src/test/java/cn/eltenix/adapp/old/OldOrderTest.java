@@ -76,9 +76,11 @@ public class OldOrderTest {
         OldTestSupport.click(personal.findViewById(R.id.myorder));
         Activity orders = OldTestSupport.open(shadowOf(personal).getNextStartedActivity());
         RecyclerView list = orders.findViewById(R.id.get_recycler);
-        OldTestSupport.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 1);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
+        OldTestSupport.await(() -> {
+            list.measure(0, 0);
+            list.layout(0, 0, 1080, 1920);
+            return list.getChildAt(1) != null && list.getChildAt(1).findViewById(R.id.order_num) != null;
+        });
         View row = list.getChildAt(1);
         assertEquals("订单编号:" + user.orders.get(0).get("orderid"), ((TextView) row.findViewById(R.id.order_num)).getText().toString());
         assertEquals("待发货", ((TextView) row.findViewById(R.id.status_detail)).getText().toString());

@@ -3,6 +3,7 @@ package cn.eltenix.adapp.old;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -30,6 +31,8 @@ import server.OldGeneration;
  */
 final class OldTestSupport {
     private static int phones;
+    /** The application of the test that last asked for the stand-in (each test gets a new one). */
+    private static Application seen;
 
     private OldTestSupport() {
     }
@@ -37,6 +40,13 @@ final class OldTestSupport {
     static OldGeneration backend() throws Exception {
         MyApplication.appContext = RuntimeEnvironment.getApplication();
         BackendStandIn server = TestBackend.backend();
+        if (seen != RuntimeEnvironment.getApplication()) {
+            // A new test: the stand-in is shared by all tests, so forget what earlier tests listed for
+            // everyone (e.g. home ads, whose rows ask for the storage permission and start that request).
+            seen = RuntimeEnvironment.getApplication();
+            server.oldGeneration.lists.clear();
+            server.oldGeneration.goods.clear();
+        }
         Global.HOST_URL = server.url() + "index.php/";
         return server.oldGeneration;
     }

@@ -1,0 +1,208 @@
+package cn.eltenix.adapp.old;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import cn.eltenix.adapp.R;
+import cn.eltenix.adapp.user.ui.main.AdDetailActivity;
+import cn.eltenix.adapp.user.ui.main.BuyAdActivity;
+import cn.eltenix.adapp.user.ui.main.MainActivity;
+import cn.eltenix.adapp.user.ui.main.SpecialDetailActivity;
+import cn.eltenix.adapp.user.ui.main.SpecialFragment;
+import cn.eltenix.adapp.user.ui.personal.RechargeActivity;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import server.OldGeneration;
+
+/** The home's ads and the specials screen (ad packages and member levels) with their purchase. */
+@RunWith(RobolectricTestRunner.class)
+public class OldAdPackageTest {
+
+    private static Map<String, Object> item(Object... kv) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        for (int i = 0; i < kv.length; i += 2) {
+            m.put((String) kv[i], kv[i + 1]);
+        }
+        return m;
+    }
+
+    private static List<Map<String, Object>> list(Map<String, Object>... items) {
+        return new ArrayList<>(Arrays.asList(items));
+    }
+
+    private static View laidOut(RecyclerView list, int index) throws Exception {
+        OldTestSupport.await(() -> {
+            list.measure(0, 0);
+            list.layout(0, 0, 1080, 1920);
+            return list.getChildAt(index) != null;
+        });
+        return list.getChildAt(index);
+    }
+
+    @Test
+    public void homeAdOpensItsDetails() throws Exception {
+        OldGeneration.User user = OldTestSupport.newUser("secret1");
+        OldGeneration backend = OldTestSupport.backend();
+        backend.lists.put("getAdList", list(item("type", 3, "title", "推荐", "list",
+                Arrays.asList(item("id", "501", "desc", "新店开业", "pic", "", "is_click", "0", "url", "")))));
+        backend.lists.put("getADDetail", list(item("id", "501", "title", "新店开业大酬宾", "shop_name", "好味道",
+                "type", "1", "pic", Arrays.asList(""), "desc", "全场八折", "create_time", "1700000000")));
+        OldTestSupport.login(user);
+        FragmentActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View ad = laidOut(home.findViewById(R.id.content_layout), 0);
+        assertEquals("新店开业", ((TextView) ad.findViewById(R.id.tv_content)).getText().toString());
+        shadowOf(home).clearNextStartedActivities();
+        OldTestSupport.click(ad.findViewById(R.id.image));
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(AdDetailActivity.class.getName(), next.getComponent().getClassName());
+
+        Activity detail = OldTestSupport.open(next);
+        TextView title = detail.findViewById(R.id.title);
+        OldTestSupport.await(() -> "新店开业大酬宾".equals(title.getText().toString()));
+        assertEquals("好味道", ((TextView) detail.findViewById(R.id.user_name)).getText().toString());
+        assertEquals("全场八折", ((TextView) detail.findViewById(R.id.content)).getText().toString());
+    }
+
+    /** Opens the specials screen from the home tab and answers its fragment of the status given. */
+    private static SpecialFragment specials(int status) throws Exception {
+        FragmentActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(home).clearNextStartedActivities();
+        OldTestSupport.click(home.findViewById(R.id.main_usercenter));
+        FragmentActivity screen = (FragmentActivity) OldTestSupport.open(shadowOf(home).getNextStartedActivity());
+        if (status == SpecialFragment.MEMBER) {
+            OldTestSupport.click(screen.findViewById(R.id.tv_special_right));
+        }
+        SpecialFragment found = null;
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (f instanceof SpecialFragment && f.getArguments().getInt("status") == status) {
+                found = (SpecialFragment) f;
+            }
+        }
+        return found;
+    }
+
+    /** Buys the first ad package of the specials screen: count and pay password, then the dialog's pay. */
+    private static BuyAdActivity buyPackage(String count, String password) throws Exception {
+        SpecialFragment packs = specials(SpecialFragment.ADLIST);
+        View row = laidOut(packs.getView().findViewById(R.id.rv_special), 0);
+        assertEquals("体验产品3次", ((TextView) row.findViewById(R.id.left)).getText().toString());
+        OldTestSupport.click(row.findViewById(R.id.pack_buy));
+        Intent next = shadowOf(packs.getActivity()).getNextStartedActivity();
+        BuyAdActivity buy = (BuyAdActivity) OldTestSupport.open(next);
+        ((EditText) buy.findViewById(R.id.input_num)).setText(count);
+        ((EditText) buy.findViewById(R.id.input_password)).setText(password);
+        OldTestSupport.click(buy.findViewById(R.id.pay));
+        return buy;
+    }
+
+    private static OldGeneration.User buyer(double balance) throws Exception {
+        OldGeneration.User user = OldTestSupport.newUser("secret1");
+        user.payPassword = "654321";
+        user.balance = balance;
+        OldTestSupport.backend().lists.put("getPackList", list(item("id", "31", "title", "黄金礼包", "price", "100",
+                "leam_num", "3", "return_integral", "50", "return_silverticket", "5", "return_vp", "1")));
+        OldTestSupport.login(user);
+        return user;
+    }
+
+    private static void confirm() throws Exception {
+        OldTestSupport.click(ShadowDialog.getLatestDialog().findViewById(R.id.positive));
+    }
+
+    @Test
+    public void adPackageIsPaidFromTheBalance() throws Exception {
+        OldGeneration.User user = buyer(500);
+        BuyAdActivity buy = buyPackage("2", "654321");
+        assertEquals("200.00", ((TextView) buy.findViewById(R.id.pay_money)).getText().toString());
+        confirm();
+        OldTestSupport.await(() -> "购买成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(300, user.balance, 0.001);
+    }
+
+    @Test
+    public void zeroCountEmptyOrWrongPasswordAndLowBalanceAreRefused() throws Exception {
+        OldGeneration.User user = buyer(150);
+        BuyAdActivity buy = buyPackage("0", "654321");
+        assertEquals("请输入购买数量", ShadowToast.getTextOfLatestToast());
+        ((EditText) buy.findViewById(R.id.input_num)).setText("1");
+        ((EditText) buy.findViewById(R.id.input_password)).setText("");
+        OldTestSupport.click(buy.findViewById(R.id.pay));
+        assertEquals("请输入支付密码", ShadowToast.getTextOfLatestToast());
+
+        ((EditText) buy.findViewById(R.id.input_password)).setText("111111");
+        OldTestSupport.click(buy.findViewById(R.id.pay));
+        confirm();
+        OldTestSupport.await(() -> "支付密码错误".equals(ShadowToast.getTextOfLatestToast()));
+
+        ((EditText) buy.findViewById(R.id.input_num)).setText("2");
+        ((EditText) buy.findViewById(R.id.input_password)).setText("654321");
+        OldTestSupport.click(buy.findViewById(R.id.pay));
+        confirm();
+        OldTestSupport.await(() -> shadowOf(buy).peekNextStartedActivity() != null);
+        assertEquals(RechargeActivity.class.getName(), shadowOf(buy).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(150, user.balance, 0.001);
+    }
+
+    @Test
+    public void packageRowOpensItsDetails() throws Exception {
+        buyer(0);
+        SpecialFragment packs = specials(SpecialFragment.ADLIST);
+        OldTestSupport.click(laidOut(packs.getView().findViewById(R.id.rv_special), 0));
+        Intent next = shadowOf(packs.getActivity()).getNextStartedActivity();
+        assertEquals(SpecialDetailActivity.class.getName(), next.getComponent().getClassName());
+        Activity detail = OldTestSupport.open(next);
+        TextView title = detail.findViewById(R.id.tv_special_detail_title);
+        OldTestSupport.await(() -> "黄金礼包".equals(title.getText().toString()));
+        assertEquals("¥100", ((TextView) detail.findViewById(R.id.tv_special_detail_money)).getText().toString());
+        assertEquals("50积分   5银票   1vp值", ((TextView) detail.findViewById(R.id.tv_special_detail_content)).getText().toString());
+    }
+
+    @Test
+    public void memberLevelIsBoughtFromTheSecondTab() throws Exception {
+        OldGeneration.User user = OldTestSupport.newUser("secret1");
+        user.payPassword = "654321";
+        user.balance = 1000;
+        OldTestSupport.backend().lists.put("getMemberList", list(
+                item("id", "1", "title", "白银会员", "price", "199", "status_text", "可购买"),
+                item("id", "2", "title", "黄金会员", "price", "699", "status_text", "可购买")));
+        OldTestSupport.login(user);
+        SpecialFragment members = specials(SpecialFragment.MEMBER);
+        ListView levels = members.getView().findViewById(R.id.special_view);
+        OldTestSupport.await(() -> levels.getAdapter() != null && levels.getAdapter().getCount() == 2);
+        levels.measure(0, 0);
+        levels.layout(0, 0, 1080, 5000);
+        View footer = levels.getChildAt(1);
+        assertEquals("黄金会员", ((TextView) footer.findViewById(R.id.type)).getText().toString());
+        OldTestSupport.click(footer.findViewById(R.id.pack_buy));
+        BuyAdActivity buy = (BuyAdActivity) OldTestSupport.open(shadowOf(members.getActivity()).getNextStartedActivity());
+        assertEquals("699", ((TextView) buy.findViewById(R.id.pay_money)).getText().toString());
+        ((EditText) buy.findViewById(R.id.input_password)).setText("654321");
+        OldTestSupport.click(buy.findViewById(R.id.pay));
+        confirm();
+        OldTestSupport.await(() -> "购买成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(301, user.balance, 0.001);
+    }
+}

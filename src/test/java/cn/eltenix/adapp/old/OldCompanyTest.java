@@ -1,0 +1,136 @@
+package cn.eltenix.adapp.old;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import cn.eltenix.adapp.R;
+import cn.eltenix.adapp.company.ui.AdClickActivity;
+import cn.eltenix.adapp.company.ui.AdvertiseActivity;
+import cn.eltenix.adapp.company.ui.CompanyAuthActivity;
+import cn.eltenix.adapp.company.ui.CompanyMainActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.Map;
+
+import server.OldGeneration;
+
+/** The company home's certification, ad release and ad clicks. */
+@RunWith(RobolectricTestRunner.class)
+public class OldCompanyTest {
+
+    /** Taps an entry of the company home and answers the screen it opens. */
+    static Activity fromCompanyHome(int entry, Class<?> screen) throws Exception {
+        CompanyMainActivity home = Robolectric.buildActivity(CompanyMainActivity.class).setup().get();
+        OldTestSupport.click(home.findViewById(entry));
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        return OldTestSupport.open(next);
+    }
+
+    /** Taps the "add picture" cell of a picture grid and answers the picker with a picture file. */
+    static File addPicture(Activity screen, int grid) throws Exception {
+        RecyclerView pictures = screen.findViewById(grid);
+        pictures.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        pictures.layout(0, 0, 1080, 1920);
+        OldTestSupport.click(pictures.getChildAt(0).findViewById(R.id.fiv));
+        File picture = File.createTempFile("licence", ".png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            out.write(new byte[]{1, 2, 3});
+        }
+        shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(picture)));
+        return picture;
+    }
+
+    /** The text of the latest toast, also of one with its own view. */
+    static String toast() {
+        android.widget.Toast t = ShadowToast.getLatestToast();
+        return t == null || t.getView() == null ? ShadowToast.getTextOfLatestToast()
+                : ((TextView) t.getView().findViewById(R.id.toast_text)).getText().toString();
+    }
+
+    static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void certificationIsSentWithTheLicenceAndTheCode() throws Exception {
+        OldTestSupport.login(OldTestSupport.newUser("secret1"));
+        Activity auth = fromCompanyHome(R.id.main_company_auth, CompanyAuthActivity.class);
+        ((EditText) auth.findViewById(R.id.user_name)).setText("张三");
+        ((EditText) auth.findViewById(R.id.user_company)).setText("杭州某某公司");
+        ((EditText) auth.findViewById(R.id.contact)).setText("13812340000");
+        ((EditText) auth.findViewById(R.id.input_code)).setText("abcdef");
+        OldTestSupport.click(auth.findViewById(R.id.add_identity));
+        assertEquals("请至少上传一张营业执照照片", ShadowToast.getTextOfLatestToast());
+
+        File licence = addPicture(auth, R.id.recycler_advertise);
+        OldTestSupport.click(auth.findViewById(R.id.add_identity));
+        OldTestSupport.await(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+
+        OldTestSupport.click(auth.findViewById(R.id.send_code));
+        OldTestSupport.await(() -> OldTestSupport.backend().code("13812340000") != null);
+        ((EditText) auth.findViewById(R.id.input_code)).setText(OldTestSupport.backend().code("13812340000"));
+        OldTestSupport.click(auth.findViewById(R.id.add_identity));
+        OldTestSupport.await(() -> "提交成功，请等待审核".equals(ShadowToast.getTextOfLatestToast()));
+        Map<String, String> form = OldTestSupport.backend().received.get("shopIdentity");
+        assertEquals("张三", form.get("name"));
+        assertEquals("杭州某某公司", form.get("shop_name"));
+        assertEquals(licence.getName(), form.get("prove_img"));
+    }
+
+    @Test
+    public void releasedAdIsCountedInTheAdClicks() throws Exception {
+        OldGeneration.User company = OldTestSupport.newUser("secret1");
+        OldTestSupport.login(company);
+        Activity release = fromCompanyHome(R.id.btn_advertise, AdvertiseActivity.class);
+        OldTestSupport.click(release.findViewById(R.id.btn_advertise_release));
+        assertEquals("请输入广告标题", toast());
+        ((EditText) release.findViewById(R.id.et_title_advertise)).setText("新店开业");
+        OldTestSupport.click(release.findViewById(R.id.btn_advertise_release));
+        assertEquals("请输入描述信息", toast());
+        assertFalse(OldTestSupport.backend().received.containsKey("releaseAd") && "新店开业".equals(OldTestSupport.backend().received.get("releaseAd").get("title")));
+
+        ((EditText) release.findViewById(R.id.et_content_advertise)).setText("全场八折");
+        OldTestSupport.click(release.findViewById(R.id.btn_advertise_release));
+        OldTestSupport.await(release::isFinishing);
+        assertEquals("发布成功", toast());
+        assertEquals("全场八折", OldTestSupport.backend().received.get("releaseAd").get("desc"));
+
+        Activity clicks = fromCompanyHome(R.id.tv_ad_clicks, AdClickActivity.class);
+        OldTestSupport.await(() -> "0".equals(((TextView) clicks.findViewById(R.id.tv_num_click)).getText().toString()));
+        RecyclerView list = clicks.findViewById(R.id.recycler);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        assertTrue(shows(list, "新店开业"));
+    }
+}

@@ -1,0 +1,149 @@
+package cn.eltenix.adapp.old;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import cn.eltenix.adapp.R;
+import cn.eltenix.adapp.user.ui.personal.RollActivity;
+import cn.eltenix.adapp.user.ui.personal.RollRecordActivity;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+import server.OldGeneration;
+
+/** The lucky wheel of the personal centre ("my rolls"): a draw for points, its prize and its record. */
+@RunWith(RobolectricTestRunner.class)
+public class OldLuckyWheelTest {
+
+    private final TestScheduler clock = new TestScheduler();
+
+    @After
+    public void resetClock() {
+        RxJavaPlugins.reset();
+    }
+
+    /** Eight prizes of which only the one named (of the type given) can be won. */
+    private static void prizes(String winner, String type) throws Exception {
+        List<Map<String, Object>> prizes = new ArrayList<>();
+        for (int i = 1; i <= 8; i++) {
+            Map<String, Object> p = new LinkedHashMap<>();
+            p.put("id", String.valueOf(60 + i));
+            p.put("name", i == 3 ? winner : "谢谢参与" + i);
+            p.put("type", i == 3 ? type : "4");
+            p.put("chance", i == 3 ? 1 : 0);
+            prizes.add(p);
+        }
+        OldTestSupport.backend().lists.put("getLuckList", prizes);
+    }
+
+    private static Activity wheel(OldGeneration.User user) throws Exception {
+        OldTestSupport.login(user);
+        Activity personal = OldPersonalTest.fromMeTab(R.id.rl_my_personal);
+        TextView name = personal.findViewById(R.id.user_name);
+        OldTestSupport.await(() -> name.getText().toString().contains("(id:"));
+        OldTestSupport.click(personal.findViewById(R.id.myrolls));
+        Activity wheel = OldTestSupport.open(shadowOf(personal).getNextStartedActivity());
+        assertEquals(RollActivity.class, wheel.getClass());
+        TextView points = wheel.findViewById(R.id.my_bounds);
+        OldTestSupport.await(() -> ("我的积分：" + user.integral).equals(points.getText().toString()));
+        return wheel;
+    }
+
+    /** Taps the wheel's centre and lets the highlight run round to the prize. */
+    private void draw(Activity wheel) throws Exception {
+        RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
+        RecyclerView cells = wheel.findViewById(R.id.roll_view);
+        OldTestSupport.await(() -> {
+            cells.measure(0, 0);
+            cells.layout(0, 0, 1080, 1920);
+            return cells.getChildAt(4) != null;
+        });
+        OldTestSupport.click(cells.getChildAt(4).findViewById(R.id.roll_back));
+        for (int i = 0; i < 50; i++) {
+            clock.advanceTimeBy(300, TimeUnit.MILLISECONDS);
+            OldTestSupport.await(() -> true);
+            Thread.sleep(20);
+        }
+    }
+
+    private static View popup() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+    }
+
+    @Test
+    public void drawSpendsPointsAndItsPrizeIsRecorded() throws Exception {
+        OldGeneration.User user = OldTestSupport.newUser("secret1");
+        user.integral = 30;
+        prizes("10积分", "2");
+        Activity wheel = wheel(user);
+        draw(wheel);
+        OldTestSupport.await(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        assertEquals("恭喜您中了10积分", ((TextView) popup().findViewById(R.id.roll_content)).getText().toString());
+        assertEquals("我的积分：20", ((TextView) wheel.findViewById(R.id.my_bounds)).getText().toString());
+        assertEquals(20, user.integral);
+
+        OldTestSupport.click(wheel.findViewById(R.id.roll_record));
+        Activity records = OldTestSupport.open(shadowOf(wheel).getNextStartedActivity());
+        assertEquals(RollRecordActivity.class, records.getClass());
+        RecyclerView list = records.findViewById(R.id.roll_record);
+        OldTestSupport.await(() -> {
+            list.measure(0, 0);
+            list.layout(0, 0, 1080, 1920);
+            return list.getChildAt(1) != null && list.getChildAt(1).findViewById(R.id.title) != null;
+        });
+        assertEquals("10积分", ((TextView) list.getChildAt(1).findViewById(R.id.title)).getText().toString());
+        assertEquals("已发放", ((TextView) list.getChildAt(1).findViewById(R.id.detail)).getText().toString());
+    }
+
+    @Test
+    public void goodsPrizeGoesToTheDefaultAddress() throws Exception {
+        OldGeneration.User user = OldTestSupport.newUser("secret1");
+        user.integral = 10;
+        Map<String, String> form = new HashMap<>();
+        form.put("token", OldTestSupport.login(user));
+        form.put("name", "钱七");
+        form.put("tel", "13800000007");
+        form.put("address", "和平路7号");
+        OldTestSupport.backend().answer("addAdress", form);
+        prizes("电饭煲", "1");
+        Activity wheel = wheel(user);
+        draw(wheel);
+        OldTestSupport.await(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        assertEquals("钱七 13800000007", ((TextView) popup().findViewById(R.id.address_title)).getText().toString());
+        OldTestSupport.click(popup().findViewById(R.id.ensure));
+        OldTestSupport.await(() -> "地址已提交".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("和平路7号", user.lists.get("getWinningRecord").get(0).get("address"));
+    }
+
+    @Test
+    public void tooFewPointsAreRefused() throws Exception {
+        OldGeneration.User user = OldTestSupport.newUser("secret1");
+        user.integral = 5;
+        prizes("10积分", "2");
+        Activity wheel = wheel(user);
+        draw(wheel);
+        OldTestSupport.await(() -> "积分不足".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(5, user.integral);
+    }
+}

@@ -1,0 +1,155 @@
+package cn.eltenix.adapp.old;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ExpandableListView;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import cn.eltenix.adapp.R;
+import cn.eltenix.adapp.trade.ui.TradeActivity;
+import cn.eltenix.adapp.trade.ui.TradeSettingActivity;
+import cn.eltenix.adapp.trade.ui.TurnoverDetailActivity;
+import cn.eltenix.adapp.trade.ui.goods.ShopInfoActivity;
+import cn.eltenix.adapp.util.UserInfo;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Map;
+
+import server.OldGeneration;
+
+/** The merchant home (TradeActivity) and the screens its menu opens. */
+@RunWith(RobolectricTestRunner.class)
+public class OldMerchantTest {
+
+    private static OldGeneration.User merchant() throws Exception {
+        OldGeneration.User merchant = OldTestSupport.newUser("shop1");
+        OldTestSupport.login(merchant);
+        UserInfo.setNickName(merchant.tel);
+        return merchant;
+    }
+
+    /** Opens the merchant home's menu and taps one of its entries; answers the screen it starts. */
+    static Activity fromMenu(int entry) throws Exception {
+        TradeActivity home = Robolectric.buildActivity(TradeActivity.class).setup().get();
+        OldTestSupport.click(home.findViewById(R.id.iv_trade_personal));
+        OldTestSupport.click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(entry));
+        return OldTestSupport.open(shadowOf(home).getNextStartedActivity());
+    }
+
+    private static Map<String, Object> item(Object... kv) {
+        Map<String, Object> m = new HashMap<>();
+        for (int i = 0; i < kv.length; i += 2) {
+            m.put((String) kv[i], kv[i + 1]);
+        }
+        return m;
+    }
+
+    @Test
+    public void incomeDetailListsThePaymentsReceived() throws Exception {
+        OldGeneration.User merchant = merchant();
+        merchant.payments.add(item("paytype", "1", "money", "25", "payer", "13700000001", "day", "12-14"));
+        TradeActivity home = Robolectric.buildActivity(TradeActivity.class).setup().get();
+        OldTestSupport.click(home.findViewById(R.id.tv_trade_detail));
+        Activity detail = OldTestSupport.open(shadowOf(home).getNextStartedActivity());
+        assertEquals(TurnoverDetailActivity.class, detail.getClass());
+        OldTestSupport.await(() -> "¥25.00".equals(((TextView) detail.findViewById(R.id.tv_turnover_total)).getText().toString()));
+        RecyclerView list = detail.findViewById(R.id.rv_turnover);
+        OldAgentShareholderTest.layOut(list);
+        assertEquals("13700000001", ((TextView) list.getChildAt(0).findViewById(R.id.tv_turnover_name)).getText().toString());
+        assertEquals("¥25", ((TextView) list.getChildAt(0).findViewById(R.id.tv_turnover_money)).getText().toString());
+    }
+
+    @Test
+    public void payCodeShowsTheMerchantsCode() throws Exception {
+        OldGeneration.User merchant = merchant();
+        TradeActivity home = Robolectric.buildActivity(TradeActivity.class).setup().get();
+        OldTestSupport.click(home.findViewById(R.id.ll_trade_payCode));
+        View code = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertEquals(merchant.tel, ((TextView) code.findViewById(R.id.tv_trade_name)).getText().toString());
+        OldTestSupport.await(() -> ((ImageView) code.findViewById(R.id.iv_pay_code)).getDrawable() != null);
+    }
+
+    @Test
+    public void shopInfoNeedsAnAddressAndIsSaved() throws Exception {
+        OldGeneration.User merchant = merchant();
+        Activity settings = fromMenu(R.id.tv_trade_window_setting);
+        assertEquals(TradeSettingActivity.class, settings.getClass());
+        OldTestSupport.click(settings.findViewById(R.id.set_shop_info));
+        Intent next = shadowOf(settings).getNextStartedActivity();
+        assertEquals(ShopInfoActivity.class.getName(), next.getComponent().getClassName());
+        Activity shop = OldTestSupport.open(next);
+        OldTestSupport.await(() -> merchant.tel.equals(((TextView) shop.findViewById(R.id.tv_shop_info_phone)).getText().toString()));
+        OldTestSupport.click(shop.findViewById(R.id.tv_shop_info_save));
+        assertEquals("请先填写地址！", ShadowToast.getTextOfLatestToast());
+
+        ((EditText) shop.findViewById(R.id.shop_info_location)).setText("文三路1号");
+        OldTestSupport.click(shop.findViewById(R.id.tv_shop_info_save));
+        OldTestSupport.await(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("文三路1号", merchant.shop.get("address"));
+    }
+
+    @Test
+    public void couponsListTheShopsCouponsAndDeleteOne() throws Exception {
+        OldGeneration.User merchant = merchant();
+        merchant.lists.put("seeCoupon", new ArrayList<>(Arrays.asList(item("id", "301", "type", "1", "money", "20", "real_money", "100",
+                "end_time", "2026-12-31", "surplus_num", "5", "overdue_status", "0"))));
+        FragmentActivity coupons = (FragmentActivity) fromMenu(R.id.tv_trade_window_coupons);
+        RecyclerView list = coupons.findViewById(R.id.coupons_recycler);
+        OldTestSupport.await(() -> {
+            OldAgentShareholderTest.layOut(list);
+            return OldCompanyTest.shows(list, "¥20");
+        });
+        View row = null;
+        for (int i = 0; i < list.getChildCount() && row == null; i++) {
+            row = list.getChildAt(i).findViewById(R.id.iv_coupons_detele);
+        }
+        OldTestSupport.click(row);
+        OldTestSupport.await(() -> merchant.lists.get("seeCoupon").isEmpty());
+    }
+
+    @Test
+    public void silverExchangeNeedsAnAmountAndSendsIt() throws Exception {
+        merchant();
+        Activity silver = fromMenu(R.id.tv_trade_window_silver);
+        OldTestSupport.click(silver.findViewById(R.id.turnin));
+        assertEquals("请输入数量", ShadowToast.getTextOfLatestToast());
+        ((EditText) silver.findViewById(R.id.input_bound)).setText("10");
+        OldTestSupport.click(silver.findViewById(R.id.turnin));
+        OldTestSupport.await(silver::isFinishing);
+        assertEquals("10", OldTestSupport.backend().received.get("silverticketChange").get("id"));
+    }
+
+    @Test
+    public void roomsAreListedAndDeleted() throws Exception {
+        OldGeneration.User merchant = merchant();
+        merchant.lists.put("seeGoods", new ArrayList<>(Arrays.asList(item("id", "401", "title", "大床房", "room_type", "1", "size", "25",
+                "size_unit", "㎡", "price", "199", "desc", new ArrayList<>()))));
+        Activity rooms = fromMenu(R.id.tv_trade_window_room);
+        ExpandableListView list = rooms.findViewById(R.id.expandableListView);
+        OldTestSupport.await(() -> list.getExpandableListAdapter().getGroupCount() == 1);
+        View group = list.getExpandableListAdapter().getGroupView(0, false, null, list);
+        assertTrue(OldCompanyTest.shows(group, "大床房  1  25㎡  ¥199"));
+        ((android.view.ViewGroup) group).getChildAt(2).performClick();
+        OldTestSupport.await(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
+        OldTestSupport.await(() -> list.getExpandableListAdapter().getGroupCount() == 0);
+    }
+}

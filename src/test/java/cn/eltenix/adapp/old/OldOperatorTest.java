@@ -1,0 +1,141 @@
+package cn.eltenix.adapp.old;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import cn.eltenix.adapp.R;
+import cn.eltenix.adapp.trade.ui.operator.AddShareActivity;
+import cn.eltenix.adapp.trade.ui.operator.OpeDeclareActivity;
+import cn.eltenix.adapp.trade.ui.operator.OperatorJuniorActivity;
+import cn.eltenix.adapp.trade.ui.operator.ProfitActivity;
+import cn.eltenix.adapp.trade.ui.operator.ShareholderActivity;
+import cn.eltenix.adapp.trade.ui.operator.ShopListActivity;
+import cn.eltenix.adapp.trade.ui.operator.TradeAgentMainActivity;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Map;
+
+import server.OldGeneration;
+
+/** The operator home (TradeAgentMainActivity) and the screens its menu opens. */
+@RunWith(RobolectricTestRunner.class)
+public class OldOperatorTest {
+
+    private static OldGeneration.User operator() throws Exception {
+        OldGeneration.User operator = OldTestSupport.newUser("secret1");
+        OldTestSupport.login(operator);
+        return operator;
+    }
+
+    /** Opens the operator home's menu and taps one of its entries; answers the screen it starts. */
+    static Activity fromMenu(int entry, Class<?> screen) throws Exception {
+        TradeAgentMainActivity home = Robolectric.buildActivity(TradeAgentMainActivity.class).setup().get();
+        OldTestSupport.click(home.findViewById(R.id.iv_operator_next));
+        OldTestSupport.click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(entry));
+        Activity next = OldTestSupport.open(shadowOf(home).getNextStartedActivity());
+        assertEquals(screen, next.getClass());
+        return next;
+    }
+
+    private static Map<String, Object> item(Object... kv) {
+        Map<String, Object> m = new HashMap<>();
+        for (int i = 0; i < kv.length; i += 2) {
+            m.put((String) kv[i], kv[i + 1]);
+        }
+        return m;
+    }
+
+    private static boolean showsAfterLayout(Activity screen, String text) {
+        View root = screen.findViewById(android.R.id.content);
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        return OldCompanyTest.shows(root, text);
+    }
+
+    @Test
+    public void juniorOperatorsAreListed() throws Exception {
+        operator().lists.put("getOperatorJunior", new ArrayList<>(Arrays.asList(item("name", "西湖运营中心", "tel", "13811110000", "list", new ArrayList<>()))));
+        Activity juniors = fromMenu(R.id.tv_trade_main1, OperatorJuniorActivity.class);
+        OldTestSupport.await(() -> OldTestSupport.backend().received.containsKey("getOperatorJunior"));
+        OldTestSupport.await(() -> showsAfterLayout(juniors, "西湖运营中心  13811110000"));
+    }
+
+    @Test
+    public void shopsOfTheOperatorAreListed() throws Exception {
+        operator().lists.put("sellerAgencyBankSeller", new ArrayList<>(Arrays.asList(item("id", "7001", "seller_name", "老王面馆", "address", "文三路1号"))));
+        Activity shops = fromMenu(R.id.tv_trade_main3, ShopListActivity.class);
+        OldTestSupport.await(() -> showsAfterLayout(shops, "老王面馆"));
+        assertTrue(showsAfterLayout(shops, "文三路1号"));
+    }
+
+    @Test
+    public void addedShareholderIsListedWithItsProfits() throws Exception {
+        OldGeneration.User operator = operator();
+        Activity holders = fromMenu(R.id.tv_trade_main2, ShareholderActivity.class);
+        OldTestSupport.click(holders.findViewById(R.id.right_button));
+        OldTestSupport.click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_trade_main1));
+        Activity add = OldTestSupport.open(shadowOf(holders).getNextStartedActivity());
+        assertEquals(AddShareActivity.class, add.getClass());
+        ((EditText) add.findViewById(R.id.et_share_name)).setText("李四");
+        ((EditText) add.findViewById(R.id.et_share_tel)).setText("13822220000");
+        OldTestSupport.click(add.findViewById(R.id.btn_share_save));
+        assertEquals("请填写股东姓名、手机号和分红比例", ShadowToast.getTextOfLatestToast());
+        ((EditText) add.findViewById(R.id.et_share_profit)).setText("5");
+        OldTestSupport.click(add.findViewById(R.id.btn_share_save));
+        OldTestSupport.await(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
+        String id = (String) operator.lists.get("shareholderList").get(0).get("id");
+        operator.lists.put("shareholderBalanceRecord", new ArrayList<>(Arrays.asList(item("name", "老王面馆", "money", "3.20", "create_time", "2026-12-14"))));
+
+        Activity again = fromMenu(R.id.tv_trade_main2, ShareholderActivity.class);
+        OldTestSupport.await(() -> showsAfterLayout(again, "李四"));
+        View root = again.findViewById(android.R.id.content);
+        OldTestSupport.click(root.findViewById(R.id.iv_item_shareholder));
+        Activity profit = OldTestSupport.open(shadowOf(again).getNextStartedActivity());
+        assertEquals(ProfitActivity.class, profit.getClass());
+        OldTestSupport.await(() -> showsAfterLayout(profit, "+3.20"));
+        assertEquals(id, OldTestSupport.backend().received.get("shareholderBalanceRecord").get("id"));
+    }
+
+    @Test
+    public void deletedShareholderLeavesTheList() throws Exception {
+        OldGeneration.User operator = operator();
+        operator.lists.put("shareholderList", new ArrayList<>(Arrays.asList(item("id", "601", "name", "王五", "tel", "13844440000", "profit", "3"))));
+        Activity holders = fromMenu(R.id.tv_trade_main2, ShareholderActivity.class);
+        OldTestSupport.await(() -> showsAfterLayout(holders, "王五"));
+        OldTestSupport.click(holders.findViewById(android.R.id.content).findViewById(R.id.iv_shareholder_del));
+        OldTestSupport.await(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(operator.lists.get("shareholderList").isEmpty());
+        assertEquals("601", OldTestSupport.backend().received.get("shareholderDel").get("id"));
+    }
+
+    @Test
+    public void operatorDeclarationIsSent() throws Exception {
+        operator();
+        Activity declare = fromMenu(R.id.tv_operators_declare, OpeDeclareActivity.class);
+        assertEquals("运营企业申报", declare.getTitle().toString());
+        ((EditText) declare.findViewById(R.id.et_declare_name)).setText("张三");
+        ((EditText) declare.findViewById(R.id.et_declare_phone)).setText("13833330000");
+        ((EditText) declare.findViewById(R.id.et_declare_address)).setText("文三路1号");
+        OldTestSupport.backend().received.remove("sellerApply");
+        OldTestSupport.click(declare.findViewById(R.id.btn_declare_refer));
+        OldTestSupport.await(() -> OldTestSupport.backend().received.containsKey("sellerApply"));
+        Map<String, String> form = OldTestSupport.backend().received.get("sellerApply");
+        assertTrue(form.containsValue("张三"));
+        assertTrue(form.containsValue("13833330000"));
+        assertTrue(form.containsValue("文三路1号"));
+    }
+}

@@ -1,0 +1,167 @@
+package cn.eltenix.adapp.old;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import cn.eltenix.adapp.R;
+import cn.eltenix.adapp.user.ui.personal.EnergyChargeActivity;
+import cn.eltenix.adapp.user.ui.personal.GetActivity;
+import cn.eltenix.adapp.user.ui.personal.MemberDetailActivity;
+import cn.eltenix.adapp.user.ui.personal.MyIntegralActivity;
+import cn.eltenix.adapp.user.ui.personal.RecordActivity;
+import cn.eltenix.adapp.user.ui.personal.VipOrderFragment;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import server.OldGeneration;
+
+/** The personal centre's lists and pages: bills, VIP orders, the team, member details, income. */
+@RunWith(RobolectricTestRunner.class)
+public class OldPersonalListsTest {
+
+    private static List<Map<String, Object>> one(Object... kv) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        for (int i = 0; i < kv.length; i += 2) {
+            m.put((String) kv[i], kv[i + 1]);
+        }
+        List<Map<String, Object>> list = new ArrayList<>();
+        list.add(m);
+        return list;
+    }
+
+    /** The personal centre once it shows the account; taps an entry and answers the screen it opens. */
+    private static Activity fromPersonal(int entry) throws Exception {
+        Activity personal = OldPersonalTest.fromMeTab(R.id.rl_my_personal);
+        TextView name = personal.findViewById(R.id.user_name);
+        OldTestSupport.await(() -> name.getText().toString().contains("(id:"));
+        shadowOf(personal).clearNextStartedActivities();
+        OldTestSupport.click(personal.findViewById(entry));
+        return OldTestSupport.open(shadowOf(personal).getNextStartedActivity());
+    }
+
+    private static View row(RecyclerView list, int index) throws Exception {
+        OldTestSupport.await(() -> {
+            list.measure(0, 0);
+            list.layout(0, 0, 1080, 1920);
+            return list.getChildAt(index) != null;
+        });
+        return list.getChildAt(index);
+    }
+
+    private static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void pointsAndSmallChangeBillsAreListed() throws Exception {
+        OldGeneration.User user = OldTestSupport.newUser("secret1");
+        user.lists.put("getBounds", one("status_text", "签到", "integral", "+1", "create_time", "1700000000"));
+        user.lists.put("getMoneyRecord", one("status_text", "充值", "small_change", "+100.00", "create_time", "1700000000"));
+        OldTestSupport.login(user);
+        Activity points = fromPersonal(R.id.my_bounds);
+        assertEquals(MyIntegralActivity.class, points.getClass());
+        RecyclerView pointBills = points.findViewById(R.id.integral_list);
+        OldTestSupport.await(() -> row(pointBills, 1).findViewById(R.id.bound_title) != null);
+        View bill = row(pointBills, 1);
+        assertEquals("签到", text(bill, R.id.bound_title));
+        assertEquals("+1", text(bill, R.id.bound_get));
+
+        Activity change = fromPersonal(R.id.my_balance);
+        assertEquals(RecordActivity.class, change.getClass());
+        assertEquals("零钱账单", text(change.getWindow().getDecorView(), R.id.account));
+        RecyclerView changeBills = change.findViewById(R.id.integral_list);
+        OldTestSupport.await(() -> row(changeBills, 1).findViewById(R.id.bound_title) != null);
+        bill = row(changeBills, 1);
+        assertEquals("充值", text(bill, R.id.bound_title));
+        assertEquals("+100.00", text(bill, R.id.bound_get));
+    }
+
+    @Test
+    public void vipOrdersListABoughtPackage() throws Exception {
+        OldGeneration backend = OldTestSupport.backend();
+        OldGeneration.User user = OldTestSupport.newUser("secret1");
+        user.payPassword = "654321";
+        user.balance = 500;
+        backend.lists.put("getPackList", one("id", "32", "title", "白金礼包", "price", "150"));
+        Map<String, String> form = new HashMap<>();
+        form.put("token", OldTestSupport.login(user));
+        form.put("id", "32");
+        form.put("pay_type", "2");
+        backend.answer("buyPack", form);
+        form.put("pay_type", (String) user.lists.get("buyPack").get(0).get("orderid"));
+        form.put("buy_type", "654321");
+        backend.answer("payPackLv", form);
+
+        FragmentActivity orders = (FragmentActivity) fromPersonal(R.id.my_ad);
+        VipOrderFragment packs = null;
+        for (Fragment f : orders.getSupportFragmentManager().getFragments()) {
+            packs = f instanceof VipOrderFragment && f.getArguments().getInt("status") == VipOrderFragment.AD ? (VipOrderFragment) f : packs;
+        }
+        RecyclerView list = packs.getView().findViewById(R.id.get_recycler);
+        OldTestSupport.await(() -> row(list, 1).findViewById(R.id.title) != null);
+        View order = row(list, 1);
+        assertEquals("白金礼包", text(order, R.id.title));
+        assertEquals("数量: 2", text(order, R.id.num));
+        assertEquals("300.00", text(order, R.id.price));
+    }
+
+    @Test
+    public void myGroupShowsTheTeamAndAMembersTeam() throws Exception {
+        OldGeneration backend = OldTestSupport.backend();
+        OldGeneration.User leader = OldTestSupport.newUser("secret1");
+        OldGeneration.User member = backend.addUser("1340000" + leader.id, "secret2");
+        member.referrer = leader.id;
+        backend.addUser("1330000" + leader.id, "secret3").referrer = member.id;
+        OldTestSupport.login(leader);
+        Activity group = fromPersonal(R.id.mygroups);
+        View row = row(group.findViewById(R.id.get_recycler), 0);
+        assertEquals(member.tel, text(row, R.id.user_name));
+        OldTestSupport.click(row.findViewById(R.id.ll_group));
+        OldTestSupport.await(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        View sub = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertEquals(member.tel + "-下级", text(sub, R.id.tv_view_subgroup_grade_name));
+        assertEquals("1330000" + leader.id, text(row(sub.findViewById(R.id.recycler), 0), R.id.user_name));
+    }
+
+    @Test
+    public void memberDetailsIncomeAndEnergyChargeShowTheAccount() throws Exception {
+        OldGeneration.User user = OldTestSupport.newUser("secret1");
+        user.email = "me@example.com";
+        user.integral = 12;
+        user.balance = 30;
+        OldTestSupport.login(user);
+        Activity detail = fromPersonal(R.id.rl_userInfo1);
+        assertEquals(MemberDetailActivity.class, detail.getClass());
+        TextView email = detail.findViewById(R.id.email);
+        OldTestSupport.await(() -> "me@example.com".equals(email.getText().toString()));
+
+        Activity income = fromPersonal(R.id.myget);
+        assertEquals(GetActivity.class, income.getClass());
+        TextView points = income.findViewById(R.id.bound1);
+        OldTestSupport.await(() -> "当前积分：12".equals(points.getText().toString()));
+        assertEquals("当前余额：30.00", text(income.getWindow().getDecorView(), R.id.current_money));
+
+        Activity energy = fromPersonal(R.id.ll_energy_charge);
+        assertEquals(EnergyChargeActivity.class, energy.getClass());
+        OldTestSupport.click(energy.findViewById(R.id.ll_energy_charge_bg));
+        assertEquals("暂未获得充能消费！", ShadowToast.getTextOfLatestToast());
+    }
+}

@@ -1,0 +1,119 @@
+package cn.eltenix.adapp.old;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import cn.eltenix.adapp.R;
+import cn.eltenix.adapp.loginout.ui.LoginActivity;
+import cn.eltenix.adapp.user.ui.MainActivity;
+import cn.eltenix.adapp.user.ui.im.ChatActivity;
+import cn.eltenix.adapp.user.ui.im.MyChatActivity;
+import cn.eltenix.adapp.user.ui.setting.CustmoerActivity;
+import cn.eltenix.adapp.util.SpUtil;
+import cn.eltenix.adapp.util.UserInfo;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Map;
+
+import server.OldGeneration;
+
+/** The drawer home's customer service and chat list. */
+@RunWith(RobolectricTestRunner.class)
+public class OldServiceChatTest {
+
+    @After
+    public void forgetStaff() throws Exception {
+        OldTestSupport.backend().lists.remove("getCustomerList");
+    }
+
+    /** Taps an entry of the drawer home; answers the intent it starts. */
+    static Intent fromDrawer(int entry) throws Exception {
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(home).clearNextStartedActivities();
+        OldTestSupport.click(home.findViewById(entry));
+        return shadowOf(home).getNextStartedActivity();
+    }
+
+    private static void staff(String name, String tel) throws Exception {
+        Map<String, Object> staff = new HashMap<>();
+        staff.put("id", "88");
+        staff.put("nickname", name);
+        staff.put("tel", tel);
+        staff.put("head_img", "");
+        OldTestSupport.backend().lists.put("getCustomerList", new ArrayList<>(Arrays.asList(staff)));
+    }
+
+    @Test
+    public void customerServiceChatShowsInTheChatList() throws Exception {
+        OldGeneration.User user = OldTestSupport.newUser("secret1");
+        OldTestSupport.login(user);
+        UserInfo.setTel(user.tel);
+        UserInfo.setSig("sig-" + user.id);
+        // What the login screen keeps for a member login.
+        SpUtil.putInt(LoginActivity.LOGIN_STATUS, 1);
+        staff("客服小美", "13900001111");
+
+        Intent next = fromDrawer(R.id.customer);
+        assertEquals(CustmoerActivity.class.getName(), next.getComponent().getClassName());
+        Activity service = OldTestSupport.open(next);
+        RecyclerView staffList = service.findViewById(R.id.rv_custmoer_chat);
+        RecyclerView lines = service.findViewById(R.id.rv_custmoer_call);
+        OldTestSupport.await(() -> staffList.getAdapter() != null && staffList.getAdapter().getItemCount() == 1);
+        OldAgentShareholderTest.layOut(staffList);
+        OldAgentShareholderTest.layOut(lines);
+        assertTrue(OldCompanyTest.shows(staffList, "客服小美"));
+        assertTrue(OldCompanyTest.shows(lines, "欢迎致电:13900001111,很高兴为您服务"));
+
+        staffList.getChildAt(0).performClick();
+        Intent chat = shadowOf(service).getNextStartedActivity();
+        assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals("13900001111", chat.getStringExtra("userId"));
+        Activity chatScreen = OldTestSupport.open(chat);
+        assertEquals("客服小美", chatScreen.getTitle().toString());
+        ((EditText) chatScreen.findViewById(R.id.et_chat_input)).setText("你好");
+        chatScreen.findViewById(R.id.btn_chat_send).performClick();
+
+        Intent chats = fromDrawer(R.id.main_chat);
+        assertEquals(MyChatActivity.class.getName(), chats.getComponent().getClassName());
+        Activity chatList = OldTestSupport.open(chats);
+        ListView list = chatList.findViewById(R.id.list);
+        OldTestSupport.await(() -> list.getAdapter() != null && list.getAdapter().getCount() > 0);
+        int row = -1;
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            Object c = list.getAdapter().getItem(i);
+            row = "13900001111".equals(((cn.eltenix.adapp.models.im.Conversation) c).getIdentify()) ? i : row;
+        }
+        list.performItemClick(null, row, row);
+        assertEquals("13900001111", shadowOf(chatList).getNextStartedActivity().getStringExtra("userId"));
+    }
+
+    @Test
+    public void loggedOutServiceAndChatAskForTheLogin() throws Exception {
+        OldTestSupport.newUser("secret1");
+        staff("客服小美", "13900001111");
+        assertEquals(LoginActivity.class.getName(), fromDrawer(R.id.main_chat).getComponent().getClassName());
+
+        Activity service = OldTestSupport.open(fromDrawer(R.id.customer));
+        RecyclerView staffList = service.findViewById(R.id.rv_custmoer_chat);
+        OldTestSupport.await(() -> staffList.getAdapter() != null && staffList.getAdapter().getItemCount() == 1);
+        OldAgentShareholderTest.layOut(staffList);
+        staffList.getChildAt(0).performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(service).getNextStartedActivity().getComponent().getClassName());
+    }
+}

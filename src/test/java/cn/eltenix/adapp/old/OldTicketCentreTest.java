@@ -1,0 +1,94 @@
+package cn.eltenix.adapp.old;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import cn.eltenix.adapp.R;
+import cn.eltenix.adapp.models.GoodDetailModel;
+import cn.eltenix.adapp.user.ui.order.AddOrderActivity;
+import cn.eltenix.adapp.user.ui.ticketcenter.TicketDetailActivity;
+import cn.eltenix.adapp.user.ui.ticketcenter.TicketMainActivity;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import server.OldGeneration;
+
+/** The ticket centre ("platform" on the "me" tab): the goods of a class and a goods' details. */
+@RunWith(RobolectricTestRunner.class)
+public class OldTicketCentreTest {
+
+    private static Map<String, Object> item(Object... kv) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        for (int i = 0; i < kv.length; i += 2) {
+            m.put((String) kv[i], kv[i + 1]);
+        }
+        return m;
+    }
+
+    /** A class "7" holding goods (or none) and a logged-in user on the ticket centre. */
+    private static Activity centre(Map<String, Object>... goods) throws Exception {
+        OldGeneration backend = OldTestSupport.backend();
+        OldGeneration.User user = OldTestSupport.newUser("secret1");
+        backend.lists.put("getClassify", new ArrayList<>(Arrays.asList(item("id", "7", "title", "家居"))));
+        backend.goods.clear();
+        backend.goods.addAll(Arrays.asList(goods));
+        OldTestSupport.login(user);
+        Activity screen = OldPersonalTest.fromMeTab(R.id.rl_my_platform);
+        assertEquals(TicketMainActivity.class, screen.getClass());
+        return screen;
+    }
+
+    @Test
+    public void classGoodsOpenTheirDetailsAndAnOrder() throws Exception {
+        Activity screen = centre(item("id", "88", "class_id", "7", "title", "保温杯", "price", "100", "unit", "积分",
+                "balance_price", "5", "balance_unit", 0, "is_sales", "3", "if_level", "2", "if_num", "每人限兑1件", "if_time", "", "detail", "<p>不锈钢</p>"));
+        RecyclerView list = screen.findViewById(R.id.ticket_pager);
+        OldTestSupport.await(() -> {
+            list.measure(0, 0);
+            list.layout(0, 0, 1080, 1920);
+            return list.getChildAt(0) != null;
+        });
+        View row = list.getChildAt(0);
+        assertEquals("保温杯", ((TextView) row.findViewById(R.id.title)).getText().toString());
+        assertEquals("100", ((TextView) row.findViewById(R.id.price)).getText().toString());
+        OldTestSupport.click(row);
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertEquals(TicketDetailActivity.class.getName(), next.getComponent().getClassName());
+
+        Activity detail = OldTestSupport.open(next);
+        TextView title = detail.findViewById(R.id.title);
+        OldTestSupport.await(() -> "保温杯".equals(title.getText().toString()));
+        assertEquals("50+100", ((TextView) detail.findViewById(R.id.price)).getText().toString());
+        assertEquals("已兑换3件", ((TextView) detail.findViewById(R.id.has_sell)).getText().toString());
+        assertEquals("每人限兑1件", ((TextView) detail.findViewById(R.id.limit)).getText().toString());
+        assertEquals("仅限v2会员兑换", ((TextView) detail.findViewById(R.id.get_type)).getText().toString());
+        OldTestSupport.click(detail.findViewById(R.id.buy));
+        OldTestSupport.click(ShadowDialog.getLatestDialog().findViewById(R.id.positive));
+        Intent order = shadowOf(detail).getNextStartedActivity();
+        assertEquals(AddOrderActivity.class.getName(), order.getComponent().getClassName());
+        assertEquals("88", ((GoodDetailModel.DataBean) order.getSerializableExtra("model")).getId());
+    }
+
+    @Test
+    public void anEmptyClassSaysSo() throws Exception {
+        Activity screen = centre();
+        TextView note = screen.findViewById(R.id.not_detail);
+        OldTestSupport.await(() -> "暂无商品".equals(note.getText().toString()));
+        assertEquals(View.VISIBLE, note.getVisibility());
+    }
+}

@@ -1,0 +1,172 @@
+package cn.eltenix.adapp.old;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.location.LocationManager;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.amap.api.location.AMapLocation;
+import com.amap.api.location.AMapLocationClient;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import cn.eltenix.adapp.R;
+import cn.eltenix.adapp.user.ui.main.MainActivity;
+import cn.eltenix.adapp.user.ui.main.TradeFragment;
+import cn.eltenix.adapp.user.ui.tradearea.delicious.FoodieActivity;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/** The trade area tab of the three-tab home: shops by category, answering questions, entertainment. */
+@RunWith(RobolectricTestRunner.class)
+public class OldTradeAreaTest {
+
+    @After
+    public void forgetLists() throws Exception {
+        OldTestSupport.backend().lists.remove("sellerClassify");
+        OldTestSupport.backend().lists.remove("questionDay");
+        AMapLocationClient.setLocation(null);
+    }
+
+    /** Opens the three-tab home's trade tab and taps one of its tiles; answers the screen it starts. */
+    static Activity fromTradeTab(int tile) throws Exception {
+        FragmentActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        OldTestSupport.click(home.findViewById(R.id.iv_main_trade));
+        TradeFragment trade = null;
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+            trade = f instanceof TradeFragment ? (TradeFragment) f : trade;
+        }
+        shadowOf(home).clearNextStartedActivities();
+        OldTestSupport.click(trade.getView().findViewById(tile));
+        return OldTestSupport.open(shadowOf(home).getNextStartedActivity());
+    }
+
+    private static void locatedIn(String city) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        AMapLocationClient.setLocation(new AMapLocation(30.27, 120.15, city, "浙江省", "0571", "文三路1号"));
+    }
+
+    private static Map<String, Object> shop(String name) {
+        Map<String, Object> shop = new HashMap<>();
+        shop.put("id", "7001");
+        shop.put("seller_name", name);
+        shop.put("address", "文三路1号");
+        shop.put("click_num", "12");
+        shop.put("distance", "1.2km");
+        shop.put("goods_img", new ArrayList<>());
+        return shop;
+    }
+
+    @Test
+    public void categoryTileListsTheShopsNearby() throws Exception {
+        OldTestSupport.login(OldTestSupport.newUser("secret1"));
+        OldTestSupport.backend().lists.put("sellerClassify", new ArrayList<>(Arrays.asList(shop("老王面馆"))));
+        locatedIn("杭州市");
+        Activity foodie = fromTradeTab(R.id.iv_trade_delicious_food);
+        assertEquals(FoodieActivity.class, foodie.getClass());
+        assertEquals("吃货圈", ((TextView) foodie.findViewById(R.id.tv_main_title)).getText().toString());
+        RecyclerView list = foodie.findViewById(R.id.foodie_xr);
+        OldTestSupport.await(() -> {
+            OldAgentShareholderTest.layOut(list);
+            return OldCompanyTest.shows(list, "老王面馆");
+        });
+        // The screen sends the category number in page and the city as keyword, as it fills the call.
+        Map<String, String> form = OldTestSupport.backend().received.get("sellerClassify");
+        assertEquals("1", form.get("page"));
+        assertEquals("杭州市", form.get("keyword"));
+    }
+
+    @Test
+    public void shopsWaitForTheLocationService() throws Exception {
+        OldTestSupport.login(OldTestSupport.newUser("secret1"));
+        locatedIn("杭州市");
+        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE)).setLocationEnabled(false);
+        OldTestSupport.backend().received.remove("sellerClassify");
+        fromTradeTab(R.id.ic_trade_IKEA);
+        assertEquals("请开启手机定位！", ShadowToast.getTextOfLatestToast());
+        assertFalse(OldTestSupport.backend().received.containsKey("sellerClassify"));
+    }
+
+    @Test
+    public void entertainmentOpensTheShopsOfItsKind() throws Exception {
+        OldTestSupport.login(OldTestSupport.newUser("secret1"));
+        locatedIn("杭州市");
+        Activity entertainment = fromTradeTab(R.id.iv_trade_entertainment);
+        OldTestSupport.backend().received.remove("sellerClassify");
+        OldTestSupport.click(entertainment.findViewById(R.id.ic_calm_down));
+        Activity ktv = OldTestSupport.open(shadowOf(entertainment).getNextStartedActivity());
+        assertEquals("KTV", ((TextView) ktv.findViewById(R.id.tv_main_title)).getText().toString());
+        OldTestSupport.await(() -> OldTestSupport.backend().received.containsKey("sellerClassify"));
+        assertEquals("15", OldTestSupport.backend().received.get("sellerClassify").get("page"));
+    }
+
+    @Test
+    public void dailyPracticeSendsEachChosenAnswer() throws Exception {
+        OldTestSupport.login(OldTestSupport.newUser("secret1"));
+        Map<String, Object> option = new HashMap<>();
+        option.put("id", 3);
+        option.put("content", "长江");
+        Map<String, Object> question = new HashMap<>();
+        question.put("id", "901");
+        question.put("title", "中国最长的河流是？");
+        question.put("option", Arrays.asList(option));
+        List<Map<String, Object>> questions = new ArrayList<>(Arrays.asList(question));
+        OldTestSupport.backend().lists.put("questionDay", questions);
+
+        Activity types = fromTradeTab(R.id.iv_trade_education);
+        OldTestSupport.click(types.findViewById(R.id.iv_answer_type_two));
+        Activity centre = OldTestSupport.open(shadowOf(types).getNextStartedActivity());
+        OldTestSupport.click(centre.findViewById(R.id.btn_answer_day));
+        Activity intro = OldTestSupport.open(shadowOf(centre).getNextStartedActivity());
+        OldTestSupport.click(intro.findViewById(R.id.btn_start_answer));
+        Activity answer = OldTestSupport.open(shadowOf(intro).getNextStartedActivity());
+        OldTestSupport.await(() -> "中国最长的河流是？".equals(((TextView) answer.findViewById(R.id.tv_answer_question)).getText().toString()));
+        assertEquals("1", OldTestSupport.backend().received.get("questionDay").get("cate_id"));
+
+        ViewGroup options = answer.findViewById(R.id.ll_answer_options);
+        OldTestSupport.click(options.getChildAt(0));
+        OldTestSupport.await(answer::isFinishing);
+        assertEquals("答题结束，共获得0积分", ShadowToast.getTextOfLatestToast());
+        // The screen sends the question in answer and the chosen option in use_time, as it fills the call.
+        Map<String, String> form = OldTestSupport.backend().received.get("submitAnswer");
+        assertEquals("901", form.get("answer"));
+        assertEquals("3", form.get("use_time"));
+    }
+
+    @Test
+    public void loggedOutPracticeIsRefused() throws Exception {
+        OldTestSupport.newUser("secret1");
+        Activity types = fromTradeTab(R.id.iv_trade_education);
+        OldTestSupport.click(types.findViewById(R.id.iv_answer_type_one));
+        Intent next = shadowOf(types).getNextStartedActivity();
+        Activity centre = OldTestSupport.open(next);
+        OldTestSupport.click(centre.findViewById(R.id.btn_answer_formal));
+        Activity intro = OldTestSupport.open(shadowOf(centre).getNextStartedActivity());
+        OldTestSupport.click(intro.findViewById(R.id.btn_start_answer));
+        Activity answer = OldTestSupport.open(shadowOf(intro).getNextStartedActivity());
+        OldTestSupport.await(() -> "请先登录".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("3", OldTestSupport.backend().received.get("examDay").get("cate_id"));
+        assertEquals(0, ((ViewGroup) answer.findViewById(R.id.ll_answer_options)).getChildCount());
+    }
+}
