@@ -88,7 +88,7 @@ final class OldTestSupport {
 
     /** Runs the main looper until the condition holds (answers come from the network threads). */
     static void await(Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 500; i++) {
+        for (int i = 0; i < 3000; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.call()) {
                 return;

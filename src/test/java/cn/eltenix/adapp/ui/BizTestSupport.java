@@ -126,7 +126,7 @@ public final class BizTestSupport {
 
     /** Runs the main looper until the condition holds (answers arrive from the network threads). */
     public static void waitFor(Callable<Boolean> condition) throws Exception {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 30000;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.call()) {

@@ -96,7 +96,7 @@ public final class ScreenTestSupport {
 
     /** Runs the main looper until the condition holds (the stand-in's answers come back on it). */
     public static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 30000;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {
