@@ -147,6 +147,8 @@ public class AdvertiserConsoleTest {
         waitFor(() -> "发送成功".equals(ShadowToast.getTextOfLatestToast()));
         add.ed_code.setText("1234");
         add.ed_name.setText("小李");
+        tap(R.id.btn_add);
+        assertEquals("请选择角色", ShadowToast.getTextOfLatestToast());
         tap(R.id.tv_chose_role);
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.confirm).performClick();
         assertEquals("审核员", add.tv_chose_role.getText().toString());
