@@ -52,6 +52,8 @@ public class OldGeneration {
         public final List<Map<String, Object>> orders = new ArrayList<>();
         public String payPassword;
         public String email = "";
+        /** The member details (what getDetai answers), kept under the names fixDetail sends them as. */
+        public final Map<String, Object> detail = new LinkedHashMap<>();
         /** The shop this account keeps as a merchant (what the shop info screen saved). */
         public final Map<String, Object> shop = new LinkedHashMap<>();
         /** Payments this account received as a merchant (scanned pay code), newest first. */
@@ -269,8 +271,10 @@ public class OldGeneration {
                 o.put("status_text", "已完成");
                 return new Message("已确认收货");
             }
-            case "setPayPsw": {
-                // The screen sends the new password as code and its repeat as password.
+            case "setPayPsw":
+            case "setOperatorPayPsw":
+            case "setShareholderPayPsw": {
+                // The screen sends the new password as code and its repeat as password (for the operator's and shareholder's too).
                 User u = user(form);
                 String psw = require(form, "code", "请输入支付密码");
                 if (!psw.equals(form.get("password"))) {
@@ -399,8 +403,21 @@ public class OldGeneration {
             case "resetEmail":
                 user(form).email = require(form, "email", "请输入邮箱");
                 return new Message("修改成功");
-            case "getDetai":
-                return map("e_mail", user(form).email);
+            case "getDetai": {
+                User u = user(form);
+                Map<String, Object> detail = new LinkedHashMap<>(u.detail);
+                detail.put("e_mail", u.email);
+                return detail;
+            }
+            case "fixDetail": {
+                User u = user(form);
+                for (Map.Entry<String, String> e : form.entrySet()) {
+                    if (!"token".equals(e.getKey())) {
+                        u.detail.put(e.getKey(), e.getValue());
+                    }
+                }
+                return new Message("修改成功");
+            }
             case "changePhone":
             case "shopIdentity": {
                 user(form);

@@ -105,7 +105,7 @@ public class TicketPresenter extends BasePresenter<ITicketView,MainModel> {
             public void onComplete() {
                 getView().afterGetData();
             }
-        },classId,keyWord);
+        },keyWord,classId);
     }
 
     //获取分类列表

@@ -1,0 +1,119 @@
+package cn.eltenix.adapp.old;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import cn.eltenix.adapp.R;
+import cn.eltenix.adapp.user.ui.personal.ChangeDetailActivity;
+import cn.eltenix.adapp.user.ui.personal.MemberDetailActivity;
+
+import java.util.Map;
+
+import server.OldGeneration;
+
+/** The personal centre's member details and their edit screen. */
+@RunWith(RobolectricTestRunner.class)
+public class OldMemberDetailTest {
+
+    /** The member details opened from the personal centre, once they show the nickname. */
+    private static ActivityController<MemberDetailActivity> details(OldGeneration.User user) throws Exception {
+        OldTestSupport.login(user);
+        Activity personal = OldPersonalTest.fromMeTab(R.id.rl_my_personal);
+        TextView name = personal.findViewById(R.id.user_name);
+        OldTestSupport.await(() -> name.getText().toString().contains("(id:"));
+        shadowOf(personal).clearNextStartedActivities();
+        OldTestSupport.click(personal.findViewById(R.id.rl_userInfo1));
+        ActivityController<MemberDetailActivity> detail =
+                Robolectric.buildActivity(MemberDetailActivity.class, shadowOf(personal).getNextStartedActivity()).setup();
+        TextView nickname = detail.get().findViewById(R.id.nickname);
+        OldTestSupport.await(() -> "小王".equals(nickname.getText().toString()));
+        return detail;
+    }
+
+    /**
+     * Taps 修改 on the details and answers the edit screen, its sex, detail, nickname and email changed;
+     * confirming is open from the start only when the details held all four.
+     */
+    private static Activity edited(MemberDetailActivity detail, boolean complete) throws Exception {
+        OldTestSupport.click(detail.findViewById(R.id.right_text));
+        Activity edit = OldTestSupport.open(shadowOf(detail).getNextStartedActivity());
+        assertEquals(ChangeDetailActivity.class, edit.getClass());
+        assertEquals("小王", ((EditText) edit.findViewById(R.id.nickname)).getText().toString());
+        assertEquals(complete, edit.findViewById(R.id.ensure).isEnabled());
+        ((EditText) edit.findViewById(R.id.detail)).setText("文三路2号");
+        ((EditText) edit.findViewById(R.id.nickname)).setText(" ");
+        assertFalse(edit.findViewById(R.id.ensure).isEnabled());
+        ((EditText) edit.findViewById(R.id.nickname)).setText("大王");
+        ((EditText) edit.findViewById(R.id.email)).setText("new@example.com");
+        OldTestSupport.click(edit.findViewById(R.id.tab_sex));
+        OldTestSupport.click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.confirm));
+        assertEquals("男", ((TextView) edit.findViewById(R.id.sex)).getText().toString());
+        assertTrue(edit.findViewById(R.id.ensure).isEnabled());
+        return edit;
+    }
+
+    @Test
+    public void editedDetailsAreSentAndShownOnReturn() throws Exception {
+        OldGeneration.User user = OldTestSupport.newUser("secret1");
+        user.email = "me@example.com";
+        for (String[] kv : new String[][]{{"sex", "女"}, {"birth_date", "1990-05-01"}, {"province", "浙江省"}, {"city", "杭州市"},
+                {"area", "西湖区"}, {"address", "文三路1号"}, {"nickanme", "小王"}}) {
+            user.detail.put(kv[0], kv[1]);
+        }
+        ActivityController<MemberDetailActivity> detail = details(user);
+        assertEquals("浙江省 杭州市 西湖区", ((TextView) detail.get().findViewById(R.id.area)).getText().toString());
+        assertEquals("me@example.com", ((TextView) detail.get().findViewById(R.id.email)).getText().toString());
+
+        Activity edit = edited(detail.get(), true);
+        OldTestSupport.click(edit.findViewById(R.id.ensure));
+        OldTestSupport.await(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast()));
+        // The screen's fields go in the call's order: sex as name, the birthday (no dashes) as address,
+        // province as tel, city as province, district as city, the street as area, nickname as lng, email as lat.
+        Map<String, String> sent = OldTestSupport.backend().received.get("fixDetail");
+        String[][] expected = {{"name", "男"}, {"address", "19900501"}, {"tel", "浙江省"}, {"province", "杭州市"},
+                {"city", "西湖区"}, {"area", "文三路2号"}, {"lng", "大王"}, {"lat", "new@example.com"}};
+        for (String[] kv : expected) {
+            assertEquals(kv[0], kv[1], sent.get(kv[0]));
+        }
+
+        // Back on the details they reload, showing what the server keeps under those names.
+        edit.finish();
+        detail.pause().resume();
+        TextView street = detail.get().findViewById(R.id.detail);
+        OldTestSupport.await(() -> "19900501".equals(street.getText().toString()));
+        assertEquals("杭州市 西湖区 文三路2号", ((TextView) detail.get().findViewById(R.id.area)).getText().toString());
+    }
+
+    @Test
+    public void aBirthdayAndAnAreaAreNeeded() throws Exception {
+        OldGeneration.User user = OldTestSupport.newUser("secret1");
+        user.detail.put("sex", "女");
+        user.detail.put("nickanme", "小王");
+        Activity edit = edited(details(user).get(), false);
+        Map<String, String> before = OldTestSupport.backend().received.get("fixDetail");
+        OldTestSupport.click(edit.findViewById(R.id.ensure));
+        assertEquals("请选择出生年月", ShadowToast.getTextOfLatestToast());
+
+        OldTestSupport.click(edit.findViewById(R.id.tab_birthday));
+        OldTestSupport.click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.time_confirm));
+        assertTrue(((TextView) edit.findViewById(R.id.birthday)).getText().toString().matches("\\d{4}-\\d{2}-\\d{2}"));
+        OldTestSupport.click(edit.findViewById(R.id.ensure));
+        assertEquals("请选择所在地区省市区", ShadowToast.getTextOfLatestToast());
+        assertSame(before, OldTestSupport.backend().received.get("fixDetail"));
+    }
+}
