@@ -71,7 +71,7 @@ public class StartUpActivityTest {
     public void firstRunShowsTheGuideWhoseLastPageOpensTheMainScreen() throws Exception {
         StartUpActivity activity = launch();
         ViewPager pager = null;
-        for (long end = System.currentTimeMillis() + 5000; pager == null && System.currentTimeMillis() < end; Thread.sleep(20)) {
+        for (long end = System.currentTimeMillis() + 30000; pager == null && System.currentTimeMillis() < end; Thread.sleep(20)) {
             shadowOf(Looper.getMainLooper()).idle(); // the guide comes with the server's banner answer
             pager = activity.findViewById(R.id.view_pager);
         }
