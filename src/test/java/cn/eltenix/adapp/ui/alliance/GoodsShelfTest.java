@@ -38,7 +38,7 @@ import server.BackendStandIn;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class)
-public class GoodsSortSearchTest {
+public class GoodsShelfTest {
     private final List<Map<String, Object>> goods = new ArrayList<>();
     /** The second page of the list. */
     private final List<Map<String, Object>> more = new ArrayList<>();
