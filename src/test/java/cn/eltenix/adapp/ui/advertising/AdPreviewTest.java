@@ -1,14 +1,10 @@
 package cn.eltenix.adapp.ui.advertising;
 
-import static cn.eltenix.adapp.ui.BizTestSupport.map;
 import static cn.eltenix.adapp.ui.BizTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -24,41 +20,23 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import java.math.BigDecimal;
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
+
+import server.BackendStandIn;
 
 /** The advertiser's own preview (AdvertisingMainDetailsActivity), opened from an ad row in the console hub. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class)
 public class AdPreviewTest {
-    private final List<String> asked = new ArrayList<>();
-    private final List<String> rewarded = new ArrayList<>();
+    private BackendStandIn.Account account;
 
-    /** Opens the console with one ad of the company and taps its row. */
-    private AdDetailActivity tapTheCompanysAd(String type, int auditTime) throws Exception {
-        BizTestSupport.login();
-        BizTestSupport.backend().register("ad-service/v1/ad/getAdCompanyHome", call -> map("id", "co1",
-                "name", "龙域广告", "money", "500", "adTotalClicks", "1200", "fivePoints", new ArrayList<>(),
-                "adPage", Collections.singletonList(map("id", "ad5", "title", "新品上市", "type", type,
-                        "auditTime", auditTime, "flow", "3", "showLocation", "2"))));
-        BizTestSupport.backend().register("ad-service/v1/ad/getAdInfo", call -> {
-            asked.add(call.get("id"));
-            return map("companyName", "龙域广告", "showTime", "2026-12-01", "content", "<p>新品</p>",
-                    "file", "video/spring.mp4", "longTime", 3, "click", false);
-        });
-        BizTestSupport.backend().register("ad-service/v1/ad/obtainIntegral", call -> {
-            rewarded.add(call.get("id"));
-            return "5";
-        });
-        Activity caller = BizTestSupport.caller();
-        AdDetailActivity.start(caller, 0, false);
-        AdDetailActivity console = BizTestSupport.started(caller, AdDetailActivity.class);
-        AdvertisingEnterpriseFragment hub = (AdvertisingEnterpriseFragment)
-                console.getSupportFragmentManager().findFragmentById(R.id.container);
-        waitFor(() -> hub.adapter.getItemCount() == 1);
-        BizTestSupport.tapRow(hub.recyclerView, 0);
+    /** Opens the console and taps the row of the company's ad with this id. */
+    private AdDetailActivity tapTheCompanysAd(String id) throws Exception {
+        AdDetailActivity console = AdConsole.open();
+        AdvertisingEnterpriseFragment hub = (AdvertisingEnterpriseFragment) AdConsole.shown(console);
+        waitFor(() -> hub.adPageList.size() == account.ads.size());
+        AdConsole.tap(AdConsole.row(hub.recyclerView, AdConsole.indexOf(account.ads, "id", id)));
         return console;
     }
 
@@ -68,22 +46,25 @@ public class AdPreviewTest {
 
     @Test
     public void theCompanysVideoAdIsPreviewedWithoutACountdownOrReward() throws Exception {
-        AdDetailActivity console = tapTheCompanysAd("video", 1);
+        account = AdConsole.login();
+        BigDecimal integral = account.balance("integral");
+        AdDetailActivity console = tapTheCompanysAd("ad7");
         AdvertisingMainDetailsActivity preview = BizTestSupport.started(console, AdvertisingMainDetailsActivity.class);
         AdvertisingMianDetailsVideoFragment video = (AdvertisingMianDetailsVideoFragment) page(preview);
-        waitFor(() -> "龙域广告".contentEquals(video.tvName.getText()));
-        assertEquals("ad5", asked.get(0));
-        assertEquals(2, video.position);
+        waitFor(() -> "示例公司一".contentEquals(video.tvName.getText()));
+        assertEquals("2026-12-02", video.tvDate.getText().toString());
+        assertEquals(4, video.position);
         assertEquals(View.GONE, video.tvTime.getVisibility());
         assertEquals(View.GONE, video.btn_share.getVisibility());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
         BizTestSupport.settle();
-        assertTrue(rewarded.isEmpty());
+        assertEquals(integral, account.balance("integral"));
     }
 
     @Test
     public void theCompanysImageAdIsPreviewedOnTheImagePage() throws Exception {
-        AdDetailActivity console = tapTheCompanysAd("image", 1);
+        account = AdConsole.login();
+        AdDetailActivity console = tapTheCompanysAd("ad3");
         AdvertisingMainDetailsActivity preview = BizTestSupport.started(console, AdvertisingMainDetailsActivity.class);
         AdvertisingMianDetailsImageFragment image = (AdvertisingMianDetailsImageFragment) page(preview);
         waitFor(() -> "2026-12-01".contentEquals(image.tvDate.getText()));
@@ -92,7 +73,9 @@ public class AdPreviewTest {
 
     @Test
     public void anAdStillUnderReviewOpensNoPreview() throws Exception {
-        AdDetailActivity console = tapTheCompanysAd("video", 0);
+        account = AdConsole.login();
+        BizTestSupport.post("ad-service/v1/ad/applyAd", "companyId=c1&title=审核中的广告&type=video&showLocation=6");
+        AdDetailActivity console = tapTheCompanysAd(String.valueOf(account.ads.get(0).get("id")));
         assertEquals("广告正在审核中...", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(console).getNextStartedActivity());
     }

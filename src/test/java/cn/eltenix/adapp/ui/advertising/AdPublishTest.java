@@ -47,19 +47,12 @@ public class AdPublishTest {
 
     @Before
     public void setUp() throws Exception {
-        account = BizTestSupport.login();
+        account = AdConsole.login();
         backend = BizTestSupport.backend();
-        backend.register("ad-service/v1/ad/getAdCompanyHome", call -> BizTestSupport.map(
-                "id", "co1", "name", "龙域广告", "money", "500", "adTotalClicks", "1200", "cost", "12.5",
-                "consignmentQuantity", "0", "fivePoints", new ArrayList<>(), "adPage", call.user().ads));
     }
 
     private void openConsole() throws Exception {
-        Activity caller = BizTestSupport.caller();
-        AdDetailActivity.start(caller, 0, false);
-        activity = BizTestSupport.started(caller, AdDetailActivity.class);
-        AdvertisingEnterpriseFragment hub = (AdvertisingEnterpriseFragment) shown();
-        waitFor(() -> "龙域广告".contentEquals(hub.tvCompanyName.getText()));
+        activity = AdConsole.open();
     }
 
     private Fragment shown() {
@@ -112,7 +105,7 @@ public class AdPublishTest {
         tap(R.id.confirm_button);
         waitFor(() -> "已提交审核".equals(ShadowToast.getTextOfLatestToast()));
         Map<String, Object> ad = account.ads.get(0);
-        assertEquals("co1", ad.get("companyId"));
+        assertEquals("c1", ad.get("companyId"));
         assertEquals("春季促销", ad.get("title"));
         assertEquals("全场八折", ad.get("content"));
         assertEquals("image", ad.get("type"));
@@ -127,6 +120,7 @@ public class AdPublishTest {
         backend.register("ad-service/v1/ad/applyAd", call -> {
             throw new BackendStandIn.Refused(400, "账户余额不足");
         });
+        int ads = account.ads.size();
         openConsole();
         tap(R.id.advertising_iv_release);
         AdvertisingReleaseFragment release = (AdvertisingReleaseFragment) shown();
@@ -146,7 +140,7 @@ public class AdPublishTest {
         tap(R.id.confirm_button);
         waitFor(() -> "账户余额不足".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(shown() == release);
-        assertTrue(account.ads.isEmpty());
+        assertEquals(ads, account.ads.size());
     }
 
     @Test
@@ -170,13 +164,13 @@ public class AdPublishTest {
 
     private RePublishAdFragment openRejectedAd() throws Exception {
         BizTestSupport.post("ad-service/v1/ad/applyAd",
-                "companyId=co1&type=image&title=春季促销&content=全场八折&file=images/old.png&showLocation=5");
+                "companyId=c1&type=image&title=春季促销&content=全场八折&file=images/old.png&showLocation=5");
         account.ads.get(0).put("auditTime", 2);
         account.ads.get(0).put("remark", "图片模糊");
         openConsole();
         AdvertisingEnterpriseFragment hub = (AdvertisingEnterpriseFragment) shown();
-        waitFor(() -> hub.adPageList.size() == 1);
-        BizTestSupport.tapRow(hub.recyclerView, 0);
+        waitFor(() -> hub.adPageList.size() == account.ads.size());
+        AdConsole.tap(AdConsole.row(hub.recyclerView, 0));
         RePublishAdFragment page = (RePublishAdFragment) shown();
         waitFor(() -> "图片模糊".contentEquals(page.tv_rejectReason.getText()));
         return page;
@@ -185,12 +179,13 @@ public class AdPublishTest {
     @Test
     public void aRejectedAdIsCorrectedAndPublishedAgain() throws Exception {
         RePublishAdFragment page = openRejectedAd();
+        int ads = account.ads.size();
         assertEquals("春季促销", page.et_title.getText().toString());
         assertEquals("5号位置", page.tv_position.getText().toString());
         page.et_title.setText("春季大促");
         tap(R.id.advertising_release_btn_release);
         waitFor(() -> "发布成功".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(1, account.ads.size());
+        assertEquals(ads, account.ads.size());
         Map<String, Object> ad = account.ads.get(0);
         assertEquals("春季大促", ad.get("title"));
         assertEquals("images/old.png", ad.get("file"));

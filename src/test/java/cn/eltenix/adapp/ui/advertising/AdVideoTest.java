@@ -1,6 +1,5 @@
 package cn.eltenix.adapp.ui.advertising;
 
-import static cn.eltenix.adapp.ui.BizTestSupport.map;
 import static cn.eltenix.adapp.ui.BizTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -15,50 +14,45 @@ import android.widget.VideoView;
 
 import cn.eltenix.adapp.MyApplication;
 import cn.eltenix.adapp.ui.BizTestSupport;
+import cn.eltenix.adapp.ui.main.HomeFragment;
+import cn.eltenix.adapp.ui.main.MainActivity;
 
-import org.junit.Before;
+import com.brimedor.R;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowVideoView;
 
+import java.math.BigDecimal;
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
+import java.util.Arrays;
+import java.util.Map;
+
+import server.BackendStandIn;
 
 /**
- * Watching a video ad (the Advertising tab's AdvertisingDetailsActivity.start(activity, 2, ...)) and the
- * Home tab's full-screen video (AdvertisingDetailsActivity.startVideo(activity, 2, url)).
+ * Watching a video ad (the Advertising tab's AdvertisingDetailsActivity.start(activity, 2, ...)) and the Home tab's
+ * video entry (AdvertisingDetailsActivity.startVideo(activity, 2, url): the video alone, no ad, no reward).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class)
 public class AdVideoTest {
-    private final List<String> asked = new ArrayList<>();
-    private final List<String> rewarded = new ArrayList<>();
-    private AdvertisingDetailsActivity activity;
 
-    @Before
-    public void setUp() throws Exception {
-        BizTestSupport.login();
-        BizTestSupport.backend().register("ad-service/v1/ad/obtainIntegral", call -> {
-            rewarded.add(call.get("id"));
-            return "8";
-        });
-    }
-
-    private AdvertisingDetailsVideoFragment open(Activity caller) {
-        activity = BizTestSupport.started(caller, AdvertisingDetailsActivity.class);
+    private static AdvertisingDetailsVideoFragment open(Activity caller) {
+        AdvertisingDetailsActivity activity = BizTestSupport.started(caller, AdvertisingDetailsActivity.class);
         return (AdvertisingDetailsVideoFragment) activity.getSupportFragmentManager().findFragmentById(2131296325);
     }
 
-    private void adInfo(boolean watched) throws Exception {
-        BizTestSupport.backend().register("ad-service/v1/ad/getAdInfo", call -> {
-            asked.add(call.get("id"));
-            return map("companyName", "龙域商贸", "showTime", "2026-12-01", "content", "<p>新品</p>",
-                    "file", "video/spring.mp4", "title", "春季新品", "longTime", 3, "click", watched);
-        });
+    private static AdvertisingDetailsVideoFragment watch(String id) throws Exception {
+        Activity caller = BizTestSupport.caller();
+        AdvertisingDetailsActivity.start(caller, 2, id, "other", 2);
+        AdvertisingDetailsVideoFragment page = open(caller);
+        waitFor(() -> "示例公司一".contentEquals(page.tvName.getText()));
+        return page;
     }
 
     private static boolean playing(AdvertisingDetailsVideoFragment page) {
@@ -66,67 +60,61 @@ public class AdVideoTest {
     }
 
     @Test
-    public void aVideoAdPlaysAndPaysTheRewardWhenItsTenSecondsAreUp() throws Exception {
-        adInfo(false);
-        Activity caller = BizTestSupport.caller();
-        AdvertisingDetailsActivity.start(caller, 2, "ad9", "other", 3);
-        AdvertisingDetailsVideoFragment page = open(caller);
-        waitFor(() -> "龙域商贸".contentEquals(page.tvName.getText()));
-        assertEquals("ad9", asked.get(0));
+    public void aVideoAdPaysItsPointsAfterTenSecondsAndChargesTheAdvertiserTheClick() throws Exception {
+        BackendStandIn.Account owner = BizTestSupport.backend().account(AdConsole.PHONE);
+        BackendStandIn.Account account = BizTestSupport.login();
+        int clicks = owner.list("ad.clicks").size();
+        AdvertisingDetailsVideoFragment page = watch("ad7");
         assertTrue(playing(page));
+        assertEquals("ad/video1.mp4", page.videoUrl);
         assertEquals(View.GONE, page.btn_share.getVisibility());
         assertEquals("10", page.tvTime.getText().toString());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         BizTestSupport.settle();
-        assertTrue(rewarded.isEmpty());
+        assertEquals(BigDecimal.ZERO, account.balance("integral"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
         waitFor(() -> "财富值+8".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("ad9", rewarded.get(0));
+        assertEquals(new BigDecimal("8"), account.balance("integral"));
         assertEquals(View.GONE, page.tvTime.getVisibility());
+        Map<String, Object> click = owner.list("ad.clicks").get(0);
+        assertEquals(clicks + 1, owner.list("ad.clicks").size());
+        assertEquals(Arrays.asList("ad7", account.id, "0.5"), Arrays.asList(click.get("adId"), click.get("userId"), click.get("cost")));
+
+        AdvertisingDetailsVideoFragment again = watch("ad7");
+        assertEquals(View.GONE, again.tvTime.getVisibility());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
+        BizTestSupport.settle();
+        assertEquals(new BigDecimal("8"), account.balance("integral"));
     }
 
     @Test
     public void theHomeTabsVideoPlaysFullScreenWithoutAnAdAndCanBeShared() throws Exception {
-        adInfo(false);
-        Activity caller = BizTestSupport.caller();
-        AdvertisingDetailsActivity.startVideo(caller, 2, "video/home.mp4");
-        AdvertisingDetailsVideoFragment page = open(caller);
+        BackendStandIn.Account account = BizTestSupport.login();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(() -> main.homeFragment != null && main.homeFragment.videoBean != null);
+        HomeFragment home = main.homeFragment;
+        AdConsole.tap(home.getView().findViewById(R.id.rl_video_adv));
+        AdvertisingDetailsVideoFragment page = open(main);
         assertEquals(View.GONE, page.llContent.getVisibility());
         assertTrue(playing(page));
         page.btn_share.performClick();
-        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        Intent chooser = shadowOf(page.getActivity()).getNextStartedActivity();
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).endsWith("video/home.mp4"));
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).endsWith("video/home1.mp4"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
         BizTestSupport.settle();
-        assertTrue(asked.isEmpty() && rewarded.isEmpty());
+        assertTrue(account.list("ad.rewarded").isEmpty());
     }
 
     @Test
-    public void aVideoAdAlreadyWatchedStartsNoCountdownAndPaysNothing() throws Exception {
-        adInfo(true);
+    public void anUnknownAdShowsTheServersReasonAndStartsNoCountdown() throws Exception {
+        BizTestSupport.login();
         Activity caller = BizTestSupport.caller();
-        AdvertisingDetailsActivity.start(caller, 2, "ad9", "other", 3);
+        AdvertisingDetailsActivity.start(caller, 2, "ad999", "other", 3);
         AdvertisingDetailsVideoFragment page = open(caller);
-        waitFor(() -> "龙域商贸".contentEquals(page.tvName.getText()));
-        assertEquals(View.GONE, page.tvTime.getVisibility());
+        waitFor(() -> "广告不存在".equals(ShadowToast.getTextOfLatestToast()));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
         BizTestSupport.settle();
-        assertTrue(rewarded.isEmpty());
-    }
-
-    @Test
-    public void aRefusedAdShowsTheServersReasonAndStartsNoCountdown() throws Exception {
-        BizTestSupport.backend().register("ad-service/v1/ad/getAdInfo", call -> {
-            throw new server.BackendStandIn.Refused(500, "广告已下架");
-        });
-        Activity caller = BizTestSupport.caller();
-        AdvertisingDetailsActivity.start(caller, 2, "ad9", "other", 3);
-        AdvertisingDetailsVideoFragment page = open(caller);
-        waitFor(() -> "广告已下架".equals(ShadowToast.getTextOfLatestToast()));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
-        BizTestSupport.settle();
-        assertTrue(rewarded.isEmpty());
         assertNull(page.countDownTimer);
     }
 }

@@ -2,19 +2,23 @@ package cn.eltenix.adapp.ui.advertising;
 
 import static cn.eltenix.adapp.ui.BizTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
-import android.widget.EditText;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
 import cn.eltenix.adapp.MyApplication;
 import cn.eltenix.adapp.ui.BizTestSupport;
+import cn.eltenix.adapp.ui.ScreenTestSupport;
 import cn.eltenix.adapp.ui.funds.CompanyRechargeFragment;
 import cn.eltenix.adapp.ui.funds.FundsActivity;
+import cn.eltenix.adapp.ui.main.MainActivity;
+import cn.eltenix.adapp.ui.main.MineFragment;
 
 import com.alipay.sdk.app.PayTask;
 import com.brimedor.R;
@@ -22,146 +26,84 @@ import com.brimedor.R;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
-import java.util.Collections;
+import java.math.BigDecimal;
 import java.util.List;
 import java.util.Map;
 
 import server.BackendStandIn;
 
-/** The advertiser's console (AdDetailActivity.start(activity, 0, false), as the Mine page's menu does). */
+/** The advertiser's console (AdDetailActivity.start(activity, 0, false), as the Mine tab's "广告主企业" does). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class)
 public class AdvertiserConsoleTest {
-    private final List<Map<String, String>> sent = new ArrayList<>();
     private BackendStandIn backend;
+    private BackendStandIn.Account account;
     private AdDetailActivity activity;
     private AdvertisingEnterpriseFragment hub;
 
     @Before
     public void setUp() throws Exception {
-        BizTestSupport.login();
         backend = BizTestSupport.backend();
-        backend.register("ad-service/v1/ad/getAdCompanyHome", call -> BizTestSupport.map(
-                "id", "co1", "name", "龙域广告", "money", "500", "adTotalClicks", "1200", "cost", "12.5",
-                "consignmentQuantity", "0", "fivePoints", new ArrayList<>(),
-                "adPage", Collections.singletonList(BizTestSupport.map("id", "ad1", "title", "新品上市", "status", "1"))));
-        Activity caller = BizTestSupport.caller();
-        AdDetailActivity.start(caller, 0, false);
-        activity = BizTestSupport.started(caller, AdDetailActivity.class);
+        account = AdConsole.login();
+    }
+
+    private void openConsole() throws Exception {
+        activity = AdConsole.open();
         hub = (AdvertisingEnterpriseFragment) shown();
-        waitFor(() -> "龙域广告".contentEquals(hub.tvCompanyName.getText()));
     }
 
     private Fragment shown() {
-        return activity.getSupportFragmentManager().findFragmentById(R.id.container);
+        return (Fragment) AdConsole.shown(activity);
     }
 
     private void tap(int id) {
-        activity.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        AdConsole.tap(activity.findViewById(id));
     }
 
-    private BackendStandIn.Handler keep(Object answer) {
-        return call -> {
-            sent.add(call.form);
-            return answer;
-        };
+    private static String company(BackendStandIn.Account a, String field) {
+        return String.valueOf(((Map<?, ?>) a.kept.get("ad.company")).get(field));
     }
 
     @Test
-    public void theHubShowsTheCompanyAndLeadsToPublishingAnAd() {
-        assertEquals("1200", hub.tvAccountBalance.getText().toString());
-        tap(R.id.advertising_iv_release);
-        assertTrue(shown() instanceof AdvertisingReleaseFragment);
+    public void theMineTabLeadsTheAdCompanyToItsConsole() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.tabMine();
+        waitFor(() -> main.mineFragment != null && main.mineFragment.companyList != null && !main.mineFragment.companyList.isEmpty());
+        MineFragment mine = main.mineFragment;
+        AdConsole.tap(ScreenTestSupport.row(mine.recyclerViewMyCompany, "广告主企业"));
+        AdDetailActivity console = BizTestSupport.started(main, AdDetailActivity.class);
+        AdvertisingEnterpriseFragment home = (AdvertisingEnterpriseFragment) AdConsole.shown(console);
+        waitFor(() -> "示例公司一".contentEquals(home.tvCompanyName.getText()));
+        assertEquals(String.valueOf(account.list("ad.clicks").size()), home.tvAccountBalance.getText().toString());
+        assertEquals(View.VISIBLE, home.advertising_tv_personnel_management.getVisibility());
     }
 
     @Test
     public void theAdListShowsTheCompanysAdsAndExportsThem() throws Exception {
-        BizTestSupport.post("ad-service/v1/ad/applyAd", "companyId=co1&title=春季促销&type=image");
-        backend.register("ad-service/v1/ad/exportAd", keep("报表已发送至邮箱"));
+        BizTestSupport.post("ad-service/v1/ad/applyAd", "companyId=c1&title=春季促销&type=image");
+        openConsole();
+        tap(R.id.advertising_iv_release);
+        assertTrue(shown() instanceof AdvertisingReleaseFragment);
+        activity.popOrFinish();
+        shadowOf(Looper.getMainLooper()).idle();
         tap(R.id.tv_more);
         AdvertisingMoreFragment more = (AdvertisingMoreFragment) shown();
-        waitFor(() -> more.records.size() == 1);
+        waitFor(() -> more.records.size() == account.ads.size());
         assertEquals("春季促销", more.records.get(0).getTitle());
         tap(R.id.btn_export);
-        waitFor(() -> "报表已发送至邮箱".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("co1", sent.get(0).get("adCompanyId"));
+        waitFor(() -> (account.ads.size() + "条广告已发送至ad@example.cn").equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
-    public void theAccountDetailsListTheMonthsRecords() throws Exception {
-        backend.register("user-service/v1/company/getCompanyReturnsDetailed", keep(BizTestSupport.map("records",
-                Collections.singletonList(BizTestSupport.map("type", 1, "createTime", "2026-05-01", "money", "300")))));
-        tap(2131296403);
-        AdvertisingAccountDetailsFragment details = (AdvertisingAccountDetailsFragment) shown();
-        waitFor(() -> details.records.size() == 1);
-        assertEquals("co1", sent.get(0).get("companyId"));
-        assertEquals("300", details.records.get(0).getMoney());
-    }
-
-    @Test
-    public void theCompanyUpdateCalculatesTheFeeAndSendsIt() throws Exception {
-        backend.register("ad-service/v1/ad/getAdCompany", call -> BizTestSupport.map(
-                "company", BizTestSupport.map("name", "龙域广告", "address", "深南大道1号", "legal", "张三",
-                        "idCard", "440300199001011234", "phone", "13800000000", "code", "91440300MA5", "capital", "100",
-                        "mail", "ad@longyu.cn", "license", "images/l.png", "idCardImgZ", "images/z.png", "idCardImgF", "images/f.png"),
-                "adFee", BizTestSupport.map("cash", "0", "product", "0", "profit", "0")));
-        backend.register("ad-service/v1/ad/calcFee", call -> BizTestSupport.map("cash", call.get("adTotal"),
-                "product", "200", "profit", "50"));
-        backend.register("ad-service/v1/ad/updAdCompany", keep(null));
-        tap(R.id.advertising_tv_company_information);
-        AdvertisingCompanyDetailsFragment details = (AdvertisingCompanyDetailsFragment) shown();
-        waitFor(() -> "龙域广告".contentEquals(details.tv_company_name.getText()));
-        tap(R.id.tv_update);
-        AdvertisingCompanyUpdateFragment update = (AdvertisingCompanyUpdateFragment) shown();
-        waitFor(() -> "深南大道1号".contentEquals(update.ed_address.getText()));
-        update.check_add_advertising.setChecked(true);
-        update.ed_total_sum.setText("1000");
-        waitFor(() -> "200".contentEquals(update.tv_product.getText()));
-        update.ed_address.setText("深南大道2号");
-        tap(R.id.btn_submit);
-        waitFor(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("深南大道2号", sent.get(0).get("regAddr"));
-        assertEquals("200", sent.get(0).get("product"));
-    }
-
-    @Test
-    public void aNewStaffMemberIsAddedWithTheSmsCodeAndTheRolePicked() throws Exception {
-        backend.register("ad-service/v1/ad/getAdUserList", call -> new ArrayList<>());
-        backend.register("ad-service/v1/ad/getAdRoleList", call -> Collections.singletonList(
-                BizTestSupport.map("id", "r1", "roleName", "审核员")));
-        backend.register("ad-service/v1/ad/saveAdUser", keep(null));
-        tap(R.id.advertising_tv_personnel_management);
-        assertTrue(shown() instanceof AdvertisingPersonnelManagementFragment);
-        tap(2131298713);
-        AdvertisingNewPersonnelFragment add = (AdvertisingNewPersonnelFragment) shown();
-        waitFor(() -> add.roleList != null);
-        add.ed_phone.setText("13912345678");
-        add.singleCountDownView.performClick();
-        waitFor(() -> "发送成功".equals(ShadowToast.getTextOfLatestToast()));
-        add.ed_code.setText("1234");
-        add.ed_name.setText("小李");
-        tap(R.id.btn_add);
-        assertEquals("请选择角色", ShadowToast.getTextOfLatestToast());
-        tap(R.id.tv_chose_role);
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.confirm).performClick();
-        assertEquals("审核员", add.tv_chose_role.getText().toString());
-        tap(R.id.btn_add);
-        waitFor(() -> "添加成功".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("r1", sent.get(0).get("adUserRole"));
-        assertEquals("13912345678", sent.get(0).get("userPhone"));
-        assertEquals("1234", sent.get(0).get("phoneCode"));
-    }
-    @Test
-    public void theRechargeButtonOpensTheCompanyRechargeAndAPaidOneClosesIt() throws Exception {
-        backend.register("ad-service/v1/ad/pay1", call -> BizTestSupport.map("first", "false"));
-        backend.register("ad-service/v1/ad/topUp", keep(BizTestSupport.map("alipay", "standin-company-topup")));
+    public void aRechargeIsCreditedOnlyOnceItsPaymentIsConfirmedAndIsListedInTheAccountDetails() throws Exception {
+        openConsole();
+        BigDecimal before = new BigDecimal(company(account, "money"));
         tap(R.id.advertising_tv_recharge);
         waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
         FundsActivity funds = BizTestSupport.started(activity, FundsActivity.class);
@@ -174,7 +116,75 @@ public class AdvertiserConsoleTest {
         page.etRechargeMoney.setText("800");
         funds.findViewById(R.id.recharge_btn_recharge).performClick();
         waitFor(() -> "充值成功".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("co1", sent.get(0).get("companyId"));
-        assertEquals("800", sent.get(0).get("money"));
+        assertEquals(before, new BigDecimal(company(account, "money")));
+
+        assertTrue(backend.confirmTopUp(String.valueOf(account.list("ad.topUps").get(0).get("order"))));
+        assertEquals(before.add(new BigDecimal(800)), new BigDecimal(company(account, "money")));
+        tap(2131296403);
+        AdvertisingAccountDetailsFragment details = (AdvertisingAccountDetailsFragment) shown();
+        waitFor(() -> details.records.size() == account.list("ad.records").size());
+        assertEquals("800", details.records.get(0).getMoney());
+        assertEquals(2, details.records.get(0).getType());
+    }
+
+    @Test
+    public void theCompanyUpdateKeepsTheDetailsAndTheFeeComputedFromTheAmount() throws Exception {
+        openConsole();
+        BigDecimal total = new BigDecimal(company(account, "adTotalMoney"));
+        tap(R.id.advertising_tv_company_information);
+        AdvertisingCompanyDetailsFragment details = (AdvertisingCompanyDetailsFragment) shown();
+        waitFor(() -> "示例公司一".contentEquals(details.tv_company_name.getText()));
+        tap(R.id.tv_update);
+        AdvertisingCompanyUpdateFragment update = (AdvertisingCompanyUpdateFragment) shown();
+        waitFor(() -> company(account, "address").contentEquals(update.ed_address.getText()));
+        update.check_add_advertising.setChecked(true);
+        update.ed_total_sum.setText("1000");
+        waitFor(() -> "400".contentEquals(update.tv_product.getText()));
+        assertEquals("600", update.tv_cash.getText().toString());
+        assertEquals("100", update.tv_profit.getText().toString());
+        update.ed_address.setText("深南大道2号");
+        tap(R.id.btn_submit);
+        waitFor(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast()));
+
+        activity.popOrFinish();
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(R.id.advertising_tv_company_information);
+        AdvertisingCompanyDetailsFragment again = (AdvertisingCompanyDetailsFragment) shown();
+        waitFor(() -> "深南大道2号".contentEquals(again.tv_address.getText()));
+        assertEquals(total.add(new BigDecimal(1000)).toPlainString(), again.tv_total_sum.getText().toString());
+        assertEquals("400", again.tv_product.getText().toString());
+    }
+
+    @Test
+    public void aNewStaffMemberIsAddedOnlyWithTheRightSmsCode() throws Exception {
+        openConsole();
+        tap(R.id.advertising_tv_personnel_management);
+        AdvertisingPersonnelManagementFragment list = (AdvertisingPersonnelManagementFragment) shown();
+        waitFor(() -> list.records.size() == account.list("ad.users").size());
+        tap(2131298713);
+        AdvertisingNewPersonnelFragment add = (AdvertisingNewPersonnelFragment) shown();
+        waitFor(() -> add.roleList != null);
+        add.ed_phone.setText("13912345678");
+        add.singleCountDownView.performClick();
+        waitFor(() -> "发送成功".equals(ShadowToast.getTextOfLatestToast()));
+        String code = backend.smsCode("13912345678");
+        add.ed_code.setText(code.equals("0000") ? "1111" : "0000");
+        add.ed_name.setText("小李");
+        tap(R.id.btn_add);
+        assertEquals("请选择角色", ShadowToast.getTextOfLatestToast());
+        tap(R.id.tv_chose_role);
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.confirm).performClick();
+        assertEquals("管理员", add.tv_chose_role.getText().toString());
+        tap(R.id.btn_add);
+        waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        add.ed_code.setText(code);
+        tap(R.id.btn_add);
+        waitFor(() -> "添加成功".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> shown() == list && list.records.size() == account.list("ad.users").size());
+        List<Map<String, Object>> users = account.list("ad.users");
+        Map<String, Object> added = users.get(AdConsole.indexOf(users, "userPhone", "13912345678"));
+        assertEquals("小李", added.get("userName"));
+        assertEquals("ar1", added.get("adUserRole"));
+        assertFalse(list.records.isEmpty());
     }
 }
