@@ -5,14 +5,18 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 
 import cn.eltenix.adapp.MyApplication;
 import cn.eltenix.adapp.ui.BizTestSupport;
+import cn.eltenix.adapp.ui.main.AdvertisingFragment;
+import cn.eltenix.adapp.ui.main.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
@@ -22,7 +26,7 @@ import java.time.Duration;
 
 import server.BackendStandIn;
 
-/** Watching an image ad of the seed list (AdvertisingDetailsActivity.start, as the Advertising tab's tiles do). */
+/** Watching an ad of the seed list from the Advertising tab's tiles (AdvertisingDetailsActivity.start). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class)
 public class WatchAdTest {
@@ -51,5 +55,21 @@ public class WatchAdTest {
 
         AdvertisingDetailsImageFragment again = watch("ad5");
         assertEquals(View.GONE, again.tvTime.getVisibility());
+    }
+
+    @Test
+    public void theAdvertisingTabsTilesOpenTheirAdsAndMarkThoseAlreadyPaidFor() throws Exception {
+        BizTestSupport.login();
+        BizTestSupport.post("ad-service/v1/ad/obtainIntegral", "id=ad3");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.tabAdvertising();
+        waitFor(() -> main.advertisingFragment != null && main.advertisingFragment.otherLits != null);
+        AdvertisingFragment tab = main.advertisingFragment;
+        assertEquals(View.GONE, tab.tvRead1.getVisibility());
+        assertEquals(View.VISIBLE, tab.tvRead2.getVisibility());
+        AdConsole.tap(tab.rl3);
+        Bundle ad = shadowOf(main).getNextStartedActivity().getBundleExtra("bundle");
+        assertEquals("ad7", ad.getString("id"));
+        assertEquals(2, ad.getInt("advType"));
     }
 }

@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 
+import app.util.PrefsStore;
+
 import cn.eltenix.adapp.MyApplication;
 import cn.eltenix.adapp.ui.BizTestSupport;
 import cn.eltenix.adapp.ui.advertising.AdDetailActivity;
@@ -17,12 +19,9 @@ import com.brimedor.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
-
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Map;
 
 import server.BackendStandIn;
 
@@ -33,19 +32,15 @@ public class CompanyRechargeTest {
 
     @Test
     public void aFirstRechargeMustReachTheFirstRechargeMinimum() throws Exception {
-        BizTestSupport.login();
-        BackendStandIn backend = BizTestSupport.backend();
-        List<Map<String, String>> sent = new ArrayList<>();
-        backend.register("ad-service/v1/ad/getAdCompanyHome", call -> BizTestSupport.map("id", "co1", "name", "龙域广告"));
-        backend.register("ad-service/v1/ad/topUp", call -> {
-            sent.add(call.form);
-            return null;
-        });
+        // the second seeded ad company (seed.json "accounts"), which has not recharged yet
+        PrefsStore.putStringPref(RuntimeEnvironment.getApplication(), "token", BizTestSupport.post(
+                "user-service/v1/login/loginByPwd", "phone=13800000114&pwd=ad123456").get("token").getAsString());
+        BackendStandIn.Account account = BizTestSupport.backend().account("13800000114");
         Activity caller = BizTestSupport.caller();
         AdDetailActivity.start(caller, 0, false);
         AdDetailActivity console = BizTestSupport.started(caller, AdDetailActivity.class);
         AdvertisingEnterpriseFragment hub = (AdvertisingEnterpriseFragment) console.getSupportFragmentManager().findFragmentById(R.id.container);
-        waitFor(() -> "龙域广告".contentEquals(hub.tvCompanyName.getText()));
+        waitFor(() -> "示例公司二".contentEquals(hub.tvCompanyName.getText()));
         console.findViewById(R.id.advertising_tv_recharge).performClick();
         waitFor(() -> shadowOf(console).peekNextStartedActivity() != null);
         FundsActivity funds = BizTestSupport.started(console, FundsActivity.class);
@@ -58,8 +53,8 @@ public class CompanyRechargeTest {
         assertEquals("最少充值2000", ShadowToast.getTextOfLatestToast());
         page.etRechargeMoney.setText("2000");
         funds.findViewById(R.id.recharge_btn_recharge).performClick();
-        waitFor(() -> sent.size() == 1);
-        assertEquals("co1", sent.get(0).get("companyId"));
-        assertEquals("2000", sent.get(0).get("money"));
+        waitFor(() -> !account.list("ad.topUps").isEmpty());
+        assertEquals("2000", account.list("ad.topUps").get(0).get("money"));
+        assertEquals("unpaid", account.list("ad.topUps").get(0).get("status"));
     }
 }
