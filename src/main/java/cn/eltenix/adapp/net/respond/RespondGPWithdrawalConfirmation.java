@@ -37,9 +37,14 @@ public class RespondGPWithdrawalConfirmation extends RespondBase {
         }
 
         public static class CashAccountBean {
+            public String id;
             public int type;
             public String name;
             public int isDefault;
+
+            public String getId() {
+                return id;
+            }
 
             public int getType() {
                 return type;

@@ -167,7 +167,7 @@ public class GPCashWithdrawalFragment extends BaseFragment<GpWithdrawalView, GpW
      */
     public void onPayPwdVerified() {
         RespondGPWithdrawalConfirmation.ObjBean.CashAccountBean account = accounts.get(adapter.getSelectedPosition());
-        getPresenter().gpWithdrawal(withdrawAmount, String.valueOf(account.getType()));
+        getPresenter().gpWithdrawal(withdrawAmount, account.getId());
     }
 
     public void onWithdrawalSuccess() {

@@ -28,9 +28,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
 import java.util.Map;
 
 import server.BackendStandIn;
@@ -39,22 +36,7 @@ import server.BackendStandIn;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class)
 public class BranchCompanyTest {
-    private final List<Map<String, String>> sent = new ArrayList<>();
-    private BackendStandIn backend;
-    private BackendStandIn.Account me;
     private CompanyActivity activity;
-
-    @Before
-    public void setUp() throws Exception {
-        me = BizTestSupport.login();
-        backend = BizTestSupport.backend();
-        backend.register("user-service/v1/subCompany/getSubCompany", call -> BizTestSupport.map(
-                "id", "sub1", "remark", "营业执照不清晰", "name", "龙域分公司", "code", "91440300MA5", "phone", "13800000000",
-                "address", "深南大道1号", "legal", "张三", "idCard", "440300199001011234", "capital", "100",
-                "license", "images/l.png", "idCardImgZ", "images/z.png", "idCardImgF", "images/f.png",
-                "openBank", "深圳分行", "bankCode", "6222000011112222", "bank", "ICBC", "userId", me.id, "companyStatus", 1,
-                "shareholder", Collections.singletonList(BizTestSupport.map("name", "张三", "shares", "100"))));
-    }
 
     private CompanyActivity open(int type) {
         Activity caller = BizTestSupport.caller();
@@ -67,44 +49,40 @@ public class BranchCompanyTest {
         return activity.getSupportFragmentManager().findFragmentById(R.id.container);
     }
 
-    private BackendStandIn.Handler keep(Object answer) {
-        return call -> {
-            sent.add(call.form);
-            return answer;
-        };
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> company(BackendStandIn.Account a) {
+        return (Map<String, Object>) a.kept.get("company.sub");
     }
 
     @Test
     public void aRejectedApplicationIsShownWithItsReasonAndSentAgain() throws Exception {
-        backend.register("user-service/v1/subCompany/branchApplication", keep(null));
+        BackendStandIn.Account me = Seeded.login(Seeded.APPLICANT);
         open(1);
         ApplyBranchCompanyFragment apply = (ApplyBranchCompanyFragment) shown();
-        waitFor(() -> "龙域分公司".contentEquals(apply.etCompanyName.getText()));
+        waitFor(() -> "龙域东莞分公司".contentEquals(apply.etCompanyName.getText()));
         assertEquals("驳回理由:营业执照不清晰", apply.tv_reason_for_rejection.getText().toString());
-        apply.etRegisteredAddress.setText("深南大道9号");
+        apply.etRegisteredAddress.setText("东城路9号");
         activity.findViewById(2131296507).performClick();
         waitFor(() -> "申请成功".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("sub1", sent.get(0).get("id"));
-        assertEquals("深南大道9号", sent.get(0).get("address"));
-        assertEquals("images/l.png", sent.get(0).get("license"));
+        assertEquals("东城路9号", company(me).get("address"));
+        assertEquals("images/l215.png", company(me).get("license"));
+        assertEquals(0, company(me).get("companyStatus"));
     }
 
     @Test
     public void theBranchShowsItsIncomeAndItsInformationLeadsToThePublicAccount() throws Exception {
-        backend.register("user-service/v1/subCompany/getHome", call -> BizTestSupport.map("id", "acc1", "totalMoney", "880",
-                "returns", BizTestSupport.map("records", Collections.singletonList(
-                        BizTestSupport.map("money", "80", "createTime", "2026-05-02")))));
-        backend.register("user-service/v1/company/updateCompanyBank", keep(null));
+        BackendStandIn.Account me = Seeded.login(Seeded.BRANCH);
         open(2);
         BranchCompanyManagementFragment home = (BranchCompanyManagementFragment) shown();
-        waitFor(() -> home.records.size() == 1);
-        assertEquals("acc1", home.accountId);
+        waitFor(() -> home.records.size() == 2);
+        assertEquals("sub15", home.accountId);
+        assertEquals("125.50", home.tvIncome.getText().toString());
 
         activity.findViewById(2131296585).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         CompanyInformationFragment info = (CompanyInformationFragment) shown();
-        waitFor(() -> "龙域分公司".contentEquals(info.tvCompanyName.getText()));
-        assertEquals(1, info.shareholders.size());
+        waitFor(() -> "龙域深圳分公司".contentEquals(info.tvCompanyName.getText()));
+        assertEquals(2, info.shareholders.size());
 
         activity.findViewById(R.id.btn_setting_withdrawal_type).performClick();
         FundsActivity funds = BizTestSupport.started(activity, FundsActivity.class);
@@ -114,9 +92,14 @@ public class BranchCompanyTest {
         account.etBankNumber.setText("6222000011113333");
         account.etConfirmBankAccount.setText("6222000011113333");
         funds.findViewById(R.id.btn_confirm).performClick();
-        waitFor(() -> sent.size() == 1);
-        assertEquals("sub1", sent.get(0).get("id"));
-        assertEquals("ICBC", sent.get(0).get("bank"));
-        assertEquals("6222000011113333", sent.get(0).get("bankCode"));
+        waitFor(() -> "6222000011113333".equals(company(me).get("bankCode")));
+        assertEquals("ICBC", company(me).get("bank"));
+    }
+
+    @Test
+    public void anAccountWithoutABranchIsRefusedItsConsole() throws Exception {
+        BizTestSupport.login();
+        open(2);
+        waitFor(() -> "您还不是分公司".equals(ShadowToast.getTextOfLatestToast()));
     }
 }

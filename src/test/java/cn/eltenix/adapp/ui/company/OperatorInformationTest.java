@@ -22,7 +22,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.Collections;
 
 import server.BackendStandIn;
 
@@ -35,14 +34,8 @@ public class OperatorInformationTest {
 
     @Before
     public void setUp() throws Exception {
-        BackendStandIn.Account me = BizTestSupport.login();
+        Seeded.login(Seeded.OPERATOR);
         backend = BizTestSupport.backend();
-        backend.register("user-service/v1/operator/getOperator", call -> BizTestSupport.map(
-                "id", "op1", "name", "龙域运营中心", "money", "1000", "type", "1", "userId", me.id,
-                "companyId", "c1", "shareholderId", "s1", "isProportionCorrect", 1));
-        backend.register("user-service/v1/operator/getMyOperator", call -> BizTestSupport.map("records",
-                Collections.singletonList(BizTestSupport.map("id", "op5", "name", "城西联合运营", "auditStatus", 1,
-                        "legal", "孙七", "type", "4"))));
         Activity caller = BizTestSupport.caller();
         CompanyActivity.start(caller, 3);
         activity = BizTestSupport.started(caller, CompanyActivity.class);
@@ -54,20 +47,21 @@ public class OperatorInformationTest {
         return activity.getSupportFragmentManager().findFragmentById(R.id.container);
     }
 
+    /** Opens the carrier list and taps the approved joint operator 城西联合运营 (seed.json). */
     private void openCarrier() throws Exception {
         activity.findViewById(2131296730).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         MyCarrierFragment carriers = (MyCarrierFragment) shown();
-        waitFor(() -> carriers.carriers.size() == 1);
-        BizTestSupport.tapRow(carriers.recyclerView, 1);
+        waitFor(() -> carriers.carriers.size() >= 2);
+        for (int i = 0; i < carriers.carriers.size(); i++) {
+            if ("op5".equals(carriers.carriers.get(i).getId())) {
+                BizTestSupport.tapRow(carriers.recyclerView, i + 1);
+            }
+        }
     }
 
     @Test
     public void aJointOperatorShowsItsDetailsAndItsMerchantLimit() throws Exception {
-        backend.register("user-service/v1/operator/getOperatorInfo", call -> BizTestSupport.map(
-                "id", call.get("companyId"), "type", "4", "auditStatus", 1, "limitNum", 0, "name", "城西联合运营",
-                "address", "西乡路5号", "legal", "孙七", "idCard", "440300199201011234", "phone", "13800000005",
-                "code", "91440300MC5", "capital", "200", "license", "images/l5.png"));
         openCarrier();
         CarrierInformationFragment info = (CarrierInformationFragment) shown();
         waitFor(() -> "城西联合运营".contentEquals(info.tvCompanyName.getText()));
@@ -82,13 +76,14 @@ public class OperatorInformationTest {
     }
 
     @Test
-    public void aRefusedLookupIsShown() throws Exception {
+    public void aFailedLookupIsShown() throws Exception {
+        // the server failing on an operator the list has just shown: no request brings this about
         backend.register("user-service/v1/operator/getOperatorInfo", call -> {
-            throw new BackendStandIn.Refused(400, "运营商不存在");
+            throw new BackendStandIn.Refused(500, "系统繁忙");
         });
         openCarrier();
         CarrierInformationFragment info = (CarrierInformationFragment) shown();
-        waitFor(() -> "运营商不存在".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> "系统繁忙".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("", info.tvCompanyName.getText().toString());
     }
 }

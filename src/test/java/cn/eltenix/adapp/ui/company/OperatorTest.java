@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 
@@ -22,36 +24,19 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
-import java.util.Map;
 
 import server.BackendStandIn;
 
-/** The operator console (CompanyActivity type 3, as the Mine page starts it). */
+/** The operator console (CompanyActivity type 3, as the Mine page starts it): changing its shareholders. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class)
 public class OperatorTest {
-    private final List<Map<String, String>> changes = new ArrayList<>();
+    private BackendStandIn.Account me;
     private CompanyActivity activity;
 
     @Before
     public void setUp() throws Exception {
-        BackendStandIn.Account me = BizTestSupport.login();
-        BackendStandIn backend = BizTestSupport.backend();
-        backend.register("user-service/v1/operator/getOperator", call -> BizTestSupport.map(
-                "id", "op1", "name", "龙域运营中心", "money", "1000", "type", "1", "userId", me.id,
-                "companyId", "c1", "shareholderId", "s1", "isProportionCorrect", 1));
-        backend.register("user-service/v1/operator/getMyOperator", call -> BizTestSupport.map("records",
-                Collections.singletonList(BizTestSupport.map("id", "op9", "name", "城东运营", "auditStatus", 2,
-                        "legal", "李四", "type", "1"))));
-        backend.register("user-service/v1/operator/getSubShareholders", call -> Collections.singletonList(
-                BizTestSupport.map("id", "sh1", "userId", "u8", "name", "王五", "phone", "13800000008", "shares", "100")));
-        backend.register("user-service/v1/operator/changeOwnership", call -> {
-            changes.add(call.form);
-            throw new BackendStandIn.Refused(400, "股份比例之和须为100%");
-        });
+        me = Seeded.login(Seeded.OPERATOR);
         Activity caller = BizTestSupport.caller();
         CompanyActivity.start(caller, 3);
         activity = BizTestSupport.started(caller, CompanyActivity.class);
@@ -61,41 +46,46 @@ public class OperatorTest {
         return activity.getSupportFragmentManager().findFragmentById(R.id.container);
     }
 
-    @Test
-    public void theOperatorsOwnCarriersAreListedAndARejectedOneOpensItsRedeclaration() throws Exception {
-        CarrierManagementFragment home = (CarrierManagementFragment) shown();
-        waitFor(() -> "龙域运营中心".contentEquals(home.tvCompanyName.getText()));
-        activity.findViewById(2131296730).performClick();
+    private void tap(View v) {
+        v.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        MyCarrierFragment carriers = (MyCarrierFragment) shown();
-        waitFor(() -> carriers.carriers.size() == 1);
-        BizTestSupport.tapRow(carriers.recyclerView, 1);
-        assertTrue(shown() instanceof CarrierUpdateDeclareFragment);
     }
 
     @Test
-    public void aShareholderChangeNeedsEveryShareAndShowsARefusal() throws Exception {
+    public void aShareholderIsAddedByPhoneAndTheSharesMustMakeAHundred() throws Exception {
         CarrierManagementFragment home = (CarrierManagementFragment) shown();
         waitFor(() -> home.subCompany != null);
-        activity.findViewById(2131298837).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        activity.findViewById(R.id.tv_right).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(activity.findViewById(2131298837));
+        CompanyShareholderFragment list = (CompanyShareholderFragment) shown();
+        waitFor(() -> list.shareholders.size() >= 2);
+        tap(list.getView().findViewById(R.id.tv_right));
         ShareholderChangeFragment change = (ShareholderChangeFragment) shown();
-        waitFor(() -> change.shareInputs.size() == 1);
+        waitFor(() -> change.shareInputs.size() == list.shareholders.size());
+        View page = change.getView();
 
-        change.getView().findViewById(R.id.tv_search).performClick();
+        tap(page.findViewById(R.id.tv_search));
         assertEquals("请输入股东手机号", ShadowToast.getTextOfLatestToast());
+        ((EditText) page.findViewById(R.id.et_phone)).setText(Seeded.BRANCH);
+        tap(page.findViewById(R.id.tv_search));
+        waitFor(() -> change.shareInputs.size() == 3);
 
-        change.shareInputs.get(0).setText("");
-        change.getView().findViewById(R.id.tv_submit).performClick();
+        change.shareInputs.get(2).setText("");
+        tap(page.findViewById(R.id.tv_submit));
         assertEquals("请填写股份比例", ShadowToast.getTextOfLatestToast());
-        assertEquals(0, changes.size());
-
-        change.shareInputs.get(0).setText("60");
-        change.getView().findViewById(R.id.tv_submit).performClick();
+        String[] shares = {"50", "25", "20"};
+        for (int i = 0; i < 3; i++) {
+            change.shareInputs.get(i).setText(shares[i]);
+        }
+        tap(page.findViewById(R.id.tv_submit));
         waitFor(() -> "股份比例之和须为100%".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("c1", changes.get(0).get("companyId"));
-        assertTrue(changes.get(0).get("shareholdersList").contains("\"shares\":\"60\""));
+        assertEquals(2, me.list("company.opShareholders").size());
+
+        change.shareInputs.get(2).setText("25");
+        tap(page.findViewById(R.id.tv_submit));
+        waitFor(() -> "股东变更成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(3, me.list("company.opShareholders").size());
+        assertEquals("0.25", me.list("company.opShareholders").get(2).get("shares"));
+        assertEquals(Seeded.BRANCH, me.list("company.opShareholders").get(2).get("phone"));
+        waitFor(() -> shown() instanceof CompanyShareholderFragment && list.shareholders.size() == 3);
     }
 }

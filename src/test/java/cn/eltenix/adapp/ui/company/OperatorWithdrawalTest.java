@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.os.Looper;
-import android.view.View;
 import android.widget.EditText;
 
 import cn.eltenix.adapp.MyApplication;
@@ -25,8 +24,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
-import java.util.List;
+
+import java.math.BigDecimal;
 
 import server.BackendStandIn;
 
@@ -37,29 +36,20 @@ import server.BackendStandIn;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class)
 public class OperatorWithdrawalTest {
-    private final List<String> withdrawn = new ArrayList<>();
-    private BackendStandIn backend;
+    private BackendStandIn.Account me;
     private FundsActivity funds;
     private CarrierWithdrawFragment page;
 
     @Before
     public void setUp() throws Exception {
-        BackendStandIn.Account me = BizTestSupport.login();
-        me.payPassword = "135790";
-        backend = BizTestSupport.backend();
-        backend.register("user-service/v1/operator/getOperator", call -> BizTestSupport.map(
-                "id", "op1", "name", "龙域运营中心", "money", "1000", "type", "1", "userId", me.id,
-                "companyId", "c1", "shareholderId", "s1", "isProportionCorrect", 1));
-        backend.register("ad-service/v1/mall/shareholderWithdrawal", call -> {
-            withdrawn.add(call.get("totalMoney"));
-            return null;
-        });
+        me = Seeded.login(Seeded.OPERATOR);
     }
 
-    private void open(String bankType) throws Exception {
-        backend.register("user-service/v1/operator/shareholderWithdrawalConfirm", call -> BizTestSupport.map(
-                "min", "100", "bankType", bankType, "cashAccount", "6222000011112222", "userMoney", "3000",
-                "poundageRatio", "0.1"));
+    private String share() {
+        return me.balance("operatorShare").setScale(2).toPlainString();
+    }
+
+    private void open() throws Exception {
         Activity caller = BizTestSupport.caller();
         CompanyActivity.start(caller, 3);
         CompanyActivity activity = BizTestSupport.started(caller, CompanyActivity.class);
@@ -67,10 +57,12 @@ public class OperatorWithdrawalTest {
         waitFor(() -> home.subCompany != null);
         activity.findViewById(2131296734).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        CarrierIncomeFragment income = (CarrierIncomeFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container);
+        waitFor(() -> share().contentEquals(income.tvShareholderShare.getText()));
         activity.findViewById(2131296702).performClick();
         funds = BizTestSupport.started(activity, FundsActivity.class);
         page = (CarrierWithdrawFragment) funds.getSupportFragmentManager().findFragmentById(2131297152);
-        waitFor(() -> "3000.00".contentEquals(page.tvShareholderShare.getText()) && page.banks != null);
+        waitFor(() -> share().contentEquals(page.tvShareholderShare.getText()) && page.banks != null);
     }
 
     private void withdraw(String amount, String password) {
@@ -84,24 +76,27 @@ public class OperatorWithdrawalTest {
     }
 
     @Test
-    public void theShareholderWithdrawsToTheCompanyCardWithThePayPassword() throws Exception {
-        open("ICBC");
-        assertEquals("中国工商银行", page.tv_bank_name.getText().toString());
-        assertEquals("6222000011112222", page.tv_bank_code.getText().toString());
-        withdraw("500", "135790");
+    public void theShareholderWithdrawsToTheCompanyCardAndTheShareGoesDown() throws Exception {
+        open();
+        BigDecimal before = me.balance("operatorShare");
+        assertEquals("中国建设银行", page.tv_bank_name.getText().toString());
+        assertEquals("6217000011112222", page.tv_bank_code.getText().toString());
+        withdraw("500", Seeded.PAY_PASSWORD);
         assertEquals("450.0", page.tvActualArrival.getText().toString());
         waitFor(() -> "提现申请成功，审核中~".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("500", withdrawn.get(0));
+        assertEquals(before.subtract(new BigDecimal("500")), me.balance("operatorShare"));
+        open();
     }
 
     @Test
-    public void aWrongPayPasswordSendsNothingAndNoCardOffersTheSetting() throws Exception {
-        open("");
-        assertEquals(View.GONE, page.rel_bank.getVisibility());
-        assertEquals(View.VISIBLE, page.withdrawal_tv_setting_withdrawal_type.getVisibility());
+    public void aWrongPayPasswordOrTooSmallAnAmountMovesNothing() throws Exception {
+        open();
+        BigDecimal before = me.balance("operatorShare");
         withdraw("500", "000000");
         waitFor(() -> "支付密码错误".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(0, withdrawn.size());
+        withdraw("50", Seeded.PAY_PASSWORD);
+        waitFor(() -> "提现金额最低100元".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(before, me.balance("operatorShare"));
         assertFalse(funds.isFinishing());
     }
 }

@@ -26,7 +26,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import server.BackendStandIn;
@@ -41,8 +40,7 @@ public class CustomerServiceTest {
         BizTestSupport.login();
     }
 
-    private CustomerActivity open(BackendStandIn.Handler answer) throws Exception {
-        BizTestSupport.backend().register("user-service/v1/csol/cslist", answer);
+    private CustomerActivity open() {
         return Robolectric.buildActivity(CustomerActivity.class).setup().get();
     }
 
@@ -73,12 +71,9 @@ public class CustomerServiceTest {
 
     @Test
     public void theServiceTappedOpensAChatThatKeepsWhatWasSent() throws Exception {
-        BackendStandIn.Handler answer = call -> BizTestSupport.map(
-                "my", BizTestSupport.map("userId", "u1", "userSign", "sig1"),
-                "cs", Collections.singletonList(BizTestSupport.map("userId", "cs1", "nickName", "客服小王", "greetings", "您好")));
-        CustomerActivity activity = open(answer);
+        CustomerActivity activity = open();
         CustomerListFragment list = (CustomerListFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container);
-        waitFor(() -> list.customers.size() == 1);
+        waitFor(() -> list.customers.size() == 2);
         BizTestSupport.tapRow(list.recyclerView, 0);
 
         Fragment chat = activity.getSupportFragmentManager().findFragmentById(R.id.container);
@@ -89,18 +84,20 @@ public class CustomerServiceTest {
         first(page, Button.class).performClick();
         waitFor(() -> shows(page, "我想咨询广告投放"));
 
-        CustomerActivity again = open(answer);
+        CustomerActivity again = open();
         CustomerListFragment list2 = (CustomerListFragment) again.getSupportFragmentManager().findFragmentById(R.id.container);
-        waitFor(() -> list2.customers.size() == 1);
+        waitFor(() -> list2.customers.size() == 2);
         BizTestSupport.tapRow(list2.recyclerView, 0);
         waitFor(() -> shows(again.getSupportFragmentManager().findFragmentById(R.id.container).getView(), "我想咨询广告投放"));
     }
 
     @Test
     public void aRefusedListIsReported() throws Exception {
-        CustomerActivity activity = open(call -> {
+        // the service being down: no request brings this about
+        BizTestSupport.backend().register("user-service/v1/csol/cslist", call -> {
             throw new BackendStandIn.Refused(500, "客服系统维护中");
         });
+        CustomerActivity activity = open();
         waitFor(() -> "客服系统维护中".equals(ShadowToast.getTextOfLatestToast()));
         CustomerListFragment list = (CustomerListFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container);
         assertEquals(0, list.customers.size());

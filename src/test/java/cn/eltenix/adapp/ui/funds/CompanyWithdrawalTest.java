@@ -14,6 +14,7 @@ import cn.eltenix.adapp.MyApplication;
 import cn.eltenix.adapp.ui.BizTestSupport;
 import cn.eltenix.adapp.ui.company.BranchCompanyManagementFragment;
 import cn.eltenix.adapp.ui.company.CompanyActivity;
+import cn.eltenix.adapp.ui.company.Seeded;
 
 import com.brimedor.R;
 
@@ -25,9 +26,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Map;
+
+import java.math.BigDecimal;
 
 import server.BackendStandIn;
 
@@ -35,37 +35,26 @@ import server.BackendStandIn;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class)
 public class CompanyWithdrawalTest {
-    private final List<Map<String, String>> sent = new ArrayList<>();
-    private BackendStandIn backend;
+    private BackendStandIn.Account me;
     private FundsActivity funds;
     private CompanyWithdrawalFragment page;
 
     @Before
     public void setUp() throws Exception {
-        BackendStandIn.Account me = BizTestSupport.login();
-        me.payPassword = "135790";
-        backend = BizTestSupport.backend();
-        backend.register("user-service/v1/subCompany/getHome", call -> BizTestSupport.map("id", "acc1", "totalMoney", "2000"));
-        backend.register("user-service/v1/subCompany/withdrawal", call -> {
-            sent.add(call.form);
-            return null;
-        });
-    }
-
-    private void open(String bankType) throws Exception {
-        backend.register("user-service/v1/subCompany/getLines", call -> BizTestSupport.map(
-                "remainingManage", "2000", "minExtract", "100", "extract", "50000", "availableCredit", "12000",
-                "poundage", "0.006", "incomeTax", "0.2", "cycle", "3", "bankType", bankType,
-                "bankCode", bankType.isEmpty() ? "" : "6222000011112222"));
+        me = Seeded.login(Seeded.BRANCH);
         Activity caller = BizTestSupport.caller();
         CompanyActivity.start(caller, 2);
         CompanyActivity branch = BizTestSupport.started(caller, CompanyActivity.class);
         BranchCompanyManagementFragment home = (BranchCompanyManagementFragment) branch.getSupportFragmentManager().findFragmentById(R.id.container);
-        waitFor(() -> "acc1".equals(home.accountId));
+        waitFor(() -> "sub15".equals(home.accountId));
         branch.findViewById(2131296590).performClick();
         funds = BizTestSupport.started(branch, FundsActivity.class);
         page = (CompanyWithdrawalFragment) funds.getSupportFragmentManager().findFragmentById(2131297152);
-        waitFor(() -> "2000.00".contentEquals(page.tvAccountMoney.getText()) && page.bankList != null);
+        waitFor(() -> balance().contentEquals(page.tvAccountMoney.getText()) && page.bankList != null);
+    }
+
+    private String balance() {
+        return me.balance("branch").setScale(2).toPlainString();
     }
 
     private void tap(int id) {
@@ -86,51 +75,49 @@ public class CompanyWithdrawalTest {
     }
 
     @Test
-    public void aWithdrawalToThePersonalAccountIsSentAfterThePayPassword() throws Exception {
-        open("");
-        assertEquals("已提12000.00/上限50000", page.tv_extract.getText().toString());
+    public void aWithdrawalToThePersonalAccountTakesItFromTheCompanyAccount() throws Exception {
+        BigDecimal before = me.balance("branch");
+        BigDecimal withdrawn = BigDecimal.ZERO;
+        for (java.util.Map<String, Object> r : me.list("records.branch")) {
+            withdrawn = withdrawn.add(new BigDecimal((String) r.get("amount")).min(BigDecimal.ZERO).negate());
+        }
+        assertEquals("已提" + withdrawn.setScale(2) + "/上限50000", page.tv_extract.getText().toString());
         withdraw("500");
         assertEquals("397.000", page.tvActualArrival.getText().toString());
-        pay("135790");
+        pay(Seeded.PAY_PASSWORD);
         waitFor(() -> "提现申请成功，审核中~".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("acc1", sent.get(0).get("companyId"));
-        assertEquals("500", sent.get(0).get("money"));
-        assertEquals("true", sent.get(0).get("iPri"));
-        assertEquals("1500.00", page.tvAccountMoney.getText().toString());
+        assertEquals(before.subtract(new BigDecimal("500")), me.balance("branch"));
+        assertEquals("提现到个人账户", me.list("records.branch").get(0).get("what"));
+        assertEquals(balance(), page.tvAccountMoney.getText().toString());
     }
 
     @Test
-    public void theAmountMustBeGivenWithinTheBalanceAndAboveTheMinimum() throws Exception {
-        open("");
+    public void theAmountIsCheckedHereAndByTheServer() throws Exception {
+        BigDecimal before = me.balance("branch");
         withdraw("");
         assertEquals("提现失败!请输入提现金额", ShadowToast.getTextOfLatestToast());
-        withdraw("2100");
+        withdraw(before.add(new BigDecimal("100")).setScale(0).toPlainString());
         assertEquals("提现失败!账户总金额不足", ShadowToast.getTextOfLatestToast());
         withdraw("50");
         assertEquals("提现失败!提现金额要大等于100元，且整佰提现！", ShadowToast.getTextOfLatestToast());
         withdraw("500");
         pay("000000");
         waitFor(() -> "支付密码错误".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(0, sent.size());
+        withdraw("550");
+        pay(Seeded.PAY_PASSWORD);
+        waitFor(() -> "提现金额要大等于100元，且整佰提现！".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(before, me.balance("branch"));
         assertFalse(funds.isFinishing());
     }
 
     @Test
-    public void aPublicWithdrawalNeedsThePublicAccountAndGoesToIt() throws Exception {
-        open("");
-        tap(2131298488);
-        withdraw("500");
-        assertEquals("提现失败!请设置对公账户", ShadowToast.getTextOfLatestToast());
-        funds.finish();
-
-        open("ICBC");
+    public void aPublicWithdrawalGoesToTheCompanyCard() throws Exception {
         assertEquals("中国工商银行", page.tv_bank_name.getText().toString());
         tap(2131298488);
         withdraw("500");
         assertEquals("497.000", page.tvActualArrival.getText().toString());
-        pay("135790");
+        pay(Seeded.PAY_PASSWORD);
         waitFor(() -> "提现申请成功，审核中~".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("500", sent.get(0).get("money"));
-        assertEquals(null, sent.get(0).get("iPri"));
+        assertEquals("提现到对公账户", me.list("records.branch").get(0).get("what"));
     }
 }

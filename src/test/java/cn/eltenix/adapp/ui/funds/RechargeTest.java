@@ -55,6 +55,9 @@ public class RechargeTest {
         recharge(activity, "100");
         waitFor(() -> "充值成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(activity.isFinishing());
+        // the payment provider's callback settles the server's order
+        BizTestSupport.backend().confirmTopUp((String) account.list("funds.orders").get(0).get("order"));
+        assertEquals("100", account.money.toPlainString());
     }
 
     @Test

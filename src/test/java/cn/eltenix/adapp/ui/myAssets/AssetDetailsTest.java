@@ -26,8 +26,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
-import java.util.Collections;
 
 import server.BackendStandIn;
 
@@ -39,22 +39,17 @@ public class AssetDetailsTest {
     private BackendStandIn backend;
 
     private void open(String level) throws Exception {
-        BizTestSupport.login();
+        BackendStandIn.Account me = BizTestSupport.login();
         PrefsStore.putStringPref(RuntimeEnvironment.getApplication(), "user_extend_level", level);
         backend = BizTestSupport.backend();
-        String[][] lists = {
-                {"user-service/v1/userAssets/getUserIntegralInfo", "任务收益"},
-                {"user-service/v1/userAssets/getUserRemainingInfo", "充值到账"},
-                {"user-service/v1/userAssets/getUserSilverTicketInfo", "银票奖励"},
-                {"user-service/v1/userAssets/getUserVpInfo", "贡献奖励"},
-                {"user-service/v1/userAssets/getUserQintegralInfo", "收益转入"},
-                {"user-service/v1/userAssets/getUserEarningsInfo", "管理收益"}};
-        for (String[] list : lists) {
-            backend.register(list[0], call -> map("records", Collections.singletonList(
-                    map("typeName", list[1], "createTime", "2026-12-01 10:00", "num", "12"))));
+        // what other jobs (tasks, recharges, rewards) leave in this account's balances, each move recorded
+        String[][] moves = {{"integral", "任务收益"}, {"remaining", "充值到账"}, {"silverTicket", "银票奖励"},
+                {"vp", "贡献奖励"}, {"qintegral", "收益转入"}, {"manage", "管理收益"}};
+        for (String[] move : moves) {
+            me.credit(move[0], new BigDecimal("12"), "", move[1]);
         }
-        backend.register("happy-service/v1/shop/getUserAllCoupons", call -> map("records", Collections.singletonList(
-                map("type", 1, "money", "15", "fullMoney", "99", "endTime", "2026-12-31", "remark", "龙域小馆"))));
+        me.list("circle.coupons").add(map("id", "uc9", "shopId", "s1", "type", 1, "money", "15", "fullMoney", "99",
+                "endTime", "2026-12-31", "remark", "龙域小馆"));
         Activity caller = BizTestSupport.caller();
         MyAssetsActivity.start(caller, false);
         activity = BizTestSupport.started(caller, MyAssetsActivity.class);

@@ -1,6 +1,5 @@
 package cn.eltenix.adapp.ui.myAssets;
 
-import static cn.eltenix.adapp.ui.BizTestSupport.map;
 import static cn.eltenix.adapp.ui.BizTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -29,9 +28,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
 import java.util.Map;
 
 import server.BackendStandIn;
@@ -40,32 +38,18 @@ import server.BackendStandIn;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class)
 public class GPCashWithdrawalTest {
-    private final List<Map<String, String>> sent = new ArrayList<>();
-    private List<Map<String, Object>> cashAccounts;
+    private BackendStandIn.Account me;
     private MyAssetsActivity assets;
 
     @Before
     public void setUp() throws Exception {
-        BackendStandIn.Account me = BizTestSupport.login();
+        me = BizTestSupport.login();
         me.payPassword = "135790";
-        cashAccounts = new ArrayList<>(Arrays.asList(map("type", 1, "name", "alice@pay.cn", "isDefault", 0),
-                map("type", 2, "name", "微信零钱", "isDefault", 1)));
-        BackendStandIn backend = BizTestSupport.backend();
-        backend.register("user-service/v1/userAssets/getUserAssets", call -> map("isShowGP", 1, "remaining", "0",
-                "silverTicket", "0", "integral", "0", "qintegral", "0", "money", "0"));
-        backend.register("user-service/v1/userAssets/gpBalance", call -> new ArrayList<>());
-        backend.register("user-service/v1/userAssets/gpMoneyHis", call -> Arrays.asList(
-                map("typeName", "GP分红", "createTime", "2026-11-02", "money", "120.5"),
-                map("typeName", "提现", "createTime", "2026-11-20", "money", "-20")));
-        backend.register("user-service/v1/userAssets/gpWithdrawalConfirmation", call -> map("money", "100.5",
-                "poundage", "0.1", "cashAccount", cashAccounts));
-        backend.register("user-service/v1/userAssets/gpWithdrawal", call -> {
-            sent.add(call.form);
-            if (call.amount("totalMoney").compareTo(new java.math.BigDecimal("10")) < 0) {
-                throw new BackendStandIn.Refused(400, "最低提现10元");
-            }
-            return null;
-        });
+        // the GP dividends the server paid in and a withdrawal already made
+        me.credit("gpMoney", new BigDecimal("120.5"), "", "GP分红");
+        me.credit("gpMoney", new BigDecimal("-20"), "", "提现");
+        BizTestSupport.post("user-service/v1/user/savaBank", "type=1&accout=alice@pay.cn&name=张三&isDefault=0");
+        BizTestSupport.post("user-service/v1/user/savaBank", "type=2&accout=wxid_zhangsan&name=张三&isDefault=1");
         Activity caller = BizTestSupport.caller();
         MyAssetsActivity.start(caller, false);
         assets = BizTestSupport.started(caller, MyAssetsActivity.class);
@@ -106,8 +90,8 @@ public class GPCashWithdrawalTest {
         tap(page.getView().findViewById(R.id.gp_cash_withdrawal_tv_withdraw));
         pay("135790");
         waitFor(() -> "提现申请已提交".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("50", sent.get(0).get("totalMoney"));
-        assertEquals("2", sent.get(0).get("bankId"));
+        assertEquals("50.5", me.balance("gpMoney").toPlainString());
+        assertEquals("提现(手续费5.00元) wxid_zhangsan", me.list("records.gpMoney").get(0).get("what"));
     }
 
     @Test
@@ -124,13 +108,14 @@ public class GPCashWithdrawalTest {
         tap(withdraw);
         pay("000000");
         waitFor(() -> "支付密码错误".equals(ShadowToast.getTextOfLatestToast()));
-        assertTrue(sent.isEmpty());
         tap(withdraw);
         pay("135790");
         waitFor(() -> "最低提现10元".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("5", sent.get(0).get("totalMoney"));
+        assertEquals("100.5", me.balance("gpMoney").toPlainString());
 
-        cashAccounts.clear();
+        for (Map<String, Object> bank : new ArrayList<>(me.banks)) {
+            BizTestSupport.post("user-service/v1/user/delBankById", "id=" + bank.get("id"));
+        }
         GPCashWithdrawalFragment none = openWithdrawal();
         none.etWithdrawalMoney.setText("50");
         ShadowDialog.reset();

@@ -1,6 +1,5 @@
 package cn.eltenix.adapp.ui.myAssets;
 
-import static cn.eltenix.adapp.ui.BizTestSupport.map;
 import static cn.eltenix.adapp.ui.BizTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -28,41 +27,24 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.Collections;
-import java.util.List;
-import java.util.Map;
+
+import java.math.BigDecimal;
 
 import server.BackendStandIn;
 
-/** The GP balances on My assets (MyAssetsActivity.start, as the Mine page's assets row does): records and purchase. */
+/** The GP balances on My assets (MyAssetsActivity.start, as the Mine page's assets row does): purchase and records. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class)
 public class GPTest {
-    private final List<Map<String, String>> sent = new ArrayList<>();
     private BackendStandIn.Account me;
     private MyAssetsActivity activity;
 
     @Before
     public void setUp() throws Exception {
         me = BizTestSupport.login();
-        BackendStandIn backend = BizTestSupport.backend();
-        backend.register("user-service/v1/userAssets/getUserAssets", call -> map("isShowGP", 1, "remaining", "500",
-                "silverTicket", "100", "integral", "0", "qintegral", "0", "money", "0"));
-        backend.register("user-service/v1/userAssets/gpBalance", call -> Arrays.asList(
-                map("gkeyId", "g1", "name", "龙域科技", "num", "8", "price", "", "hasQuota", 1),
-                map("gkeyId", "g2", "name", "龙域传媒", "num", "2", "price", "暂未开放购买", "hasQuota", 0)));
-        backend.register("user-service/v1/userAssets/getUserGpInfo", call -> {
-            sent.add(call.form);
-            return map("records", Collections.singletonList(map("typeName", "购买", "createTime", "2026-11-02", "num", "5")));
-        });
-        backend.register("user-service/v1/userAssets/gpinfo", call -> map("max", 10, "silverTicket", 5, "money", "2.5", "name", "龙域科技GP"));
-        backend.register("user-service/v1/buyTime", call -> map("explain", map("BUY_GP_AGREEMENT", map("name", "GP购买协议", "val", "<p>协议</p>"))));
-        backend.register("user-service/v1/userAssets/buyGp/v1", call -> {
-            sent.add(call.form);
-            return map("remaining", "492.5");
-        });
+        // what recharges and rewards left in the account: general coupon and silver tickets
+        me.credit("remaining", new BigDecimal("500"), "", "充值到账");
+        me.credit("silverTicket", new BigDecimal("100"), "", "银票奖励");
         Activity caller = BizTestSupport.caller();
         MyAssetsActivity.start(caller, false);
         activity = BizTestSupport.started(caller, MyAssetsActivity.class);
@@ -85,26 +67,18 @@ public class GPTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    @Test
-    public void aGpBalanceOpensItsRecordsOfThisYear() throws Exception {
-        assertEquals("龙域科技", ((TextView) gpRow(0).findViewById(R.id.item_tv_gp_name)).getText().toString());
-        tap(gpRow(0));
-        GPFragment records = (GPFragment) shown();
-        waitFor(() -> records.records.size() == 1);
-        assertEquals("g1", sent.get(0).get("gk"));
-        assertEquals(String.valueOf(java.util.Calendar.getInstance().get(java.util.Calendar.YEAR)), sent.get(0).get("year"));
-        assertEquals("龙域科技", records.tv_title.getText().toString());
-        records.recyclerView.measure(0, 0);
-        records.recyclerView.layout(0, 0, 1080, 1920);
-        assertEquals("购买", ((TextView) records.recyclerView.getChildAt(1).findViewById(R.id.tvReason)).getText().toString());
+    private GPPurchaseFragment openPurchase() throws Exception {
+        tap(gpRow(0).findViewById(R.id.tv_buy));
+        GPPurchaseFragment buy = (GPPurchaseFragment) shown();
+        waitFor(() -> "龙域GP".contentEquals(buy.tv_name.getText()) && "<<GP购买协议>>".contentEquals(buy.tv_agreement.getText()));
+        return buy;
     }
 
     @Test
-    public void gpIsBoughtWithTheBalanceAfterThePayPassword() throws Exception {
+    public void gpIsBoughtWithTheBalanceAfterThePayPasswordAndShowsInItsRecords() throws Exception {
         me.payPassword = "135790";
-        tap(gpRow(0).findViewById(R.id.tv_buy));
-        GPPurchaseFragment buy = (GPPurchaseFragment) shown();
-        waitFor(() -> "龙域科技GP".contentEquals(buy.tv_name.getText()) && "<<GP购买协议>>".contentEquals(buy.tv_agreement.getText()));
+        assertEquals("龙域GP", ((TextView) gpRow(0).findViewById(R.id.item_tv_gp_name)).getText().toString());
+        GPPurchaseFragment buy = openPurchase();
         buy.etLongYuDigitalAssets.setText("3");
         assertEquals("7.50", buy.tvLongYuDigitalAssetsMoney.getText().toString());
         assertEquals("15", buy.tvLongYuDigitalAssetsSilverTicket.getText().toString());
@@ -115,22 +89,26 @@ public class GPTest {
         ((EditText) pay.findViewById(R.id.password_height)).setText("135790");
         pay.findViewById(R.id.trade_password_confirm_text).performClick();
         waitFor(() -> "付款成功".equals(ShadowToast.getTextOfLatestToast()));
-        Map<String, String> order = sent.get(0);
-        assertEquals("g1", order.get("code"));
-        assertEquals("3", order.get("num"));
-        assertEquals("3", order.get("type"));
+        assertEquals("492.5", me.balance("remaining").toPlainString());
+        assertEquals("85", me.silverTicket.toPlainString());
         assertTrue(shown() == null || !(shown() instanceof GPPurchaseFragment));
+
+        tap(gpRow(0));
+        GPFragment records = (GPFragment) shown();
+        waitFor(() -> records.records.size() == 1);
+        assertEquals("龙域GP", records.tv_title.getText().toString());
+        records.recyclerView.measure(0, 0);
+        records.recyclerView.layout(0, 0, 1080, 1920);
+        assertEquals("购买", ((TextView) records.recyclerView.getChildAt(1).findViewById(R.id.tvReason)).getText().toString());
     }
 
     @Test
-    public void aPurchaseIsStoppedByItsRules() throws Exception {
+    public void aPurchaseIsStoppedByItsRulesAndTheServersLimit() throws Exception {
         tap(gpRow(1).findViewById(R.id.tv_buy));
         assertEquals("暂未开放购买", ShadowToast.getTextOfLatestToast());
         assertTrue(shown() == null);
 
-        tap(gpRow(0).findViewById(R.id.tv_buy));
-        GPPurchaseFragment buy = (GPPurchaseFragment) shown();
-        waitFor(() -> "龙域科技GP".contentEquals(buy.tv_name.getText()) && "<<GP购买协议>>".contentEquals(buy.tv_agreement.getText()));
+        GPPurchaseFragment buy = openPurchase();
         View confirm = activity.findViewById(R.id.biz_product_buy_btn_recharge);
         buy.etLongYuDigitalAssets.setText("3");
         tap(activity.findViewById(R.id.recharge_method_rl_balance));
@@ -140,9 +118,9 @@ public class GPTest {
         buy.etLongYuDigitalAssets.setText("21");
         tap(confirm);
         assertEquals("银票分不足", ShadowToast.getTextOfLatestToast());
-        buy.etLongYuDigitalAssets.setText("10");
+        buy.etLongYuDigitalAssets.setText("11");
         tap(confirm);
-        assertEquals("购买失败，您最多可购买9个GP！", ShadowToast.getTextOfLatestToast());
-        assertTrue(sent.isEmpty());
+        assertEquals("购买失败，您最多可购买10个GP！", ShadowToast.getTextOfLatestToast());
+        assertEquals("0", me.balance("gp.gp1").toPlainString());
     }
 }
