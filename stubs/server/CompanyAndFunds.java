@@ -218,10 +218,20 @@ class CompanyAndFunds extends Area {
             Map<String, Object> sub = sub(a);
             int status = sub == null ? -1 : (Integer) sub.get("companyStatus");
             JsonObject s = a.seeded;
-            o.put("userCompany", map("isBranch", status == 1 ? 1 : status == 0 ? 2 : 0,
-                    "isOperator", operator(a) == null ? 0 : 1,
-                    "isPerson", s.has("isPerson") ? s.get("isPerson").getAsInt() : 0,
-                    "isCompany", s.has("isCompany") ? s.get("isCompany").getAsInt() : 0));
+            // the other areas add their own flags to the same object; a flag the account lacks stays unset (0)
+            @SuppressWarnings("unchecked")
+            Map<String, Object> company = (Map<String, Object>) o.computeIfAbsent("userCompany", k -> new LinkedHashMap<String, Object>());
+            if (status == 1 || status == 0) {
+                company.put("isBranch", status == 1 ? 1 : 2);
+            }
+            if (operator(a) != null) {
+                company.put("isOperator", 1);
+            }
+            for (String flag : new String[]{"isPerson", "isCompany"}) {
+                if (s.has(flag)) {
+                    company.put(flag, s.get(flag).getAsInt());
+                }
+            }
             o.put("couponsNum", String.valueOf(a.list("circle.coupons").size()));
             @SuppressWarnings("unchecked")
             Map<String, Object> extend = (Map<String, Object>) o.get("userExtend");

@@ -98,16 +98,8 @@ public abstract class BaseActivity<V extends MvpView, P extends Presenter<V>> ex
         showFragmentWithTag(fragment, tag, addToBackStack);
     }
 
-    /**
-     * Replaces the page in the container under tag; the back-stack entry is named tag too. A page that waits on the
-     * event bus (for an answer from the page it opens) is kept below instead, as {@link #startFragment} does.
-     */
+    /** Replaces the page in the container under tag; the back-stack entry is named tag too. */
     public void showFragmentWithTag(Fragment fragment, String tag, boolean addToBackStack) {
-        Fragment current = fragmentManager.findFragmentById(getContainerId());
-        if (current != null && org.greenrobot.eventbus.EventBus.getDefault().isRegistered(current)) {
-            startFragment(fragment, tag, addToBackStack);
-            return;
-        }
         FragmentTransaction transaction = fragmentManager.beginTransaction()
                 .replace(getContainerId(), fragment, tag);
         if (addToBackStack) {

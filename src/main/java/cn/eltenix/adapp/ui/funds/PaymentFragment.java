@@ -417,7 +417,7 @@ public class PaymentFragment extends BaseFragment<PaymentView,PaymentPresenter> 
             ToastUtil.showCenteredText("");
             return;
         }
-        activity.showFragmentWithTag(SelectCouponFragment.newInstance(shopId, payMoney, couponId), SelectCouponFragment.TAG, true);
+        activity.startFragment(SelectCouponFragment.newInstance(shopId, payMoney, couponId), SelectCouponFragment.TAG, true);
     }
 
     @OnClick(2131298316)
