@@ -30,10 +30,11 @@ import static server.BackendStandIn.page;
  * it declared, lists "company.returns" (the branch's income) and "company.shareholders" / "company.opShareholders",
  * list "circle.coupons" (the shop coupons it received), "assets.bought.&lt;gk&gt;" the GP bought of each key, list
  * "funds.orders" its top-up orders. Balances go through {@link Account#credit}: money, remaining (general coupon),
- * vp, manage, qintegral, gpMoney (GP cash), "gp.&lt;gk&gt;" (GP held), branch (the branch company's account) and
- * operatorShare (this operator shareholder's share), operatorMoney (the operator's). Read-only data: seed.json "gp.kinds",
- * "companies", "payShops",
- * "customerServices", "imAppId", "user-service/v1/buyTime".
+ * vp, manage, qintegral, gpMoney (GP cash), "gp.&lt;gk&gt;" (GP held), branch (the branch company's account),
+ * operatorShare (this operator shareholder's share) and operatorMoney (the operator's). Read-only data: seed.json
+ * "gp.kinds" (the GP kinds, shared with the GP market), "companies" (found by credit code), "payShops" (shops a bill is
+ * paid at, beside the happy circle's "circle.shops"), "customerServices", "imAppId" and the agreements of
+ * "user-service/v1/buyTime".
  */
 class CompanyAndFunds extends Area {
 
