@@ -81,7 +81,8 @@ public class AdPersonnelTest {
         assertEquals("管理员", edit.tv_chose_role.getText().toString());
         AdConsole.tap(edit.getView().findViewById(R.id.add));
         waitFor(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast()));
-        waitFor(() -> shown() == list && "王经理".equals(list.records.get(AdConsole.indexOf(users(), "id", member.get("id"))).getUserName()));
+        int index = AdConsole.indexOf(users(), "id", member.get("id"));
+        waitFor(() -> shown() == list && list.records.size() > index && "王经理".equals(list.records.get(index).getUserName()));
         assertEquals("ar1", member.get("adUserRole"));
         assertEquals("管理员", member.get("adUserRoleName"));
     }
