@@ -28,6 +28,10 @@ public class ActionDialog {
                 Button action1 = view.findViewById(R.id.action_1Btn);
                 Button action2 = view.findViewById(R.id.action_2Btn);
                 Button action3 = view.findViewById(R.id.action_3Btn);
+                // the layout's own words are the photo dialog's (拍照 / 从相册选择 / 取消); these are the export's
+                action1.setText("设置邮箱");
+                action2.setText("立即导出");
+                action3.setText("导出本月");
 
                 // The message text is never displayed; it only decides whether the second and
                 // third buttons appear.

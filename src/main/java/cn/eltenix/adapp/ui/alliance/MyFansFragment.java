@@ -87,19 +87,19 @@ public class MyFansFragment extends BaseFragment<UserShareView, UserSharePresent
             @Override
             public void onRefresh() {
                 page = 1;
-                getPresenter().onShareRequested(String.valueOf(page), pageSize);
+                getPresenter().onShareRequested("", "");
             }
 
             @Override
             public void onLoadMore() {
-                page++;
-                getPresenter().onShareRequested(String.valueOf(page), pageSize);
+                // getUserShare answers every fan at once (its fields are filters, not a page)
+                recyclerView.setNoMore(true);
             }
         });
         fans = new ArrayList<>();
         adapter = new MyFansAdapter(activity, fans);
         recyclerView.setAdapter(adapter);
-        getPresenter().onShareRequested(String.valueOf(page), pageSize);
+        getPresenter().onShareRequested("", "");
     }
 
     @Override

@@ -21,6 +21,8 @@ import app.event.LabelPair;
 import cn.eltenix.adapp.MyApplication;
 import cn.eltenix.adapp.ui.BizTestSupport;
 
+import com.google.gson.JsonObject;
+
 import com.brimedor.R;
 
 import org.greenrobot.eventbus.EventBus;
@@ -35,26 +37,23 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Map;
 
 /** Applying to join the alliance (AllianceActivity type 2, as the carrier page's "联盟业务申报" starts it). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class)
 public class AllianceApplyTest {
-    private final List<Map<String, String>> sent = new ArrayList<>();
     private AllianceActivity activity;
     private AllianceDeclareFragment form;
 
     @Before
     public void setUp() throws Exception {
-        BizTestSupport.login();
-        BizTestSupport.backend().register("user-service/v1/operator/applyUnion", call -> {
-            sent.add(call.form);
-            return null;
-        });
+        BizTestSupport.allowClicks();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    /** The seeded carrier company opens the application, as its page's "联盟业务申报" does. */
+    private void open() throws Exception {
+        Shops.loginAs(Shops.CARRIER, "carrier123456");
         Activity caller = BizTestSupport.caller();
         AllianceActivity.start(caller, 2, "", "");
         activity = BizTestSupport.started(caller, AllianceActivity.class);
@@ -62,46 +61,50 @@ public class AllianceApplyTest {
     }
 
     @Test
-    public void theApplicationIsSentWithTheCompanyTheRatesAndThePictures() throws Exception {
-        fillIn();
+    public void theApplicationIsKeptWithTheCompanyTheRatesAndThePicturesForTheAudit() throws Exception {
+        String applicant = Shops.register();
+        open();
+        fillIn(applicant);
         click(form.alliance_declare_btn_submit);
         waitFor(() -> "申请成功，审核中~".equals(ShadowToast.getTextOfLatestToast()));
-        Map<String, String> apply = sent.get(0);
-        assertEquals("13800000001", apply.get("phone"));
-        assertEquals("龙域小馆有限公司", apply.get("name"));
-        assertEquals("1500", apply.get("auditDiscount"));
-        assertEquals("700", apply.get("auditEarnings"));
-        assertEquals("food", apply.get("type"));
-        assertEquals("北京市,市辖区,东城区", apply.get("areaName"));
-        assertEquals(form.licensePath, apply.get("license"));
-        assertEquals(form.storePhotoUrl1, apply.get("attachment"));
-        assertEquals(form.inStorePhotoUrl1, apply.get("panoramic"));
-        assertTrue(apply.get("idCardImgZ").startsWith("images/"));
         assertTrue(activity.isFinishing());
+
+        String carrier = BizTestSupport.post("user-service/v1/operator/getOperator", "").get("companyId").getAsString();
+        JsonObject union = BizTestSupport.post("user-service/v1/operator/getMyUnion", "companyId=" + carrier)
+                .getAsJsonObject("list").getAsJsonArray("records").get(0).getAsJsonObject();
+        assertEquals("龙域小馆有限公司", union.get("name").getAsString());
+        assertEquals(0, union.get("auditStatus").getAsInt());
+        JsonObject kept = BizTestSupport.post("user-service/v1/operator/getUnionInfo", "id=" + union.get("id").getAsString());
+        assertEquals(applicant, kept.getAsJsonObject("company").get("phone").getAsString());
+        assertEquals(form.licensePath, kept.getAsJsonObject("company").get("license").getAsString());
+        assertTrue(kept.getAsJsonObject("company").get("idCardImgZ").getAsString().startsWith("images/"));
+        assertEquals("1500", kept.getAsJsonObject("shop").get("auditDiscount").getAsString());
+        assertEquals("700", kept.getAsJsonObject("shop").get("auditEarnings").getAsString());
+        assertEquals("food", kept.getAsJsonObject("shop").get("type").getAsString());
+        assertEquals(form.storePhotoUrl1, kept.getAsJsonArray("img").get(0).getAsJsonObject().get("url").getAsString());
+        assertEquals(form.inStorePhotoUrl1, kept.getAsJsonArray("panorama").get(0).getAsJsonObject().get("url").getAsString());
     }
 
     @Test
     public void noRatesOrAMissingPictureStopTheFormAndARefusalLetsItBeSentAgain() throws Exception {
+        open();
         click(form.alliance_declare_btn_submit);
         assertEquals("请输入让利比例", ShadowToast.getTextOfLatestToast());
         chooseRates();
         EventBus.getDefault().post(new LabelPair("food", "餐饮"));
-        form.etApplicantPhone.setText("13800000001");
+        form.etApplicantPhone.setText("13500000016");
         click(form.alliance_declare_btn_submit);
         assertEquals("区域不能为空", ShadowToast.getTextOfLatestToast());
 
-        BizTestSupport.backend().register("user-service/v1/operator/applyUnion", call -> {
-            throw new server.BackendStandIn.Refused(500, "该公司已申请");
-        });
-        fillIn();
+        fillIn("13500000016");
         click(form.alliance_declare_btn_submit);
-        waitFor(() -> "该公司已申请".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> "该手机号未注册".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(form.alliance_declare_btn_submit.isEnabled());
         assertTrue(!activity.isFinishing());
     }
 
-    private void fillIn() throws Exception {
-        form.etApplicantPhone.setText("13800000001");
+    private void fillIn(String phone) throws Exception {
+        form.etApplicantPhone.setText(phone);
         click(form.tvArea);
         click(form.cityPopup.getContentView().findViewById(R.id.city_confirm));
         EventBus.getDefault().post(new LabelPair("food", "餐饮"));

@@ -1,6 +1,5 @@
 package cn.eltenix.adapp.ui.alliance;
 
-import static cn.eltenix.adapp.ui.BizTestSupport.map;
 import static cn.eltenix.adapp.ui.BizTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -30,47 +29,29 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.text.SimpleDateFormat;
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.Date;
-import java.util.List;
-import java.util.Map;
 
-import server.BackendStandIn;
+import cn.eltenix.adapp.net.respond.RespondShopReturnsDetailedByMonth;
+
+import java.math.BigDecimal;
 
 /** The shop's business by month and its export, from the alliance shop home's menu (AllianceActivity type 3). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class)
 public class BusinessSituationTest {
-    private final List<Map<String, String>> asked = new ArrayList<>();
-    private final List<Map<String, String>> exports = new ArrayList<>();
     private AllianceActivity activity;
-    private BackendStandIn backend;
 
+    /** The seeded shop's business (seed.json: today 58, and 100 less a 10 coupon, the newest). */
     private BusinessSituationFragment open(String email) throws Exception {
-        BizTestSupport.login();
+        Shops.loginAs(Shops.OWNER, "shop123456");
         PrefsStore.putStringPref(RuntimeEnvironment.getApplication(), "user_email", email);
-        backend = BizTestSupport.backend();
-        backend.register("happy-service/v1/shop/getShopHome", call -> map("shopId", "shop1", "name", "龙域小馆"));
-        backend.register("happy-service/v1/shop/getBusinessSituationByMonth", call -> {
-            asked.add(call.form);
-            return map("turnover", "1280.5", "benefit", "64", "preferential", "10", "businessSituationPage",
-                    map("records", Collections.singletonList(map("type", 1, "fullMoney", "100", "preferential", "10",
-                            "code", "NO1001", "createTime", "2026-12-03 12:00", "currentMoney", "128", "money", "6.4"))));
-        });
-        backend.register("happy-service/v1/shop/exportMonth", call -> {
-            exports.add(call.form);
-            return null;
-        });
         Activity caller = BizTestSupport.caller();
         AllianceActivity.start(caller, 3, "", "");
         activity = BizTestSupport.started(caller, AllianceActivity.class);
         MyAllianceFragment home = (MyAllianceFragment) activity.getSupportFragmentManager().findFragmentById(R.id.content_view);
-        waitFor(() -> "shop1".equals(home.shopId));
+        waitFor(() -> home.shopId != null && !home.shopId.isEmpty());
         BizTestSupport.tapRow(home.recycle, 5);
         BusinessSituationFragment page = (BusinessSituationFragment) activity.getSupportFragmentManager().findFragmentById(R.id.content_view);
-        waitFor(() -> page.records.size() == 1);
+        waitFor(() -> page.records.size() >= 2);
         return page;
     }
 
@@ -79,28 +60,35 @@ public class BusinessSituationTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    @Test
-    public void theMonthsBusinessIsShownAndItsStatementSentToTheEmail() throws Exception {
-        BusinessSituationFragment page = open("boss@example.com");
-        String month = new SimpleDateFormat("yyyy-MM").format(new Date());
-        assertEquals("shop1", asked.get(0).get("shopId"));
-        assertEquals(month, asked.get(0).get("date"));
-        assertEquals("1280.50", page.tvMonthTurnover.getText().toString());
-        BizTestSupport.tapRow(page.recyclerView, 0);
-        View row = page.recyclerView.getChildAt(1);
-        assertEquals("订单号：NO1001", ((TextView) row.findViewById(R.id.item_business_situation_tv_order_number)).getText().toString());
-        assertEquals("满100.00元减10.00元", ((TextView) row.findViewById(R.id.item_business_situation_tv_coupon)).getText().toString());
-
-        tap(activity.findViewById(R.id.tvRight));
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.action_3Btn));
-        waitFor(() -> "导出成功".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("shop1", exports.get(0).get("shopId"));
-        assertEquals(month, exports.get(0).get("month"));
-        assertEquals("boss@example.com", exports.get(0).get("sendTo"));
+    private static String text(Dialog dialog, int id) {
+        return ((TextView) dialog.findViewById(id)).getText().toString();
     }
 
     @Test
-    public void withoutAnEmailTheExportLeadsToSettingOneAndARefusedExportIsShown() throws Exception {
+    public void theMonthsBusinessIsSummedFromItsOrdersAndItsStatementSentToTheEmail() throws Exception {
+        BusinessSituationFragment page = open("boss@example.com");
+        BigDecimal turnover = BigDecimal.ZERO;
+        for (RespondShopReturnsDetailedByMonth.ObjBean.BusinessSituationPage.RecordsBean r : page.records) {
+            turnover = turnover.add(new BigDecimal(r.getCurrentMoney()));
+        }
+        assertEquals(turnover.setScale(2).toPlainString(), page.tvMonthTurnover.getText().toString());
+        BizTestSupport.tapRow(page.recyclerView, 0);
+        View row = page.recyclerView.getChildAt(1);
+        assertEquals("满100.00元减10.00元", ((TextView) row.findViewById(R.id.item_business_situation_tv_coupon)).getText().toString());
+        assertEquals("90", page.records.get(0).getCurrentMoney());
+
+        tap(activity.findViewById(R.id.tvRight));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("设置邮箱", text(dialog, R.id.action_1Btn));
+        assertEquals("立即导出", text(dialog, R.id.action_2Btn));
+        assertEquals("导出本月", text(dialog, R.id.action_3Btn));
+        tap(dialog.findViewById(R.id.action_3Btn));
+        waitFor(() -> "导出成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(!dialog.isShowing());
+    }
+
+    @Test
+    public void withoutAnEmailTheExportLeadsToSettingOneAndAWrongEmailIsRefused() throws Exception {
         open("");
         tap(activity.findViewById(R.id.tvRight));
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -108,15 +96,12 @@ public class BusinessSituationTest {
         tap(dialog.findViewById(R.id.action_1Btn));
         assertEquals(MineDetailsActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
-        backend.register("happy-service/v1/shop/exportMonth", call -> {
-            throw new BackendStandIn.Refused(400, "本月暂无数据");
-        });
         // the email page, once an email is saved, hands it back and the export choices open
-        EventBus.getDefault().post(new LabelBox("boss@example.com"));
+        EventBus.getDefault().post(new LabelBox("boss@example"));
         shadowOf(Looper.getMainLooper()).idle();
         dialog = ShadowDialog.getLatestDialog();
-        tap(dialog.findViewById(R.id.action_3Btn));
-        waitFor(() -> "本月暂无数据".equals(ShadowToast.getTextOfLatestToast()));
+        tap(dialog.findViewById(R.id.action_2Btn));
+        waitFor(() -> "邮箱格式不正确".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(dialog.isShowing());
     }
 }

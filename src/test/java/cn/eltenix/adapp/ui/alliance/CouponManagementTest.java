@@ -2,7 +2,6 @@ package cn.eltenix.adapp.ui.alliance;
 
 import static cn.eltenix.adapp.ui.BizTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -21,10 +20,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
-import java.util.Collections;
 
-import server.BackendStandIn;
+import android.view.View;
 
 /** The shop owner's coupons, from the alliance shop home's menu (AllianceActivity type 3, as the Mine page starts it). */
 @RunWith(RobolectricTestRunner.class)
@@ -34,14 +33,11 @@ public class CouponManagementTest {
 
     @Before
     public void setUp() throws Exception {
-        BizTestSupport.login();
-        BackendStandIn backend = BizTestSupport.backend();
-        backend.register("happy-service/v1/shop/getAllCouponsByShop", call -> BizTestSupport.map("records",
-                Collections.singletonList(BizTestSupport.map("id", "cp1", "type", 1, "money", "10", "fullMoney", "100",
-                        "beginTime", "2026-12-01", "endTime", "2026-12-31", "remark", "全场通用", "remainingNum", 50))));
+        String shopId = Shops.open("龙域小馆", true);
         Activity caller = BizTestSupport.caller();
         AllianceActivity.start(caller, 3, "", "");
         activity = BizTestSupport.started(caller, AllianceActivity.class);
+        waitFor(() -> shopId.equals(((MyAllianceFragment) shown()).shopId));
     }
 
     private Fragment shown() {
@@ -49,18 +45,30 @@ public class CouponManagementTest {
     }
 
     @Test
-    public void theCouponMenuListsTheShopsCouponsAndLeadsToAddingOne() throws Exception {
+    public void aDiscountCouponIsAddedAndListedWithTheDiscountAsSent() throws Exception {
         MyAllianceFragment home = (MyAllianceFragment) shown();
         BizTestSupport.tapRow(home.recycle, 2);
         CouponManagementFragment coupons = (CouponManagementFragment) shown();
-        waitFor(() -> coupons.coupons.size() == 1);
-        coupons.recyclerView.measure(0, 0);
-        coupons.recyclerView.layout(0, 0, 1080, 1920);
-        TextView offer = coupons.recyclerView.getChildAt(1).findViewById(R.id.item_coupon_management_tv_offer);
-        assertEquals("10", offer.getText().toString());
-
         activity.findViewById(R.id.tv_add).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(shown() instanceof CouponAddItemFragment);
+        CouponAddItemFragment add = (CouponAddItemFragment) shown();
+        add.rbtnDiscount.performClick();
+        add.etName.setText("周末八五折");
+        add.etDiscountScale.setText("85");
+        add.etUseCondition.setText("50");
+        add.etUseNotice.setText("周末可用");
+        add.etReleaseNumber.setText("30");
+        add.tvStartingTime.setText("2026-12-01");
+        add.tvEndTime.setText("2026-12-31");
+        activity.findViewById(R.id.btn_release).performClick();
+        waitFor(() -> "添加成功".equals(ShadowToast.getTextOfLatestToast()));
+
+        waitFor(() -> shown() == coupons && coupons.coupons.size() == 1);
+        coupons.recyclerView.measure(0, 0);
+        coupons.recyclerView.layout(0, 0, 1080, 1920);
+        View row = coupons.recyclerView.getChildAt(1);
+        assertEquals("8.5", ((TextView) row.findViewById(R.id.item_coupon_management_tv_offer)).getText().toString());
+        assertEquals("2", coupons.coupons.get(0).getType() + "");
+        assertEquals(30, coupons.coupons.get(0).getRemainingNum());
     }
 }

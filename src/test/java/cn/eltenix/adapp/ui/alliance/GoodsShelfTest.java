@@ -26,9 +26,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Map;
 
 import server.BackendStandIn;
 
@@ -39,68 +36,26 @@ import server.BackendStandIn;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class)
 public class GoodsShelfTest {
-    private final List<Map<String, Object>> goods = new ArrayList<>();
-    /** The second page of the list. */
-    private final List<Map<String, Object>> more = new ArrayList<>();
-    private final List<String> calls = new ArrayList<>();
-    private final List<String> refused = new ArrayList<>();
+    private String shopId;
     private AllianceActivity activity;
     private CommodityManagementFragment list;
 
     @Before
     public void setUp() throws Exception {
-        BizTestSupport.login();
-        BackendStandIn backend = BizTestSupport.backend();
-        goods.add(good("g1", "招牌牛肉面", 1));
-        goods.add(good("g2", "卤蛋", 0));
-        backend.register("happy-service/v1/shop/getShopHome", call -> BizTestSupport.map(
-                "shopId", "shop1", "name", "龙域小馆", "companyId", "c1"));
-        backend.register("happy-service/v1/shop/getAllGoodsByShop", call -> {
-            calls.add("list " + call.get("pageNum"));
-            return BizTestSupport.map("records", new ArrayList<>("1".equals(call.get("pageNum")) ? goods : more));
-        });
-        backend.register("happy-service/v1/shop/shelvesGoods", call -> {
-            calls.add("shelvesGoods " + call.get("goodsId"));
-            if (refused.contains("shelvesGoods")) {
-                throw new BackendStandIn.Refused(400, "商品审核中，不能上架");
-            }
-            find(call.get("goodsId")).put("status", 1);
-            return null;
-        });
-        backend.register("happy-service/v1/shop/deleteGoods", call -> {
-            calls.add("deleteGoods " + call.get("goodsId"));
-            if (refused.contains("deleteGoods")) {
-                throw new BackendStandIn.Refused(400, "商品有未完成订单");
-            }
-            goods.remove(find(call.get("goodsId")));
-            return null;
-        });
+        shopId = Shops.open("龙域小馆", true);
+        Shops.good(shopId, "招牌牛肉面", "10", true, true);
     }
 
     /** Opens the goods list from the shop home's menu and waits for its first page. */
-    private void openGoods() throws Exception {
+    private void openGoods(int size) throws Exception {
         Activity caller = BizTestSupport.caller();
         AllianceActivity.start(caller, 3, "", "");
         activity = BizTestSupport.started(caller, AllianceActivity.class);
         MyAllianceFragment home = (MyAllianceFragment) shown();
-        waitFor(() -> "shop1".equals(home.shopId));
+        waitFor(() -> shopId.equals(home.shopId));
         BizTestSupport.tapRow(home.recycle, 1);
         list = (CommodityManagementFragment) shown();
-        waitFor(() -> list.records.size() == goods.size());
-    }
-
-    private static Map<String, Object> good(String id, String name, int status) {
-        return BizTestSupport.map("id", id, "name", name, "price", "10", "hot", false, "promotion", false,
-                "auditStatus", 1, "status", status, "shopId", "shop1", "introduce", "");
-    }
-
-    private Map<String, Object> find(String id) {
-        for (Map<String, Object> g : goods) {
-            if (g.get("id").equals(id)) {
-                return g;
-            }
-        }
-        throw new BackendStandIn.Refused(500, "商品不存在");
+        waitFor(() -> list.records.size() == size);
     }
 
     private Fragment shown() {
@@ -121,11 +76,11 @@ public class GoodsShelfTest {
 
     @Test
     public void aSoldOutGoodGoesBackOnTheShelfAndAGoodIsDeletedAfterTheConfirmation() throws Exception {
-        openGoods();
+        Shops.good(shopId, "卤蛋", "3", true, false);
+        openGoods(2);
         assertEquals("下架", status(1));
         click(row(1).findViewById(R.id.tv_status));
         waitFor(() -> list.records.get(1).getStatus() == 1);
-        assertTrue(calls.contains("shelvesGoods g2"));
         assertEquals("上架", status(1));
 
         click(row(0).findViewById(R.id.tv_commodity_delete));
@@ -133,27 +88,30 @@ public class GoodsShelfTest {
         assertEquals("是否删除？", ((TextView) confirm.findViewById(R.id.tv_message)).getText().toString());
         click(confirm.findViewById(R.id.confirm_button));
         waitFor(() -> list.records.size() == 1);
-        assertTrue(calls.contains("deleteGoods g1"));
         assertEquals("卤蛋", ((TextView) row(0).findViewById(R.id.tv_commodity_name)).getText().toString());
+        openGoods(1);
+        assertEquals(1, list.records.get(0).getStatus());
     }
 
     @Test
-    public void aCancelledDeleteSendsNothingAndRefusalsLeaveTheListAsItWas() throws Exception {
-        openGoods();
-        click(row(0).findViewById(R.id.tv_commodity_delete));
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.cancel_button));
-        assertTrue(!ShadowDialog.getLatestDialog().isShowing());
-
-        refused.add("shelvesGoods");
-        refused.add("deleteGoods");
+    public void aGoodUnderAuditStaysOffTheShelfAndACancelledOrRefusedDeleteKeepsTheGood() throws Exception {
+        Shops.good(shopId, "卤蛋", "3", false, false);
+        openGoods(2);
         click(row(1).findViewById(R.id.tv_status));
         waitFor(() -> "商品审核中，不能上架".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("下架", status(1));
+
+        click(row(0).findViewById(R.id.tv_commodity_delete));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.cancel_button));
+        assertTrue(!ShadowDialog.getLatestDialog().isShowing());
+        // open orders are a real server's reason to keep a good; the stand-in keeps no order of goods
+        BizTestSupport.backend().register("happy-service/v1/shop/deleteGoods", call -> {
+            throw new BackendStandIn.Refused(400, "商品有未完成订单");
+        });
         click(row(0).findViewById(R.id.tv_commodity_delete));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.confirm_button));
         waitFor(() -> "商品有未完成订单".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(2, list.records.size());
-        assertEquals("[list 1, shelvesGoods g2, deleteGoods g1]", calls.toString());
     }
 
     /** Scrolls the list to its end as a fling would, coming to rest there. */
@@ -167,18 +125,16 @@ public class GoodsShelfTest {
 
     @Test
     public void aFullPageLetsTheNextPageBeAddedAtTheListsEnd() throws Exception {
-        for (int i = 3; i <= 20; i++) {
-            goods.add(good("g" + i, "商品" + i, 1));
+        for (int i = 2; i <= 21; i++) {
+            Shops.good(shopId, "商品" + i, "10", false, false);
         }
-        more.add(good("g21", "商品21", 1));
-        openGoods();
+        openGoods(20);
         scrollToTheEnd();
         waitFor(() -> list.records.size() == 21);
-        assertEquals("[list 1, list 2]", calls.toString());
         assertEquals("商品21", list.records.get(20).getName());
 
         scrollToTheEnd();
         BizTestSupport.settle();
-        assertEquals("[list 1, list 2]", calls.toString());
+        assertEquals(21, list.records.size());
     }
 }

@@ -35,83 +35,37 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
-import server.BackendStandIn;
+import com.google.gson.JsonObject;
 
 /** The shop's goods (shop home menu "商品管理"): list, add, edit, topping, promotion and shelving. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class)
 public class GoodsTest {
-    /** The shop's goods as the server keeps them. */
-    private final List<Map<String, Object>> goods = new ArrayList<>();
-    private final List<String> calls = new ArrayList<>();
-    private BackendStandIn backend;
+    private String shopId;
+    private final List<String> goods = new ArrayList<>();
     private AllianceActivity activity;
 
     @Before
     public void setUp() throws Exception {
-        BizTestSupport.login();
-        backend = BizTestSupport.backend();
-        goods.add(good("g1", "招牌牛肉面", "28", false));
-        goods.get(0).put("img", "images/noodle.png");
-        goods.add(good("g2", "卤蛋", "3", true));
-        backend.register("happy-service/v1/shop/getShopHome", call -> BizTestSupport.map(
-                "shopId", "shop1", "name", "龙域小馆", "companyId", "c1"));
-        backend.register("happy-service/v1/shop/getAllGoodsByShop", call -> {
-            calls.add("list " + call.get("shopId"));
-            return BizTestSupport.map("records", new ArrayList<>(goods));
-        });
-        backend.register("happy-service/v1/shop/saveGoods", call -> {
-            calls.add("save " + call.get("id"));
-            Map<String, Object> g = call.get("id").isEmpty() ? good("g" + (goods.size() + 1), "", "", false) : find(call.get("id"));
-            g.put("name", call.get("name"));
-            g.put("price", call.get("price"));
-            g.put("img", call.get("img"));
-            g.put("shopId", call.get("shopId"));
-            if (!goods.contains(g)) {
-                goods.add(g);
-            }
-            return null;
-        });
-        backend.register("happy-service/v1/shop/getGoodsInfo", call -> find(call.get("goodsId")));
-        for (String flag : new String[]{"setHot", "setNotHOT", "setPromotion", "soldOutGoods", "shelvesGoods"}) {
-            backend.register("happy-service/v1/shop/" + flag, call -> {
-                calls.add(flag + " " + call.get("goodsId"));
-                Map<String, Object> g = find(call.get("goodsId"));
-                if (flag.equals("setHot") || flag.equals("setNotHOT")) {
-                    g.put("hot", flag.equals("setHot"));
-                } else if (flag.equals("setPromotion")) {
-                    g.put("promotion", !(Boolean) g.get("promotion"));
-                } else {
-                    g.put("status", flag.equals("shelvesGoods") ? 1 : 0);
-                }
-                return null;
-            });
-        }
+        shopId = Shops.open("龙域小馆", true);
+        goods.add(Shops.good(shopId, "招牌牛肉面", "28", true, true));
+        goods.add(Shops.good(shopId, "卤蛋", "3", true, true));
+        BizTestSupport.post("happy-service/v1/shop/setHot", "goodsId=" + goods.get(1));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 
-    private static Map<String, Object> good(String id, String name, String price, boolean hot) {
-        return BizTestSupport.map("id", id, "name", name, "price", price, "hot", hot, "promotion", false,
-                "auditStatus", 1, "status", 1, "shopId", "shop1", "introduce", "");
+    /** The good as the stand-in keeps it. */
+    private static JsonObject kept(String id) throws Exception {
+        return BizTestSupport.post("happy-service/v1/shop/getGoodsInfo", "goodsId=" + id);
     }
 
-    private Map<String, Object> find(String id) {
-        for (Map<String, Object> g : goods) {
-            if (g.get("id").equals(id)) {
-                return g;
-            }
-        }
-        throw new BackendStandIn.Refused(500, "商品不存在");
-    }
-
-    private CommodityManagementFragment openGoods(String chain, String shopId) throws Exception {
+    private CommodityManagementFragment openGoods(String chain, String id) throws Exception {
         Activity caller = BizTestSupport.caller();
-        AllianceActivity.start(caller, 3, chain, shopId);
+        AllianceActivity.start(caller, 3, chain, id);
         activity = BizTestSupport.started(caller, AllianceActivity.class);
         MyAllianceFragment home = (MyAllianceFragment) shown();
-        waitFor(() -> "shop1".equals(home.shopId));
+        waitFor(() -> shopId.equals(home.shopId));
         BizTestSupport.tapRow(home.recycle, 1);
         CommodityManagementFragment list = (CommodityManagementFragment) shown();
         waitFor(() -> list.records.size() == goods.size());
@@ -135,9 +89,8 @@ public class GoodsTest {
     }
 
     @Test
-    public void aNewGoodIsAddedWithItsCoverAndListed() throws Exception {
+    public void aNewGoodIsAddedWithItsCoverAndListedForTheAudit() throws Exception {
         CommodityManagementFragment list = openGoods("", "");
-        assertEquals("list shop1", calls.get(0));
         assertEquals("招牌牛肉面", text(row(list, 0), R.id.tv_commodity_name));
         assertEquals("28", text(row(list, 0), R.id.tv_commodity_price));
 
@@ -156,14 +109,13 @@ public class GoodsTest {
         waitFor(() -> add.coverImage != null);
         click(activity.findViewById(R.id.tv_release));
         waitFor(() -> "添加成功".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("save ", calls.get(1));
-        assertEquals("shop1", goods.get(2).get("shopId"));
-        assertEquals(add.coverImage, goods.get(2).get("img"));
 
         waitFor(() -> shown() instanceof CommodityManagementFragment);
         CommodityManagementFragment again = (CommodityManagementFragment) shown();
         waitFor(() -> again.records.size() == 3);
         assertEquals("红烧牛肉饭", text(row(again, 2), R.id.tv_commodity_name));
+        assertEquals(add.coverImage, again.records.get(2).getImg());
+        assertEquals(0, again.records.get(2).getAuditStatus());
     }
 
     @Test
@@ -175,13 +127,12 @@ public class GoodsTest {
         edit.etProductPrice.setText("30");
         click(activity.findViewById(R.id.tv_release));
         waitFor(() -> "添加成功".equals(ShadowToast.getTextOfLatestToast()));
-        assertTrue(calls.contains("save g1"));
-        assertEquals("30", goods.get(0).get("price"));
-        assertEquals("images/noodle.png", goods.get(0).get("img"));
+        assertEquals("30", kept(goods.get(0)).get("price").getAsString());
+        assertEquals("images/招牌牛肉面.png", kept(goods.get(0)).get("img").getAsString());
     }
 
     @Test
-    public void toppingPromotionAndShelvingAreSentForTheTappedGood() throws Exception {
+    public void toppingPromotionAndShelvingAreKeptForTheTappedGood() throws Exception {
         CommodityManagementFragment list = openGoods("", "");
         int grey = Color.parseColor("#BFBFBF");
         int gold = Color.parseColor("#FFA41E");
@@ -189,23 +140,25 @@ public class GoodsTest {
 
         click(row(list, 0).findViewById(R.id.tv_topping));
         waitFor(() -> list.records.get(0).isHot());
-        assertTrue(calls.contains("setHot g1"));
         assertEquals(gold, ((TextView) row(list, 0).findViewById(R.id.tv_topping)).getCurrentTextColor());
 
         click(row(list, 1).findViewById(R.id.tv_topping));
         waitFor(() -> !list.records.get(1).isHot());
-        assertTrue(calls.contains("setNotHOT g2"));
         assertEquals(grey, ((TextView) row(list, 1).findViewById(R.id.tv_topping)).getCurrentTextColor());
 
         click(row(list, 1).findViewById(R.id.tv_promotionn));
         waitFor(() -> list.records.get(1).isPromotion());
-        assertTrue(calls.contains("setPromotion g2"));
 
         assertEquals("上架", text(row(list, 0), R.id.tv_status));
         click(row(list, 0).findViewById(R.id.tv_status));
         waitFor(() -> list.records.get(0).getStatus() == 0);
-        assertTrue(calls.contains("soldOutGoods g1"));
         assertEquals("下架", text(row(list, 0), R.id.tv_status));
+
+        CommodityManagementFragment again = openGoods("", "");
+        assertTrue(again.records.get(0).isHot());
+        assertEquals(0, again.records.get(0).getStatus());
+        assertTrue(!again.records.get(1).isHot());
+        assertTrue(again.records.get(1).isPromotion());
     }
 
     @Test
@@ -222,11 +175,11 @@ public class GoodsTest {
         click(activity.findViewById(R.id.tv_release));
         assertEquals("商品封面照不能为空", ShadowToast.getTextOfLatestToast());
 
-        CommodityManagementFragment chain = openGoods("chain", "shop1");
+        CommodityManagementFragment chain = openGoods("chain", shopId);
         click(row(chain, 0).findViewById(R.id.tv_topping));
         assertEquals("只能查看，不能操作", ShadowToast.getTextOfLatestToast());
         click(activity.findViewById(R.id.tv_right));
         assertTrue(shown() instanceof CommodityManagementFragment);
-        assertTrue(!calls.contains("setHot g1"));
+        assertTrue(!openGoods("", "").records.get(0).isHot());
     }
 }

@@ -1,6 +1,5 @@
 package cn.eltenix.adapp.ui.alliance;
 
-import static cn.eltenix.adapp.ui.BizTestSupport.map;
 import static cn.eltenix.adapp.ui.BizTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -16,51 +15,30 @@ import cn.eltenix.adapp.ui.BizTestSupport;
 
 import com.brimedor.R;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Map;
 
-import server.BackendStandIn;
 
 /** The shop home's 我的信息 (AllianceActivity type 3, as the Mine page starts it): the alliance information and the shop's data update. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class)
 public class MyProfileTest {
-    private final List<String> looked = new ArrayList<>();
-    private final List<Map<String, String>> updates = new ArrayList<>();
-    private BackendStandIn backend;
+    private String shopId;
     private AllianceActivity activity;
 
-    @Before
-    public void setUp() throws Exception {
-        BizTestSupport.login();
-        backend = BizTestSupport.backend();
-        backend.register("happy-service/v1/shop/getShopHome", call -> map(
-                "shopId", "shop1", "name", "龙域小馆", "companyId", "c1"));
-        backend.register("user-service/v1/operator/getUnionInfo", call -> {
-            looked.add(call.get("id"));
-            return map("company", map("id", "c9", "name", "深圳龙域餐饮有限公司", "address", "深南大道1号", "legal", "张三",
-                    "idCard", "110101199001011234", "code", "91440300X", "capital", "50", "phone", "13800000001",
-                    "license", "images/l.png", "idCardImgZ", "images/z.png", "idCardImgF", "images/f.png",
-                    "bank", "CCB", "openBank", "建行深圳分行", "bankCode", "6217000011112222"),
-                    "shop", map("areaName", "广东,深圳,南山", "type", "1", "discount", "1000", "earnings", "300"));
-        });
-        backend.register("user-service/v1/operator/updateUnion", call -> {
-            updates.add(call.form);
-            return null;
-        });
+    private void open(boolean approved) throws Exception {
+        shopId = Shops.open("龙域小馆", approved);
+        BizTestSupport.post("user-service/v1/company/updateCompanyBank", Shops.form("id", shopId, "bank", "CCB",
+                "openBank", "建行深圳分行", "bankCode", "6217000011112222"));
         Activity caller = BizTestSupport.caller();
         AllianceActivity.start(caller, 3, "", "");
         activity = BizTestSupport.started(caller, AllianceActivity.class);
         MyAllianceFragment home = (MyAllianceFragment) shown();
-        waitFor(() -> "shop1".equals(home.shopId));
+        waitFor(() -> shopId.equals(home.shopId));
         click(R.id.tv_my_information);
         assertTrue(shown() instanceof MyProfileFragment);
     }
@@ -83,37 +61,31 @@ public class MyProfileTest {
 
     @Test
     public void theAllianceInformationShowsTheShopsCompany() throws Exception {
+        open(true);
         click(R.id.tv_alliance_information);
         AllianceInformationFragment information = (AllianceInformationFragment) shown();
-        waitFor(() -> "深圳龙域餐饮有限公司".contentEquals(information.tvCompanyName.getText()));
-        assertEquals("c1", looked.get(0));
-        assertEquals("让利10%收益3%", information.tvAllowanceRatio.getText().toString());
+        waitFor(() -> "龙域小馆".contentEquals(information.tvCompanyName.getText()));
+        assertEquals("让利15%收益7%", information.tvAllowanceRatio.getText().toString());
+        assertEquals("张三", information.tvLegalRepresentative.getText().toString());
     }
 
     @Test
     public void theShopsDataIsUpdatedAndTheProfileShowsAgain() throws Exception {
+        open(true);
         UpdateShopFragment update = openTheUpdate();
-        assertEquals("shop1", looked.get(0));
-        assertEquals("深圳龙域餐饮有限公司", update.etCompanyName.getText().toString());
+        assertEquals("龙域小馆", update.etCompanyName.getText().toString());
         update.etTelephoneNumber.setText("13900000009");
         click(R.id.submint);
         waitFor(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast()));
-        Map<String, String> sent = updates.get(0);
-        assertEquals("c9", sent.get("id"));
-        assertEquals("c9", sent.get("companyId"));
-        assertEquals("13900000009", sent.get("phone"));
-        assertEquals("CCB", sent.get("bank"));
-        assertEquals("6217000011112222", sent.get("bankCode"));
-        assertEquals("images/l.png", sent.get("license"));
         assertTrue(shown() instanceof MyProfileFragment);
+        UpdateShopFragment again = openTheUpdate();
+        assertEquals("13900000009", again.etTelephoneNumber.getText().toString());
+        assertEquals("6217000011112222", again.etBankNumber.getText().toString());
     }
 
     @Test
-    public void theUpdateNeedsItsFieldsAndMatchingCardNumbersAndShowsARefusal() throws Exception {
-        backend.register("user-service/v1/operator/updateUnion", call -> {
-            updates.add(call.form);
-            throw new BackendStandIn.Refused(500, "资料审核中，暂不能修改");
-        });
+    public void theUpdateNeedsItsFieldsAndMatchingCardNumbersAndIsRefusedUnderAudit() throws Exception {
+        open(false);
         UpdateShopFragment update = openTheUpdate();
         update.etCompanyName.setText("");
         click(R.id.submint);
@@ -126,12 +98,10 @@ public class MyProfileTest {
         update.etConfirmBankNumber.setText("6217000011113333");
         click(R.id.submint);
         assertEquals("请确认银行卡号是否一致", ShadowToast.getTextOfLatestToast());
-        assertTrue(updates.isEmpty());
 
         update.etConfirmBankNumber.setText("6217000011112222");
         click(R.id.submint);
         waitFor(() -> "资料审核中，暂不能修改".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(1, updates.size());
         assertTrue(shown() instanceof UpdateShopFragment);
     }
 }

@@ -4,7 +4,6 @@ import static cn.eltenix.adapp.ui.BizTestSupport.waitFor;
 import static cn.eltenix.adapp.ui.alliance.AllianceApplyTest.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -28,8 +27,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.HashMap;
-import java.util.Map;
 
 import server.BackendStandIn;
 
@@ -37,8 +34,6 @@ import server.BackendStandIn;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class)
 public class PublicAccountTest {
-    private final Map<String, String> account = new HashMap<>();
-    private BackendStandIn backend;
     private AllianceActivity alliance;
     private AllianceWithdrawFragment withdraw;
     private FundsActivity funds;
@@ -46,22 +41,12 @@ public class PublicAccountTest {
 
     @Before
     public void setUp() throws Exception {
-        BizTestSupport.login();
-        backend = BizTestSupport.backend();
-        backend.register("happy-service/v1/shop/getShopHome", call -> BizTestSupport.map(
-                "shopId", "shop1", "name", "龙域小馆", "companyId", "c1"));
-        backend.register("happy-service/v1/shop/shopWithdrawalConfirmation", call -> BizTestSupport.map(
-                "money", "1280", "minExtract", "100", "bankType", account.getOrDefault("bank", ""),
-                "bankCode", account.getOrDefault("bankCode", "")));
-        backend.register("user-service/v1/company/updateCompanyBank", call -> {
-            account.putAll(call.form);
-            return null;
-        });
+        String shopId = Shops.open("龙域小馆", true);
         Activity caller = BizTestSupport.caller();
         AllianceActivity.start(caller, 3, "", "");
         alliance = BizTestSupport.started(caller, AllianceActivity.class);
         MyAllianceFragment home = (MyAllianceFragment) alliance.getSupportFragmentManager().findFragmentById(R.id.content_view);
-        waitFor(() -> "shop1".equals(home.shopId));
+        waitFor(() -> shopId.equals(home.shopId));
         BizTestSupport.tapRow(home.recycle, 3);
         click(alliance.findViewById(R.id.tv_withdraw));
         withdraw = (AllianceWithdrawFragment) alliance.getSupportFragmentManager().findFragmentById(R.id.content_view);
@@ -86,9 +71,6 @@ public class PublicAccountTest {
         click(funds.findViewById(R.id.btn_confirm));
 
         waitFor(funds::isFinishing);
-        assertEquals("c1", account.get("id"));
-        assertEquals("ICBC", account.get("bank"));
-        assertEquals("工商银行深圳福田支行", account.get("openBank"));
         waitFor(() -> "6222000011112222".contentEquals(withdraw.tv_bank_code.getText()));
         assertEquals(View.GONE, withdraw.withdrawal_tv_setting_withdrawal_type.getVisibility());
     }
@@ -104,13 +86,13 @@ public class PublicAccountTest {
         click(funds.findViewById(R.id.btn_confirm));
         assertEquals("两次输入的银行帐号不一致", ShadowToast.getTextOfLatestToast());
 
-        backend.register("user-service/v1/company/updateCompanyBank", call -> {
+        // a bank's refusal of the number is what only a real server can give
+        BizTestSupport.backend().register("user-service/v1/company/updateCompanyBank", call -> {
             throw new BackendStandIn.Refused(500, "银行帐号无效");
         });
         form.etConfirmBankAccount.setText("6222000011112222");
         click(funds.findViewById(R.id.btn_confirm));
         waitFor(() -> "银行帐号无效".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(funds.isFinishing());
-        assertTrue(account.isEmpty());
     }
 }

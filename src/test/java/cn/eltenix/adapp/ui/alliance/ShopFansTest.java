@@ -1,8 +1,8 @@
 package cn.eltenix.adapp.ui.alliance;
 
-import static cn.eltenix.adapp.ui.BizTestSupport.map;
 import static cn.eltenix.adapp.ui.BizTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -25,38 +25,27 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import java.text.SimpleDateFormat;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.Collections;
-import java.util.Date;
-import java.util.List;
-import java.util.Map;
 
 import server.BackendStandIn;
 
 /**
- * The shop home's fans, lucky stars and reviews (AllianceActivity type 3, menu rows 7-9): each list
- * shows what the backend answers for the shop.
+ * The shop home's fans, lucky stars and reviews (AllianceActivity type 3, menu rows 7-9): each list shows what the
+ * seeded shop's orders and draws leave (seed.json: 李四 then 王五 bought there, 王五 last with a coupon today).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class)
 public class ShopFansTest {
-    private final List<Map<String, String>> sent = new ArrayList<>();
-    private BackendStandIn backend;
     private AllianceActivity activity;
     private MyAllianceFragment home;
 
     @Before
     public void setUp() throws Exception {
-        BizTestSupport.login();
-        backend = BizTestSupport.backend();
-        backend.register("happy-service/v1/shop/getShopHome", call -> map("shopId", "shop1", "name", "龙域小馆"));
+        Shops.loginAs(Shops.OWNER, "shop123456");
         Activity caller = BizTestSupport.caller();
         AllianceActivity.start(caller, 3, "", "");
         activity = BizTestSupport.started(caller, AllianceActivity.class);
         home = (MyAllianceFragment) shown();
-        waitFor(() -> "shop1".equals(home.shopId));
+        waitFor(() -> home.shopId != null && !home.shopId.isEmpty());
     }
 
     private Fragment shown() {
@@ -72,68 +61,51 @@ public class ShopFansTest {
     }
 
     @Test
-    public void theFansAreCountedAndListed() throws Exception {
-        backend.register("user-service/v1/user/getUserShare", call -> map("nun", "2", "list", Arrays.asList(
-                map("name", "小王", "phone", "13700000001", "level", 2), map("name", "", "phone", "13700000002", "level", 1))));
+    public void theShopsCustomersAreCountedAndListedAsItsFans() throws Exception {
         BizTestSupport.tapRow(home.recycle, 6);
         MyFansFragment fans = (MyFansFragment) shown();
         waitFor(() -> fans.fans.size() == 2);
         assertEquals("粉丝2人", fans.tv_fans_num.getText().toString());
-        assertEquals("小王", firstRow(fans.recyclerView, R.id.tv_name));
+        assertEquals("王五", firstRow(fans.recyclerView, R.id.tv_name));
         assertEquals(View.GONE, fans.iv_no_data.getVisibility());
     }
 
     @Test
-    public void theFansConsumptionOfThisMonthIsListed() throws Exception {
-        backend.register("happy-service/v1/shop/getUserConsumption", call -> {
-            sent.add(call.form);
-            return map("records", Collections.singletonList(map("code", "NO2001", "payTime", "2026-12-05 18:00",
-                    "phone", "13700000001", "name", "小王", "money", "58")));
-        });
+    public void theFansPurchasesOfThisMonthAreListed() throws Exception {
         BizTestSupport.tapRow(home.recycle, 6);
         activity.findViewById(R.id.tv_add).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         MyFansConsumeFragment consume = (MyFansConsumeFragment) shown();
-        waitFor(() -> consume.records.size() == 1);
-        assertEquals("shop1", sent.get(0).get("shopId"));
-        assertEquals(new SimpleDateFormat("yyyy-MM").format(new Date()), sent.get(0).get("month"));
-        assertEquals("订单号：NO2001", firstRow(consume.recyclerView, R.id.tv_code));
-        assertEquals("137****0001", firstRow(consume.recyclerView, R.id.tv_phone));
-        assertEquals("58.00元", firstRow(consume.recyclerView, R.id.tv_money));
+        waitFor(() -> consume.records.size() >= 2);
+        assertTrue(firstRow(consume.recyclerView, R.id.tv_code).startsWith("订单号：NO"));
+        assertEquals("138****0116", firstRow(consume.recyclerView, R.id.tv_phone));
+        assertEquals("90.00元", firstRow(consume.recyclerView, R.id.tv_money));
     }
 
     @Test
     public void theShopsLuckyStarsAreListed() throws Exception {
-        backend.register("user-service/v1/activityLucky/getWinningByShop", call -> {
-            sent.add(call.form);
-            return Collections.singletonList(map("name", "电饭煲", "orderCode", "NO3001", "num", "12"));
-        });
         BizTestSupport.tapRow(home.recycle, 7);
         StoreWinningListFragment winners = (StoreWinningListFragment) shown();
-        waitFor(() -> winners.prizeList.size() == 1);
-        assertEquals("shop1", sent.get(0).get("shopId"));
+        waitFor(() -> winners.prizeList.size() == 2);
         assertEquals("电饭煲", firstRow(winners.recyclerView, R.id.item_store_winning_list_tv_prize));
         assertEquals("第12期", firstRow(winners.recyclerView, R.id.item_store_winning_list_tv_period));
     }
 
     @Test
     public void theShopsReviewsAreListedWithTheirStars() throws Exception {
-        backend.register("happy-service/v1/shop/getShopEvaluation", call -> {
-            sent.add(call.form);
-            return map("records", Collections.singletonList(map("orderId", "NO4001", "scoreTime", "2026-12-06", "score", "9")));
-        });
         BizTestSupport.tapRow(home.recycle, 8);
         StoreEvaluationFragment reviews = (StoreEvaluationFragment) shown();
-        waitFor(() -> reviews.records.size() == 1);
-        assertEquals("shop1", sent.get(0).get("shopId"));
-        assertEquals("订单号：NO4001", firstRow(reviews.recyclerView, R.id.tv_evaluation_number));
+        waitFor(() -> reviews.records.size() == 2);
+        assertTrue(firstRow(reviews.recyclerView, R.id.tv_evaluation_number).startsWith("订单号：NO"));
         View row = reviews.recyclerView.getChildAt(1);
-        assertEquals(4.5f, ((android.widget.RatingBar) row.findViewById(R.id.star_rating)).getRating(), 0.01f);
+        assertEquals(5f, ((android.widget.RatingBar) row.findViewById(R.id.star_rating)).getRating(), 0.01f);
+        assertEquals("9.0", BizTestSupport.post("happy-service/v1/shop/getShopInfo", "shopId=" + home.shopId).get("score").getAsString());
     }
 
     @Test
     public void aRefusedListShowsTheServersMessage() throws Exception {
-        backend.register("user-service/v1/activityLucky/getWinningByShop", call -> {
+        // a closed shop is a state only the platform sets
+        BizTestSupport.backend().register("user-service/v1/activityLucky/getWinningByShop", call -> {
             throw new BackendStandIn.Refused(403, "店铺已关闭");
         });
         BizTestSupport.tapRow(home.recycle, 7);

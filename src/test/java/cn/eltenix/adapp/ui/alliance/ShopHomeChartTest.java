@@ -1,6 +1,5 @@
 package cn.eltenix.adapp.ui.alliance;
 
-import static cn.eltenix.adapp.ui.BizTestSupport.map;
 import static cn.eltenix.adapp.ui.BizTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 
@@ -29,18 +28,9 @@ import xframe.util.DateUtils2;
 public class ShopHomeChartTest {
 
     @Test
-    public void theChartShowsTheFiveDaysBeforeTodayWithMissingDaysAtNought() throws Exception {
-        BizTestSupport.login();
-        String yesterday = DateUtils2.getDateByOffset(-1);
-        String threeDaysAgo = DateUtils2.getDateByOffset(-3);
-        BizTestSupport.backend().register("happy-service/v1/shop/getShopHome", call -> map(
-                "shopId", "shop1", "name", "龙域小馆", "companyId", "c1", "turnover", "20",
-                "fiveDay", Arrays.asList(
-                        map("date", yesterday, "turnover", "10"),
-                        map("date", threeDaysAgo, "turnover", "120"),
-                        map("date", DateUtils2.getDateByOffset(-9), "turnover", "999"),
-                        map("date", DateUtils2.getDateByOffset(0), "turnover", "20"),
-                        map("date", yesterday, "turnover", "88.5"))));
+    public void theChartShowsTheShopsTurnoverOfTheFiveDaysBeforeTodayWithMissingDaysAtNought() throws Exception {
+        // the seeded shop's orders (seed.json): 120 three days ago, 88.5 yesterday, 58 and 100 less a 10 coupon today
+        Shops.loginAs(Shops.OWNER, "shop123456");
         Activity caller = BizTestSupport.caller();
         AllianceActivity.start(caller, 3, "", "");
         AllianceActivity activity = BizTestSupport.started(caller, AllianceActivity.class);
@@ -55,6 +45,7 @@ public class ShopHomeChartTest {
         }
         assertEquals(Arrays.toString(new float[] {0f, 0f, 120f, 0f, 88.5f}), Arrays.toString(turnovers));
         assertEquals(DateUtils2.getDateByOffset(-5), home.lineChart.getXAxis().getValueFormatter().getFormattedValue(0f));
-        assertEquals(yesterday, home.lineChart.getXAxis().getValueFormatter().getFormattedValue(4f));
+        assertEquals(DateUtils2.getDateByOffset(-1), home.lineChart.getXAxis().getValueFormatter().getFormattedValue(4f));
+        assertEquals("148.00", home.tvTodayTurnover.getText().toString());
     }
 }

@@ -22,7 +22,6 @@ import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,59 +29,45 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
-import java.util.List;
-
-import server.BackendStandIn;
 
 /** The shop home (AllianceActivity type 3 from the Mine page): its voice broadcast switch and its QR code popup. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class)
 public class ShopHomeTest {
-    private final List<String> voiceSwitches = new ArrayList<>();
-    private BackendStandIn backend;
+    private String shopId;
     private AllianceActivity activity;
     private MyAllianceFragment home;
 
-    @Before
-    public void setUp() throws Exception {
-        BizTestSupport.login();
+    private void open(boolean approved) throws Exception {
+        shopId = Shops.open("龙域小馆", approved);
         MainActivity.userAlias = "u88";
-        backend = BizTestSupport.backend();
-        backend.register("happy-service/v1/shop/getShopHome", call -> BizTestSupport.map(
-                "shopId", "shop1", "name", "龙域小馆", "companyId", "c1", "isPlay", 0, "turnover", "88.5"));
-        backend.register("happy-service/v1/shop/setVoice", call -> {
-            voiceSwitches.add(call.get("shopId"));
-            return null;
-        });
         Activity caller = BizTestSupport.caller();
         AllianceActivity.start(caller, 3, "", "");
         activity = BizTestSupport.started(caller, AllianceActivity.class);
         home = (MyAllianceFragment) activity.getSupportFragmentManager().findFragmentById(R.id.content_view);
-        waitFor(() -> "shop1".equals(home.shopId));
+        waitFor(() -> shopId.equals(home.shopId));
     }
 
     @Test
-    public void theBroadcastSwitchTurnsTheShopsVoiceOnAndOff() throws Exception {
-        assertEquals("88.50", home.tvTodayTurnover.getText().toString());
+    public void theBroadcastSwitchTurnsTheShopsVoiceOnAndOffAndTheShopKeepsIt() throws Exception {
+        open(true);
+        assertEquals("0.00", home.tvTodayTurnover.getText().toString());
         assertFalse(MainActivity.isPlaying);
         home.iv_broadcast.performClick();
         waitFor(() -> MainActivity.isPlaying);
-        assertEquals("shop1", voiceSwitches.get(0));
         assertEquals(R.mipmap.zb_12, shadowOf(home.iv_broadcast.getDrawable()).getCreatedFromResId());
+        assertEquals(1, BizTestSupport.post("happy-service/v1/shop/getShopHome", "").get("isPlay").getAsInt());
 
         shadowOf(Looper.getMainLooper()).idle();
         home.iv_broadcast.performClick();
         waitFor(() -> !MainActivity.isPlaying);
-        assertEquals(2, voiceSwitches.size());
         assertEquals(R.mipmap.zb_13, shadowOf(home.iv_broadcast.getDrawable()).getCreatedFromResId());
+        assertEquals(0, BizTestSupport.post("happy-service/v1/shop/getShopHome", "").get("isPlay").getAsInt());
     }
 
     @Test
-    public void aRefusedSwitchLeavesTheBroadcastAsItWas() throws Exception {
-        backend.register("happy-service/v1/shop/setVoice", call -> {
-            throw new BackendStandIn.Refused(500, "店铺未审核");
-        });
+    public void aShopUnderAuditCannotSwitchTheBroadcast() throws Exception {
+        open(false);
         home.iv_broadcast.performClick();
         waitFor(() -> "店铺未审核".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(MainActivity.isPlaying);
@@ -91,6 +76,7 @@ public class ShopHomeTest {
 
     @Test
     public void theCollectionCodeShowsTheShopsQrCode() throws Exception {
+        open(true);
         home.my_alliance_rl_collection_code.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         PopupWindow shown = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
@@ -104,7 +90,7 @@ public class ShopHomeTest {
         qr.getPixels(pixels, 0, qr.getWidth(), 0, 0, qr.getWidth(), qr.getHeight());
         String read = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
                 new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), pixels)))).getText();
-        assertEquals("/index.php/Order/seller_info;shop1;u88", read);
+        assertEquals("/index.php/Order/seller_info;" + shopId + ";u88", read);
 
         home.qrCodePopup.closeButton.performClick();
         assertFalse(shown.isShowing());

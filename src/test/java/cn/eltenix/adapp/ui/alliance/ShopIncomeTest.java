@@ -23,66 +23,54 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
-import java.util.Map;
 
-import server.BackendStandIn;
 
 /** The shop's income and its withdrawal, from the alliance shop home's menu (AllianceActivity type 3). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class)
 public class ShopIncomeTest {
-    private final List<Map<String, String>> sent = new ArrayList<>();
-    private final List<Map<String, String>> withdrawals = new ArrayList<>();
 
     @Test
-    public void theIncomeListsTheShopsReturnsAndAWithdrawalIsSentWithThePayPassword() throws Exception {
-        BackendStandIn.Account me = BizTestSupport.login();
-        me.payPassword = "135790";
-        BackendStandIn backend = BizTestSupport.backend();
-        backend.register("happy-service/v1/shop/getShopHome", call -> BizTestSupport.map(
-                "shopId", "shop1", "name", "龙域小馆", "companyId", "c1"));
-        backend.register("happy-service/v1/shop/getShopReturnsDetailed", call -> {
-            sent.add(call.form);
-            return BizTestSupport.map("earnings", "1280", "list", BizTestSupport.map("records", Collections.singletonList(
-                    BizTestSupport.map("createTime", "2026-05-03", "type", 1, "remark", "买单收入", "money", "128"))));
-        });
-        backend.register("happy-service/v1/shop/shopWithdrawalConfirmation", call -> BizTestSupport.map(
-                "money", "1280", "minExtract", "100", "bankType", "ICBC", "bankCode", "6222000011112222"));
-        backend.register("happy-service/v1/shop/requestWithdrawal", call -> {
-            withdrawals.add(call.form);
-            return null;
-        });
+    public void theIncomeIsWhatTheOrdersLeftAndAWithdrawalMovesItOnceThePasswordAndBalanceAllow() throws Exception {
+        // the seeded shop (seed.json): 120 + 88.5 + 58 + (100 - 10) paid, less its 15% discount to the platform
+        Shops.loginAs(Shops.OWNER, "shop123456");
         Activity caller = BizTestSupport.caller();
         AllianceActivity.start(caller, 3, "", "");
         AllianceActivity activity = BizTestSupport.started(caller, AllianceActivity.class);
         MyAllianceFragment home = (MyAllianceFragment) shown(activity);
-        waitFor(() -> "shop1".equals(home.shopId));
+        waitFor(() -> home.shopId != null && !home.shopId.isEmpty());
         BizTestSupport.tapRow(home.recycle, 3);
 
         AllianceIncomeFragment income = (AllianceIncomeFragment) shown(activity);
-        waitFor(() -> income.records.size() == 1);
-        assertEquals("shop1", sent.get(0).get("shopId"));
-        assertEquals("1280.00", income.tvTotalAmount.getText().toString());
+        waitFor(() -> income.records.size() >= 2);
+        assertEquals("303.02", income.tvTotalAmount.getText().toString());
+        assertEquals("买单收入", income.records.get(0).getRemark());
 
         activity.findViewById(R.id.tv_withdraw).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         AllianceWithdrawFragment withdraw = (AllianceWithdrawFragment) shown(activity);
         waitFor(() -> "6222000011112222".contentEquals(withdraw.tv_bank_code.getText()));
-        withdraw.etWithdraw.setText("500");
+        withdraw("135791", "100", activity);
+        waitFor(() -> "支付密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        withdraw("135790", "1000", activity);
+        waitFor(() -> "余额不足".equals(ShadowToast.getTextOfLatestToast()));
+        withdraw("135790", "100", activity);
+        waitFor(() -> "提现申请成功，审核中~".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("203.02", BizTestSupport.post("happy-service/v1/shop/shopWithdrawalConfirmation", "").get("money").getAsString());
+    }
+
+    private static void withdraw(String password, String amount, AllianceActivity activity) {
+        AllianceWithdrawFragment withdraw = (AllianceWithdrawFragment) shown(activity);
+        withdraw.etWithdraw.setText(amount);
         activity.findViewById(2131296470).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Dialog pay = null;
         for (Dialog d : ShadowDialog.getShownDialogs()) {
             if (d.isShowing() && d.findViewById(R.id.password_height) != null) pay = d;
         }
-        ((EditText) pay.findViewById(R.id.password_height)).setText("135790");
+        ((EditText) pay.findViewById(R.id.password_height)).setText(password);
         pay.findViewById(R.id.trade_password_confirm_text).performClick();
-        waitFor(() -> "提现申请成功，审核中~".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("500", withdrawals.get(0).get("totalMoney"));
-        assertEquals("shop1", withdrawals.get(0).get("shopId"));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static Fragment shown(AllianceActivity activity) {

@@ -41,10 +41,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
-import java.util.Map;
 
 import server.BackendStandIn;
 
@@ -52,38 +48,30 @@ import server.BackendStandIn;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class)
 public class StoreInfoTest {
-    private final List<Map<String, String>> updates = new ArrayList<>();
-    private BackendStandIn backend;
+    private String shopId;
     private AllianceActivity activity;
     private StoreManagementFragment store;
 
     @Before
     public void setUp() throws Exception {
-        BizTestSupport.login();
+        shopId = Shops.open("龙域小馆", true);
         MainActivity.latitude = 22.54;
         MainActivity.longitude = 114.05;
         MainActivity.address = "深南大道1号";
-        backend = BizTestSupport.backend();
-        backend.register("happy-service/v1/shop/getShopHome", call -> BizTestSupport.map(
-                "shopId", "shop1", "name", "龙域小馆", "companyId", "c1"));
-        backend.register("happy-service/v1/shop/getShopInfo", call -> BizTestSupport.map(
-                "id", "s1", "head", "images/head.png", "name", "龙域小馆", "time", "09:00 - 22:00",
-                "phone", "075588886666", "address", "深南大道1号", "areaName", "广东省,深圳市,福田区",
-                "latitude", 22.5, "longitude", 114.0, "location", "", "isShow", 0,
-                "imgList", Collections.singletonList(BizTestSupport.map("id", "i1", "url", "images/door1.png"))));
-        backend.register("happy-service/v1/shop/updateShopInfo", call -> {
-            updates.add(call.form);
-            return null;
-        });
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        store = openStore();
+    }
+
+    private StoreManagementFragment openStore() throws Exception {
         Activity caller = BizTestSupport.caller();
         AllianceActivity.start(caller, 3, "", "");
         activity = BizTestSupport.started(caller, AllianceActivity.class);
         MyAllianceFragment home = (MyAllianceFragment) shown();
-        waitFor(() -> "shop1".equals(home.shopId));
+        waitFor(() -> shopId.equals(home.shopId));
         BizTestSupport.tapRow(home.recycle, 0);
-        store = (StoreManagementFragment) shown();
-        waitFor(() -> "s1".equals(store.storeId));
+        StoreManagementFragment page = (StoreManagementFragment) shown();
+        waitFor(() -> shopId.equals(page.storeId));
+        return page;
     }
 
     @After
@@ -97,9 +85,9 @@ public class StoreInfoTest {
 
     @Test
     public void theShopIsSavedWithANewPanoramaPhotoAndThePlacePickedOnTheMap() throws Exception {
-        assertEquals("075588886666", store.etContactNumber.getText().toString());
         assertEquals(2, store.doorImages.size());
         store.etStoreName.setText("龙域小馆(福田店)");
+        store.etContactNumber.setText("075588886666");
 
         BizTestSupport.tapRow(store.panorama_recyclerView, 0);
         click(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "图库中选择<"));
@@ -110,6 +98,7 @@ public class StoreInfoTest {
         }
         shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
         waitFor(() -> store.panoramaImages.size() == 2);
+        String panorama = store.panoramaImages.get(0).getUrl();
 
         PoiSearch.addPlace(new PoiItem("p1", new LatLonPoint(22.541, 114.051), "海岸城", "文心五路33号"));
         click(store.etBuildingNumberPlate);
@@ -122,17 +111,16 @@ public class StoreInfoTest {
 
         click(store.btn_commit);
         waitFor(() -> "修改完成".equals(ShadowToast.getTextOfLatestToast()));
-        Map<String, String> sent = updates.get(0);
-        assertEquals("s1", sent.get("id"));
-        assertEquals("龙域小馆(福田店)", sent.get("name"));
-        assertEquals("images/head.png", sent.get("head"));
-        assertEquals("09:00 ", sent.get("beginTime"));
-        assertEquals("images/door1.png", sent.get("attachment"));
-        assertEquals(store.panoramaImages.get(0).getUrl(), sent.get("panoramaImgs"));
-        assertTrue(sent.get("panoramaImgs").startsWith("images/"));
-        assertEquals("文心五路33号", sent.get("location"));
-        assertEquals(22.541, Double.parseDouble(sent.get("latitude")), 1e-9);
         waitFor(() -> shown() instanceof MyAllianceFragment);
+
+        StoreManagementFragment again = openStore();
+        waitFor(() -> "龙域小馆(福田店)".contentEquals(again.etStoreName.getText()));
+        assertEquals("075588886666", again.etContactNumber.getText().toString());
+        assertEquals("文心五路33号", again.etBuildingNumberPlate.getText().toString());
+        assertEquals(2, again.panoramaImages.size());
+        assertEquals(panorama, again.panoramaImages.get(0).getUrl());
+        assertTrue(panorama.startsWith("images/"));
+        assertEquals(2, again.doorImages.size());
     }
 
     @Test
@@ -144,7 +132,8 @@ public class StoreInfoTest {
         click(store.btn_commit);
         assertEquals("请输入定位位置", ShadowToast.getTextOfLatestToast());
 
-        backend.register("happy-service/v1/shop/updateShopInfo", call -> {
+        // the stand-in keeps no other shops' names: a name taken is a refusal only a real server gives
+        BizTestSupport.backend().register("happy-service/v1/shop/updateShopInfo", call -> {
             throw new BackendStandIn.Refused(500, "店铺名称已存在");
         });
         EventBus.getDefault().post(new GeoPoint("深南大道1号", 22.5, 114.0));
