@@ -23,7 +23,7 @@ import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import java.util.ArrayList;
 
 /**
- * 店铺粉丝: the shop's fans a page at a time with their count; the title's right action opens the
+ * 店铺粉丝: the shop's fans (all at once) with their count; the title's right action opens the
  * fans' consumption records.
  */
 public class MyFansFragment extends BaseFragment<UserShareView, UserSharePresenter> implements UserShareView {
