@@ -1,0 +1,46 @@
+package cn.eltenix.adapp.ui.happyCircle;
+
+import static cn.eltenix.adapp.ui.BizTestSupport.login;
+import static cn.eltenix.adapp.ui.BizTestSupport.settle;
+import static cn.eltenix.adapp.ui.BizTestSupport.started;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.Rect;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import cn.eltenix.adapp.R;
+import cn.eltenix.adapp.ui.main.MainActivity;
+
+/** The happy circle tab's 娱乐圈 icon opens its page below the circle tabs, with the page's 抽奖 on screen. */
+@RunWith(RobolectricTestRunner.class)
+public class EntertainmentPageTest {
+
+    @Test
+    public void theEntertainmentPageIsDrawnBelowTheCircleTabs() throws Exception {
+        login();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                new Intent().putExtra("tab", MainActivity.TAB_HAPPY_CIRCLE)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.findViewById(R.id.ic_trades_icon_5).performClick();
+        HappyCircleActivity circle = started(main, HappyCircleActivity.class);
+        settle();
+
+        ViewPager pages = circle.findViewById(R.id.happy_circle_view_pager);
+        assertEquals(4, pages.getCurrentItem());
+        assertTrue(pages.getHeight() > 0);
+        TextView lottery = circle.fragments.get(4).getView().findViewById(R.id.fl_lottery);
+        assertEquals("抽奖", lottery.getText().toString());
+        assertTrue(lottery.getGlobalVisibleRect(new Rect()));
+    }
+}
