@@ -54,6 +54,8 @@ public class MyApplication extends Application {
             handler = new MessageHandler();
         }
         CrashHandler.init(getApplicationContext());
+        // xframe's screen helpers (the task centre's earnings bubbles) read the context given here
+        xframe.app.XFrame.init(getApplicationContext());
         instance = this;
 
         Logger.addLogAdapter(new AndroidLogAdapter() {

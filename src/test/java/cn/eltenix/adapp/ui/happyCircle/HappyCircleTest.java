@@ -38,10 +38,6 @@ import com.citypicker.CityPickerDialogFragment;
 import com.amap.api.services.core.PoiItem;
 import com.amap.api.services.poisearch.PoiSearch;
 
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -51,38 +47,17 @@ import server.BackendStandIn;
 /** The happy circle: a category's shops near the user, a shop's page, its coupons and the route to it. */
 @RunWith(RobolectricTestRunner.class)
 public class HappyCircleTest {
-    private final Map<String, Map<String, String>> asked = new ConcurrentHashMap<>();
+    private BackendStandIn.Account account;
 
     @Before
     public void setUp() throws Exception {
-        login();
+        account = login();
         MainActivity.latitude = 22.54;
         MainActivity.longitude = 114.05;
         MainActivity.city = "深圳";
         MainActivity.currentCity = "深圳";
         MainActivity.province = "广东";
         MainActivity.cityCode = "101280601";
-        BackendStandIn b = backend();
-        b.register("happy-service/v1/shop/getShopByType", call -> {
-            asked.put("shops", call.form);
-            asked.put("shops" + call.get("type"), call.form);
-            return map("records", Arrays.asList(
-                    map("id", "s1", "name", "龙域茶餐厅", "distance", "1200", "score", "8", "popularity", "35"),
-                    map("id", "s2", "name", "海岸烧腊", "distance", "300", "score", "6", "popularity", "12")));
-        });
-        b.register("happy-service/v1/shop/getShopInfo", call -> map("id", call.get("shopId"), "name", "龙域茶餐厅",
-                "phone", "0755-1234567", "score", "8", "popularity", "35", "location", "深南大道1号",
-                "latitude", 22.55, "longitude", 114.06, "imgList", new ArrayList<>()));
-        b.register("happy-service/v1/shop/getGoodsListByShop", call -> map("records", Arrays.asList(
-                map("id", "gd1", "name", "烧鹅饭", "price", "28", "introduce", "招牌"))));
-        BackendStandIn.Handler coupons = call -> map("records", Arrays.asList(
-                map("id", "c9", "type", 1, "money", "10", "fullMoney", "50", "remainingNum", 5, "received", 0)));
-        b.register("happy-service/v1/shop/getCouponsByShop", coupons);
-        b.register("happy-service/v1/shop/getAllCouponsByShop", coupons);
-        b.register("happy-service/v1/shop/receiveCoupons", call -> {
-            asked.put("receive", call.form);
-            return null;
-        });
     }
 
     private HappyCircleActivity openFoodCircle() throws Exception {
@@ -99,38 +74,49 @@ public class HappyCircleTest {
     public void aCategoryOfTheHappyCircleTabListsItsShopsNearTheUser() throws Exception {
         HappyCircleActivity activity = openFoodCircle();
         final DeliciousFoodCircleFragment food = (DeliciousFoodCircleFragment) activity.fragments.get(0);
+        // The food shops of the user's city, nearest first (another city's and another type's are left out).
         waitFor(() -> food.shops != null && food.shops.size() == 2);
-        assertEquals("深圳", asked.get("shops1").get("area"));
-        assertEquals("22.54", asked.get("shops1").get("latitude"));
-        assertEquals("龙域茶餐厅", food.shops.get(0).getName());
+        assertEquals("海岸烧腊", food.shops.get(0).getName());
+        assertEquals("龙域茶餐厅", food.shops.get(1).getName());
         assertEquals(14, activity.fragments.size());
         assertTrue(activity.fragments.get(10) instanceof BuildingMaterialCircleFragment);
         assertTrue(activity.fragments.get(11) instanceof CosmetologyCircleFragment);
     }
 
+    private static View couponRow(RecyclerView coupons, int index) {
+        coupons.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        coupons.layout(0, 0, 1080, 1920);
+        return coupons.getChildAt(index).findViewById(R.id.btn_if_receive);
+    }
+
     @Test
-    public void aShopOpensItsPageWithItsGoodsAndACouponToReceive() throws Exception {
+    public void aShopOpensItsPageWithItsGoodsAndCouponsToReceive() throws Exception {
         HappyCircleActivity activity = openFoodCircle();
         final DeliciousFoodCircleFragment food = (DeliciousFoodCircleFragment) activity.fragments.get(0);
         waitFor(() -> food.shops != null && food.shops.size() == 2);
-        tapRow(food.recyclerView, 1);
+        tapRow(food.recyclerView, 2);
         final Fragment page = activity.getSupportFragmentManager().findFragmentByTag(HappyCircleShopDetailsFragment.TAG);
         final HappyCircleShopDetailsFragment details = (HappyCircleShopDetailsFragment) page;
         waitFor(() -> "龙域茶餐厅".equals(details.tvName.getText().toString()));
         assertEquals("距离1km", details.tvDistance.getText().toString());
         assertEquals("深南大道1号", details.tv_location_description.getText().toString());
         final HappyCircleShopListFragment goods = (HappyCircleShopListFragment) details.fragments.get(0);
-        waitFor(() -> goods.goodsList.size() == 1);
+        waitFor(() -> goods.goodsList.size() == 2);
         assertEquals("烧鹅饭", goods.goodsList.get(0).getName());
 
         final RecyclerView coupons = details.fragments.get(1).getView().findViewById(R.id.happy_circle_coupons_list_recycler_view);
-        waitFor(() -> coupons.getAdapter() != null && coupons.getAdapter().getItemCount() > 2); // a coupon row besides the header and footer rows
-        coupons.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        coupons.layout(0, 0, 1080, 1920);
-        coupons.getChildAt(1).findViewById(R.id.btn_if_receive).performClick();
-        waitFor(() -> asked.containsKey("receive"));
-        assertEquals("c9", asked.get("receive").get("couponsId"));
+        waitFor(() -> coupons.getAdapter() != null && coupons.getAdapter().getItemCount() == 5); // three coupons, a header and a footer row
+        assertEquals("已领完", ((TextView) couponRow(coupons, 3)).getText().toString());
+        couponRow(coupons, 1).performClick();
+        waitFor(() -> "已领取".equals(((TextView) couponRow(coupons, 1)).getText().toString()));
+        assertEquals("c9", account.list("circle.coupons").get(0).get("couponId"));
+
+        // The new customers' coupon is refused once the user has paid at the shop.
+        account.list("circle.orders").add(map("code", "HC1", "shopId", "s1", "name", "龙域茶餐厅", "money", "58"));
+        couponRow(coupons, 2).performClick();
+        waitFor(() -> "该优惠券仅限新顾客领取".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, account.list("circle.coupons").size());
     }
 
     @Test
@@ -138,7 +124,7 @@ public class HappyCircleTest {
         HappyCircleActivity activity = openFoodCircle();
         final DeliciousFoodCircleFragment food = (DeliciousFoodCircleFragment) activity.fragments.get(0);
         waitFor(() -> food.shops != null && food.shops.size() == 2);
-        tapRow(food.recyclerView, 1);
+        tapRow(food.recyclerView, 2);
         final HappyCircleShopDetailsFragment details = (HappyCircleShopDetailsFragment) activity.getSupportFragmentManager()
                 .findFragmentByTag(HappyCircleShopDetailsFragment.TAG);
         waitFor(() -> details.aMap != null);
@@ -167,21 +153,17 @@ public class HappyCircleTest {
     @Test
     public void shopsAreSearchedByName() throws Exception {
         HappyCircleActivity activity = openFoodCircle();
-        asked.clear();
         activity.search();
         shadowOf(Looper.getMainLooper()).idle();
         HappyCircleSearchFragment search = (HappyCircleSearchFragment) activity.getSupportFragmentManager()
                 .findFragmentByTag(HappyCircleSearchFragment.TAG);
-        waitFor(() -> asked.containsKey("shops"));
-        // Before any text the page lists the shops near the user in the circle's city, of every type.
-        assertEquals("深圳", asked.get("shops").get("area"));
-        assertTrue(!asked.get("shops").containsKey("name") && !asked.get("shops").containsKey("type"));
-        asked.remove("shops");
-        ((EditText) search.getView().findViewById(2131297030)).setText("龙域");
-        waitFor(() -> asked.containsKey("shops") && "龙域".equals(asked.get("shops").get("name")));
-        assertEquals("深圳", asked.get("shops").get("area"));
         final RecyclerView found = search.getView().findViewById(2131298415);
-        waitFor(() -> found.getAdapter().getItemCount() > 2);
+        // Before any text the page lists the shops of every type in the circle's city (a header and a footer row besides).
+        waitFor(() -> found.getAdapter().getItemCount() == 5);
+        ((EditText) search.getView().findViewById(2131297030)).setText("龙域");
+        waitFor(() -> found.getAdapter().getItemCount() == 3);
+        ((EditText) search.getView().findViewById(2131297030)).setText("没有这家店");
+        waitFor(() -> found.getAdapter().getItemCount() == 2);
     }
 
     /** Collects the place the map picker hands back. */

@@ -5,7 +5,6 @@ import static cn.eltenix.adapp.ui.BizTestSupport.login;
 import static cn.eltenix.adapp.ui.BizTestSupport.map;
 import static cn.eltenix.adapp.ui.BizTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,41 +28,42 @@ import org.robolectric.shadows.ShadowToast;
 import cn.eltenix.adapp.R;
 
 import java.time.Duration;
-import java.util.Arrays;
+import java.math.BigDecimal;
 import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
 
 import server.BackendStandIn;
 
 /** The lottery: the draw page with its winners, the wait page's countdown, and claiming my winnings. */
 @RunWith(RobolectricTestRunner.class)
 public class LotteryTest {
-    private final Map<String, Map<String, String>> asked = new ConcurrentHashMap<>();
     private BackendStandIn b;
+    private BackendStandIn.Account account;
 
     @Before
     public void setUp() throws Exception {
-        login();
+        account = login();
         b = backend();
-        b.register("user-service/v1/activityLucky/getWinning", call -> {
-            asked.put("winning", call.form);
-            return Arrays.asList(map("id", "w1", "awards", "一等奖", "name", "电饭煲",
-                    "phone", "13700001111", "orderCode", "A100"));
-        });
-        b.register("user-service/v1/activityLucky/getWinningByUser", call -> map("record", map("records",
-                Arrays.asList(map("id", 7, "num", "3", "awards", "二等奖", "type", 1, "val", "50",
-                        "typeName", "银票分", "isReceive", 0, "orderCode", "A100")))));
-        b.register("user-service/v1/activityLucky/receiveAward", call -> {
-            asked.put("receive", call.form);
-            return null;
-        });
+    }
+
+    /** A winning of this account (the draw, not any request, makes it). */
+    private Map<String, Object> won(int id, int type, String name, String val) {
+        Map<String, Object> w = map("id", id, "orderLuckyId", "L6", "num", 6, "awards", "二等奖", "type", type, "name", name,
+                "val", val, "typeName", "银票分", "isReceive", 0, "orderCode", "A" + id);
+        account.list("lottery.winnings").add(w);
+        return w;
+    }
+
+    /** The real-name review passed, as the platform's staff would mark it (no request of the app does). */
+    private void realNameVerified() {
+        b.register("user-service/v1/user/getRealNameInfo", call -> map("realNameStatus", 1));
+        account.kept.put("realNameStatus", 1);
     }
 
     private static Intent lottery(int taskType, String countdown) {
         Bundle bundle = new Bundle();
         bundle.putInt("task_type", taskType);
         bundle.putString("orderLuckyId", "L7");
-        bundle.putString("num", "3");
+        bundle.putString("num", "7");
         bundle.putString("countdown", countdown);
         return new Intent().putExtra("bundle", bundle);
     }
@@ -72,10 +72,10 @@ public class LotteryTest {
     public void theDrawPageListsTheWinnersOfItsDraw() throws Exception {
         LotteryActivity activity = Robolectric.buildActivity(LotteryActivity.class, lottery(1, null)).setup().get();
         final LotteryHomeFragment home = (LotteryHomeFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fl_fragment);
-        waitFor(() -> home.winningList.size() == 1);
-        assertEquals("L7", asked.get("winning").get("orderLuckyId"));
-        assertEquals("第3期", home.tv_phase.getText().toString());
-        assertEquals(1, home.winningAdapter.getItemCount());
+        // The draw's winners: one from the seed's draw and one seeded account's.
+        waitFor(() -> home.winningList.size() == 2);
+        assertEquals("第7期", home.tv_phase.getText().toString());
+        assertEquals(2, home.winningAdapter.getItemCount());
     }
 
     @Test
@@ -95,32 +95,45 @@ public class LotteryTest {
     }
 
     @Test
-    public void aWinningIsClaimedOnceTheRealNameIsVerified() throws Exception {
+    public void theServerRefusesAClaimWithoutAVerifiedRealName() throws Exception {
+        Map<String, Object> w = won(7, 1, "50银票分", "50");
+        // The app reads the review as passed but the server has no verified real name: the claim is refused.
         b.register("user-service/v1/user/getRealNameInfo", call -> map("realNameStatus", 1));
         final LotteryWinningByUserActivity activity = Robolectric.buildActivity(LotteryWinningByUserActivity.class).setup().get();
         waitFor(() -> activity.records.size() == 1);
         tapClaim(activity.recyclerView);
-        waitFor(() -> asked.containsKey("receive"));
-        assertEquals("7", asked.get("receive").get("recordId"));
+        waitFor(() -> "请先完成实名认证".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, w.get("isReceive"));
+    }
+
+    @Test
+    public void aVerifiedRealNameClaimsTheWinning() throws Exception {
+        Map<String, Object> w = won(7, 1, "50银票分", "50");
+        realNameVerified();
+        final LotteryWinningByUserActivity activity = Robolectric.buildActivity(LotteryWinningByUserActivity.class).setup().get();
+        waitFor(() -> activity.records.size() == 1);
+        tapClaim(activity.recyclerView);
+        waitFor(() -> Integer.valueOf(1).equals(w.get("isReceive")));
+        assertEquals("50", account.silverTicket.toPlainString());
     }
 
     @Test
     public void aRealNameUnderReviewHoldsTheClaim() throws Exception {
+        won(7, 1, "50银票分", "50");
         b.register("user-service/v1/user/getRealNameInfo", call -> map("realNameStatus", 2));
         final LotteryWinningByUserActivity activity = Robolectric.buildActivity(LotteryWinningByUserActivity.class).setup().get();
         waitFor(() -> activity.records.size() == 1);
         tapClaim(activity.recyclerView);
         waitFor(() -> "实名认证审核中".equals(ShadowToast.getTextOfLatestToast()));
-        assertFalse(asked.containsKey("receive"));
+        assertEquals(BigDecimal.ZERO, account.silverTicket);
     }
 
     @Test
     public void aPrizeSentByPostIsClaimedToTheDefaultAddress() throws Exception {
-        login().addresses.add(map("id", "ad1", "name", "张三", "phone", "13700001111", "areaName", "广东深圳",
+        account.addresses.add(map("id", "ad1", "name", "张三", "phone", "13700001111", "areaName", "广东深圳",
                 "address", "深南大道1号", "isDefault", 1));
-        b.register("user-service/v1/user/getRealNameInfo", call -> map("realNameStatus", 1));
-        b.register("user-service/v1/activityLucky/getWinningByUser", call -> map("record", map("records",
-                Arrays.asList(map("id", 8, "num", "3", "awards", "一等奖", "type", 4, "name", "电饭煲", "isReceive", 0)))));
+        realNameVerified();
+        Map<String, Object> w = won(8, 4, "电饭煲", "1");
         final LotteryWinningByUserActivity activity = Robolectric.buildActivity(LotteryWinningByUserActivity.class).setup().get();
         waitFor(() -> activity.records.size() == 1);
         tapClaim(activity.recyclerView);
@@ -130,8 +143,8 @@ public class LotteryTest {
         assertEquals("广东深圳深南大道1号", ((TextView) address.findViewById(R.id.tv_hint)).getText().toString());
         address.findViewById(R.id.cancel_button).performClick();
         waitFor(() -> "领奖成功".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("8", asked.get("receive").get("recordId"));
-        assertEquals("ad1", asked.get("receive").get("addressId"));
+        assertEquals(2, w.get("isReceive"));
+        assertEquals("深南大道1号", w.get("address"));
     }
 
     private static void tapClaim(RecyclerView list) {

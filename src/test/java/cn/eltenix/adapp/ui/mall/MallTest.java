@@ -25,23 +25,22 @@ import org.robolectric.RobolectricTestRunner;
 import cn.eltenix.adapp.R;
 import cn.eltenix.adapp.ui.order.OrderActivity;
 
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
+import java.math.BigDecimal;
 
 /** The points mall and the silver-ticket mall: their goods, a product's details and the redemption records. */
+import server.BackendStandIn;
+
 @RunWith(RobolectricTestRunner.class)
 public class MallTest {
-    private final Map<String, Map<String, String>> asked = new ConcurrentHashMap<>();
+    private BackendStandIn.Account account;
 
     @Before
     public void setUp() throws Exception {
-        login().orders.add(map("code", "O7", "name", "雨伞", "typeName", "已完成",
+        account = login();
+        account.orders.add(map("code", "O7", "name", "雨伞", "typeName", "已完成",
                 "price", "0", "silverTicket", "50", "integral", "0", "type", 2, "flow", 5));
-        backend().register("ad-service/v1/mall/getGoodsById", call -> {
-            asked.put("goods", call.form);
-            return map("id", call.get("goodsId"), "name", "雨伞", "price", "0", "val", "50", "retail", "69",
-                    "num", 5, "score", "4.5", "simpleRemark", "<p>晴雨两用</p>");
-        });
+        account.orders.add(map("code", "O8", "name", "保温杯", "typeName", "已完成",
+                "price", "9.9", "silverTicket", "0", "integral", "100", "type", 1, "flow", 5));
     }
 
     private static Fragment page(MallActivity mall) {
@@ -69,18 +68,19 @@ public class MallTest {
 
     @Test
     public void aSilverTicketGoodsItemOpensItsDetailsWhereItIsRedeemed() throws Exception {
+        account.credit("silverTicket", new BigDecimal("80"), "", "测试");
         Activity app = caller();
         MallActivity.start(app, 2);
         MallActivity mall = started(app, MallActivity.class);
-        SilverTicketMallFragment silver = (SilverTicketMallFragment) page(mall);
+        final SilverTicketMallFragment silver = (SilverTicketMallFragment) page(mall);
         View goods = row(silver.recyclerView, 1);
+        waitFor(() -> "80".equals(silver.tvSilverTicket.getText().toString()));
         assertEquals("雨伞", ((TextView) goods.findViewById(R.id.tv_title)).getText().toString());
         goods.performClick();
 
         final MallActivity detailsHost = started(mall, MallActivity.class);
         final ProductDetailsFragment details = (ProductDetailsFragment) page(detailsHost);
         waitFor(() -> "雨伞".equals(details.tvTitle.getText().toString()));
-        assertEquals("g2", asked.get("goods").get("goodsId"));
         assertEquals("0元+50银票分", details.tvMoney.getText().toString());
         assertEquals("(库存5)", details.tvExchangeNum.getText().toString());
 

@@ -2,7 +2,7 @@ package cn.eltenix.adapp.ui.millionPlan;
 
 import static cn.eltenix.adapp.ui.BizTestSupport.backend;
 import static cn.eltenix.adapp.ui.BizTestSupport.login;
-import static cn.eltenix.adapp.ui.BizTestSupport.map;
+import static cn.eltenix.adapp.ui.BizTestSupport.post;
 import static cn.eltenix.adapp.ui.BizTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -29,21 +30,24 @@ import app.util.PrefsStore;
 
 import cn.eltenix.adapp.R;
 
-import java.util.Arrays;
-import java.util.concurrent.atomic.AtomicInteger;
+import server.BackendStandIn;
+
 
 /** The million plan, each page opened by the plan type its callers pass to MinllionPlanActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class MillionPlanTest {
-    private final AtomicInteger signUps = new AtomicInteger();
+    private BackendStandIn.Account account;
 
     @Before
     public void setUp() throws Exception {
-        login();
-        backend().register("ad-service/v1/million/signUpByCompany", call -> {
-            signUps.incrementAndGet();
-            return null;
-        });
+        account = login();
+    }
+
+    /** A gold member with a branch company (what the membership and company screens leave on the account). */
+    private static BackendStandIn.Account goldWithCompany(BackendStandIn.Account a) {
+        a.kept.put("level", 4);
+        a.kept.put("companyName", "示例公司");
+        return a;
     }
 
     private static MinllionPlanActivity signUpPage(boolean level, boolean inTime, int company) {
@@ -59,17 +63,18 @@ public class MillionPlanTest {
 
     @Test
     public void signingUpSendsItAndOpensTheResultPage() throws Exception {
+        goldWithCompany(account);
         final MinllionPlanActivity activity = signUpPage(true, true, 1);
         SignUpFragment signUp = (SignUpFragment) page(activity);
         signUp.getView().findViewById(2131296634).performClick();
         waitFor(() -> "报名成功".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(1, signUps.get());
+        assertTrue(account.kept.containsKey("million.signUp"));
         Intent result = shadowOf(activity).getNextStartedActivity();
         assertEquals(4, result.getBundleExtra("bundle").getInt("plan_type"));
     }
 
     @Test
-    public void signingUpNeedsTheLevelTheBranchCompanyAndTheSignUpPeriod() {
+    public void signingUpNeedsTheLevelTheBranchCompanyAndTheSignUpPeriod() throws Exception {
         String[][] cases = {{"false", "true", "1", "报名失败，报名等级需金牌以上！"},
                 {"true", "true", "0", "报名失败，请先申请支公司！"},
                 {"true", "false", "1", "报名失败，不在报名时间！"}};
@@ -80,7 +85,12 @@ public class MillionPlanTest {
             assertEquals(c[3], ShadowToast.getTextOfLatestToast());
             assertNull(shadowOf(activity).getNextStartedActivity());
         }
-        assertEquals(0, signUps.get());
+        // The server holds to the level too: a fan (level 1) is refused whatever the page was told.
+        MinllionPlanActivity activity = signUpPage(true, true, 1);
+        page(activity).getView().findViewById(2131296634).performClick();
+        waitFor(() -> !"报名失败，不在报名时间！".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("报名失败，报名等级需金牌以上！", ShadowToast.getTextOfLatestToast());
+        assertTrue(!account.kept.containsKey("million.signUp"));
     }
 
     @Test
@@ -121,16 +131,25 @@ public class MillionPlanTest {
 
     @Test
     public void theResultPageShowsTheTeamsProgressAndLeadsToBonusRankingAndRules() throws Exception {
-        backend().register("ad-service/v1/million/getResult", call -> map("todayFans", "3", "noRealNameCount", "1",
-                "nameTeam", "示例公司", "money", "100万", "totalFans", 60000, "noRealName", Arrays.asList("137****1111"),
-                "userBeanList", Arrays.asList(map("status", "1", "phone", "137****2222", "inTime", "2026-12-01"))));
+        goldWithCompany(account);
+        post("ad-service/v1/million/signUpByCompany", "");
+        String leaderToken = PrefsStore.getStringPref(RuntimeEnvironment.getApplication(), "token");
+        // A second member signs up and names the first as supervisor on its own result page.
+        BackendStandIn.Account member = goldWithCompany(login());
+        post("ad-service/v1/million/signUpByCompany", "");
+        final SuccessSignUpFragment own = (SuccessSignUpFragment) page(planPage(4));
+        own.et_supervisor_phone.setText(account.phone);
+        own.getView().findViewById(2131298896).performClick();
+        waitFor(() -> "设置成功".equals(ShadowToast.getTextOfLatestToast()));
+
+        PrefsStore.putStringPref(RuntimeEnvironment.getApplication(), "token", leaderToken);
         MinllionPlanActivity activity = planPage(4);
         final SuccessSignUpFragment result = (SuccessSignUpFragment) page(activity);
-        waitFor(() -> "今日增加3".equals(result.tv_total_add.getText().toString()));
+        waitFor(() -> "今日增加1".equals(result.tv_total_add.getText().toString()));
         assertEquals("待实名1", result.tv_no_rename.getText().toString());
         assertEquals("当前为示例公司的会员团队", result.tv_name_team.getText().toString());
-        assertEquals("137****1111", result.tv_no_name_phone_1.getText().toString());
-        assertEquals(60000, result.seekBar_sign_up.getProgress());
+        assertEquals(member.phone.substring(0, 3) + "****" + member.phone.substring(7), result.tv_no_name_phone_1.getText().toString());
+        assertEquals(1, result.seekBar_sign_up.getProgress());
         assertEquals(2, result.adapter.getItemCount());
 
         int[][] links = {{2131298884, 5}, {2131298873, 6}, {2131298886, 2}};
@@ -147,13 +166,6 @@ public class MillionPlanTest {
 
     @Test
     public void aMemberAppliesToTheRecruitmentAndANonMemberIsAskedToJoinFirst() throws Exception {
-        AtomicInteger applied = new AtomicInteger();
-        backend().register("user-service/v1/recruit/getIsStatus", call -> map("isStatus", applied.get() > 0 ? "1" : "0",
-                "auditStatus", "0"));
-        backend().register("user-service/v1/recruit/signUpRecruit", call -> {
-            applied.incrementAndGet();
-            return null;
-        });
         Activity app = Robolectric.buildActivity(Activity.class).setup().get();
         PrefsStore.putStringPref(app, "user_extend_level", "1");
         final RecruitFragment nonMember = (RecruitFragment) page(planPage(7));
@@ -161,14 +173,15 @@ public class MillionPlanTest {
         nonMember.btn_apply.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("请先成为示例会员！", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.message_text)).getText().toString());
-        assertEquals(0, applied.get());
+        assertTrue(!account.kept.containsKey("recruit.1"));
 
         PrefsStore.putStringPref(app, "user_extend_level", "3");
+        account.kept.put("level", 3);
         final RecruitFragment member = (RecruitFragment) page(planPage(7));
         waitFor(() -> "立即申请".equals(member.btn_apply.getText().toString()));
         member.btn_apply.performClick();
         waitFor(() -> "待审核".equals(member.btn_apply.getText().toString()));
-        assertEquals(1, applied.get());
+        assertTrue(account.kept.containsKey("recruit.1"));
         Dialog done = ShadowDialog.getLatestDialog();
         assertEquals("报名成功！", ((TextView) done.findViewById(R.id.message_text)).getText().toString());
     }

@@ -3,6 +3,7 @@ package cn.eltenix.adapp.ui.order;
 import static cn.eltenix.adapp.ui.BizTestSupport.backend;
 import static cn.eltenix.adapp.ui.BizTestSupport.login;
 import static cn.eltenix.adapp.ui.BizTestSupport.map;
+import static cn.eltenix.adapp.ui.BizTestSupport.post;
 import static cn.eltenix.adapp.ui.BizTestSupport.settle;
 import static cn.eltenix.adapp.ui.BizTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -32,24 +33,26 @@ import cn.eltenix.adapp.R;
 import cn.eltenix.adapp.ui.mall.MallActivity;
 import cn.eltenix.adapp.ui.mall.PointsMallFragment;
 
+import java.math.BigDecimal;
+
 import server.BackendStandIn;
 
 /** The points mall: a goods item is exchanged on the order confirmation page, paid by pay password or Alipay. */
 @RunWith(RobolectricTestRunner.class)
 public class MallOrderTest {
     private BackendStandIn.Account account;
-    private Object address = map("id", "ad1", "name", "张三", "phone", "13700001111", "areaName", "广东深圳", "address", "深南大道1号");
 
     @Before
     public void setUp() throws Exception {
         account = login();
         account.payPassword = "135790";
+        // 20 yuan of small change topped up (paid through the pay stand-in's confirm) and 500 points
+        backend().confirmTopUp(post("user-service/v1/user/topUp", "money=20").get("alipay").getAsString());
+        account.credit("integral", new BigDecimal("500"), "", "测试");
         Activity app = Robolectric.buildActivity(Activity.class).setup().get();
         PrefsStore.putStringPref(app, "user_extend_integral", "500");
         PrefsStore.putStringPref(app, "user_extend_remaining", "20");
         account.addresses.add(map("id", "ad1", "name", "张三", "isDefault", 1));
-        backend().register("ad-service/v1/mall/confirmationOrder", call -> map("isBuy", 1, "address", address,
-                "goods", map("price", "9.9", "val", "100", "name", "保温杯", "type", "1", "simpleRemark", "")));
     }
 
     /** From the points mall, the exchange button of the first goods item opens its order page. */
@@ -105,6 +108,9 @@ public class MallOrderTest {
         assertEquals(1, account.orders.size());
         assertEquals("保温杯", account.orders.get(0).get("name"));
         assertEquals("ad1", account.orders.get(0).get("addressId"));
+        assertEquals(2, account.orders.get(0).get("flow"));
+        assertEquals("400", account.integral.toPlainString());
+        assertEquals("10.1", account.money.toPlainString());
     }
 
     @Test
@@ -118,17 +124,30 @@ public class MallOrderTest {
 
     @Test
     public void theExchangeNeedsAnAddressAndEnoughWealth() throws Exception {
-        address = null;
+        account.addresses.clear();
         OrderConfirmationFragment page = exchangeFirstGoods();
         page.getView().findViewById(R.id.tv_submit_order).performClick();
         assertEquals("请选择收货地址", ShadowToast.getTextOfLatestToast());
         shadowOf(Looper.getMainLooper()).idle();
 
+        account.addresses.add(map("id", "ad1", "name", "张三", "isDefault", 1));
         page.addressId = "ad1";
         page.accountIntegral = "50";
         page.getView().findViewById(R.id.tv_submit_order).performClick();
         assertEquals("财富值不足", ShadowToast.getTextOfLatestToast());
         assertTrue(account.orders.isEmpty());
+
+        // The page's figure is out of date: the server counts the points the account has.
+        account.credit("integral", new BigDecimal("-450"), "", "测试");
+        page.accountIntegral = "500";
+        shadowOf(Looper.getMainLooper()).idle();
+        final int shown = ShadowToast.shownToastCount();
+        page.getView().findViewById(R.id.tv_submit_order).performClick();
+        confirmExchangeWithPassword("135790");
+        waitFor(() -> ShadowToast.shownToastCount() > shown);
+        assertEquals("财富值不足", ShadowToast.getTextOfLatestToast());
+        assertTrue(account.orders.isEmpty());
+        assertEquals("20", account.money.toPlainString());
     }
 
     @Test

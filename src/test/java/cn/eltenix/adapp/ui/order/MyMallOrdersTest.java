@@ -4,6 +4,7 @@ import static cn.eltenix.adapp.ui.BizTestSupport.backend;
 import static cn.eltenix.adapp.ui.BizTestSupport.caller;
 import static cn.eltenix.adapp.ui.BizTestSupport.login;
 import static cn.eltenix.adapp.ui.BizTestSupport.map;
+import static cn.eltenix.adapp.ui.BizTestSupport.post;
 import static cn.eltenix.adapp.ui.BizTestSupport.started;
 import static cn.eltenix.adapp.ui.BizTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -30,8 +31,6 @@ import cn.eltenix.adapp.R;
 import cn.eltenix.adapp.ui.mall.MallActivity;
 import cn.eltenix.adapp.ui.setting.ShippingAddressFragment;
 
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
 
 import me.zhanghai.android.materialratingbar.MaterialRatingBar;
 import server.BackendStandIn;
@@ -39,23 +38,17 @@ import server.BackendStandIn;
 /** My mall orders (Mine's order menu): receiving one, rating it, giving it an address, and its details. */
 @RunWith(RobolectricTestRunner.class)
 public class MyMallOrdersTest {
-    private final Map<String, Map<String, String>> asked = new ConcurrentHashMap<>();
     private BackendStandIn.Account account;
+    /** Order codes are unique across the server's users. */
+    private final String code = "O" + System.nanoTime();
 
     @Before
     public void setUp() throws Exception {
         account = login();
-        BackendStandIn b = backend();
-        for (String p : new String[]{"receiving", "addGoodValuation", "setOrderAddress"}) {
-            b.register("ad-service/v1/mall/" + p, call -> {
-                asked.put(p, call.form);
-                return null;
-            });
-        }
     }
 
     private MallOrderFragment myOrders(int flow) throws Exception {
-        account.orders.add(map("code", "O42", "name", "保温杯", "price", "0", "integral", "100", "silverTicket", "0",
+        account.orders.add(map("code", code, "name", "保温杯", "price", "0", "integral", "100", "silverTicket", "0",
                 "type", 1, "flow", flow, "typeName", "积分商城", "createTime", "2026-12-01 10:00"));
         Activity app = caller();
         MallActivity.start(app, 3);
@@ -79,7 +72,7 @@ public class MyMallOrdersTest {
         assertEquals("100财富值", ((TextView) row(orders).findViewById(R.id.tv_commodity_price)).getText().toString());
         row(orders).findViewById(R.id.tv_confirm_receipt).performClick();
         waitFor(() -> "已确认收货".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("O42", asked.get("receiving").get("code"));
+        assertEquals(4, account.orders.get(0).get("flow"));
         assertEquals(4, orders.records.get(0).getFlow());
 
         orders.recyclerView.layout(0, 0, 1080, 1920);
@@ -90,8 +83,8 @@ public class MyMallOrdersTest {
         ((EditText) rating.findViewById(R.id.rating_comment_edittext)).setText("很好用");
         rating.findViewById(R.id.rating_confirm_text).performClick();
         waitFor(() -> "评价成功".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("O42", asked.get("addGoodValuation").get("code"));
-        assertEquals("很好用", asked.get("addGoodValuation").get("scoreRemark"));
+        assertEquals(10, account.orders.get(0).get("score")); // five stars score 10
+        assertEquals("很好用", account.orders.get(0).get("scoreRemark"));
         assertEquals(5, orders.records.get(0).getFlow());
     }
 
@@ -112,25 +105,25 @@ public class MyMallOrdersTest {
         final ShippingAddressFragment addresses = pick;
         waitFor(() -> addresses.lvShippingAddress.getAdapter().getCount() == 1);
         addresses.lvShippingAddress.performItemClick(null, 0, 0);
-        waitFor(() -> asked.containsKey("setOrderAddress"));
-        assertEquals("O42", asked.get("setOrderAddress").get("code"));
-        assertEquals("ad1", asked.get("setOrderAddress").get("addressId"));
+        waitFor(() -> "ad1".equals(account.orders.get(0).get("addressId")));
         waitFor(() -> orders.canGoBack);
         assertEquals(2, orders.records.get(0).getFlow());
     }
 
     @Test
     public void anOrderOpensItsInformation() throws Exception {
-        backend().register("ad-service/v1/mall/getOrderDetails", call -> map("code", call.get("code"), "name", "保温杯",
-                "integral", "100", "name2", "张三", "phone", "13700001111", "areaName", "广东深圳", "address", "深南大道1号",
-                "logisticsName", "顺丰", "logistics", "SF123", "createTime", "2026-12-01 10:00"));
-        MallOrderFragment orders = myOrders(3);
+        account.addresses.add(map("id", "ad1", "name", "张三", "phone", "13700001111", "areaName", "广东深圳",
+                "address", "深南大道1号", "isDefault", 1));
+        MallOrderFragment orders = myOrders(2);
+        account.orders.get(0).put("addressId", "ad1");
+        // the shop ships it
+        post("ad-service/v1/mall/updateLogistics", "code=" + code + "&logisticsName=顺丰&logistics=SF123");
         row(orders).performClick();
         MallActivity info = started(orders.getActivity(), MallActivity.class);
         final OrderInformationFragment page = info.orderInformationFragment;
         waitFor(() -> "保温杯".equals(page.tvName.getText().toString()));
         assertEquals("积分商城", page.tvType.getText().toString());
-        assertEquals("订单号：O42", page.tvCode.getText().toString());
+        assertEquals("订单号：" + code, page.tvCode.getText().toString());
         assertEquals("100积分", page.tvPrice.getText().toString());
         assertEquals("收货人：张三  13700001111", page.tvConsignee.getText().toString());
         assertEquals("顺丰：SF123", page.tvLogistics.getText().toString());

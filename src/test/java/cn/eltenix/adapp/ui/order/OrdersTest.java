@@ -26,9 +26,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import cn.eltenix.adapp.R;
 
-import java.util.Arrays;
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
 
 import me.zhanghai.android.materialratingbar.MaterialRatingBar;
 import server.BackendStandIn;
@@ -36,23 +33,16 @@ import server.BackendStandIn;
 /** The member orders (cards and experience packages) and the consumer orders, which are rated once. */
 @RunWith(RobolectricTestRunner.class)
 public class OrdersTest {
-    private final Map<String, Map<String, String>> asked = new ConcurrentHashMap<>();
+    private BackendStandIn.Account account;
 
     @Before
     public void setUp() throws Exception {
-        login();
-        BackendStandIn b = backend();
-        b.register("ad-service/v1/member/getMemberCardOrder", call -> map("records", Arrays.asList(
-                map("buyTime", "2026-12-01 10:00", "level", 3, "name", "银牌会员卡", "price", "199"))));
-        b.register("ad-service/v1/member/getExperiencePackagedOrder", call -> map("records", Arrays.asList(
-                map("buyTime", "2026-12-02 10:00", "num", "5", "price", "99"))));
-        b.register("happy-service/v1/shop/getUserOrder", call -> map("value", "0.01", "list", map("records",
-                Arrays.asList(map("code", "HC1001", "name", "龙域茶餐厅", "money", "58", "payTime", "2026-12-03",
-                        "payType", 1, "payStatus", "1", "currentMoney", "58", "silverTicket", "0", "shopId", "s1")))));
-        b.register("happy-service/v1/shop/userReviews", call -> {
-            asked.put("review", call.form);
-            return null;
-        });
+        account = login();
+        // what buying a card, an experience package and paying at a shop leave on the account
+        account.list("member.cardOrders").add(map("buyTime", "2026-12-01 10:00", "level", 3, "name", "银牌会员卡", "price", "199"));
+        account.list("member.experienceOrders").add(map("buyTime", "2026-12-02 10:00", "num", "5", "price", "99"));
+        account.list("circle.orders").add(map("code", "HC1001", "name", "龙域茶餐厅", "money", "58", "payTime", "2026-12-03",
+                "payType", 1, "payStatus", "1", "currentMoney", "58", "silverTicket", "0", "shopId", "s1"));
     }
 
     private static OrderActivity orders(int type) {
@@ -106,8 +96,6 @@ public class OrdersTest {
         ((EditText) rating.findViewById(R.id.rating_comment_edittext)).setText("好吃");
         rating.findViewById(R.id.rating_confirm_text).performClick();
         waitFor(() -> "评价成功".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("HC1001", asked.get("review").get("orderId"));
-        assertEquals("s1", asked.get("review").get("shopId"));
-        assertEquals("好吃", asked.get("review").get("scoreRemark"));
+        assertEquals("好吃", account.list("circle.orders").get(0).get("scoreRemark"));
     }
 }

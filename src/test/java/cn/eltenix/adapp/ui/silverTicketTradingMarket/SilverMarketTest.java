@@ -2,10 +2,9 @@ package cn.eltenix.adapp.ui.silverTicketTradingMarket;
 
 import static cn.eltenix.adapp.ui.BizTestSupport.backend;
 import static cn.eltenix.adapp.ui.BizTestSupport.login;
-import static cn.eltenix.adapp.ui.BizTestSupport.map;
+import static cn.eltenix.adapp.ui.BizTestSupport.post;
 import static cn.eltenix.adapp.ui.BizTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -28,32 +27,25 @@ import app.util.PrefsStore;
 
 import cn.eltenix.adapp.R;
 
-import java.util.Arrays;
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
+import java.math.BigDecimal;
 
 import server.BackendStandIn;
 
 /** The digital exchange market: the GP held, and buying silver tickets others sell for dry score. */
 @RunWith(RobolectricTestRunner.class)
 public class SilverMarketTest {
-    private final Map<String, Map<String, String>> asked = new ConcurrentHashMap<>();
+    private BackendStandIn.Account seller;
     private BackendStandIn.Account account;
-    private String seller = "u-other";
 
     @Before
     public void setUp() throws Exception {
+        // another user lists 100 silver tickets for 120 dry score
+        seller = login();
+        seller.credit("silverTicket", new BigDecimal("100"), "", "测试");
+        post("user-service/v1/userAssets/sellSilverTicket", "num=100&price=120");
         account = login();
         account.payPassword = "135790";
         PrefsStore.putStringPref(RuntimeEnvironment.getApplication(), "user_userId", account.id);
-        BackendStandIn b = backend();
-        b.register("user-service/v1/userAssets/gpBalance", call -> Arrays.asList(map("name", "龙域GP", "num", "12")));
-        b.register("user-service/v1/userAssets/silverExchangeMarket", call -> map("minVp", "5", "vp", "10", "poundage", "0.1",
-                "page", map("records", Arrays.asList(map("id", "m1", "sell", "100", "buy", "120", "sellUserId", seller)))));
-        b.register("user-service/v1/userAssets/buySilverTicket", call -> {
-            asked.put("buy", call.form);
-            return null;
-        });
     }
 
     private static SilverTicketTradingMarketActivity market(String dryScore) throws Exception {
@@ -61,16 +53,17 @@ public class SilverMarketTest {
         DigitalExchangeMarketActivity.start(app, "100", dryScore);
         final DigitalExchangeMarketActivity exchange = Robolectric.buildActivity(DigitalExchangeMarketActivity.class,
                 shadowOf(app).getNextStartedActivity()).setup().get();
-        waitFor(() -> exchange.gpAdapter.getItemCount() == 1);
+        waitFor(() -> exchange.gpAdapter.getItemCount() == 2);
         assertEquals("龙域GP", exchange.gpList.get(0).getName());
         exchange.findViewById(R.id.rel_silver_ticket).performClick();
         Intent next = shadowOf(exchange).getNextStartedActivity();
         final SilverTicketTradingMarketActivity activity = Robolectric.buildActivity(SilverTicketTradingMarketActivity.class, next)
                 .setup().get();
-        waitFor(() -> activity.records.size() == 1);
+        waitFor(() -> activity.records.size() > 0);
         return activity;
     }
 
+    /** Taps buy on the newest listing (the first row after the header). */
     private static void tapBuy(SilverTicketTradingMarketActivity activity) {
         activity.recyclerView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
@@ -79,46 +72,54 @@ public class SilverMarketTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    private static void payWith(String password) {
+        Dialog pay = ShadowDialog.getLatestDialog();
+        ((EditText) pay.findViewById(R.id.password_height)).setText(password);
+        pay.findViewById(R.id.trade_password_confirm_text).performClick();
+    }
+
     @Test
     public void silverTicketsOnSaleAreBoughtWithThePayPassword() throws Exception {
+        account.credit("qintegral", new BigDecimal("300"), "", "测试");
         final SilverTicketTradingMarketActivity activity = market("300");
         assertEquals("300", activity.tvDryScore.getText().toString());
         tapBuy(activity);
-        Dialog pay = ShadowDialog.getLatestDialog();
-        ((EditText) pay.findViewById(R.id.password_height)).setText("135790");
-        pay.findViewById(R.id.trade_password_confirm_text).performClick();
+        payWith("135790");
         waitFor(() -> "购买成功！".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("m1", asked.get("buy").get("id"));
         assertEquals("180", activity.tvDryScore.getText().toString());
+        assertEquals("180", account.qintegral.toPlainString());
+        assertEquals("100", account.silverTicket.toPlainString());
+        assertEquals("108.00", seller.qintegral.toPlainString()); // 120 less the market's 10% fee
     }
 
     @Test
     public void aListingIsNotBoughtByItsSellerOrWithoutEnoughDryScore() throws Exception {
+        account.credit("qintegral", new BigDecimal("100"), "", "测试");
         SilverTicketTradingMarketActivity activity = market("100");
         tapBuy(activity);
         assertEquals("乾积分不足", ShadowToast.getTextOfLatestToast());
 
-        seller = account.id;
+        // the page was handed more dry score than the account has: the server refuses
+        activity = market("300");
+        tapBuy(activity);
+        payWith("135790");
+        final int shown = ShadowToast.shownToastCount();
+        waitFor(() -> ShadowToast.shownToastCount() > shown);
+        assertEquals("乾积分不足", ShadowToast.getTextOfLatestToast());
+        assertEquals("0", account.silverTicket.toPlainString());
+
+        account.credit("silverTicket", new BigDecimal("10"), "", "测试");
+        post("user-service/v1/userAssets/sellSilverTicket", "num=10&price=20");
         activity = market("300");
         tapBuy(activity);
         assertEquals("自己出售的银票分不能购买", ShadowToast.getTextOfLatestToast());
-        assertNull(asked.get("buy"));
     }
 
     @Test
     public void mySellOrderIsWithdrawnAndMoreTicketsAreSold() throws Exception {
+        account.credit("silverTicket", new BigDecimal("80"), "", "测试");
+        post("user-service/v1/userAssets/sellSilverTicket", "num=50&price=60");
         PrefsStore.putStringPref(RuntimeEnvironment.getApplication(), "user_extend_silverTicket", "80");
-        BackendStandIn b = backend();
-        b.register("user-service/v1/userAssets/getSellRecords", call -> map("records", Arrays.asList(
-                map("id", "r1", "status", 1, "sell", "50", "buy", "60", "code", "S1", "createTime", "2026-12-01"))));
-        b.register("user-service/v1/userAssets/undoSilverTicket", call -> {
-            asked.put("undo", call.form);
-            return null;
-        });
-        b.register("user-service/v1/userAssets/sellSilverTicket", call -> {
-            asked.put("sell", call.form);
-            return null;
-        });
         SilverTicketTradingMarketActivity activity = market("300");
         activity.findViewById(R.id.tv_sellingSilverTickets).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -130,8 +131,8 @@ public class SilverMarketTest {
         sellOrders.recyclerView.layout(0, 0, 1080, 1920);
         sellOrders.recyclerView.getChildAt(1).findViewById(R.id.item_selling_silver_tickets_tv_withdraw).performClick();
         waitFor(() -> "撤回成功".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("r1", asked.get("undo").get("id"));
         assertEquals(3, sellOrders.dataList.get(0).getStatus());
+        assertEquals("80", account.silverTicket.toPlainString());
 
         shadowOf(Looper.getMainLooper()).idle();
         sellOrders.getView().findViewById(R.id.common_title_right).performClick();
@@ -147,12 +148,14 @@ public class SilverMarketTest {
         selling.etSellingPrice.setText("300");
         selling.getView().findViewById(R.id.tv_selling).performClick();
         assertEquals("出售单价不能超过参考价的10倍。请调整后再提交！", ShadowToast.getTextOfLatestToast());
-        assertNull(asked.get("sell"));
         shadowOf(Looper.getMainLooper()).idle();
         selling.etSellingPrice.setText("2");
         selling.getView().findViewById(R.id.tv_selling).performClick();
         waitFor(() -> "出售成功".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("30", asked.get("sell").get("num"));
         assertEquals("50", PrefsStore.getStringPref(RuntimeEnvironment.getApplication(), "user_extend_silverTicket"));
+        assertEquals("50", account.silverTicket.toPlainString());
+        // listed at 2 each: 60 dry score for the 30
+        assertEquals("60", post("user-service/v1/userAssets/getSellRecords", "pageNum=1&pageSize=10")
+                .getAsJsonArray("records").get(0).getAsJsonObject().get("buy").getAsString());
     }
 }

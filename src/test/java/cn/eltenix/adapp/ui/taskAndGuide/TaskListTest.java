@@ -1,8 +1,7 @@
 package cn.eltenix.adapp.ui.taskAndGuide;
 
-import static cn.eltenix.adapp.ui.BizTestSupport.backend;
 import static cn.eltenix.adapp.ui.BizTestSupport.login;
-import static cn.eltenix.adapp.ui.BizTestSupport.map;
+import static cn.eltenix.adapp.ui.BizTestSupport.post;
 import static cn.eltenix.adapp.ui.BizTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
@@ -23,10 +22,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.util.PrefsStore;
+
+import cn.eltenix.adapp.ui.happyCircle.HappyCircleActivity;
+import cn.eltenix.adapp.ui.main.MainActivity;
 
 import cn.eltenix.adapp.R;
+import cn.eltenix.adapp.ui.BizTestSupport;
 
-import java.util.Arrays;
+import java.math.BigDecimal;
+import java.time.Duration;
 
 import server.BackendStandIn;
 
@@ -34,9 +41,11 @@ import server.BackendStandIn;
 @RunWith(RobolectricTestRunner.class)
 public class TaskListTest {
 
+    private BackendStandIn.Account account;
+
     @Before
     public void setUp() throws Exception {
-        login();
+        account = login();
     }
 
     private static TaskListActivity open(int code) {
@@ -46,38 +55,67 @@ public class TaskListTest {
         return Robolectric.buildActivity(TaskListActivity.class, intent).setup().get();
     }
 
+    private static TaskListActivity open(int code, String userId) {
+        Activity app = Robolectric.buildActivity(Activity.class).setup().get();
+        TaskListActivity.startWithUserId(app, code, userId);
+        return Robolectric.buildActivity(TaskListActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+    }
+
+    /** Logs the app in as a seeded account (one whose invited friend the seed names). */
+    private static BackendStandIn.Account loginAs(String phone) throws Exception {
+        String token = post("user-service/v1/login/loginByPwd", "phone=" + phone + "&pwd=circle123").get("token").getAsString();
+        PrefsStore.putStringPref(RuntimeEnvironment.getApplication(), "token", token);
+        MainActivity.userId = BizTestSupport.backend().account(phone).id;
+        return BizTestSupport.backend().account(phone);
+    }
+
+    private static View row(RecyclerView list, int index) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.getChildAt(index);
+    }
+
+    /** Taps the first earnings bubble and lets its flight end (the reward is claimed when it lands). */
+    private static void claimFirstBubble(final NewTaskListFragment centre) throws Exception {
+        // bubbles float in after a random delay of up to 1.4 s
+        for (long end = System.currentTimeMillis() + 30000; centre.lin_bubble0.getVisibility() != View.VISIBLE; Thread.sleep(10)) {
+            assertTrue("no bubble", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        centre.lin_bubble0.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+    }
+
     private static Fragment page(TaskListActivity activity) {
         return activity.getSupportFragmentManager().findFragmentById(R.id.fl_container);
     }
 
     @Test
-    public void theTaskCentreShowsTheTasksAndTheWealthTheyEarn() throws Exception {
-        BackendStandIn.Handler centre = call -> map("integral", 250.5, "valuation", 10, "payPwd", 1, "accountNum", 1,
-                "taskList", Arrays.asList(map("id", 1, "name", "每日签到", "content", "签到一次",
-                        "num", 0, "rewardType", 1, "money", 10, "gotoUrl", "去完成", "type", 1)));
-        backend().register("user-service/v1/mission/getTaskCenter", centre);
+    public void theTaskCentreShowsTheTasksAndADoneTaskEarnsABubbleToClaim() throws Exception {
         TaskListActivity activity = open(1);
         final NewTaskListFragment centrePage = (NewTaskListFragment) page(activity);
-        waitFor(() -> centrePage.adapter.getItemCount() == 1);
-        assertEquals("250财富值", centrePage.tv_wealthValue.getText().toString());
-        assertEquals("约估值25元", centrePage.tv_money.getText().toString());
+        waitFor(() -> centrePage.adapter.getItemCount() == 5);
+        assertEquals("0财富值", centrePage.tv_wealthValue.getText().toString());
 
-        // Task 1 leads to the daily tasks (code 5).
-        RecyclerView list = centrePage.recyclerView;
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        list.getChildAt(0).findViewById(2131296595).performClick();
+        // Task 1 leads to the daily tasks (code 5); task 22 to the happy circle, and doing it earns a bubble.
+        row(centrePage.recyclerView, 0).findViewById(2131296595).performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(TaskListActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(5, next.getBundleExtra("bundle").getInt("code"));
+        row(centrePage.recyclerView, 1).findViewById(2131296595).performClick();
+        assertEquals(HappyCircleActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        waitFor(() -> account.list("mission.earnings").size() == 1);
+
+        final NewTaskListFragment again = (NewTaskListFragment) page(open(1));
+        claimFirstBubble(again);
+        waitFor(() -> "5财富值".equals(again.tv_wealthValue.getText().toString()));
+        assertEquals("5", account.integral.toPlainString());
+        assertTrue(account.list("mission.earnings").isEmpty());
     }
 
     @Test
     public void memberTasksAreListedFromTheServer() throws Exception {
-        backend().register("user-service/v1/mission/getMemberTaskList", call -> map("taskList", Arrays.asList(
-                map("id", 11, "name", "推荐新会员", "num", 3, "currentNum", "1", "rewardType", 2, "money", 5, "gotoUrl", "去推荐"),
-                map("id", 14, "name", "升级会员", "rewardType", 1, "money", 0, "gotoUrl", "去升级"))));
         TaskListActivity activity = open(6);
         final MemberTaskListFragment tasks = (MemberTaskListFragment) page(activity);
         waitFor(() -> tasks.adapter.getItemCount() == 2);
@@ -90,6 +128,7 @@ public class TaskListTest {
         assertTrue(page(open(17)) instanceof MemberSecondLevelDiamondMedalGuideFragment);
         assertTrue(page(open(4)) instanceof InviteFriendsFragment);
         assertTrue(page(open(77)) instanceof UnderstandTaskCenterGuideFragment);
+        assertTrue(page(open(5)) instanceof DailyTaskListFragment);
     }
 
     @Test
@@ -108,34 +147,21 @@ public class TaskListTest {
     }
 
     @Test
-    public void inviteFriendsShowsTheEarningsAndAFriendsRewardLeadsToItsTaskCentre() throws Exception {
-        backend().register("user-service/v1/mission/getInviteFriends", call -> map("invitedNum", "2", "earnedIncome", "30.6",
-                "accrual", "120", "friendsList", map("records", Arrays.asList(
-                        map("id", "f1", "name", "小明", "accomplishNum", 2, "totalNum", 5, "unreceived", 1)))));
+    public void inviteFriendsShowsTheirRewardsAndOneIsClaimedInTheFriendsTaskCentre() throws Exception {
+        BackendStandIn.Account inviter = loginAs("13800000017");
+        BigDecimal integral = inviter.integral;
         TaskListActivity activity = open(4);
         final InviteFriendsFragment invite = (InviteFriendsFragment) page(activity);
         waitFor(() -> invite.records.size() == 1);
-        assertEquals("2", invite.tv_invitedNum.getText().toString());
-        assertEquals("120", invite.tv_incoming.getText().toString());
-        RecyclerView list = invite.recyclerView;
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        list.getChildAt(1).findViewById(R.id.btn_receive).performClick();
+        assertEquals("1", invite.tv_invitedNum.getText().toString());
+        row(invite.recyclerView, 1).findViewById(R.id.btn_receive).performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(1, next.getBundleExtra("bundle").getInt("code"));
-        assertEquals("f1", next.getBundleExtra("bundle").getString("userId"));
-    }
+        String friend = next.getBundleExtra("bundle").getString("userId");
+        assertEquals(BizTestSupport.backend().account("13800000117").id, friend);
 
-    @Test
-    public void theDailyTasksPageAsksForTheDaysTaskSituation() throws Exception {
-        final java.util.concurrent.atomic.AtomicBoolean asked = new java.util.concurrent.atomic.AtomicBoolean();
-        backend().register("user-service/v1/mission/getTaskSituation", call -> {
-            asked.set(true);
-            return map("totalAdNum", "3");
-        });
-        assertTrue(page(open(5)) instanceof DailyTaskListFragment);
-        waitFor(asked::get);
-        shadowOf(Looper.getMainLooper()).idle();
+        // The friend's first reward (3 points) is claimed from the bubbles of the centre opened for that friend.
+        claimFirstBubble((NewTaskListFragment) page(open(1, friend)));
+        waitFor(() -> integral.add(new BigDecimal("3")).equals(inviter.integral));
     }
 }
