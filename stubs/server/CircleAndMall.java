@@ -31,6 +31,8 @@ class CircleAndMall extends Area {
 
     private static final Gson GSON = new Gson();
 
+    /** Times a shop was opened from a list, by shop id (its popularity grows by them). */
+    private final Map<String, Integer> shopViews = new HashMap<>();
     /** Coupons taken, by coupon id (every user sees what is left). */
     private final Map<String, Integer> couponsTaken = new HashMap<>();
     /** Mall goods sold, by goods id. */
@@ -150,7 +152,11 @@ class CircleAndMall extends Area {
     // ---- happy circle ----
 
     private List<Map<String, Object>> shops() {
-        return seedMaps("circle.shops");
+        List<Map<String, Object>> list = seedMaps("circle.shops");
+        for (Map<String, Object> s : list) {
+            s.put("popularity", String.valueOf(dec(s.get("popularity")).intValue() + shopViews.getOrDefault(str(s.get("id")), 0)));
+        }
+        return list;
     }
 
     private static int metres(double lat1, double lon1, double lat2, double lon2) {
@@ -210,6 +216,10 @@ class CircleAndMall extends Area {
             s.remove("goods");
             s.remove("coupons");
             return s;
+        });
+        register("happy-service/v1//shop/incShow", call -> {
+            shopViews.merge(str(shop(call.require("shopId", "缺少店铺")).get("id")), 1, Integer::sum);
+            return null;
         });
         register("happy-service/v1/shop/getGoodsListByShop", call -> page(call, (List<?>) shop(call.require("shopId", "缺少店铺")).get("goods")));
         BackendStandIn.Handler coupons = call -> page(call, coupons(call, shop(call.require("shopId", "缺少店铺"))));
@@ -788,6 +798,7 @@ class CircleAndMall extends Area {
             o.put("flow", 5);
             return null;
         });
+        register("user-service/v1/userAssets/getUserIntegralNum", call -> call.user().integral.toPlainString());
         register("user-service/v1/userAssets/getUserSilverTicketNum", call -> {
             Account a = call.user();
             return map("num", String.valueOf(a.orders.stream().filter(o -> Integer.valueOf(2).equals(o.get("type"))).count()),
