@@ -178,6 +178,24 @@ class CircleAndMall extends Area {
         return byId(shops(), id, "店铺");
     }
 
+    /**
+     * Registers a shop page's path; a shop this area doesn't list (a shop owner's own, which the alliance area keeps)
+     * is left to the handler the path had before.
+     */
+    private void registerShop(String path, BackendStandIn.Handler handler) {
+        BackendStandIn.Handler before = server.handler(path);
+        register(path, call -> {
+            try {
+                return handler.handle(call);
+            } catch (Refused r) {
+                if (before != null && "店铺不存在".equals(r.getMessage())) {
+                    return before.handle(call);
+                }
+                throw r;
+            }
+        });
+    }
+
     /** A shop's coupons as one user sees them: how many are left and whether this user took one. */
     private List<Map<String, Object>> coupons(Call call, Map<String, Object> shop) {
         List<Map<String, Object>> list = new ArrayList<>();
@@ -211,20 +229,18 @@ class CircleAndMall extends Area {
             list.sort(Comparator.comparingInt(s -> Integer.parseInt((String) s.get("distance"))));
             return page(call, list);
         });
-        register("happy-service/v1/shop/getShopInfo", call -> {
+        registerShop("happy-service/v1/shop/getShopInfo", call -> {
             Map<String, Object> s = shop(call.require("shopId", "缺少店铺"));
             s.remove("goods");
             s.remove("coupons");
             return s;
         });
-        register("happy-service/v1//shop/incShow", call -> {
+        registerShop("happy-service/v1//shop/incShow", call -> {
             shopViews.merge(str(shop(call.require("shopId", "缺少店铺")).get("id")), 1, Integer::sum);
             return null;
         });
-        register("happy-service/v1/shop/getGoodsListByShop", call -> page(call, (List<?>) shop(call.require("shopId", "缺少店铺")).get("goods")));
-        BackendStandIn.Handler coupons = call -> page(call, coupons(call, shop(call.require("shopId", "缺少店铺"))));
-        register("happy-service/v1/shop/getCouponsByShop", coupons);
-        register("happy-service/v1/shop/getAllCouponsByShop", coupons);
+        registerShop("happy-service/v1/shop/getGoodsListByShop", call -> page(call, (List<?>) shop(call.require("shopId", "缺少店铺")).get("goods")));
+        registerShop("happy-service/v1/shop/getCouponsByShop", call -> page(call, coupons(call, shop(call.require("shopId", "缺少店铺")))));
         register("happy-service/v1/shop/receiveCoupons", call -> {
             Account a = call.user();
             String id = call.require("couponsId", "缺少优惠券");
@@ -275,18 +291,6 @@ class CircleAndMall extends Area {
             order.put("scoreRemark", call.get("scoreRemark"));
             order.put("scoreTime", now());
             return null;
-        });
-        register("happy-service/v1/shop/getShopEvaluation", call -> {
-            String shopId = call.require("shopId", "缺少店铺");
-            List<Map<String, Object>> list = new ArrayList<>();
-            for (Account a : server.accounts.values()) {
-                for (Map<String, Object> o : a.list("circle.orders")) {
-                    if (shopId.equals(o.get("shopId")) && o.containsKey("score")) {
-                        list.add(map("orderId", o.get("code"), "score", o.get("score"), "scoreTime", o.get("scoreTime")));
-                    }
-                }
-            }
-            return page(call, list);
         });
     }
 
