@@ -25,7 +25,11 @@ import server.BackendStandIn.Refused;
  * The server's part of the happy circle, lottery, tasks, million plan, mall, orders and the GP and silver-ticket markets.
  * Read-only data (shops with their goods and coupons, draws, tasks, the plan's and the markets' settings, mall goods)
  * comes from seed.json; what users do is kept per account (keys "circle.*", "lottery.*", "mission.*", "million.*",
- * "recruit.*", "market.*") or, where every user sees it, in this area's fields.
+ * "recruit.*", "market.*") or, where every user sees it, in this area's fields. What other areas' screens leave on an
+ * account is read under these keys (else from the account's seed entry): kept "level" (member level, 1 = fan),
+ * "realNameStatus" (1 = passed), "companyName" (its branch company); lists "member.cardOrders" and
+ * "member.experienceOrders" (member orders), "circle.orders" (payments at a shop: code, shopId, name, money ...).
+ * GP holdings are balances named "gp." + the kind's gkeyId.
  */
 class CircleAndMall extends Area {
 
