@@ -12,6 +12,7 @@ import java.util.Map;
 public class PayTask {
 
     private static String nextResultStatus;
+    private static String lastOrderInfo;
 
     public PayTask(Activity activity) {
     }
@@ -21,7 +22,13 @@ public class PayTask {
         nextResultStatus = resultStatus;
     }
 
+    /** Test hook: the order the last payment was handed (what the payment provider's callback would name). */
+    public static String lastOrderInfo() {
+        return lastOrderInfo;
+    }
+
     public Map<String, String> payV2(String orderInfo, boolean showLoading) {
+        lastOrderInfo = orderInfo;
         Map<String, String> result = new HashMap<>();
         String status = nextResultStatus != null ? nextResultStatus : "6001";
         nextResultStatus = null;

@@ -23,9 +23,6 @@ import androidx.fragment.app.Fragment;
 import cn.eltenix.adapp.MyApplication;
 import cn.eltenix.adapp.R;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -114,9 +111,6 @@ public class LoginRegisterTest {
 
     @Test
     public void signUpWithAnSmsCodeAfterAgreeingToTheTerms() throws Exception {
-        backend.register("user-service/v1/buyTime", call -> map("explain", map(
-                "USERTREATY", map("val", "http://127.0.0.1/treaty", "showStatus", 1, "name", "用户协议"),
-                "PRIVACY_AGREEMENT", map("val", "http://127.0.0.1/privacy", "showStatus", 1, "name", "隐私政策"))));
         String phone = newPhone();
         click(page(), R.id.register);
         View page = page();
@@ -124,7 +118,7 @@ public class LoginRegisterTest {
         click(page, R.id.single_count_down);
         waitForToast("发送成功");
         type(page, R.id.et_SMSCode, backend.smsCode(phone));
-        type(page, R.id.et_invite_code, "1000005");
+        type(page, R.id.et_invite_code, "800013");
         type(page, R.id.et_newPassword, "secret123");
         type(page, R.id.et_confirm_pwd, "secret124");
         click(page, R.id.btn_register);
@@ -140,14 +134,30 @@ public class LoginRegisterTest {
         click(ShadowDialog.getLatestDialog().findViewById(R.id.web_rule_confirm_btn));
         click(page, R.id.btn_register);
         waitFor("signed up", () -> backend.account(phone) != null && !token().isEmpty());
+        assertEquals(backend.account("13800000013").id, backend.account(phone).kept.get("home.inviter"));
     }
 
-    private static Map<String, Object> map(Object... kv) {
-        Map<String, Object> m = new LinkedHashMap<>();
-        for (int i = 0; i < kv.length; i += 2) {
-            m.put((String) kv[i], kv[i + 1]);
-        }
-        return m;
+    @Test
+    public void signUpWithAnSmsCodeAndTheDefaultInvitationCode() throws Exception {
+        String phone = newPhone();
+        activity.showFragmentWithTag(LoginSMSCodeFragment.newInstance(phone, true), LoginSMSCodeFragment.TAG, true);
+        waitFor("code sent", () -> backend.smsCode(phone) != null);
+        View codePage = page();
+        EditText code = firstEditText(codePage.findViewById(R.id.phone_code));
+        code.setText("1111".equals(backend.smsCode(phone)) ? "2222" : "1111");
+        click(codePage, R.id.bt_sms_next);
+        waitForToast("验证码错误");
+
+        code.setText(backend.smsCode(phone));
+        click(codePage, R.id.bt_sms_next);
+        waitFor("invitation page", () -> activity.getSupportFragmentManager().findFragmentByTag(InvitationCodeFragment.TAG) != null);
+        View invite = activity.getSupportFragmentManager().findFragmentByTag(InvitationCodeFragment.TAG).getView();
+        click(invite, R.id.no_invitation_code);
+        waitFor("default code filled", () -> "800013".equals(((EditText) invite.findViewById(R.id.et_invitation_code)).getText().toString()));
+        click(invite, R.id.invitation_code_next);
+        waitFor("signed up", activity::isFinishing);
+        assertFalse(token().isEmpty());
+        assertEquals(backend.account("13800000013").id, backend.account(phone).kept.get("home.inviter"));
     }
 
     @Test

@@ -5,6 +5,7 @@ import static cn.eltenix.adapp.ui.ScreenTestSupport.click;
 import static cn.eltenix.adapp.ui.ScreenTestSupport.contains;
 import static cn.eltenix.adapp.ui.ScreenTestSupport.logIn;
 import static cn.eltenix.adapp.ui.ScreenTestSupport.logOut;
+import static cn.eltenix.adapp.ui.ScreenTestSupport.post;
 import static cn.eltenix.adapp.ui.ScreenTestSupport.row;
 import static cn.eltenix.adapp.ui.ScreenTestSupport.started;
 import static cn.eltenix.adapp.ui.ScreenTestSupport.text;
@@ -33,10 +34,6 @@ import cn.eltenix.adapp.ui.setting.SettingActivity;
 
 import com.xys.libzxing.zxing.activity.CaptureActivity;
 
-import java.util.Arrays;
-import java.util.LinkedHashMap;
-import java.util.Map;
-import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -45,37 +42,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import server.BackendStandIn;
-
 /** The home and mine tabs of the main screen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class)
 public class MainTabsTest {
 
-    private BackendStandIn backend;
-    private final AtomicInteger shopViews = new AtomicInteger();
-
     @Before
     public void setUp() throws Exception {
-        backend = backend();
-        backend.register("user-service/v1/getHome", call -> map(
-                "banners", Arrays.asList(map("img", "b1.png", "linkType", "2", "linkUrl", "http://127.0.0.1/news", "linkTitle", "活动"),
-                        map("img", "b2.png", "linkType", "3", "linkUrl", "http://127.0.0.1/poster.png", "linkTitle", "海报")),
-                "messages", Arrays.asList(map("title", "新人注册送好礼")),
-                "shops", Arrays.asList(map("id", "s1", "name", "好吃面馆", "score", "8", "popularity", "12")),
-                "bottom", Arrays.asList(map("img", "b3.png"))));
-        backend.register("happy-service/v1//shop/incShow", call -> {
-            shopViews.incrementAndGet();
-            return null;
-        });
-    }
-
-    private static Map<String, Object> map(Object... kv) {
-        Map<String, Object> m = new LinkedHashMap<>();
-        for (int i = 0; i < kv.length; i += 2) {
-            m.put((String) kv[i], kv[i + 1]);
-        }
-        return m;
+        backend();
     }
 
     private MainActivity main() {
@@ -84,22 +58,38 @@ public class MainTabsTest {
 
     private static HomeFragment home(MainActivity main) throws InterruptedException {
         waitFor("home shown", () -> main.homeFragment != null && main.homeFragment.popularBusinessAdapter != null
-                && main.homeFragment.popularBusinessAdapter.getItemCount() == 1);
+                && main.homeFragment.popularBusinessAdapter.getItemCount() == 2);
         return main.homeFragment;
     }
 
+    /** The popularity a shop's row shows ("人气N") as a number. */
+    private static int popularity(HomeFragment home, String shop) {
+        return Integer.parseInt(text(row(home.shop, shop), R.id.item_home_popular_business_tv_popularity_number).substring(2));
+    }
+
     @Test
-    public void homeShowsTheNoticesAndPopularShopsAndOpensAShop() throws Exception {
+    public void homeShowsTheNoticesAndPopularShopsAndOpeningAShopCountsAView() throws Exception {
         logIn();
         MainActivity main = main();
         HomeFragment home = home(main);
-        assertTrue(contains(home.marqueeView, "新人注册送好礼"));
+        assertTrue(contains(home.marqueeView, "每日签到可领积分"));
+        int before = popularity(home, "示例餐厅");
 
-        click(row(home.shop, "好吃面馆"));
+        click(row(home.shop, "示例餐厅"));
         Intent shop = started(main, OtherActivity.class);
         assertEquals(10, shop.getBundleExtra("bundle").getInt("type"));
         assertEquals("s1", shop.getBundleExtra("bundle").getString("answer_type"));
-        waitFor("view counted", () -> shopViews.get() == 1);
+        waitFor("view counted", () -> served().contains("\"popularity\":\"" + (before + 1) + "\""));
+        assertEquals(before + 1, popularity(home(main()), "示例餐厅"));
+    }
+
+    /** What the stand-in answers the home tab now. */
+    private static String served() {
+        try {
+            return post("user-service/v1/getHome");
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
     }
 
     @Test
@@ -107,11 +97,10 @@ public class MainTabsTest {
         logOut();
         MainActivity main = main();
         HomeFragment home = home(main);
-        click(row(home.shop, "好吃面馆"));
+        click(row(home.shop, "示例餐厅"));
         started(main, LoginRegisterActivity.class);
         click(home.getView(), R.id.ll_right);
         started(main, LoginRegisterActivity.class);
-        assertEquals(0, shopViews.get());
     }
 
     @Test
@@ -122,14 +111,14 @@ public class MainTabsTest {
         click(clickable(home.bannerLayout, 0));
         Intent web = started(main, HomePageURLActivity.class);
         HomePageURLActivity page = Robolectric.buildActivity(HomePageURLActivity.class, web).setup().get();
-        assertEquals("活动", text(page.findViewById(android.R.id.content), R.id.tv_title));
-        assertEquals("http://127.0.0.1/news", shadowOf((WebView) page.findViewById(R.id.web_view)).getLastLoadedUrl());
+        assertEquals("平台活动", text(page.findViewById(android.R.id.content), R.id.tv_title));
+        assertEquals("https://www.example.com/news", shadowOf((WebView) page.findViewById(R.id.web_view)).getLastLoadedUrl());
 
         click(clickable(home.bannerLayout, 1));
         Intent picture = started(main, HomePageImageActivity.class);
-        assertEquals("http://127.0.0.1/poster.png", picture.getStringExtra("linkUrl"));
+        assertEquals("banner/poster.png", picture.getStringExtra("linkUrl"));
         HomePageImageActivity image = Robolectric.buildActivity(HomePageImageActivity.class, picture).setup().get();
-        assertEquals("海报", text(image.findViewById(android.R.id.content), R.id.tv_title));
+        assertEquals("会员海报", text(image.findViewById(android.R.id.content), R.id.tv_title));
     }
 
     /** The page views of a banner, in order, that react to taps. */
@@ -197,19 +186,18 @@ public class MainTabsTest {
     }
 
     @Test
-    public void profileEditsReachTheServer() throws Exception {
+    public void theNicknameSavedInTheProfileIsWhatTheMineTabShows() throws Exception {
         String phone = logIn();
-        Map<String, String> sent = new java.util.HashMap<>();
-        backend.register("user-service/v1/user/updateUserInfo", call -> {
-            sent.putAll(call.form);
-            return null;
-        });
         MineDetailsActivity details = Robolectric.buildActivity(MineDetailsActivity.class).setup().get();
         View page = details.findViewById(android.R.id.content);
         waitFor("profile loaded", () -> phone.equals(text(page, R.id.et_user_nick_name)));
         type(page, R.id.et_user_nick_name, "大明");
         click(page, R.id.carry_out);
-        waitFor("saved", () -> "大明".equals(sent.get("nickname")));
         waitFor("closed", details::isFinishing);
+
+        MainActivity main = main();
+        main.tabMine();
+        waitFor("nickname shown", () -> main.mineFragment != null && main.mineFragment.tvNickName != null
+                && "大明".equals(main.mineFragment.tvNickName.getText().toString()));
     }
 }

@@ -4,6 +4,7 @@ import static cn.eltenix.adapp.ui.ScreenTestSupport.backend;
 import static cn.eltenix.adapp.ui.ScreenTestSupport.click;
 import static cn.eltenix.adapp.ui.ScreenTestSupport.contains;
 import static cn.eltenix.adapp.ui.ScreenTestSupport.logIn;
+import static cn.eltenix.adapp.ui.ScreenTestSupport.post;
 import static cn.eltenix.adapp.ui.ScreenTestSupport.row;
 import static cn.eltenix.adapp.ui.ScreenTestSupport.started;
 import static cn.eltenix.adapp.ui.ScreenTestSupport.text;
@@ -23,14 +24,13 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.event.LabelPair;
+import app.util.PrefsStore;
 import app.event.SwapPair;
 import cn.eltenix.adapp.MyApplication;
 import cn.eltenix.adapp.R;
 import cn.eltenix.adapp.ui.member.MemberActivity;
 
 import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -77,12 +77,12 @@ public class OtherPagesTest {
         EventBus.getDefault().unregister(this);
     }
 
-    private static Map<String, Object> map(Object... kv) {
-        Map<String, Object> m = new LinkedHashMap<>();
-        for (int i = 0; i < kv.length; i += 2) {
-            m.put((String) kv[i], kv[i + 1]);
-        }
-        return m;
+    /** Logs the app in as an account the seed made (a member, which no screen makes without paying). */
+    private static BackendStandIn.Account logInAs(String phone, String password) throws Exception {
+        String reply = post("user-service/v1/login/loginByPwd", "phone", phone, "pwd", password);
+        PrefsStore.putStringPref(MyApplication.getAppContext(), "token",
+                reply.replaceAll("(?s).*\"token\"\\s*:\\s*\"([^\"]+)\".*", "$1"));
+        return backend().account(phone);
     }
 
     private static OtherActivity open(int type) {
@@ -121,17 +121,25 @@ public class OtherPagesTest {
     }
 
     @Test
-    public void checkInShowsTheRewardOrLeadsToMembership() throws Exception {
-        backend.register("user-service/v1/user/signIn", call -> map("day", "3", "qIntegral", "5"));
+    public void aMemberChecksInOnceADayAndGetsTheDryScore() throws Exception {
+        BackendStandIn.Account member = logInAs("13800000113", "secret113");
+        java.math.BigDecimal before = member.qintegral;
         OtherActivity activity = open(3);
         View page = page(activity).getView();
+        waitFor("reward shown", () -> "本次签到释放5乾积分".equals(text(page, R.id.tv_sign)));
         click(page, R.id.btn_check_in);
         waitFor("signed", () -> "已签到".equals(text(page, R.id.btn_check_in)));
-        assertNotNull(ShadowDialog.getLatestDialog());
+        waitFor("reward dialog", () -> ShadowDialog.getLatestDialog() != null
+                && contains(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "5"));
+        assertEquals(before.add(new java.math.BigDecimal(5)), member.qintegral);
 
-        backend.register("user-service/v1/user/signIn", call -> {
-            throw new BackendStandIn.Refused(400, "开通会员后才能签到");
-        });
+        View again = page(open(3)).getView();
+        waitFor("signed today", () -> "已签到".equals(text(again, R.id.btn_check_in)));
+        assertTrue(post("user-service/v1/user/signIn").contains("今日已签到"));
+    }
+
+    @Test
+    public void aFanIsToldToBecomeAMemberBeforeCheckingIn() throws Exception {
         OtherActivity refused = open(3);
         View again = page(refused).getView();
         click(again, R.id.btn_check_in);
@@ -142,34 +150,79 @@ public class OtherPagesTest {
     }
 
     @Test
+    public void theLotteryTakesPointsAndADrawAndListsWhatWasWon() throws Exception {
+        BackendStandIn.Account member = logInAs("13800000113", "secret113");
+        OtherActivity activity = open(6);
+        IntegralLotteryFragment page = (IntegralLotteryFragment) page(activity);
+        String left = "10财富值/次，今日剩余" + (3 - member.list("home.draws").size()) + "次";
+        waitFor("prizes loaded", () -> left.equals(page.tvSign.getText().toString()));
+        java.math.BigDecimal before = member.integral;
+        click(goButton(page.wheelSurfView));
+        String after = "我的财富值：" + before.subtract(java.math.BigDecimal.TEN).toPlainString();
+        waitFor("drawn", () -> member.list("home.draws").size() > 0 && after.equals(page.tvIntegral.getText().toString()));
+        Map<String, Object> won = member.list("home.draws").get(0);
+        java.math.BigDecimal prize = "1".equals(String.valueOf(won.get("type"))) ? new java.math.BigDecimal((String) won.get("val")) : java.math.BigDecimal.ZERO;
+        assertEquals(before.subtract(java.math.BigDecimal.TEN).add(prize), member.integral);
+
+        click(page.getView(), R.id.right);
+        waitFor("records page", () -> activity.getSupportFragmentManager().findFragmentByTag(IntegralLotteryRecordingFragment.TAG) != null);
+        IntegralLotteryRecordingFragment records = (IntegralLotteryRecordingFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag(IntegralLotteryRecordingFragment.TAG);
+        waitFor("record listed", () -> records.records.size() == member.list("home.draws").size());
+        assertEquals(won.get("name"), records.records.get(0).getName());
+    }
+
+    @Test
+    public void noPointsNoDraw() throws Exception {
+        OtherActivity activity = open(6);
+        IntegralLotteryFragment page = (IntegralLotteryFragment) page(activity);
+        waitFor("prizes loaded", () -> "10财富值/次，今日剩余3次".equals(page.tvSign.getText().toString()));
+        click(goButton(page.wheelSurfView));
+        waitForToast("财富值不足");
+    }
+
+    /** The wheel's go button (the view in it that reacts to taps). */
+    private static View goButton(android.view.ViewGroup wheel) {
+        for (int i = 0; i < wheel.getChildCount(); i++) {
+            if (wheel.getChildAt(i).hasOnClickListeners()) {
+                return wheel.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no go button");
+    }
+
+    @Test
     public void myQrCodeShowsTheInviteCode() throws Exception {
-        backend.register("user-service/v1/user/getInviteCode", call -> map("inviteCode", "A8K2Q", "phone", "13912345678",
-                "appUrl", "http://127.0.0.1/invite?c=A8K2Q", "level", 2));
+        String phone = logIn();
         OtherActivity activity = open(4);
         MyQRCodeFragment page = (MyQRCodeFragment) page(activity);
-        waitFor("code shown", () -> "A8K2Q".equals(page.tvInvitationCode.getText().toString()));
-        assertEquals("139****5678", page.tv_name.getText().toString());
+        String code = backend.account(phone).id;
+        waitFor("code shown", () -> code.equals(page.tvInvitationCode.getText().toString()));
+        assertEquals(phone.substring(0, 3) + "****" + phone.substring(7), page.tv_name.getText().toString());
     }
 
     @Test
     public void answerPagesCountTheAttemptsLeft() throws Exception {
-        backend.register("user-service/v1/activityQuestion/getRemainingQuestions", call -> map("testNum", "1", "practiceNum", "0"));
         OtherActivity activity = open(1);
         AnswerFragment page = (AnswerFragment) page(activity);
-        waitFor("counts shown", () -> "1".equals(page.tvExaminationOpportunity.getText().toString()));
-        click(page.getView(), R.id.btn_daily_practice);
-        waitForToast("次数已用完，请明天再来");
+        waitFor("counts shown", () -> "1".equals(page.tvExaminationOpportunity.getText().toString())
+                && "2".equals(page.tvPracticeOpportunity.getText().toString()));
         click(page.getView(), R.id.btn_online_exam);
         waitFor("exam opened", () -> activity.getSupportFragmentManager().findFragmentByTag(AnswerTopicFragment.TAG) != null);
+        AnswerTopicFragment exam = (AnswerTopicFragment) activity.getSupportFragmentManager().findFragmentByTag(AnswerTopicFragment.TAG);
+        waitFor("questions shown", () -> exam.questions.size() == 2);
+
+        AnswerFragment again = (AnswerFragment) page(open(1));
+        waitFor("exam used", () -> "0".equals(again.tvExaminationOpportunity.getText().toString()));
+        click(again.getView(), R.id.btn_online_exam);
+        waitForToast("次数已用完，请明天再来");
     }
 
     @Test
     public void wealthRankingListsTheServersRecords() throws Exception {
-        backend.register("happy-service/v1/shop/honorRoll", call -> map("records",
-                Arrays.asList(map("name", "王富贵", "money", "8888"), map("name", "李有钱", "money", "6666"))));
         OtherActivity activity = open(2);
         RecyclerView list = filled(((WealthFragment) page(activity)).recyclerView);
-        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals(3, list.getAdapter().getItemCount());
         // The ranking shows the amount but hides part of each name.
         View first = row(list, "8888");
         assertTrue(contains(first, "NO.1"));
@@ -177,14 +230,50 @@ public class OtherPagesTest {
     }
 
     @Test
-    public void homeLotteryCardListsTheLiveConsumption() throws Exception {
-        backend.register("user-service/v1/getConsumptionOrder", call -> map("records",
-                Arrays.asList(map("orderNo", "NO1001", "phone", "139****0001", "shopName", "好吃面馆", "money", "25", "createTime", "12:00"))));
+    public void homeLotteryCardListsTheLiveConsumptionAndTheLastWinners() throws Exception {
         OtherActivity activity = open(11);
         cn.eltenix.adapp.ui.main.HomeLotteryFragment page = (cn.eltenix.adapp.ui.main.HomeLotteryFragment) page(activity);
         RecyclerView feed = page.realTimeConsumption;
-        waitFor("feed filled", () -> page.list.size() == 1);
-        assertTrue(contains(row(feed, "好吃面馆"), "25元"));
+        waitFor("feed filled", () -> page.list.size() == 2 && page.winners.size() == 2);
+        assertTrue(contains(row(feed, "示例餐厅"), "25元"));
         assertEquals(View.GONE, ((ImageView) page.ivNoData).getVisibility());
+        assertEquals(View.VISIBLE, page.llCountdown.getVisibility());
+    }
+
+    @Test
+    public void messagesAreListedAndMarkedRead() throws Exception {
+        OtherActivity activity = open(9);
+        page(activity);
+        waitFor("list shown", () -> messages(activity) != null && messages(activity).records != null
+                && messages(activity).records.size() == 2);
+        assertFalse(messages(activity).records.get(0).isReadStatus());
+        waitFor("all read", () -> unread().contains("\"obj\":0"));
+
+        OtherActivity again = open(9);
+        page(again);
+        waitFor("read kept", () -> messages(again) != null && messages(again).records != null
+                && messages(again).records.size() == 2 && messages(again).records.get(0).isReadStatus());
+    }
+
+    private static String unread() {
+        try {
+            return post("user-service/v1/user/getUnreadMessagesNum");
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static MessageListFragment messages(OtherActivity activity) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            for (Fragment child : f.getChildFragmentManager().getFragments()) {
+                if (child instanceof MessageListFragment && child.getView() != null) {
+                    return (MessageListFragment) child;
+                }
+            }
+            if (f instanceof MessageListFragment && f.getView() != null) {
+                return (MessageListFragment) f;
+            }
+        }
+        return null;
     }
 }

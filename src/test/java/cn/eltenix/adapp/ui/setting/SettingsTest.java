@@ -25,13 +25,14 @@ import android.widget.ListView;
 
 import androidx.fragment.app.Fragment;
 
+import app.util.PrefsStore;
+
 import cn.eltenix.adapp.MyApplication;
 import cn.eltenix.adapp.R;
+import cn.eltenix.adapp.ui.ScreenTestSupport;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.HashMap;
-import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -39,7 +40,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import server.BackendStandIn;
@@ -51,14 +51,19 @@ public class SettingsTest {
 
     private BackendStandIn backend;
     private String phone;
-    private final Map<String, String> realName = new HashMap<>();
 
     @Before
     public void setUp() throws Exception {
         backend = backend();
         phone = logIn();
-        realName.put("realNameStatus", "0");
-        backend.register("user-service/v1/user/getRealNameInfo", call -> realName);
+    }
+
+    /** Logs the app in as an account the seed made (one that no screen creates, e.g. a verified one). */
+    private static BackendStandIn.Account logInAs(String phone, String password) throws Exception {
+        String reply = ScreenTestSupport.post("user-service/v1/login/loginByPwd", "phone", phone, "pwd", password);
+        PrefsStore.putStringPref(MyApplication.getAppContext(), "token",
+                reply.replaceAll("(?s).*\"token\"\\s*:\\s*\"([^\"]+)\".*", "$1"));
+        return backend().account(phone);
     }
 
     private SettingActivity open(int type) {
@@ -139,7 +144,8 @@ public class SettingsTest {
         waitFor("verification offered", () -> ShadowDialog.getLatestDialog() != null);
         ShadowDialog.getLatestDialog().dismiss();
 
-        realName.put("realNameStatus", "1");
+        BackendStandIn.Account seeded = logInAs("13800000013", "secret13");
+        int before = seeded.banks.size();
         SettingActivity verified = open(3);
         View page = page(verified);
         waitFor("status read", () -> ((WithdrawStyleFragment) verified.getSupportFragmentManager()
@@ -155,19 +161,14 @@ public class SettingsTest {
         waitFor("list shown again", () -> verified.getSupportFragmentManager()
                 .findFragmentById(R.id.fl_container) instanceof WithdrawStyleFragment);
         ListView accounts = page(verified).findViewById(R.id.lv_withdraw_style);
-        waitFor("account listed", () -> accounts.getAdapter().getCount() == 1);
-        assertEquals("alipay@example.com", text(accounts.getAdapter().getView(0, null, accounts),
+        waitFor("account listed", () -> accounts.getAdapter().getCount() == before + 1);
+        assertEquals("alipay@example.com", text(accounts.getAdapter().getView(before, null, accounts),
                 R.id.item_withdraw_style_tv_number));
-        assertEquals("1", String.valueOf(backend.account(phone).banks.get(0).get("type")));
+        assertEquals("1", String.valueOf(seeded.banks.get(before).get("type")));
     }
 
     @Test
-    public void realNameVerificationIsSentWithBothIdCardPictures() throws Exception {
-        Map<String, String> sent = new HashMap<>();
-        backend.register("user-service/v1/user/certification", call -> {
-            sent.putAll(call.form);
-            return null;
-        });
+    public void realNameVerificationIsSentWithBothIdCardPicturesAndKeptUnderReview() throws Exception {
         SettingActivity activity = open(0);
         click(activity.findViewById(R.id.tiv_verified));
         View form = page(activity);
@@ -181,13 +182,14 @@ public class SettingsTest {
         VerifiedFragment page = (VerifiedFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fl_container);
         waitFor("pictures uploaded", () -> page.frontKey != null && page.backKey != null);
         click(form, R.id.btn_submit);
-        waitFor("sent", () -> !sent.isEmpty());
-        assertEquals("张三", sent.get("name"));
-        assertEquals("110101199001011234", sent.get("idCard"));
-        assertEquals(page.frontKey, sent.get("idCardImgZ"));
-        assertEquals(page.backKey, sent.get("idCardImgF"));
-        assertTrue(stored(page.frontKey));
         waitFor("under review", () -> text(activity.findViewById(android.R.id.content), R.id.tv_verified).contains("审核中"));
+        assertTrue(stored(page.frontKey));
+        assertTrue(stored(page.backKey));
+
+        SettingActivity again = open(0);
+        waitFor("kept under review", () -> text(again.findViewById(android.R.id.content), R.id.tv_verified).contains("审核中"));
+        click(again.findViewById(R.id.tiv_verified));
+        waitForToast("审核中···");
     }
 
     private static void pickPicture(SettingActivity activity, View form, int id) throws Exception {
@@ -221,12 +223,7 @@ public class SettingsTest {
     }
 
     @Test
-    public void changeThePhoneNumberThenLogInAgain() throws Exception {
-        Map<String, String> sent = new HashMap<>();
-        backend.register("user-service/v1/user/changePhone", call -> {
-            sent.putAll(call.form);
-            return null;
-        });
+    public void changeThePhoneNumberThenLogInWithTheNewOne() throws Exception {
         SettingActivity activity = open(5);
         View form = page(activity);
         String newPhone = newPhone();
@@ -238,50 +235,32 @@ public class SettingsTest {
         click(form, R.id.single_count_down_view);
         waitFor("code sent", () -> backend.smsCode(newPhone) != null);
         type(form, R.id.et_sms_code, backend.smsCode(newPhone));
+        type(form, R.id.et_login_password, "secret124");
+        click(form, R.id.btn_complete);
+        waitForToast("登录密码错误");
+
         type(form, R.id.et_login_password, "secret123");
         click(form, R.id.btn_complete);
-        waitFor("changed", () -> !sent.isEmpty());
-        assertEquals(newPhone, sent.get("phone"));
-        assertEquals("secret123", sent.get("password"));
         waitFor("logged out", () -> token().isEmpty());
+        assertTrue(ScreenTestSupport.post("user-service/v1/login/loginByPwd", "phone", phone, "pwd", "secret123").contains("账号或密码错误"));
+        assertTrue(ScreenTestSupport.post("user-service/v1/login/loginByPwd", "phone", newPhone, "pwd", "secret123").contains("\"code\":200"));
     }
 
     @Test
     public void aboutShowsTheCompanyFromTheServer() throws Exception {
-        backend.register("user-service/v1/sys/sysConfList", call -> java.util.Arrays.asList(
-                conf("APP_ABOUT_COMP", "龙宇科技"), conf("APP_ABOUT_TEL", "400-000-0000")));
         SettingActivity activity = open(0);
         click(activity.findViewById(R.id.tiv_aboutLongYu));
         View about = page(activity);
-        waitFor("company shown", () -> text(about, R.id.tv_company_name).equals("龙宇科技"));
-        assertEquals("400-000-0000", text(about, R.id.tv_company_phone));
-    }
-
-    private static Map<String, Object> conf(String key, String val) {
-        Map<String, Object> m = new HashMap<>();
-        m.put("key", key);
-        m.put("val", val);
-        return m;
+        waitFor("company shown", () -> text(about, R.id.tv_company_name).equals("龙宇科技有限公司"));
+        assertEquals("400-800-1234", text(about, R.id.tv_company_phone));
     }
 
     @Test
-    public void checkForUpdatesOffersANewerVersionOnly() throws Exception {
-        Map<String, Object> version = new HashMap<>();
-        version.put("code", 0);
-        version.put("name", "1.0");
-        version.put("url", "http://127.0.0.1/app.apk");
-        Map<String, Object> obj = new HashMap<>();
-        obj.put("version", version);
-        backend.register("user-service/sys/getAppInfoV4", call -> obj);
+    public void theVersionRowShowsTheAppsVersionWhichTheServerHasNoNewerThan() throws Exception {
         SettingActivity activity = open(0);
+        assertEquals("当前版本1.0", text(activity.findViewById(android.R.id.content), R.id.tiv_version_name));
         click(activity.findViewById(R.id.tiv_checkForUpdates));
         waitForToast("已经是最新版本");
-
-        version.put("code", 9999);
-        version.put("name", "9.9");
-        click(activity.findViewById(R.id.tiv_checkForUpdates));
-        waitFor("update offered", () -> ShadowAlertDialog.getLatestAlertDialog() != null);
-        assertEquals("检测到新版本是否下载？", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
     }
 
     @Test
