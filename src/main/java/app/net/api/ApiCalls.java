@@ -1257,7 +1257,7 @@ public class ApiCalls {
      * 5日资助信息, with the page size before the end date
      */
     public static Observable<RespondUserShare> userShare2(String begin, String limit, String end, String page) {
-        return userShareDetail(begin, end, limit, page);
+        return userShareDetail(begin, limit, end, page);
     }
 
     /**

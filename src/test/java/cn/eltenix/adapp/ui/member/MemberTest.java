@@ -1,34 +1,40 @@
 package cn.eltenix.adapp.ui.member;
 
 import static cn.eltenix.adapp.ui.ScreenTestSupport.backend;
-import static cn.eltenix.adapp.ui.ScreenTestSupport.click;
-import static cn.eltenix.adapp.ui.ScreenTestSupport.contains;
 import static cn.eltenix.adapp.ui.ScreenTestSupport.logIn;
-import static cn.eltenix.adapp.ui.ScreenTestSupport.waitFor;
-import static cn.eltenix.adapp.ui.ScreenTestSupport.waitForToast;
+import static cn.eltenix.adapp.ui.ScreenTestSupport.newPhone;
+import static cn.eltenix.adapp.ui.ScreenTestSupport.post;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
 import cn.eltenix.adapp.MyApplication;
 import cn.eltenix.adapp.R;
+import cn.eltenix.adapp.TestBackend;
 
+import com.alipay.sdk.app.PayTask;
 
-import java.util.Arrays;
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import server.BackendStandIn;
 
@@ -44,19 +50,47 @@ public class MemberTest {
     public void setUp() throws Exception {
         backend = backend();
         phone = logIn();
+        // The card page's button animation starts over each time it ends; with frames running on their own the
+        // main looper never goes idle. Frames then run only when the clock moves (see await).
+        ShadowChoreographer.setPaused(true);
     }
 
-    private static Map<String, Object> map(Object... kv) {
-        Map<String, Object> m = new LinkedHashMap<>();
-        for (int i = 0; i < kv.length; i += 2) {
-            m.put((String) kv[i], kv[i + 1]);
+    @After
+    public void tearDown() {
+        ShadowChoreographer.setPaused(false);
+    }
+
+    /** Runs the main looper a frame at a time until the condition holds. */
+    private static void await(String what, BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 30000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(10);
         }
-        return m;
+        throw new AssertionError("never happened: " + what + " (last toast: " + ShadowToast.getTextOfLatestToast() + ")");
+    }
+
+    /** Taps a view as a user would (ButterKnife's click guard is opened by a frame this page may not get). */
+    private static void tap(View view) throws InterruptedException {
+        TestBackend.allowClicks();
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+    }
+
+    private static void tap(View root, int id) throws InterruptedException {
+        tap(root.findViewById(id));
+    }
+
+    private static void awaitToast(String text) throws InterruptedException {
+        await("toast " + text, () -> ShadowToast.showedToast(text));
     }
 
     private static Fragment open(Intent intent) throws InterruptedException {
         MemberActivity activity = Robolectric.buildActivity(MemberActivity.class, intent).setup().get();
-        waitFor("a page", () -> activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container) != null);
+        await("a page", () -> activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container) != null);
         return activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
     }
 
@@ -81,39 +115,94 @@ public class MemberTest {
     }
 
     @Test
-    public void mySharesShowTheServersCount() throws Exception {
-        backend.register("user-service/v1/user/getUserShare", call -> map("nun", "7",
-                "list", Arrays.asList(map("nickname", "小红", "phone", "13900000009"))));
+    public void mySharesCountTheAccountsSignedUpWithMyInviteCode() throws Exception {
+        String invitee = newPhone();
+        post("user-service/v1/sms/getRegistrationSms", "phone", invitee);
+        post("user-service/v1/user/registeredByPwd", "phone", invitee, "password", "secret123",
+                "code", backend.smsCode(invitee), "invite", backend.account(phone).id);
         MySharingFragment page = (MySharingFragment) open(type(2));
-        waitFor("count shown", () -> page.tvTotalPeople.getText().toString().contains("7"));
-        assertEquals(1, page.members.size());
+        await("count shown", () -> "影响圈层总人数：1人".equals(page.tvTotalPeople.getText().toString()));
+        assertEquals(invitee, page.members.get(0).getPhone());
+
+        // The list the million plan opens for the invitees not yet verified.
+        Intent unverified = type(5);
+        unverified.getBundleExtra("bundle").putString("realNameStatus", "0");
+        unverified.getBundleExtra("bundle").putString("titleName", "待实名");
+        MySharingFragment2 list = (MySharingFragment2) open(unverified);
+        await("total shown", () -> "总人数：1人".equals(list.tvTotalPeople.getText().toString()) && list.members.size() == 1);
+    }
+
+    /** Taps the pay button and picks Alipay in the payment dialog. */
+    private static void payWithAlipay(MemberFragment page) throws InterruptedException {
+        tap(page.btnRenewalFee);
+        await("payment dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.option2_layout) != null);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.option2_layout));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.confirm_text));
     }
 
     @Test
-    public void aTaskPackagePaidWithAlipayStaysUnpaidUntilAlipaySaysPaid() throws Exception {
-        backend.register("ad-service/v1/member/getExperiencePack", call -> map("list", map("packs",
-                Arrays.asList(map("id", "p1", "price", "100", "level", 2, "num", "3", "integral", "500",
-                        "silverTicket", "10", "vp", "5", "limitNum", 5)))));
+    public void aMembershipCardIsBoughtOnlyWithAPaymentTheProviderConfirmed() throws Exception {
+        ActivityController<MemberActivity> controller = Robolectric.buildActivity(MemberActivity.class, type(3)).setup();
+        try {
+            MemberActivity activity = controller.get();
+            await("a page", () -> activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container) != null);
+            MemberFragment page = (MemberFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+            await("cards and level shown", () -> page.cardList != null && page.userStatus != null
+                    && "暂未成为会员".equals(page.tvLevelName.getText().toString()));
+            page.recyclerView1.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+            page.recyclerView1.layout(0, 0, 1080, 1920);
+            tap(page.recyclerView1.getChildAt(0));
+            assertEquals("card2", page.selectedCard.getId());
+
+            PayTask.setNextResultStatus("9000");
+            payWithAlipay(page);
+            awaitToast("余额不足，请先完成支付");
+            assertEquals(1, backend.account(phone).kept.getOrDefault("home.level", 1));
+
+            assertTrue(backend.confirmTopUp(PayTask.lastOrderInfo()));
+            PayTask.setNextResultStatus("9000");
+            payWithAlipay(page);
+            await("new level shown", () -> "启飞会员".equals(page.tvLevelName.getText().toString()));
+            assertEquals("0", backend.account(phone).money.toPlainString());
+            assertEquals("100", backend.account(phone).integral.toPlainString());
+        } finally {
+            // The page's button animation never ends; destroying the screen stops it.
+            controller.pause().stop().destroy();
+        }
+    }
+
+    @Test
+    public void aTaskPackageIsBoughtOnlyWithAPaymentTheProviderConfirmed() throws Exception {
         ExperiencePackageFragment list = (ExperiencePackageFragment) open(type(4));
-        waitFor("packs listed", () -> list.packs.size() == 1);
+        await("packs listed", () -> list.packs.size() == 2);
         list.recyclerView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
         list.recyclerView.layout(0, 0, 1080, 4000);
-        click(list.recyclerView.getChildAt(0).findViewById(R.id.item_experience_package_btn_buy));
-        waitFor("purchase page", () -> list.activity.getSupportFragmentManager()
+        tap(list.recyclerView.getChildAt(0).findViewById(R.id.item_experience_package_btn_buy));
+        await("purchase page", () -> list.activity.getSupportFragmentManager()
                 .findFragmentByTag(ExperiencePackageBuyFragment.TAG) != null);
         ExperiencePackageBuyFragment buy = (ExperiencePackageBuyFragment) list.activity.getSupportFragmentManager()
                 .findFragmentByTag(ExperiencePackageBuyFragment.TAG);
         View page = buy.getView();
         assertEquals("100元任务包", buy.tvTitle.getText().toString());
 
-        click(page, R.id.experience_package_buy_rl_balance);
-        click(page, R.id.experience_package_buy_tv_payment);
-        waitForToast("通用券不足，请使用其他支付方式");
+        tap(page, R.id.experience_package_buy_rl_balance);
+        tap(page, R.id.experience_package_buy_tv_payment);
+        awaitToast("通用券不足，请使用其他支付方式");
 
-        click(page, R.id.experience_package_buy_rl_alipay);
-        click(page, R.id.experience_package_buy_tv_payment);
-        waitForToast("支付失败");
+        tap(page, R.id.experience_package_buy_rl_alipay);
+        tap(page, R.id.experience_package_buy_tv_payment);
+        awaitToast("支付失败");
         assertEquals("0", backend.account(phone).money.toPlainString());
+
+        assertTrue(backend.confirmTopUp(PayTask.lastOrderInfo()));
+        PayTask.setNextResultStatus("9000");
+        tap(page, R.id.experience_package_buy_tv_payment);
+        awaitToast("购买成功");
+        assertEquals("0", backend.account(phone).money.toPlainString());
+        assertEquals("500", backend.account(phone).integral.toPlainString());
+        assertEquals(2, backend.account(phone).kept.get("home.level"));
     }
 }
