@@ -186,6 +186,7 @@ class HomeAndMine extends Area {
             int level = level(a);
             extend.put("level", String.valueOf(level));
             extend.put("expireTime", level > 1 ? a.kept.get("home.expire") : "");
+            extend.put("vp", a.balance("vp").toPlainString());
             o.put("levelName", server.seed.getAsJsonObject("home.levelNames").get(String.valueOf(level)).getAsString());
         });
         register("user-service/v1/user/getUnreadMessagesNum", call -> {
@@ -538,25 +539,25 @@ class HomeAndMine extends Area {
         };
         register("user-service/v1/user/getUserShare", share);
         register("user-service/v1/user/getUserShare2", share);
-        // The performance review of the month: the invitees' card purchases against the seeded targets.
+        // The performance review: each direct invitee heads a department (its own and its invitees' card purchases);
+        // the biggest is the main department, the others together the auxiliary one, against the seeded targets.
         register("ad-service/v1/reward/getUserJy", call -> {
             Account a = call.user();
             JsonObject target = server.seed.getAsJsonObject("home.reviewTargets");
             int main = 0;
-            int auxiliary = 0;
+            int all = 0;
+            String mainPhone = "";
             for (Account d : invited(a)) {
-                for (Map<String, Object> o : d.list("home.cardOrders")) {
-                    main += new BigDecimal((String) o.get("price")).intValue();
-                }
-                for (Account dd : invited(d)) {
-                    for (Map<String, Object> o : dd.list("home.cardOrders")) {
-                        auxiliary += new BigDecimal((String) o.get("price")).intValue();
-                    }
+                int dept = department(d);
+                all += dept;
+                if (dept > main) {
+                    main = dept;
+                    mainPhone = d.phone;
                 }
             }
-            return map("phone", a.phone, "active", (double) a.list("home.signs").size(), "activeTarget", target.get("active").getAsDouble(),
-                    "mainDeptMoney", main, "mainDeptTarget", target.get("main").getAsInt(), "mainDeptName", nickname(a),
-                    "auxiliaryDeptMoney", auxiliary, "auxiliaryDeptTarget", target.get("auxiliary").getAsInt());
+            return map("phone", mainPhone, "active", (double) a.list("home.signs").size(), "activeTarget", target.get("active").getAsDouble(),
+                    "mainDeptMoney", main, "mainDeptTarget", target.get("main").getAsInt(), "mainDeptName", mainPhone,
+                    "auxiliaryDeptMoney", all - main, "auxiliaryDeptTarget", target.get("auxiliary").getAsInt());
         });
         register("ad-service/v1/reward/getUserJyHistory", call -> {
             Account a = call.user();
@@ -592,6 +593,18 @@ class HomeAndMine extends Area {
             a.kept.put("home.expire", LocalDateTime.now().plusMonths(6).format(TIME));
         }
         return (Integer) a.kept.getOrDefault("home.level", 1);
+    }
+
+    /** The card purchases of an account and of everyone below it. */
+    private int department(Account a) {
+        int sum = 0;
+        for (Map<String, Object> o : a.list("home.cardOrders")) {
+            sum += new BigDecimal((String) o.get("price")).intValue();
+        }
+        for (Account d : invited(a)) {
+            sum += department(d);
+        }
+        return sum;
     }
 
     private List<Account> invited(Account a) {

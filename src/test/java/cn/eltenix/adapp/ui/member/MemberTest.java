@@ -15,6 +15,8 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
+import app.util.PrefsStore;
+
 import cn.eltenix.adapp.MyApplication;
 import cn.eltenix.adapp.R;
 import cn.eltenix.adapp.TestBackend;
@@ -130,6 +132,25 @@ public class MemberTest {
         unverified.getBundleExtra("bundle").putString("titleName", "待实名");
         MySharingFragment2 list = (MySharingFragment2) open(unverified);
         await("total shown", () -> "总人数：1人".equals(list.tvTotalPeople.getText().toString()) && list.members.size() == 1);
+    }
+
+    @Test
+    public void theReviewNamesTheInviteeWhoseCardsCountMostAsTheMainDepartment() throws Exception {
+        String invitee = newPhone();
+        post("user-service/v1/sms/getRegistrationSms", "phone", invitee);
+        String reply = post("user-service/v1/user/registeredByPwd", "phone", invitee, "password", "secret123",
+                "code", backend.smsCode(invitee), "invite", backend.account(phone).id);
+        String inviter = PrefsStore.getStringPref(MyApplication.getAppContext(), "token");
+        PrefsStore.putStringPref(MyApplication.getAppContext(), "token", reply.replaceAll("(?s).*\"token\"\\s*:\\s*\"([^\"]+)\".*", "$1"));
+        String order = post("user-service/v1/user/topUp", "money", "99", "type", "1").replaceAll("(?s).*\"alipay\"\\s*:\\s*\"([^\"]+)\".*", "$1");
+        assertTrue(backend.confirmTopUp(order));
+        assertTrue(post("ad-service/v1/member/buyCard", "cardId", "card2").contains("\"code\":200"));
+        PrefsStore.putStringPref(MyApplication.getAppContext(), "token", inviter);
+
+        AssessmentScheduleFragment page = (AssessmentScheduleFragment) open(type(1));
+        // The page masks every repeat of the phone's 4th to 7th digits.
+        String masked = invitee.replace(invitee.substring(3, 7), "****");
+        await("main department shown", () -> ("(本月主力部门：" + masked + ")").equals(page.tv_main_dept_name.getText().toString()));
     }
 
     /** Taps the pay button and picks Alipay in the payment dialog. */
