@@ -33,8 +33,8 @@ import static server.BackendStandIn.page;
  * vp, manage, qintegral, gpMoney (GP cash), "gp.&lt;gk&gt;" (GP held), branch (the branch company's account),
  * operatorShare (this operator shareholder's share) and operatorMoney (the operator's). Read-only data: seed.json
  * "gp.kinds" (the GP kinds, shared with the GP market), "companies" (found by credit code), "payShops" (shops a bill is
- * paid at, beside the happy circle's "circle.shops"), "customerServices", "imAppId" and the agreements of
- * "user-service/v1/buyTime".
+ * paid at, beside the happy circle's "circle.shops"), "customerServices", "imAppId" and the explanations of
+ * "sysConfList" SHOW_EXPLAIN.
  */
 class CompanyAndFunds extends Area {
 
