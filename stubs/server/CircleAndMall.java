@@ -26,9 +26,8 @@ import server.BackendStandIn.Refused;
  * Read-only data (shops with their goods and coupons, draws, tasks, the plan's and the markets' settings, mall goods)
  * comes from seed.json; what users do is kept per account (keys "circle.*", "lottery.*", "mission.*", "million.*",
  * "recruit.*", "market.*") or, where every user sees it, in this area's fields. What other areas' screens leave on an
- * account is read under these keys (else from the account's seed entry): kept "level" (member level, 1 = fan),
- * "realNameStatus" (1 = passed), "companyName" (its branch company); lists "member.cardOrders" and
- * "member.experienceOrders" (member orders), "circle.orders" (payments at a shop: code, shopId, name, money ...).
+ * account is read from them: HomeAndMine's member level (1 = fan) and real name, CompanyAndFunds' branch company; list "home.experienceOrders" (task packages
+ * bought), "circle.orders" (payments at a shop: code, shopId, name, money ...).
  * GP holdings are balances named "gp." + the kind's gkeyId.
  */
 class CircleAndMall extends Area {
@@ -129,20 +128,14 @@ class CircleAndMall extends Area {
         }
     }
 
-    /** The member level: what the account keeps ("level", set by the membership screens) or its seed entry, else 1. */
+    /** The member level, as the membership screens keep it (HomeAndMine). */
     static int level(Account a) {
-        Object kept = a.kept.get("level");
-        if (kept != null) {
-            return Integer.parseInt(String.valueOf(kept));
-        }
-        return a.seeded.has("level") ? a.seeded.get("level").getAsInt() : 1;
+        return HomeAndMine.level(a);
     }
 
-    /** Real name verified: kept as "realNameStatus" by the real-name screens (1 = passed) or given in the seed. */
+    /** Real name verified (1 = passed), as the real-name screens keep it (HomeAndMine). */
     static boolean realName(Account a) {
-        Object kept = a.kept.get("realNameStatus");
-        String s = kept != null ? String.valueOf(kept) : a.seeded.has("realNameStatus") ? a.seeded.get("realNameStatus").getAsString() : "0";
-        return "1".equals(s);
+        return "1".equals(String.valueOf(HomeAndMine.realName(a).get("realNameStatus")));
     }
 
     private static String masked(String phone) {
@@ -368,7 +361,6 @@ class CircleAndMall extends Area {
         });
         register("user-service/v1/activityLucky/getWinningByUser", call -> map("individualIncomeTaxLuck",
                 seedObject("lottery.config").get("individualIncomeTaxLuck").getAsString(), "record", page(call, winnings(call.user()))));
-        register("user-service/v1/activityLucky/getUserWinningRecord", call -> page(call, winnings(call.user())));
         register("user-service/v1/activityLucky/receiveAward", call -> {
             Account a = call.user();
             Map<String, Object> w = byId(winnings(a), call.require("recordId", "缺少中奖记录"), "中奖记录");
@@ -536,9 +528,17 @@ class CircleAndMall extends Area {
         return day.compareTo(c.get("signUpFrom").getAsString()) >= 0 && day.compareTo(c.get("signUpTo").getAsString()) <= 0;
     }
 
+    /** The approved branch company the account runs (kept by CompanyAndFunds, or its seed entry), else "". */
     private static String companyName(Account a) {
-        Object kept = a.kept.get("companyName");
-        return kept != null ? String.valueOf(kept) : a.seeded.has("companyName") ? a.seeded.get("companyName").getAsString() : "";
+        Object kept = a.kept.get("company.sub");
+        JsonObject sub = a.seeded.has("subCompany") ? a.seeded.getAsJsonObject("subCompany") : null;
+        if (kept instanceof Map) {
+            return Integer.valueOf(1).equals(((Map<?, ?>) kept).get("companyStatus")) ? String.valueOf(((Map<?, ?>) kept).get("name")) : "";
+        }
+        if (sub != null) {
+            return sub.get("companyStatus").getAsInt() == 1 ? sub.get("name").getAsString() : "";
+        }
+        return a.seeded.has("companyName") ? a.seeded.get("companyName").getAsString() : "";
     }
 
     /** A plan member's team: the friends it invited and the users who named it as their supervisor. */
@@ -812,8 +812,7 @@ class CircleAndMall extends Area {
             return map("num", String.valueOf(a.orders.stream().filter(o -> Integer.valueOf(2).equals(o.get("type"))).count()),
                     "silverTicket", a.silverTicket.toPlainString(), "vp", a.balance("vp").toPlainString());
         });
-        register("ad-service/v1/member/getMemberCardOrder", call -> page(call, call.user().list("member.cardOrders")));
-        register("ad-service/v1/member/getExperiencePackagedOrder", call -> page(call, call.user().list("member.experienceOrders")));
+        register("ad-service/v1/member/getExperiencePackagedOrder", call -> page(call, call.user().list("home.experienceOrders")));
     }
 
     // ---- GP and silver-ticket markets ----

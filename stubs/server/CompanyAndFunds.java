@@ -673,6 +673,11 @@ class CompanyAndFunds extends Area {
                 }
                 a.list("circle.coupons").remove(used);
                 a.list("funds.bills").add(0, bills);
+                // the consumer order the happy circle lists and rates (CircleAndMall's "circle.orders")
+                a.list("circle.orders").add(0, map("code", "HC" + server.newId(), "shopId", call.get("shopId"),
+                        "name", shop.get("name").getAsString(), "money", bill.toPlainString(), "currentMoney", due.toPlainString(),
+                        "silverTicket", tickets.toPlainString(), "payType", "1".equals(call.get("payType")) ? 1 : 2,
+                        "payStatus", "1", "payTime", now()));
             };
             if ("1".equals(call.get("payType"))) {
                 a.credit("remaining", due.negate(), "通用券不足，请使用其他方式支付", "买单:" + shop.get("name").getAsString());

@@ -520,6 +520,7 @@ class HomeAndMine extends Area {
             if (pack.get("level").getAsInt() > level(a)) {
                 upgrade(a, pack.get("level").getAsInt());
             }
+            a.list("home.experienceOrders").add(0, map("buyTime", now(), "num", String.valueOf(n), "price", pack.get("price").getAsString()));
             return null;
         });
         // My sharing: the accounts this one invited, filtered by real-name status and (today = "1") today's.

@@ -53,10 +53,10 @@ public class LotteryTest {
         return w;
     }
 
-    /** The real-name review passed, as the platform's staff would mark it (no request of the app does). */
-    private void realNameVerified() {
-        b.register("user-service/v1/user/getRealNameInfo", call -> map("realNameStatus", 1));
-        account.kept.put("realNameStatus", 1);
+    /** The real-name review at this status, as the platform's staff would mark it (no request of the app does). */
+    private void realName(int status) {
+        account.kept.put("home.realName", new java.util.concurrent.ConcurrentHashMap<>(map("id", account.id, "name", "张三",
+                "idCard", "440300199001011234", "idCardImgZ", "", "idCardImgF", "", "remark", "", "realNameStatus", status)));
     }
 
     private static Intent lottery(int taskType, String countdown) {
@@ -109,7 +109,7 @@ public class LotteryTest {
     @Test
     public void aVerifiedRealNameClaimsTheWinning() throws Exception {
         Map<String, Object> w = won(7, 1, "50银票分", "50");
-        realNameVerified();
+        realName(1);
         final LotteryWinningByUserActivity activity = Robolectric.buildActivity(LotteryWinningByUserActivity.class).setup().get();
         waitFor(() -> activity.records.size() == 1);
         tapClaim(activity.recyclerView);
@@ -120,7 +120,7 @@ public class LotteryTest {
     @Test
     public void aRealNameUnderReviewHoldsTheClaim() throws Exception {
         won(7, 1, "50银票分", "50");
-        b.register("user-service/v1/user/getRealNameInfo", call -> map("realNameStatus", 2));
+        realName(2);
         final LotteryWinningByUserActivity activity = Robolectric.buildActivity(LotteryWinningByUserActivity.class).setup().get();
         waitFor(() -> activity.records.size() == 1);
         tapClaim(activity.recyclerView);
@@ -132,7 +132,7 @@ public class LotteryTest {
     public void aPrizeSentByPostIsClaimedToTheDefaultAddress() throws Exception {
         account.addresses.add(map("id", "ad1", "name", "张三", "phone", "13700001111", "areaName", "广东深圳",
                 "address", "深南大道1号", "isDefault", 1));
-        realNameVerified();
+        realName(1);
         Map<String, Object> w = won(8, 4, "电饭煲", "1");
         final LotteryWinningByUserActivity activity = Robolectric.buildActivity(LotteryWinningByUserActivity.class).setup().get();
         waitFor(() -> activity.records.size() == 1);

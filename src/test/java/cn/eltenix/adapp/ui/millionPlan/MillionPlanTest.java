@@ -2,6 +2,7 @@ package cn.eltenix.adapp.ui.millionPlan;
 
 import static cn.eltenix.adapp.ui.BizTestSupport.backend;
 import static cn.eltenix.adapp.ui.BizTestSupport.login;
+import static cn.eltenix.adapp.ui.BizTestSupport.map;
 import static cn.eltenix.adapp.ui.BizTestSupport.post;
 import static cn.eltenix.adapp.ui.BizTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -45,8 +46,8 @@ public class MillionPlanTest {
 
     /** A gold member with a branch company (what the membership and company screens leave on the account). */
     private static BackendStandIn.Account goldWithCompany(BackendStandIn.Account a) {
-        a.kept.put("level", 4);
-        a.kept.put("companyName", "示例公司");
+        a.kept.put("home.level", 4);
+        a.kept.put("company.sub", map("name", "示例公司", "companyStatus", 1));
         return a;
     }
 
@@ -176,7 +177,7 @@ public class MillionPlanTest {
         assertTrue(!account.kept.containsKey("recruit.1"));
 
         PrefsStore.putStringPref(app, "user_extend_level", "3");
-        account.kept.put("level", 3);
+        account.kept.put("home.level", 3);
         final RecruitFragment member = (RecruitFragment) page(planPage(7));
         waitFor(() -> "立即申请".equals(member.btn_apply.getText().toString()));
         member.btn_apply.performClick();

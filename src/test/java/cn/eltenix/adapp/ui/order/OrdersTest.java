@@ -39,8 +39,8 @@ public class OrdersTest {
     public void setUp() throws Exception {
         account = login();
         // what buying a card, an experience package and paying at a shop leave on the account
-        account.list("member.cardOrders").add(map("buyTime", "2026-12-01 10:00", "level", 3, "name", "银牌会员卡", "price", "199"));
-        account.list("member.experienceOrders").add(map("buyTime", "2026-12-02 10:00", "num", "5", "price", "99"));
+        account.list("home.cardOrders").add(map("buyTime", "2026-12-01 10:00", "level", 3, "name", "银牌会员卡", "price", "199"));
+        account.list("home.experienceOrders").add(map("buyTime", "2026-12-02 10:00", "num", "5", "price", "99"));
         account.list("circle.orders").add(map("code", "HC1001", "name", "龙域茶餐厅", "money", "58", "payTime", "2026-12-03",
                 "payType", 1, "payStatus", "1", "currentMoney", "58", "silverTicket", "0", "shopId", "s1"));
     }
