@@ -232,8 +232,15 @@ class CircleAndMall extends Area {
             s.remove("coupons");
             return s;
         });
+        // a view counts for the circle's shop and, where the home tab lists the same shop, for the home tab's count
+        BackendStandIn.Handler homeShops = server.handler("happy-service/v1//shop/incShow");
         registerShop("happy-service/v1//shop/incShow", call -> {
             shopViews.merge(str(shop(call.require("shopId", "缺少店铺")).get("id")), 1, Integer::sum);
+            try {
+                homeShops.handle(call);
+            } catch (Refused notOnHome) {
+                // a shop the home tab doesn't list
+            }
             return null;
         });
         registerShop("happy-service/v1/shop/getGoodsListByShop", call -> page(call, (List<?>) shop(call.require("shopId", "缺少店铺")).get("goods")));
