@@ -41,6 +41,8 @@ public class OldGeneration {
     private static final String AD_SERVICE = "cn.eltenix.adapp.api.ADService";
     /** The points one draw of the lucky wheel costs. */
     public static final int DRAW_COST = 10;
+    /** The yuan one silver ticket costs. */
+    public static final int SILVER_SCALE = 2;
     private static final String[] LOGINS = {"userLogin", "companyLogin", "agencyLogin", "tradeLogin", "tradeOperatorLogin", "shareholderlogin"};
 
     /** What the server keeps for one account of the older generation. */
@@ -68,6 +70,8 @@ public class OldGeneration {
         public int silverTicket;
         public int gp;
         public final List<String> signedDays = new ArrayList<>();
+        /** The real-name details userIdentity received (empty until then). */
+        public final Map<String, Object> identity = new LinkedHashMap<>();
         /** The id of the account that recommended this one (its team leader). */
         public String referrer;
 
@@ -230,23 +234,37 @@ public class OldGeneration {
                 return new Message("设置成功");
             }
             case "addOrder": {
+                // The remark comes as type and the pay password as sent_type, as the screen sends them; the goods'
+                // price is paid in points and its balance_price from the balance.
                 User u = user(form);
                 Map<String, Object> address = find(u.addresses, form.get("address_id"), "收货地址");
+                Map<String, Object> bought = find(goods, form.get("id"), "商品");
+                if (u.payPassword == null || !u.payPassword.equals(form.get("sent_type"))) {
+                    throw new BackendStandIn.Refused(400, "支付密码错误");
+                }
+                int points = (int) Double.parseDouble(String.valueOf(bought.getOrDefault("price", "0")));
+                double money = Double.parseDouble(String.valueOf(bought.getOrDefault("balance_price", "0")));
+                if (u.integral < points) {
+                    throw new BackendStandIn.Refused(400, "积分不足");
+                }
+                if (u.balance < money) {
+                    throw new BackendStandIn.Refused(400, "余额不足");
+                }
+                u.integral -= points;
+                u.balance -= money;
                 Map<String, Object> order = map("id", String.valueOf(++nextId),
                         "orderid", new SimpleDateFormat("yyyyMMddHHmmss").format(new Date()) + nextId,
                         "goods_id", form.get("id"), "status", "1", "status_text", "待发货",
                         "username", address.get("name"), "tel", address.get("tel"),
                         "address", "" + address.get("province") + address.get("city") + address.get("area") + address.get("address"),
                         "create_time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()), "totalnum", "1", "star_level", "0");
-                Map<String, Object> g = find(goods, form.get("id"), null);
-                if (g != null) {
-                    // What the order shows of its goods, and the shop (shop_id) that sends it.
-                    order.put("title", g.get("title"));
-                    order.put("totalprice", g.get("price"));
-                    order.put("unit", g.get("unit"));
-                    order.put("shop_id", g.get("shop_id"));
-                    order.put("nickname", u.tel);
-                }
+                // What the order shows of its goods, and the shop (shop_id) that sends it.
+                order.put("title", bought.get("title"));
+                order.put("totalprice", bought.get("price"));
+                order.put("unit", bought.get("unit"));
+                order.put("shop_id", bought.get("shop_id"));
+                order.put("nickname", u.tel);
+                order.put("remark", value(form, "type"));
                 u.orders.add(0, order);
                 return new Message("下单成功");
             }
@@ -274,9 +292,13 @@ public class OldGeneration {
             case "setPayPsw":
             case "setOperatorPayPsw":
             case "setShareholderPayPsw": {
-                // The screen sends the new password as code and its repeat as password (for the operator's and shareholder's too).
+                // The screen sends the new password as code, its repeat as password, the phone as old_password and
+                // the SMS code as type (for the operator's and shareholder's too); the code is the one sent to the account's phone.
                 User u = user(form);
                 String psw = require(form, "code", "请输入支付密码");
+                if (!require(form, "type", "请输入验证码").equals(codes.get(u.tel)) || !u.tel.equals(value(form, "old_password"))) {
+                    throw new BackendStandIn.Refused(400, "验证码错误");
+                }
                 if (!psw.equals(form.get("password"))) {
                     throw new BackendStandIn.Refused(400, "两次输入的密码不一致");
                 }
@@ -295,6 +317,25 @@ public class OldGeneration {
                 if (u.payPassword == null || !u.payPassword.equals(form.get("derate"))) {
                     throw new BackendStandIn.Refused(400, "支付密码错误");
                 }
+                // Type 1 pays from the balance (credited to the merchant's), 2 in silver tickets ("5银票").
+                String amount = value(form, "tickets_type").replaceAll("[^0-9.]", "");
+                double money = amount.isEmpty() ? 0 : Double.parseDouble(amount);
+                if (money <= 0) {
+                    throw new BackendStandIn.Refused(400, "请输入正确的付款金额");
+                }
+                if ("1".equals(form.get("num"))) {
+                    if (u.balance < money) {
+                        throw new BackendStandIn.Refused(400, "余额不足");
+                    }
+                    u.balance -= money;
+                    seller.balance += money;
+                } else if ("2".equals(form.get("num"))) {
+                    if (u.silverTicket < money) {
+                        throw new BackendStandIn.Refused(400, "银票不足");
+                    }
+                    u.silverTicket -= (int) money;
+                    seller.silverTicket += (int) money;
+                }
                 Map<String, Object> pay = map("paytype", form.get("num"), "money", form.get("tickets_type"),
                         "seller_name", seller.tel, "payer", u.tel, "day", new SimpleDateFormat("MM-dd").format(new Date()));
                 seller.payments.add(0, pay);
@@ -306,8 +347,53 @@ public class OldGeneration {
                         "balance", String.format("%.2f", u.balance), "silver_ticket", String.valueOf(u.silverTicket), "gp", String.valueOf(u.gp));
             }
             case "aliWithDraw":
-                user(form);
-                return new Message("提现申请已提交");
+            case "aliAgentWithDraw":
+                return withdraw(user(form), path, form, "alipay_account", "name", "pay_pwd");
+            case "operatorCash":
+                return withdraw(user(form), path, form, "bank_account", "account_name", "password");
+            case "manageBonusWithdraw":
+                return withdraw(user(form), path, form, "bank_account", "bank_name", "password");
+            case "shareAliWithDraw":
+                return withdraw(user(form), path, form, "alipay_account", "name", "password");
+            case "getAbleMoney":
+                // What the account may withdraw: its balance.
+                return map("quota", String.format("%.2f", user(form).balance));
+            case "getSilvertPrice":
+                return map("silverticket_scale", SILVER_SCALE);
+            case "silverticketChange": {
+                // Silver tickets (count in id) bought from the balance at SILVER_SCALE yuan each.
+                User u = user(form);
+                int count;
+                try {
+                    count = Integer.parseInt(require(form, "id", "请输入数量"));
+                } catch (NumberFormatException e) {
+                    throw new BackendStandIn.Refused(400, "请输入正确的数量");
+                }
+                if (count <= 0) {
+                    throw new BackendStandIn.Refused(400, "请输入正确的数量");
+                }
+                if (u.balance < count * SILVER_SCALE) {
+                    throw new BackendStandIn.Refused(400, "余额不足");
+                }
+                u.balance -= count * SILVER_SCALE;
+                u.silverTicket += count;
+                return new Message("兑换成功");
+            }
+            case "userIdentity": {
+                // The real name, the ID card number and its photo(s); kept for review, once.
+                User u = user(form);
+                String name = require(form, "name", "请输入真实姓名");
+                String iccid = require(form, "iccid", "请输入身份证号");
+                if (!iccid.matches("\\d{17}[\\dXx]")) {
+                    throw new BackendStandIn.Refused(400, "身份证号格式不正确");
+                }
+                require(form, "pic1", "请上传身份证照片");
+                if (u.identity.containsKey("iccid")) {
+                    throw new BackendStandIn.Refused(400, "已提交认证，请等待审核");
+                }
+                u.identity.putAll(map("name", name, "iccid", iccid, "pic1", form.get("pic1"), "pic2", value(form, "pic2"), "status", "审核中"));
+                return new Message("提交成功，请等待审核");
+            }
             case "shareholderInfo": {
                 User u = user(form);
                 return map("id", u.id, "name", u.tel, "nickname", u.tel, "tel", u.tel);
@@ -410,13 +496,41 @@ public class OldGeneration {
                 return detail;
             }
             case "fixDetail": {
+                // Kept under the names getDetai answers (the nickname as nickanme, the e-mail as the account's); the age
+                // follows from the birth date (yyyyMMdd).
                 User u = user(form);
-                for (Map.Entry<String, String> e : form.entrySet()) {
-                    if (!"token".equals(e.getKey())) {
-                        u.detail.put(e.getKey(), e.getValue());
+                String nickname = require(form, "nickname", "请输入昵称");
+                String birth = require(form, "birth_date", "请选择出生年月").replace("-", "");
+                if (!birth.matches("\\d{8}")) {
+                    throw new BackendStandIn.Refused(400, "出生日期不正确");
+                }
+                for (String k : new String[]{"sex", "province", "city", "area", "address"}) {
+                    u.detail.put(k, require(form, k, "请完善资料"));
+                }
+                u.detail.put("nickanme", nickname);
+                u.detail.put("birth_date", birth.substring(0, 4) + "-" + birth.substring(4, 6) + "-" + birth.substring(6));
+                u.detail.put("age", String.valueOf(Integer.parseInt(new SimpleDateFormat("yyyyMMdd").format(new Date())) / 10000 - Integer.parseInt(birth) / 10000
+                        - (Integer.parseInt(new SimpleDateFormat("MMdd").format(new Date())) < Integer.parseInt(birth.substring(4)) ? 1 : 0)));
+                u.email = value(form, "e_mail");
+                return new Message("修改成功");
+            }
+            case "sellerClassify": {
+                // The shops of the category the app sends (nature), ten a page.
+                List<Map<String, Object>> found = new ArrayList<>();
+                for (Map<String, Object> shop : listed(this, "sellerClassify")) {
+                    if (String.valueOf(shop.get("nature")).equals(form.get("nature"))) {
+                        // Its distance from where the app is (lat, lng), as the crow flies.
+                        double lat1 = Math.toRadians(Double.parseDouble(String.valueOf(shop.get("lat"))));
+                        double lat2 = Math.toRadians(Double.parseDouble(value(form, "lat")));
+                        double dLng = Math.toRadians(Double.parseDouble(String.valueOf(shop.get("lng"))) - Double.parseDouble(value(form, "lng")));
+                        double km = 6371 * Math.acos(Math.min(1, Math.sin(lat1) * Math.sin(lat2) + Math.cos(lat1) * Math.cos(lat2) * Math.cos(dLng)));
+                        Map<String, Object> row = new LinkedHashMap<>(shop);
+                        row.put("distance", String.format("%.1fkm", km));
+                        found.add(row);
                     }
                 }
-                return new Message("修改成功");
+                int page = form.get("page") == null ? 1 : Integer.parseInt(form.get("page"));
+                return found.subList(Math.min(found.size(), (page - 1) * 10), Math.min(found.size(), page * 10));
             }
             case "changePhone":
             case "shopIdentity": {
@@ -782,6 +896,38 @@ public class OldGeneration {
             }
         }
         throw new BackendStandIn.Refused(400, "订单不存在");
+    }
+
+    /**
+     * A withdrawal of money to the account (accountField) in the holder's name (nameField), confirmed with the pay
+     * password (passwordField): debited from the balance and listed in the withdrawal records as under review.
+     */
+    private Message withdraw(User u, String path, Map<String, String> form, String accountField, String nameField, String passwordField) {
+        double money;
+        try {
+            money = Double.parseDouble(require(form, "money", "请输入提现金额"));
+        } catch (NumberFormatException e) {
+            throw new BackendStandIn.Refused(400, "请输入正确的提现金额");
+        }
+        if (money <= 0) {
+            throw new BackendStandIn.Refused(400, "请输入正确的提现金额");
+        }
+        String account = require(form, accountField, "请输入提现账号");
+        String name = require(form, nameField, "请输入姓名");
+        if (u.payPassword == null) {
+            throw new BackendStandIn.Refused(400, "请先设置支付密码");
+        }
+        if (!u.payPassword.equals(form.get(passwordField))) {
+            throw new BackendStandIn.Refused(400, "支付密码错误");
+        }
+        if (u.balance < money) {
+            throw new BackendStandIn.Refused(400, "余额不足");
+        }
+        u.balance -= money;
+        listed(u, "aliAgentWithDraw".equals(path) ? "getAgentWithDrawRecord" : "getWithDrawRecord").add(0, map("money", String.format("%.2f", money),
+                "name", name, "tel", account, "status", "0", "withdrawtype_text", "审核中",
+                "create_time", String.valueOf(System.currentTimeMillis() / 1000)));
+        return new Message("提现申请已提交");
     }
 
     private static List<Map<String, Object>> listed(User u, String path) {

@@ -31,7 +31,7 @@ public class TIMMessage {
     public void setConversation(TIMConversation conversation) {
         this.conversation = conversation;
         if (conversation != null) {
-            com.tencent.qcloud.presentation.presenter.ConversationPresenter.keep(conversation);
+            com.tencent.qcloud.presentation.presenter.ConversationPresenter.keep(conversation, this);
         }
     }
 

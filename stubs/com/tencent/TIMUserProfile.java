@@ -10,6 +10,12 @@ public class TIMUserProfile {
         this.identifier = identifier;
     }
 
+    TIMUserProfile(String identifier, String nickName, String faceUrl) {
+        this.identifier = identifier;
+        this.nickName = nickName;
+        this.faceUrl = faceUrl;
+    }
+
     public String getIdentifier() {
         return identifier;
     }

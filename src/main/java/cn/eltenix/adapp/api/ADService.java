@@ -419,7 +419,7 @@ public interface ADService {
     Observable<MemberDetailModel> getDetai(@Field("token") String token);
 
     @FormUrlEncoded @POST("fixDetail")
-    Observable<BaseEntity> fixDetail(@Field("token") String token, @Field("name") String name, @Field("address") String address, @Field("tel") String tel, @Field("province") String province, @Field("city") String city, @Field("area") String area, @Field("lng") String lng, @Field("lat") String lat);
+    Observable<BaseEntity> fixDetail(@Field("token") String token, @Field("sex") String sex, @Field("birth_date") String birth_date, @Field("province") String province, @Field("city") String city, @Field("area") String area, @Field("address") String address, @Field("nickname") String nickname, @Field("e_mail") String e_mail);
 
     @FormUrlEncoded @POST("getShopOrder")
     Observable<ShopOrderModel> getShopOrder(@Field("token") String token, @Field("status") int status, @Field("page") int page);
@@ -641,7 +641,7 @@ public interface ADService {
     Observable<BaseEntity> sellerUpdateInfo(@PartMap Map<String, RequestBody> params);
 
     @FormUrlEncoded @POST("sellerClassify")
-    Observable<FoodieListModel> sellerClassify(@Field("version") String version, @Field("lat") double lat, @Field("lng") double lng, @Field("keyword") String keyword, @Field("page") int page, @Field("page_size") int page_size);
+    Observable<FoodieListModel> sellerClassify(@Field("version") String version, @Field("lng") double lng, @Field("lat") double lat, @Field("keyword") String keyword, @Field("nature") int nature, @Field("page") int page);
 
     @FormUrlEncoded @POST("merchantDetails")
     Observable<MerchantDetailModel> merchantDetails(@Field("version") String version, @Field("token") String token, @Field("id") String id);

@@ -3,7 +3,9 @@ package cn.eltenix.adapp.old;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,6 +14,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import cn.eltenix.adapp.R;
 import cn.eltenix.adapp.loginout.ui.LoginActivity;
@@ -52,6 +56,38 @@ public class OldAddressTest {
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
         assertEquals("张三 13800000001", ((TextView) list.getChildAt(0).findViewById(R.id.address_title)).getText().toString());
+    }
+
+    @Test
+    public void addressIsAddedWithItsRegion() throws Exception {
+        OldGeneration.User user = OldTestSupport.newUser("secret1");
+        OldTestSupport.login(user);
+        MyAdressAcitivity addresses = Robolectric.buildActivity(MyAdressAcitivity.class).setup().get();
+        OldTestSupport.click(addresses.findViewById(R.id.right_text));
+        Activity add = OldTestSupport.open(shadowOf(addresses).getNextStartedActivity());
+        ((EditText) add.findViewById(R.id.input_receive)).setText("李四");
+        ((EditText) add.findViewById(R.id.input_phone)).setText("13800000009");
+        ((EditText) add.findViewById(R.id.input_detail)).setText("长安街1号");
+        TextView region = add.findViewById(R.id.select_address);
+        OldTestSupport.click(add.findViewById(R.id.save));
+        assertEquals("请选择所在地区", ShadowToast.getTextOfLatestToast());
+
+        // The detail field keeps the focus the region tap hides the keyboard of.
+        shadowOf(add).setCurrentFocus(add.findViewById(R.id.input_detail));
+        OldTestSupport.click(region);
+        OldTestSupport.click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.city_confirm));
+        assertEquals("北京市 市辖区 东城区", region.getText().toString());
+        OldTestSupport.click(add.findViewById(R.id.save));
+        OldTestSupport.await(add::isFinishing);
+        assertEquals("东城区", user.addresses.get(0).get("area"));
+        assertEquals("长安街1号", user.addresses.get(0).get("address"));
+
+        addresses = Robolectric.buildActivity(MyAdressAcitivity.class).setup().get();
+        RecyclerView list = addresses.findViewById(R.id.adress_content);
+        OldTestSupport.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        assertEquals("李四 13800000009", ((TextView) list.getChildAt(0).findViewById(R.id.address_title)).getText().toString());
     }
 
     @Test

@@ -82,21 +82,24 @@ public class OldMemberDetailTest {
         Activity edit = edited(detail.get(), true);
         OldTestSupport.click(edit.findViewById(R.id.ensure));
         OldTestSupport.await(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast()));
-        // The screen's fields go in the call's order: sex as name, the birthday (no dashes) as address,
-        // province as tel, city as province, district as city, the street as area, nickname as lng, email as lat.
+        // Each field under its own name.
         Map<String, String> sent = OldTestSupport.backend().received.get("fixDetail");
-        String[][] expected = {{"name", "男"}, {"address", "19900501"}, {"tel", "浙江省"}, {"province", "杭州市"},
-                {"city", "西湖区"}, {"area", "文三路2号"}, {"lng", "大王"}, {"lat", "new@example.com"}};
+        String[][] expected = {{"sex", "男"}, {"birth_date", "19900501"}, {"province", "浙江省"}, {"city", "杭州市"},
+                {"area", "西湖区"}, {"address", "文三路2号"}, {"nickname", "大王"}, {"e_mail", "new@example.com"}};
         for (String[] kv : expected) {
             assertEquals(kv[0], kv[1], sent.get(kv[0]));
         }
 
-        // Back on the details they reload, showing what the server keeps under those names.
+        // Back on the details they reload, showing what the server kept.
         edit.finish();
         detail.pause().resume();
-        TextView street = detail.get().findViewById(R.id.detail);
-        OldTestSupport.await(() -> "19900501".equals(street.getText().toString()));
-        assertEquals("杭州市 西湖区 文三路2号", ((TextView) detail.get().findViewById(R.id.area)).getText().toString());
+        TextView nickname = detail.get().findViewById(R.id.nickname);
+        OldTestSupport.await(() -> "大王".equals(nickname.getText().toString()));
+        assertEquals("文三路2号", ((TextView) detail.get().findViewById(R.id.detail)).getText().toString());
+        assertEquals("浙江省 杭州市 西湖区", ((TextView) detail.get().findViewById(R.id.area)).getText().toString());
+        assertEquals("男", ((TextView) detail.get().findViewById(R.id.sex)).getText().toString());
+        assertEquals("new@example.com", ((TextView) detail.get().findViewById(R.id.email)).getText().toString());
+        assertEquals("1990-05-01", ((TextView) detail.get().findViewById(R.id.birthday)).getText().toString());
     }
 
     @Test

@@ -127,18 +127,6 @@ public class OldMerchantTest {
     }
 
     @Test
-    public void silverExchangeNeedsAnAmountAndSendsIt() throws Exception {
-        merchant();
-        Activity silver = fromMenu(R.id.tv_trade_window_silver);
-        OldTestSupport.click(silver.findViewById(R.id.turnin));
-        assertEquals("请输入数量", ShadowToast.getTextOfLatestToast());
-        ((EditText) silver.findViewById(R.id.input_bound)).setText("10");
-        OldTestSupport.click(silver.findViewById(R.id.turnin));
-        OldTestSupport.await(silver::isFinishing);
-        assertEquals("10", OldTestSupport.backend().received.get("silverticketChange").get("id"));
-    }
-
-    @Test
     public void roomsAreListedAndDeleted() throws Exception {
         OldGeneration.User merchant = merchant();
         merchant.lists.put("seeGoods", new ArrayList<>(Arrays.asList(item("id", "401", "title", "大床房", "room_type", "1", "size", "25",
@@ -151,5 +139,26 @@ public class OldMerchantTest {
         ((android.view.ViewGroup) group).getChildAt(2).performClick();
         OldTestSupport.await(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
         OldTestSupport.await(() -> list.getExpandableListAdapter().getGroupCount() == 0);
+    }
+
+    @Test
+    public void silverTicketsAreBoughtFromTheBalance() throws Exception {
+        OldGeneration.User merchant = merchant();
+        merchant.balance = 25;
+        Activity exchange = fromMenu(R.id.tv_trade_window_silver);
+        TextView rate = exchange.findViewById(R.id.tv_rate);
+        OldTestSupport.await(() -> ("当前汇率：1银票=" + OldGeneration.SILVER_SCALE + "元").equals(rate.getText().toString()));
+        OldTestSupport.click(exchange.findViewById(R.id.turnin));
+        assertEquals("请输入数量", ShadowToast.getTextOfLatestToast());
+        ((EditText) exchange.findViewById(R.id.input_bound)).setText("20");
+        OldTestSupport.click(exchange.findViewById(R.id.turnin));
+        OldTestSupport.await(() -> "余额不足".equals(ShadowToast.getTextOfLatestToast()));
+        ((EditText) exchange.findViewById(R.id.input_bound)).setText("10");
+        assertEquals(String.valueOf(10 * OldGeneration.SILVER_SCALE), ((TextView) exchange.findViewById(R.id.able)).getText().toString());
+        OldTestSupport.click(exchange.findViewById(R.id.turnin));
+        OldTestSupport.await(exchange::isFinishing);
+        assertEquals("兑换成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(10, merchant.silverTicket);
+        assertEquals(25 - 10 * OldGeneration.SILVER_SCALE, merchant.balance, 0.001);
     }
 }

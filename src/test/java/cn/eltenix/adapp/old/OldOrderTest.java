@@ -16,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import cn.eltenix.adapp.R;
 import cn.eltenix.adapp.models.GoodDetailModel;
@@ -31,9 +32,23 @@ import server.OldGeneration;
 @RunWith(RobolectricTestRunner.class)
 public class OldOrderTest {
 
+    /** Goods of the ticket centre, paid in points. */
+    private static void goods(String id, String price) throws Exception {
+        Map<String, Object> goods = new HashMap<>();
+        goods.put("id", id);
+        goods.put("title", "保温杯");
+        goods.put("price", price);
+        goods.put("unit", "积分");
+        goods.put("balance_price", "0");
+        OldTestSupport.backend().goods.add(goods);
+    }
+
     @Test
     public void orderGoesToTheDefaultAddress() throws Exception {
         OldGeneration.User user = OldTestSupport.newUser("secret1");
+        user.payPassword = "123456";
+        user.integral = 150;
+        goods("88", "100");
         Map<String, String> form = new HashMap<>();
         form.put("token", OldTestSupport.login(user));
         form.put("name", "李四");
@@ -50,18 +65,33 @@ public class OldOrderTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddOrderActivity.class).putExtra("model", goods);
         AddOrderActivity order = Robolectric.buildActivity(AddOrderActivity.class, intent).setup().get();
         OldTestSupport.await(() -> order.findViewById(R.id.addorder) != null);
+        ((EditText) order.findViewById(R.id.et_addorder_password)).setText("654321");
+        OldTestSupport.click(order.findViewById(R.id.addorder));
+        OldTestSupport.await(() -> "支付密码错误".equals(ShadowToast.getTextOfLatestToast()));
         ((EditText) order.findViewById(R.id.et_addorder_password)).setText("123456");
         OldTestSupport.click(order.findViewById(R.id.addorder));
         OldTestSupport.await(() -> user.orders.size() == 1);
+        assertEquals(50, user.integral);
 
         assertEquals("88", user.orders.get(0).get("goods_id"));
         assertEquals(user.addresses.get(0).get("tel"), user.orders.get(0).get("tel"));
         OldTestSupport.await(() -> shadowOf(order).getResultCode() == Activity.RESULT_OK);
+
+        // A second one costs more points than are left.
+        AddOrderActivity again = Robolectric.buildActivity(AddOrderActivity.class, intent).setup().get();
+        OldTestSupport.await(() -> again.findViewById(R.id.addorder) != null);
+        ((EditText) again.findViewById(R.id.et_addorder_password)).setText("123456");
+        OldTestSupport.click(again.findViewById(R.id.addorder));
+        OldTestSupport.await(() -> "积分不足".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, user.orders.size());
+        assertEquals(50, user.integral);
     }
 
     @Test
     public void personalCentreListsTheOrderAndOpensItsDetails() throws Exception {
         OldGeneration.User user = OldTestSupport.newUser("secret1");
+        user.payPassword = "123456";
+        goods("66", "0");
         Map<String, String> form = new HashMap<>();
         form.put("token", OldTestSupport.login(user));
         form.put("name", "王五");
@@ -70,6 +100,7 @@ public class OldOrderTest {
         OldTestSupport.backend().answer("addAdress", form);
         form.put("address_id", (String) user.addresses.get(0).get("id"));
         form.put("id", "66");
+        form.put("sent_type", "123456");
         OldTestSupport.backend().answer("addOrder", form);
 
         Activity personal = OldPersonalTest.fromMeTab(R.id.rl_my_personal);

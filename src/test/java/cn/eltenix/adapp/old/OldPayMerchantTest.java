@@ -33,14 +33,16 @@ import server.OldGeneration;
 @RunWith(RobolectricTestRunner.class)
 public class OldPayMerchantTest {
 
-    private static void setPayPassword(String password, String repeat) throws Exception {
+    private static void setPayPassword(OldGeneration.User user, String password, String repeat) throws Exception {
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
         OldTestSupport.click(settings.findViewById(R.id.set_pay_password));
         Intent next = shadowOf(settings).getNextStartedActivity();
         assertEquals(SetPayPswActivity.class.getName(), next.getComponent().getClassName());
         Activity screen = OldTestSupport.open(next);
-        ((EditText) screen.findViewById(R.id.input_phone)).setText(UserInfo.getTel());
-        ((EditText) screen.findViewById(R.id.input_code)).setText("123456");
+        ((EditText) screen.findViewById(R.id.input_phone)).setText(user.tel);
+        OldTestSupport.click(screen.findViewById(R.id.send_code));
+        OldTestSupport.await(() -> OldTestSupport.backend().code(user.tel) != null);
+        ((EditText) screen.findViewById(R.id.input_code)).setText(OldTestSupport.backend().code(user.tel));
         ((EditText) screen.findViewById(R.id.input_password)).setText(password);
         ((EditText) screen.findViewById(R.id.input_ensure)).setText(repeat);
         OldTestSupport.click(screen.findViewById(R.id.ensure));
@@ -68,8 +70,9 @@ public class OldPayMerchantTest {
         OldGeneration.User payer = OldTestSupport.backend().addUser("1370000" + merchant.id, "secret1");
         OldTestSupport.login(payer);
         UserInfo.setTel(payer.tel);
-        setPayPassword("654321", "654321");
+        setPayPassword(payer, "654321", "654321");
         assertEquals("654321", payer.payPassword);
+        payer.balance = 30;
 
         PayActivity pay = scan(merchant);
         OldTestSupport.click(pay.findViewById(R.id.ll_pay_select_type));
@@ -83,6 +86,8 @@ public class OldPayMerchantTest {
         assertEquals("25", ((TextView) success.findViewById(R.id.tv_pay_success_money)).getText().toString());
         assertEquals("余额支付", ((TextView) success.findViewById(R.id.tv_pay_success_type)).getText().toString());
 
+        assertEquals(5, payer.balance, 0.001);
+        assertEquals(25, merchant.balance, 0.001);
         OldTestSupport.login(merchant);
         TradeActivity shop = Robolectric.buildActivity(TradeActivity.class).setup().get();
         OldTestSupport.await(() -> "25.0".equals(((TextView) shop.findViewById(R.id.tv_trade_turnover_today)).getText().toString()));
@@ -93,14 +98,22 @@ public class OldPayMerchantTest {
         OldGeneration.User merchant = OldTestSupport.newUser("shop1");
         OldGeneration.User payer = OldTestSupport.backend().addUser("1360000" + merchant.id, "secret1");
         OldTestSupport.login(payer);
-        setPayPassword("654321", "654320");
+        setPayPassword(payer, "654321", "654320");
         assertEquals("两次输入的密码不一致", ShadowToast.getTextOfLatestToast());
+        payer.payPassword = "654321";
+        payer.balance = 20;
 
         PayActivity pay = scan(merchant);
+        OldTestSupport.click(pay.findViewById(R.id.ll_pay_select_type));
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rl_balance).performClick();
         ((EditText) pay.findViewById(R.id.et_pay_money)).setText("25");
-        ((EditText) pay.findViewById(R.id.input_password)).setText("654321");
+        ((EditText) pay.findViewById(R.id.input_password)).setText("654320");
         OldTestSupport.click(pay.findViewById(R.id.btn_pay));
         OldTestSupport.await(() -> "支付密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        ((EditText) pay.findViewById(R.id.input_password)).setText("654321");
+        OldTestSupport.click(pay.findViewById(R.id.btn_pay));
+        OldTestSupport.await(() -> "余额不足".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(20, payer.balance, 0.001);
         assertFalse(pay.isFinishing());
         assertEquals(0, merchant.payments.size());
     }

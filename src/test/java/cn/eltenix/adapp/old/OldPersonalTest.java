@@ -18,10 +18,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import cn.eltenix.adapp.R;
+import cn.eltenix.adapp.shareholder.ui.ShareholderMainActivity;
 import cn.eltenix.adapp.user.ui.PersonalActivity2;
 import cn.eltenix.adapp.user.ui.main.MainActivity;
 import cn.eltenix.adapp.user.ui.main.MyFragment;
 import cn.eltenix.adapp.user.ui.personal.WithDrawActivity;
+
+import java.util.Map;
 
 import server.OldGeneration;
 
@@ -42,9 +45,23 @@ public class OldPersonalTest {
         return OldTestSupport.open(shadowOf(home).getNextStartedActivity());
     }
 
+    /** Fills the Alipay withdrawal and taps 提现; answers the toast it shows. */
+    private static String withdraw(Activity screen, String amount, String password) throws Exception {
+        ((EditText) screen.findViewById(R.id.input_money)).setText(amount);
+        ((EditText) screen.findViewById(R.id.account)).setText("pay@example.com");
+        ((EditText) screen.findViewById(R.id.name)).setText("张三");
+        ((EditText) screen.findViewById(R.id.password)).setText(password);
+        ShadowToast.reset();
+        OldTestSupport.click(screen.findViewById(R.id.withdraw));
+        OldTestSupport.await(() -> ShadowToast.getTextOfLatestToast() != null);
+        return ShadowToast.getTextOfLatestToast();
+    }
+
     @Test
     public void personalCentreShowsTheAccountAndWithdraws() throws Exception {
         OldGeneration.User user = OldTestSupport.newUser("secret1");
+        user.payPassword = "654321";
+        user.balance = 150;
         OldTestSupport.login(user);
         PersonalActivity2 personal = (PersonalActivity2) fromMeTab(R.id.rl_my_personal);
         TextView name = personal.findViewById(R.id.user_name);
@@ -54,13 +71,46 @@ public class OldPersonalTest {
         Intent next = shadowOf(personal).getNextStartedActivity();
         assertEquals(WithDrawActivity.class.getName(), next.getComponent().getClassName());
         Activity withdraw = OldTestSupport.open(next);
+        TextView able = withdraw.findViewById(R.id.able);
+        OldTestSupport.await(() -> "¥150.00".equals(able.getText().toString()));
         OldTestSupport.click(withdraw.findViewById(R.id.withdraw));
         assertEquals("请输入提现金额", ShadowToast.getTextOfLatestToast());
-        ((EditText) withdraw.findViewById(R.id.input_money)).setText("100");
-        ((EditText) withdraw.findViewById(R.id.account)).setText("pay@example.com");
-        ((EditText) withdraw.findViewById(R.id.name)).setText("张三");
-        ((EditText) withdraw.findViewById(R.id.password)).setText("654321");
+        assertEquals("提现申请已提交", withdraw(withdraw, "100", "654321"));
+        assertEquals(50, user.balance, 0.001);
+        // Each value under its own name.
+        Map<String, String> sent = OldTestSupport.backend().received.get("aliWithDraw");
+        assertEquals("100", sent.get("money"));
+        assertEquals("pay@example.com", sent.get("alipay_account"));
+        assertEquals("张三", sent.get("name"));
+        assertEquals("654321", sent.get("pay_pwd"));
+        assertEquals("100.00", user.lists.get("getWithDrawRecord").get(0).get("money"));
+
+        assertEquals("支付密码错误", withdraw(withdraw, "20", "111111"));
+        assertEquals("余额不足", withdraw(withdraw, "60", "654321"));
+        assertEquals(50, user.balance, 0.001);
+    }
+
+    @Test
+    public void shareholderWithdrawsToTheCompanyAccount() throws Exception {
+        OldGeneration.User user = OldTestSupport.newUser("secret1");
+        user.payPassword = "654321";
+        user.balance = 300;
+        OldTestSupport.login(user);
+        ShareholderMainActivity home = Robolectric.buildActivity(ShareholderMainActivity.class).setup().get();
+        OldTestSupport.click(home.findViewById(R.id.tv_charge));
+        Activity withdraw = OldTestSupport.open(shadowOf(home).getNextStartedActivity());
+        ((EditText) withdraw.findViewById(R.id.input_money)).setText("120");
+        ((EditText) withdraw.findViewById(R.id.et_company_name)).setText("杭州某某公司");
+        ((EditText) withdraw.findViewById(R.id.et_public_accounts_num)).setText("6222000011112222");
+        ((EditText) withdraw.findViewById(R.id.et_public_accounts_password)).setText("654321");
+        ((EditText) withdraw.findViewById(R.id.et_opening_bank)).setText("工商银行");
         OldTestSupport.click(withdraw.findViewById(R.id.withdraw));
         OldTestSupport.await(() -> "提现申请已提交".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(180, user.balance, 0.001);
+        Map<String, String> sent = OldTestSupport.backend().received.get("shareAliWithDraw");
+        assertEquals("6222000011112222", sent.get("alipay_account"));
+        assertEquals("杭州某某公司", sent.get("name"));
+        assertEquals("工商银行", sent.get("alipay_type"));
+        assertEquals("654321", sent.get("password"));
     }
 }

@@ -40,9 +40,9 @@ public class OldRolePayPasswordTest {
     }
 
     /** Fills the screen and confirms; answers the toast it shows. */
-    private static String set(Activity screen, String password, String repeat) throws Exception {
-        ((EditText) screen.findViewById(R.id.input_phone)).setText("13900000000");
-        ((EditText) screen.findViewById(R.id.input_code)).setText("123456");
+    private static String set(Activity screen, String tel, String code, String password, String repeat) throws Exception {
+        ((EditText) screen.findViewById(R.id.input_phone)).setText(tel);
+        ((EditText) screen.findViewById(R.id.input_code)).setText(code);
         ((EditText) screen.findViewById(R.id.input_password)).setText(password);
         ((EditText) screen.findViewById(R.id.input_ensure)).setText(repeat);
         ShadowToast.reset();
@@ -58,14 +58,21 @@ public class OldRolePayPasswordTest {
         OldTestSupport.login(user);
 
         Activity operator = payPasswordScreen(TradeAgentMainActivity.class);
-        assertEquals("两次输入的密码不一致", set(operator, "111111", "111112"));
+        ((EditText) operator.findViewById(R.id.input_phone)).setText(user.tel);
+        OldTestSupport.click(operator.findViewById(R.id.send_code));
+        OldTestSupport.await(() -> backend.code(user.tel) != null);
+        String code = backend.code(user.tel);
+        assertEquals("两次输入的密码不一致", set(operator, user.tel, code, "111111", "111112"));
+        // A code that was never sent, or one sent to another phone, is refused.
+        assertEquals("验证码错误", set(operator, user.tel, code.equals("000000") ? "000001" : "000000", "111111", "111111"));
+        assertEquals("验证码错误", set(operator, "13900000000", code, "111111", "111111"));
         assertFalse(operator.isFinishing());
-        assertEquals("设置成功", set(operator, "111111", "111111"));
+        assertEquals("设置成功", set(operator, user.tel, code, "111111", "111111"));
         assertTrue(operator.isFinishing());
         assertEquals("111111", backend.received.get("setOperatorPayPsw").get("code"));
 
         Activity shareholder = payPasswordScreen(ShareholderMainActivity.class);
-        assertEquals("设置成功", set(shareholder, "222222", "222222"));
+        assertEquals("设置成功", set(shareholder, user.tel, code, "222222", "222222"));
         assertTrue(shareholder.isFinishing());
         assertEquals("222222", backend.received.get("setShareholderPayPsw").get("code"));
         assertEquals("222222", user.payPassword);

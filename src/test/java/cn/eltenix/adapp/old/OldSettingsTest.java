@@ -65,22 +65,27 @@ public class OldSettingsTest {
 
     @Test
     public void identityIsSentWithTheCardPicture() throws Exception {
-        OldTestSupport.login(OldTestSupport.newUser("secret1"));
+        OldGeneration.User user = OldTestSupport.newUser("secret1");
+        OldTestSupport.login(user);
         Activity screen = fromSettings(R.id.set_identity, UserIdentityActivity.class);
         ((EditText) screen.findViewById(R.id.user_name)).setText("张三");
-        ((EditText) screen.findViewById(R.id.user_idcard)).setText("330102199001011234");
+        ((EditText) screen.findViewById(R.id.user_idcard)).setText("3301021990");
         OldTestSupport.click(screen.findViewById(R.id.add_identity));
         assertEquals("请上传身份证照正面", ShadowToast.getTextOfLatestToast());
 
         OldTestSupport.click(screen.findViewById(R.id.add_idpos));
         File picture = pickPicture(screen);
-        OldTestSupport.backend().received.remove("userIdentity");
         OldTestSupport.click(screen.findViewById(R.id.add_identity));
-        Map<String, String> form = sent("userIdentity");
-        assertEquals("张三", form.get("name"));
-        assertEquals("330102199001011234", form.get("iccid"));
-        assertTrue(form.get("pic1").startsWith(picture.getName().replace(".png", "")));
+        OldTestSupport.await(() -> "身份证号格式不正确".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(user.identity.isEmpty());
+        ((EditText) screen.findViewById(R.id.user_idcard)).setText("330102199001011234");
+        OldTestSupport.click(screen.findViewById(R.id.add_identity));
         OldTestSupport.await(screen::isFinishing);
+        assertEquals("提交成功，请等待审核", ShadowToast.getTextOfLatestToast());
+        assertEquals("张三", user.identity.get("name"));
+        assertEquals("330102199001011234", user.identity.get("iccid"));
+        assertEquals("审核中", user.identity.get("status"));
+        assertTrue(String.valueOf(user.identity.get("pic1")).startsWith(picture.getName().replace(".png", "")));
     }
 
     @Test

@@ -51,6 +51,8 @@ public class OldShopOrderTest {
         backend.goods.removeIf(g -> "90".equals(g.get("id")));
         backend.goods.add(goods);
         OldGeneration.User buyer = backend.addUser("1350000" + shop.id, "secret2");
+        buyer.payPassword = "123456";
+        buyer.integral = 300;
         Map<String, String> form = new HashMap<>();
         form.put("token", OldTestSupport.login(buyer));
         form.put("name", "赵六");
@@ -59,6 +61,7 @@ public class OldShopOrderTest {
         backend.answer("addAdress", form);
         form.put("address_id", (String) buyer.addresses.get(0).get("id"));
         form.put("id", "90");
+        form.put("sent_type", "123456");
         backend.answer("addOrder", form);
         return buyer;
     }

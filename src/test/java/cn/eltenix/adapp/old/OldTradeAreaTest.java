@@ -2,6 +2,7 @@ package cn.eltenix.adapp.old;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -67,21 +68,29 @@ public class OldTradeAreaTest {
         AMapLocationClient.setLocation(new AMapLocation(30.27, 120.15, city, "浙江省", "0571", "文三路1号"));
     }
 
-    private static Map<String, Object> shop(String name) {
+    /** A shop of a category (nature) at a place. */
+    private static Map<String, Object> shop(String name, int nature, double lat, double lng) {
         Map<String, Object> shop = new HashMap<>();
-        shop.put("id", "7001");
+        shop.put("id", "700" + nature);
         shop.put("seller_name", name);
+        shop.put("nature", String.valueOf(nature));
+        shop.put("lat", lat);
+        shop.put("lng", lng);
         shop.put("address", "文三路1号");
         shop.put("click_num", "12");
-        shop.put("distance", "1.2km");
         shop.put("goods_img", new ArrayList<>());
         return shop;
+    }
+
+    private static void shops() throws Exception {
+        OldTestSupport.backend().lists.put("sellerClassify", new ArrayList<>(Arrays.asList(
+                shop("老王面馆", 1, 30.28, 120.16), shop("好声音KTV", 15, 30.27, 120.17))));
     }
 
     @Test
     public void categoryTileListsTheShopsNearby() throws Exception {
         OldTestSupport.login(OldTestSupport.newUser("secret1"));
-        OldTestSupport.backend().lists.put("sellerClassify", new ArrayList<>(Arrays.asList(shop("老王面馆"))));
+        shops();
         locatedIn("杭州市");
         Activity foodie = fromTradeTab(R.id.iv_trade_delicious_food);
         assertEquals(FoodieActivity.class, foodie.getClass());
@@ -91,10 +100,10 @@ public class OldTradeAreaTest {
             OldAgentShareholderTest.layOut(list);
             return OldCompanyTest.shows(list, "老王面馆");
         });
-        // The screen sends the category number in page and the city as keyword, as it fills the call.
-        Map<String, String> form = OldTestSupport.backend().received.get("sellerClassify");
-        assertEquals("1", form.get("page"));
-        assertEquals("杭州市", form.get("keyword"));
+        // Only the shops of its category, at their distance from where the phone is.
+        assertFalse(OldCompanyTest.shows(list, "好声音KTV"));
+        assertTrue(OldCompanyTest.shows(list, "1.5km"));
+        assertEquals("杭州市", OldTestSupport.backend().received.get("sellerClassify").get("keyword"));
     }
 
     @Test
@@ -111,14 +120,20 @@ public class OldTradeAreaTest {
     @Test
     public void entertainmentOpensTheShopsOfItsKind() throws Exception {
         OldTestSupport.login(OldTestSupport.newUser("secret1"));
+        shops();
         locatedIn("杭州市");
         Activity entertainment = fromTradeTab(R.id.iv_trade_entertainment);
         OldTestSupport.backend().received.remove("sellerClassify");
         OldTestSupport.click(entertainment.findViewById(R.id.ic_calm_down));
         Activity ktv = OldTestSupport.open(shadowOf(entertainment).getNextStartedActivity());
         assertEquals("KTV", ((TextView) ktv.findViewById(R.id.tv_main_title)).getText().toString());
-        OldTestSupport.await(() -> OldTestSupport.backend().received.containsKey("sellerClassify"));
-        assertEquals("15", OldTestSupport.backend().received.get("sellerClassify").get("page"));
+        RecyclerView list = ktv.findViewById(R.id.foodie_xr);
+        OldTestSupport.await(() -> {
+            OldAgentShareholderTest.layOut(list);
+            return OldCompanyTest.shows(list, "好声音KTV");
+        });
+        assertFalse(OldCompanyTest.shows(list, "老王面馆"));
+        assertTrue(OldCompanyTest.shows(list, "1.9km"));
     }
 
     @Test

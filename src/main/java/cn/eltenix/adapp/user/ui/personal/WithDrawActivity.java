@@ -303,7 +303,7 @@ public class WithDrawActivity extends BaseActivity<WithDrawPresenter> implements
                 return;
             }
             setBankPayInfo(name,accounts,openning_bank);
-            presenter.bonusWithdraw(currentStatus,accounts_password,inputMoney.getText().toString(),accounts,name, openning_bank);
+            presenter.bonusWithdraw(currentStatus,inputMoney.getText().toString(),accounts,name, openning_bank,accounts_password);
         }else {
             // Only the Alipay form can submit. When the WeChat layout is showing instead, tapping
             // the button does nothing.
@@ -323,7 +323,7 @@ public class WithDrawActivity extends BaseActivity<WithDrawPresenter> implements
                     return;
                 }
                 setAlipayPayInfo(n, acc);
-                presenter.withDraw(currentStatus, password.getText().toString(), inputMoney.getText().toString(), acc, n);
+                presenter.withDraw(currentStatus, inputMoney.getText().toString(), acc, n, password.getText().toString());
             }
         }
     }
