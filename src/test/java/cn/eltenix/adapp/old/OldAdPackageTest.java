@@ -28,6 +28,7 @@ import cn.eltenix.adapp.user.ui.main.MainActivity;
 import cn.eltenix.adapp.user.ui.main.SpecialDetailActivity;
 import cn.eltenix.adapp.user.ui.main.SpecialFragment;
 import cn.eltenix.adapp.user.ui.personal.RechargeActivity;
+import cn.eltenix.adapp.user.ui.personal.VipOrderFragment;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -140,6 +141,19 @@ public class OldAdPackageTest {
         confirm();
         OldTestSupport.await(() -> "购买成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(300, user.balance, 0.001);
+
+        // The personal centre's VIP orders list the purchase.
+        FragmentActivity orders = (FragmentActivity) OldPersonalListsTest.fromPersonal(R.id.my_ad);
+        VipOrderFragment packs = null;
+        for (Fragment f : orders.getSupportFragmentManager().getFragments()) {
+            packs = f instanceof VipOrderFragment && f.getArguments().getInt("status") == VipOrderFragment.AD ? (VipOrderFragment) f : packs;
+        }
+        RecyclerView list = packs.getView().findViewById(R.id.get_recycler);
+        OldTestSupport.await(() -> OldPersonalListsTest.row(list, 1).findViewById(R.id.title) != null);
+        View order = OldPersonalListsTest.row(list, 1);
+        assertEquals("黄金礼包", OldPersonalListsTest.text(order, R.id.title));
+        assertEquals("数量: 2", OldPersonalListsTest.text(order, R.id.num));
+        assertEquals("200.00", OldPersonalListsTest.text(order, R.id.price));
     }
 
     @Test

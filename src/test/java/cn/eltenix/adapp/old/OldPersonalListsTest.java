@@ -7,8 +7,6 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
@@ -23,17 +21,15 @@ import cn.eltenix.adapp.user.ui.personal.GetActivity;
 import cn.eltenix.adapp.user.ui.personal.MemberDetailActivity;
 import cn.eltenix.adapp.user.ui.personal.MyIntegralActivity;
 import cn.eltenix.adapp.user.ui.personal.RecordActivity;
-import cn.eltenix.adapp.user.ui.personal.VipOrderFragment;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
 import server.OldGeneration;
 
-/** The personal centre's lists and pages: bills, VIP orders, the team, member details, income. */
+/** The personal centre's lists and pages: bills, the team, member details, income. */
 @RunWith(RobolectricTestRunner.class)
 public class OldPersonalListsTest {
 
@@ -48,7 +44,7 @@ public class OldPersonalListsTest {
     }
 
     /** The personal centre once it shows the account; taps an entry and answers the screen it opens. */
-    private static Activity fromPersonal(int entry) throws Exception {
+    static Activity fromPersonal(int entry) throws Exception {
         Activity personal = OldPersonalTest.fromMeTab(R.id.rl_my_personal);
         TextView name = personal.findViewById(R.id.user_name);
         OldTestSupport.await(() -> name.getText().toString().contains("(id:"));
@@ -57,7 +53,7 @@ public class OldPersonalListsTest {
         return OldTestSupport.open(shadowOf(personal).getNextStartedActivity());
     }
 
-    private static View row(RecyclerView list, int index) throws Exception {
+    static View row(RecyclerView list, int index) throws Exception {
         OldTestSupport.await(() -> {
             list.measure(0, 0);
             list.layout(0, 0, 1080, 1920);
@@ -66,7 +62,7 @@ public class OldPersonalListsTest {
         return list.getChildAt(index);
     }
 
-    private static String text(View view, int id) {
+    static String text(View view, int id) {
         return ((TextView) view.findViewById(id)).getText().toString();
     }
 
@@ -92,35 +88,6 @@ public class OldPersonalListsTest {
         bill = row(changeBills, 1);
         assertEquals("充值", text(bill, R.id.bound_title));
         assertEquals("+100.00", text(bill, R.id.bound_get));
-    }
-
-    @Test
-    public void vipOrdersListABoughtPackage() throws Exception {
-        OldGeneration backend = OldTestSupport.backend();
-        OldGeneration.User user = OldTestSupport.newUser("secret1");
-        user.payPassword = "654321";
-        user.balance = 500;
-        backend.lists.put("getPackList", one("id", "32", "title", "白金礼包", "price", "150"));
-        Map<String, String> form = new HashMap<>();
-        form.put("token", OldTestSupport.login(user));
-        form.put("id", "32");
-        form.put("pay_type", "2");
-        backend.answer("buyPack", form);
-        form.put("pay_type", (String) user.lists.get("buyPack").get(0).get("orderid"));
-        form.put("buy_type", "654321");
-        backend.answer("payPackLv", form);
-
-        FragmentActivity orders = (FragmentActivity) fromPersonal(R.id.my_ad);
-        VipOrderFragment packs = null;
-        for (Fragment f : orders.getSupportFragmentManager().getFragments()) {
-            packs = f instanceof VipOrderFragment && f.getArguments().getInt("status") == VipOrderFragment.AD ? (VipOrderFragment) f : packs;
-        }
-        RecyclerView list = packs.getView().findViewById(R.id.get_recycler);
-        OldTestSupport.await(() -> row(list, 1).findViewById(R.id.title) != null);
-        View order = row(list, 1);
-        assertEquals("白金礼包", text(order, R.id.title));
-        assertEquals("数量: 2", text(order, R.id.num));
-        assertEquals("300.00", text(order, R.id.price));
     }
 
     @Test
