@@ -6,14 +6,20 @@ import com.google.gson.GsonBuilder;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
+import com.google.gson.reflect.TypeToken;
 
+import java.io.IOException;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -109,6 +115,31 @@ public class OldGeneration {
             }
         } catch (ReflectiveOperationException e) {
             // Without the service interface no path belongs to the older generation.
+        }
+        reset();
+    }
+
+    /**
+     * Goes back to the lists and goods seed.json gives the older generation (its "index.php" entry: the lists
+     * everyone sees by path, and "goods"), dropping what was listed since.
+     */
+    public synchronized void reset() {
+        lists.clear();
+        goods.clear();
+        JsonObject seed;
+        try {
+            seed = JsonParser.parseString(new String(Files.readAllBytes(Paths.get(System.getProperty("standin.seed", "stubs/server/seed.json"))),
+                    StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonObject("index.php");
+        } catch (IOException | RuntimeException e) {
+            seed = null;
+        }
+        for (Map.Entry<String, JsonElement> e : seed == null ? new JsonObject().entrySet() : seed.entrySet()) {
+            List<Map<String, Object>> items = gson.fromJson(e.getValue(), new TypeToken<List<Map<String, Object>>>() { }.getType());
+            if ("goods".equals(e.getKey())) {
+                goods.addAll(items);
+            } else {
+                lists.put(e.getKey(), items);
+            }
         }
     }
 
@@ -809,6 +840,53 @@ public class OldGeneration {
                 }
                 u.integral += Math.min(run, 7);
                 return map("sign_num", run, "integral", Math.min(run, 7), "tomorrow_integral", Math.min(run + 1, 7));
+            }
+            case "questionDay":
+            case "examDay": {
+                // The questions of a subject (cate_id), without which option is right.
+                user(form);
+                List<Map<String, Object>> questions = new ArrayList<>();
+                for (Map<String, Object> q : listed(this, "questionDay")) {
+                    if (String.valueOf(q.get("cate_id")).equals(form.get("cate_id"))) {
+                        Map<String, Object> shown = new LinkedHashMap<>(q);
+                        shown.remove("right");
+                        questions.add(shown);
+                    }
+                }
+                return questions;
+            }
+            case "submitAnswer":
+            case "examAnswer": {
+                // The question (subject_id) and the chosen option (answer_id): a right answer earns 1 point in practice
+                // and 2 in the exam, once a day per question.
+                User u = user(form);
+                Map<String, Object> q = find(listed(this, "questionDay"), form.get("subject_id"), "题目");
+                String day = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+                for (Map<String, Object> done : listed(u, "answers")) {
+                    if (q.get("id").equals(done.get("question")) && day.equals(done.get("day")) && path.equals(done.get("kind"))) {
+                        throw new BackendStandIn.Refused(400, "该题今日已作答");
+                    }
+                }
+                int points = String.valueOf(q.get("right")).equals(form.get("answer_id")) ? ("examAnswer".equals(path) ? 2 : 1) : 0;
+                u.integral += points;
+                listed(u, "answers").add(map("question", q.get("id"), "day", day, "kind", path, "points", points));
+                return map("get_integral", points);
+            }
+            case "getIntegral":
+            case "examScore": {
+                // Points earned by answering today and in all (practice for getIntegral, the exam for examScore).
+                User u = user(form);
+                String kind = "getIntegral".equals(path) ? "submitAnswer" : "examAnswer";
+                String day = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+                int today = 0;
+                int all = 0;
+                for (Map<String, Object> done : listed(u, "answers")) {
+                    if (kind.equals(done.get("kind"))) {
+                        all += (Integer) done.get("points");
+                        today += day.equals(done.get("day")) ? (Integer) done.get("points") : 0;
+                    }
+                }
+                return map("today_integral", String.valueOf(today), "all_integral", String.valueOf(all));
             }
             case "setMarkedAsRead":
                 for (Map<String, Object> m : listed(user(form), "getMessage")) {

@@ -608,7 +608,7 @@ public interface ADService {
     Observable<SubjectModel> questionDay(@Field("token") String token, @Field("version") String version, @Field("cate_id") String cate_id);
 
     @FormUrlEncoded @POST("submitAnswer")
-    Observable<SubmitAnswerModel> submitAnswer(@Field("token") String token, @Field("version") String version, @Field("cate_id") String cate_id, @Field("answer") String answer, @Field("use_time") int use_time);
+    Observable<SubmitAnswerModel> submitAnswer(@Field("token") String token, @Field("version") String version, @Field("cate_id") String cate_id, @Field("subject_id") String subject_id, @Field("answer_id") int answer_id);
 
     @FormUrlEncoded @POST("getIntegral")
     Observable<AnswerIntegralModel> getIntegral(@Field("token") String token, @Field("version") String version);
@@ -686,7 +686,7 @@ public interface ADService {
     Observable<SubjectModel> examDay(@Field("token") String token, @Field("version") String version, @Field("cate_id") String cate_id);
 
     @FormUrlEncoded @POST("examAnswer")
-    Observable<SubmitAnswerModel> examAnswer(@Field("token") String token, @Field("version") String version, @Field("cate_id") String cate_id, @Field("answer") String answer, @Field("use_time") int use_time);
+    Observable<SubmitAnswerModel> examAnswer(@Field("token") String token, @Field("version") String version, @Field("cate_id") String cate_id, @Field("subject_id") String subject_id, @Field("answer_id") int answer_id);
 
     @FormUrlEncoded @POST("examScore")
     Observable<AnswerIntegralModel> examScore(@Field("token") String token, @Field("version") String version);

@@ -12,7 +12,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,9 +26,6 @@ import cn.eltenix.adapp.user.ui.setting.CustmoerActivity;
 import cn.eltenix.adapp.util.SpUtil;
 import cn.eltenix.adapp.util.UserInfo;
 
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.HashMap;
 import java.util.Map;
 
 import server.OldGeneration;
@@ -38,26 +34,12 @@ import server.OldGeneration;
 @RunWith(RobolectricTestRunner.class)
 public class OldServiceChatTest {
 
-    @After
-    public void forgetStaff() throws Exception {
-        OldTestSupport.backend().lists.remove("getCustomerList");
-    }
-
     /** Taps an entry of the drawer home; answers the intent it starts. */
     static Intent fromDrawer(int entry) throws Exception {
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(home).clearNextStartedActivities();
         OldTestSupport.click(home.findViewById(entry));
         return shadowOf(home).getNextStartedActivity();
-    }
-
-    private static void staff(String name, String tel) throws Exception {
-        Map<String, Object> staff = new HashMap<>();
-        staff.put("id", "88");
-        staff.put("nickname", name);
-        staff.put("tel", tel);
-        staff.put("head_img", "");
-        OldTestSupport.backend().lists.put("getCustomerList", new ArrayList<>(Arrays.asList(staff)));
     }
 
     @Test
@@ -68,14 +50,14 @@ public class OldServiceChatTest {
         UserInfo.setSig("sig-" + user.id);
         // What the login screen keeps for a member login.
         SpUtil.putInt(LoginActivity.LOGIN_STATUS, 1);
-        staff("客服小美", "13900001111");
 
         Intent next = fromDrawer(R.id.customer);
         assertEquals(CustmoerActivity.class.getName(), next.getComponent().getClassName());
         Activity service = OldTestSupport.open(next);
         RecyclerView staffList = service.findViewById(R.id.rv_custmoer_chat);
         RecyclerView lines = service.findViewById(R.id.rv_custmoer_call);
-        OldTestSupport.await(() -> staffList.getAdapter() != null && staffList.getAdapter().getItemCount() == 1);
+        // The customer-service staff the stand-in lists (seed.json).
+        OldTestSupport.await(() -> staffList.getAdapter() != null && staffList.getAdapter().getItemCount() == 2);
         OldAgentShareholderTest.layOut(staffList);
         OldAgentShareholderTest.layOut(lines);
         assertTrue(OldCompanyTest.shows(staffList, "客服小美"));
@@ -111,12 +93,11 @@ public class OldServiceChatTest {
     @Test
     public void loggedOutServiceAndChatAskForTheLogin() throws Exception {
         OldTestSupport.newUser("secret1");
-        staff("客服小美", "13900001111");
         assertEquals(LoginActivity.class.getName(), fromDrawer(R.id.main_chat).getComponent().getClassName());
 
         Activity service = OldTestSupport.open(fromDrawer(R.id.customer));
         RecyclerView staffList = service.findViewById(R.id.rv_custmoer_chat);
-        OldTestSupport.await(() -> staffList.getAdapter() != null && staffList.getAdapter().getItemCount() == 1);
+        OldTestSupport.await(() -> staffList.getAdapter() != null && staffList.getAdapter().getItemCount() == 2);
         OldAgentShareholderTest.layOut(staffList);
         staffList.getChildAt(0).performClick();
         assertEquals(LoginActivity.class.getName(), shadowOf(service).getNextStartedActivity().getComponent().getClassName());

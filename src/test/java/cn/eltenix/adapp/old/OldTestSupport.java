@@ -41,11 +41,10 @@ final class OldTestSupport {
         MyApplication.appContext = RuntimeEnvironment.getApplication();
         BackendStandIn server = TestBackend.backend();
         if (seen != RuntimeEnvironment.getApplication()) {
-            // A new test: the stand-in is shared by all tests, so forget what earlier tests listed for
-            // everyone (e.g. home ads, whose rows ask for the storage permission and start that request).
+            // A new test: the stand-in is shared by all tests, so it goes back to its seeded lists, forgetting
+            // what earlier tests listed for everyone (e.g. home ads, whose rows ask for the storage permission).
             seen = RuntimeEnvironment.getApplication();
-            server.oldGeneration.lists.clear();
-            server.oldGeneration.goods.clear();
+            server.oldGeneration.reset();
         }
         Global.HOST_URL = server.url() + "index.php/";
         return server.oldGeneration;

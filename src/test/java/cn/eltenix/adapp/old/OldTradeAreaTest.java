@@ -33,20 +33,14 @@ import cn.eltenix.adapp.user.ui.main.MainActivity;
 import cn.eltenix.adapp.user.ui.main.TradeFragment;
 import cn.eltenix.adapp.user.ui.tradearea.delicious.FoodieActivity;
 
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
+import server.OldGeneration;
 
 /** The trade area tab of the three-tab home: shops by category, answering questions, entertainment. */
 @RunWith(RobolectricTestRunner.class)
 public class OldTradeAreaTest {
 
     @After
-    public void forgetLists() throws Exception {
-        OldTestSupport.backend().lists.remove("sellerClassify");
-        OldTestSupport.backend().lists.remove("questionDay");
+    public void forgetLocation() throws Exception {
         AMapLocationClient.setLocation(null);
     }
 
@@ -68,29 +62,9 @@ public class OldTradeAreaTest {
         AMapLocationClient.setLocation(new AMapLocation(30.27, 120.15, city, "浙江省", "0571", "文三路1号"));
     }
 
-    /** A shop of a category (nature) at a place. */
-    private static Map<String, Object> shop(String name, int nature, double lat, double lng) {
-        Map<String, Object> shop = new HashMap<>();
-        shop.put("id", "700" + nature);
-        shop.put("seller_name", name);
-        shop.put("nature", String.valueOf(nature));
-        shop.put("lat", lat);
-        shop.put("lng", lng);
-        shop.put("address", "文三路1号");
-        shop.put("click_num", "12");
-        shop.put("goods_img", new ArrayList<>());
-        return shop;
-    }
-
-    private static void shops() throws Exception {
-        OldTestSupport.backend().lists.put("sellerClassify", new ArrayList<>(Arrays.asList(
-                shop("老王面馆", 1, 30.28, 120.16), shop("好声音KTV", 15, 30.27, 120.17))));
-    }
-
     @Test
     public void categoryTileListsTheShopsNearby() throws Exception {
         OldTestSupport.login(OldTestSupport.newUser("secret1"));
-        shops();
         locatedIn("杭州市");
         Activity foodie = fromTradeTab(R.id.iv_trade_delicious_food);
         assertEquals(FoodieActivity.class, foodie.getClass());
@@ -100,7 +74,7 @@ public class OldTradeAreaTest {
             OldAgentShareholderTest.layOut(list);
             return OldCompanyTest.shows(list, "老王面馆");
         });
-        // Only the shops of its category, at their distance from where the phone is.
+        // Only the shops of its category the stand-in lists (seed.json), at their distance from where the phone is.
         assertFalse(OldCompanyTest.shows(list, "好声音KTV"));
         assertTrue(OldCompanyTest.shows(list, "1.5km"));
         assertEquals("杭州市", OldTestSupport.backend().received.get("sellerClassify").get("keyword"));
@@ -120,7 +94,6 @@ public class OldTradeAreaTest {
     @Test
     public void entertainmentOpensTheShopsOfItsKind() throws Exception {
         OldTestSupport.login(OldTestSupport.newUser("secret1"));
-        shops();
         locatedIn("杭州市");
         Activity entertainment = fromTradeTab(R.id.iv_trade_entertainment);
         OldTestSupport.backend().received.remove("sellerClassify");
@@ -137,18 +110,9 @@ public class OldTradeAreaTest {
     }
 
     @Test
-    public void dailyPracticeSendsEachChosenAnswer() throws Exception {
-        OldTestSupport.login(OldTestSupport.newUser("secret1"));
-        Map<String, Object> option = new HashMap<>();
-        option.put("id", 3);
-        option.put("content", "长江");
-        Map<String, Object> question = new HashMap<>();
-        question.put("id", "901");
-        question.put("title", "中国最长的河流是？");
-        question.put("option", Arrays.asList(option));
-        List<Map<String, Object>> questions = new ArrayList<>(Arrays.asList(question));
-        OldTestSupport.backend().lists.put("questionDay", questions);
-
+    public void dailyPracticeScoresTheRightAnswers() throws Exception {
+        OldGeneration.User user = OldTestSupport.newUser("secret1");
+        OldTestSupport.login(user);
         Activity types = fromTradeTab(R.id.iv_trade_education);
         OldTestSupport.click(types.findViewById(R.id.iv_answer_type_two));
         Activity centre = OldTestSupport.open(shadowOf(types).getNextStartedActivity());
@@ -156,17 +120,20 @@ public class OldTradeAreaTest {
         Activity intro = OldTestSupport.open(shadowOf(centre).getNextStartedActivity());
         OldTestSupport.click(intro.findViewById(R.id.btn_start_answer));
         Activity answer = OldTestSupport.open(shadowOf(intro).getNextStartedActivity());
-        OldTestSupport.await(() -> "中国最长的河流是？".equals(((TextView) answer.findViewById(R.id.tv_answer_question)).getText().toString()));
-        assertEquals("1", OldTestSupport.backend().received.get("questionDay").get("cate_id"));
-
+        // The subject's questions the stand-in keeps (seed.json): the right option, then a wrong one.
+        TextView question = answer.findViewById(R.id.tv_answer_question);
+        OldTestSupport.await(() -> "中国最长的河流是？".equals(question.getText().toString()));
         ViewGroup options = answer.findViewById(R.id.ll_answer_options);
-        OldTestSupport.click(options.getChildAt(0));
+        assertEquals("长江", ((TextView) options.getChildAt(1)).getText().toString());
+        OldTestSupport.click(options.getChildAt(1));
+        OldTestSupport.await(() -> "一年有几个季度？".equals(question.getText().toString()));
+        OldTestSupport.click(options.getChildAt(1));
         OldTestSupport.await(answer::isFinishing);
-        assertEquals("答题结束，共获得0积分", ShadowToast.getTextOfLatestToast());
-        // The screen sends the question in answer and the chosen option in use_time, as it fills the call.
-        Map<String, String> form = OldTestSupport.backend().received.get("submitAnswer");
-        assertEquals("901", form.get("answer"));
-        assertEquals("3", form.get("use_time"));
+        assertEquals("答题结束，共获得1积分", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, user.integral);
+        // The question and the chosen option, each under its own name.
+        assertEquals("q102", OldTestSupport.backend().received.get("submitAnswer").get("subject_id"));
+        assertEquals("5", OldTestSupport.backend().received.get("submitAnswer").get("answer_id"));
     }
 
     @Test
