@@ -841,6 +841,20 @@ public class OldGeneration {
                 u.integral += Math.min(run, 7);
                 return map("sign_num", run, "integral", Math.min(run, 7), "tomorrow_integral", Math.min(run + 1, 7));
             }
+            case "companyApply": {
+                // A branch company application with its licence picture, kept for review; one at a time.
+                User u = user(form);
+                Map<String, Object> apply = map("status", "审核中");
+                for (String k : new String[]{"bank_name", "bank_account", "bank_number", "license_name", "license_legal_name", "license_number", "license_img"}) {
+                    apply.put(k, require(form, k, "请完善分公司资料"));
+                }
+                List<Map<String, Object>> applications = listed(u, path);
+                if (!applications.isEmpty() && "审核中".equals(applications.get(0).get("status"))) {
+                    throw new BackendStandIn.Refused(400, "已提交申请，请等待审核");
+                }
+                applications.add(0, apply);
+                return new Message("提交成功，请等待审核");
+            }
             case "questionDay":
             case "examDay": {
                 // The questions of a subject (cate_id), without which option is right.

@@ -123,8 +123,6 @@ public class OldAdPackageTest {
         OldGeneration.User user = OldTestSupport.newUser("secret1");
         user.payPassword = "654321";
         user.balance = balance;
-        OldTestSupport.backend().lists.put("getPackList", list(item("id", "31", "title", "黄金礼包", "price", "100",
-                "leam_num", "3", "return_integral", "50", "return_silverticket", "5", "return_vp", "1")));
         OldTestSupport.login(user);
         return user;
     }
@@ -151,7 +149,7 @@ public class OldAdPackageTest {
         RecyclerView list = packs.getView().findViewById(R.id.get_recycler);
         OldTestSupport.await(() -> OldPersonalListsTest.row(list, 1).findViewById(R.id.title) != null);
         View order = OldPersonalListsTest.row(list, 1);
-        assertEquals("黄金礼包", OldPersonalListsTest.text(order, R.id.title));
+        assertEquals("体验礼包", OldPersonalListsTest.text(order, R.id.title));
         assertEquals("数量: 2", OldPersonalListsTest.text(order, R.id.num));
         assertEquals("200.00", OldPersonalListsTest.text(order, R.id.price));
     }
@@ -189,7 +187,7 @@ public class OldAdPackageTest {
         assertEquals(SpecialDetailActivity.class.getName(), next.getComponent().getClassName());
         Activity detail = OldTestSupport.open(next);
         TextView title = detail.findViewById(R.id.tv_special_detail_title);
-        OldTestSupport.await(() -> "黄金礼包".equals(title.getText().toString()));
+        OldTestSupport.await(() -> "体验礼包".equals(title.getText().toString()));
         assertEquals("¥100", ((TextView) detail.findViewById(R.id.tv_special_detail_money)).getText().toString());
         assertEquals("50积分   5银票   1vp值", ((TextView) detail.findViewById(R.id.tv_special_detail_content)).getText().toString());
     }
@@ -199,9 +197,6 @@ public class OldAdPackageTest {
         OldGeneration.User user = OldTestSupport.newUser("secret1");
         user.payPassword = "654321";
         user.balance = 1000;
-        OldTestSupport.backend().lists.put("getMemberList", list(
-                item("id", "1", "title", "白银会员", "price", "199", "status_text", "可购买"),
-                item("id", "2", "title", "黄金会员", "price", "699", "status_text", "可购买")));
         OldTestSupport.login(user);
         SpecialFragment members = specials(SpecialFragment.MEMBER);
         ListView levels = members.getView().findViewById(R.id.special_view);

@@ -25,9 +25,6 @@ import cn.eltenix.adapp.user.ui.personal.PropertyActivity;
 import cn.eltenix.adapp.user.ui.personal.RechargeActivity;
 import cn.eltenix.adapp.user.ui.ticketcenter.BuyTicketActivity;
 
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 
 import server.OldGeneration;
@@ -104,16 +101,7 @@ public class OldRechargeTest {
     }
 
     private static Activity buyGp(OldGeneration.User user) throws Exception {
-        List<Map<String, Object>> tiers = new ArrayList<>();
-        for (int i = 1; i <= 3; i++) {
-            Map<String, Object> tier = new LinkedHashMap<>();
-            tier.put("gp_type", i);
-            tier.put("title", i * 10 + "GP");
-            tier.put("price", String.valueOf(i * 100));
-            tier.put("silver_ticket", String.valueOf(i * 10));
-            tiers.add(tier);
-        }
-        OldTestSupport.backend().lists.put("getGPPrice", tiers);
+        // The GP tiers the stand-in lists (seed.json).
         OldTestSupport.login(user);
         Activity property = property();
         OldTestSupport.click(property.findViewById(R.id.tab3_value3click));

@@ -138,7 +138,8 @@ public class OldSettingsTest {
 
     @Test
     public void branchCompanyApplicationNeedsABankAndIsSent() throws Exception {
-        OldTestSupport.login(OldTestSupport.newUser("secret1"));
+        OldGeneration.User user = OldTestSupport.newUser("secret1");
+        OldTestSupport.login(user);
         Activity screen = fromSettings(R.id.set_branch_company, BranchCompanyAcitivity.class);
         ((EditText) screen.findViewById(R.id.et_branch_company_bank_account)).setText("西湖支行");
         ((EditText) screen.findViewById(R.id.et_branch_company_bank_number)).setText("6222000011112222");
@@ -169,5 +170,7 @@ public class OldSettingsTest {
         assertEquals("张三", form.get("license_legal_name"));
         OldTestSupport.await(screen::isFinishing);
         assertTrue(form.containsKey("license_img"));
+        assertEquals("审核中", user.lists.get("companyApply").get(0).get("status"));
+        assertEquals("杭州某某公司", user.lists.get("companyApply").get(0).get("license_name"));
     }
 }
