@@ -21,10 +21,6 @@ import cn.eltenix.adapp.user.ui.order.AddOrderActivity;
 import cn.eltenix.adapp.user.ui.ticketcenter.TicketDetailActivity;
 import cn.eltenix.adapp.user.ui.ticketcenter.TicketMainActivity;
 
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.LinkedHashMap;
-import java.util.Map;
 
 import server.OldGeneration;
 
@@ -32,21 +28,9 @@ import server.OldGeneration;
 @RunWith(RobolectricTestRunner.class)
 public class OldTicketCentreTest {
 
-    private static Map<String, Object> item(Object... kv) {
-        Map<String, Object> m = new LinkedHashMap<>();
-        for (int i = 0; i < kv.length; i += 2) {
-            m.put((String) kv[i], kv[i + 1]);
-        }
-        return m;
-    }
-
-    /** A class "7" holding goods (or none) and a logged-in user on the ticket centre. */
-    private static Activity centre(Map<String, Object>... goods) throws Exception {
-        OldGeneration backend = OldTestSupport.backend();
+    /** A logged-in user on the ticket centre, with the classes and goods the stand-in lists (seed.json). */
+    private static Activity centre() throws Exception {
         OldGeneration.User user = OldTestSupport.newUser("secret1");
-        backend.lists.put("getClassify", new ArrayList<>(Arrays.asList(item("id", "7", "title", "家居"))));
-        backend.goods.clear();
-        backend.goods.addAll(Arrays.asList(goods));
         OldTestSupport.login(user);
         Activity screen = OldPersonalTest.fromMeTab(R.id.rl_my_platform);
         assertEquals(TicketMainActivity.class, screen.getClass());
@@ -55,8 +39,7 @@ public class OldTicketCentreTest {
 
     @Test
     public void classGoodsOpenTheirDetailsAndAnOrder() throws Exception {
-        Activity screen = centre(item("id", "88", "class_id", "7", "title", "保温杯", "price", "100", "unit", "积分",
-                "balance_price", "5", "balance_unit", 0, "is_sales", "3", "if_level", "2", "if_num", "每人限兑1件", "if_time", "", "detail", "<p>不锈钢</p>"));
+        Activity screen = centre();
         RecyclerView list = screen.findViewById(R.id.ticket_pager);
         OldTestSupport.await(() -> {
             list.measure(0, 0);
@@ -64,16 +47,16 @@ public class OldTicketCentreTest {
             return list.getChildAt(0) != null;
         });
         View row = list.getChildAt(0);
-        assertEquals("保温杯", ((TextView) row.findViewById(R.id.title)).getText().toString());
-        assertEquals("100", ((TextView) row.findViewById(R.id.price)).getText().toString());
+        assertEquals("不锈钢水壶", ((TextView) row.findViewById(R.id.title)).getText().toString());
+        assertEquals("80", ((TextView) row.findViewById(R.id.price)).getText().toString());
         OldTestSupport.click(row);
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(TicketDetailActivity.class.getName(), next.getComponent().getClassName());
 
         Activity detail = OldTestSupport.open(next);
         TextView title = detail.findViewById(R.id.title);
-        OldTestSupport.await(() -> "保温杯".equals(title.getText().toString()));
-        assertEquals("50+100", ((TextView) detail.findViewById(R.id.price)).getText().toString());
+        OldTestSupport.await(() -> "不锈钢水壶".equals(title.getText().toString()));
+        assertEquals("00+80", ((TextView) detail.findViewById(R.id.price)).getText().toString());
         assertEquals("已兑换3件", ((TextView) detail.findViewById(R.id.has_sell)).getText().toString());
         assertEquals("每人限兑1件", ((TextView) detail.findViewById(R.id.limit)).getText().toString());
         assertEquals("仅限v2会员兑换", ((TextView) detail.findViewById(R.id.get_type)).getText().toString());
@@ -81,11 +64,12 @@ public class OldTicketCentreTest {
         OldTestSupport.click(ShadowDialog.getLatestDialog().findViewById(R.id.positive));
         Intent order = shadowOf(detail).getNextStartedActivity();
         assertEquals(AddOrderActivity.class.getName(), order.getComponent().getClassName());
-        assertEquals("88", ((GoodDetailModel.DataBean) order.getSerializableExtra("model")).getId());
+        assertEquals("g901", ((GoodDetailModel.DataBean) order.getSerializableExtra("model")).getId());
     }
 
     @Test
     public void anEmptyClassSaysSo() throws Exception {
+        OldTestSupport.backend().goods.clear();
         Activity screen = centre();
         TextView note = screen.findViewById(R.id.not_detail);
         OldTestSupport.await(() -> "暂无商品".equals(note.getText().toString()));

@@ -20,26 +20,12 @@ import cn.eltenix.adapp.R;
 import cn.eltenix.adapp.user.ui.ticketcenter.SearchActivity;
 import cn.eltenix.adapp.user.ui.ticketcenter.TicketDetailActivity;
 
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.LinkedHashMap;
-import java.util.Map;
 
 import server.OldGeneration;
 
 /** The ticket centre's goods search. */
 @RunWith(RobolectricTestRunner.class)
 public class OldTicketSearchTest {
-
-    private static Map<String, Object> goods(String id, String title) {
-        Map<String, Object> m = new LinkedHashMap<>();
-        m.put("id", id);
-        m.put("class_id", "7");
-        m.put("title", title);
-        m.put("price", "100");
-        m.put("unit", "积分");
-        return m;
-    }
 
     private static void search(EditText input, String keyword) throws Exception {
         input.setText(keyword);
@@ -48,9 +34,8 @@ public class OldTicketSearchTest {
 
     @Test
     public void searchListsMatchingGoodsAndOpensOne() throws Exception {
+        // The goods the stand-in lists (seed.json).
         OldGeneration backend = OldTestSupport.backend();
-        backend.lists.put("getClassify", new ArrayList<>());
-        backend.goods.addAll(Arrays.asList(goods("88", "保温杯"), goods("89", "雨伞")));
         OldTestSupport.login(OldTestSupport.newUser("secret1"));
         Activity centre = OldPersonalTest.fromMeTab(R.id.rl_my_platform);
         OldTestSupport.click(centre.findViewById(R.id.search));
@@ -61,19 +46,19 @@ public class OldTicketSearchTest {
 
         search(input, "  ");
         assertEquals("请输入要搜索的商品", ShadowToast.getTextOfLatestToast());
-        search(input, "保温");
+        search(input, "水壶");
         RecyclerView list = screen.findViewById(R.id.rv_search);
         OldTestSupport.await(() -> {
             list.measure(0, 0);
             list.layout(0, 0, 1080, 1920);
             return list.getChildCount() == 1;
         });
-        assertEquals("保温", backend.received.get("searchGoods").get("keyword"));
-        assertEquals("保温杯", ((TextView) list.getChildAt(0).findViewById(R.id.title)).getText().toString());
+        assertEquals("水壶", backend.received.get("searchGoods").get("keyword"));
+        assertEquals("不锈钢水壶", ((TextView) list.getChildAt(0).findViewById(R.id.title)).getText().toString());
         OldTestSupport.click(list.getChildAt(0));
         Intent detail = shadowOf(screen).getNextStartedActivity();
         assertEquals(TicketDetailActivity.class.getName(), detail.getComponent().getClassName());
-        assertEquals("88", detail.getStringExtra("id"));
+        assertEquals("g901", detail.getStringExtra("id"));
 
         search(input, "电视");
         OldTestSupport.await(() -> "暂无商品".equals(ShadowToast.getTextOfLatestToast()));
