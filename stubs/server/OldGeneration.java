@@ -37,8 +37,10 @@ import java.util.concurrent.ConcurrentHashMap;
  * (cn.eltenix.adapp.api.ADService, paths under index.php/), in that generation's envelope
  * {"code": 200, "msg": ..., "data": ...}. Logins, verification codes, addresses and goods orders
  * keep state per account, as do messages, purchases, top-ups, sign-ins, lucky-wheel wins and the
- * other lists kept under a path ({@link User#lists}, or {@link #lists} for everyone; the goods in
- * {@link #goods}); every other path answers code 200 with a data of the shape its bean
+ * other lists kept under a path ({@link User#lists}, or {@link #lists} for everyone, seeded from seed.json's
+ * "index.php" entry; the goods in {@link #goods}). Payments, withdrawals, orders and exchanges check the pay
+ * password (and SMS codes where sent) and move the balances they name; every other path answers code 200 with a
+ * data of the shape its bean
  * declares (strings "", numbers 0, lists empty). Requests that need an account and carry no known
  * token are refused with code 401.
  */
@@ -60,7 +62,7 @@ public class OldGeneration {
         public final List<Map<String, Object>> orders = new ArrayList<>();
         public String payPassword;
         public String email = "";
-        /** The member details (what getDetai answers), kept under the names fixDetail sends them as. */
+        /** The member details (what getDetai answers), kept under the names getDetai answers them with. */
         public final Map<String, Object> detail = new LinkedHashMap<>();
         /** The shop this account keeps as a merchant (what the shop info screen saved). */
         public final Map<String, Object> shop = new LinkedHashMap<>();
