@@ -41,10 +41,11 @@ public class OldPayMerchantTest {
         Activity screen = OldTestSupport.open(next);
         ((EditText) screen.findViewById(R.id.input_phone)).setText(user.tel);
         OldTestSupport.click(screen.findViewById(R.id.send_code));
-        OldTestSupport.await(() -> OldTestSupport.backend().code(user.tel) != null);
+        OldTestSupport.await(() -> OldTestSupport.backend().code(user.tel) != null && "验证码已发送".equals(ShadowToast.getTextOfLatestToast()));
         ((EditText) screen.findViewById(R.id.input_code)).setText(OldTestSupport.backend().code(user.tel));
         ((EditText) screen.findViewById(R.id.input_password)).setText(password);
         ((EditText) screen.findViewById(R.id.input_ensure)).setText(repeat);
+        ShadowToast.reset();
         OldTestSupport.click(screen.findViewById(R.id.ensure));
         OldTestSupport.await(() -> ShadowToast.getTextOfLatestToast() != null);
     }

@@ -60,7 +60,7 @@ public class OldRolePayPasswordTest {
         Activity operator = payPasswordScreen(TradeAgentMainActivity.class);
         ((EditText) operator.findViewById(R.id.input_phone)).setText(user.tel);
         OldTestSupport.click(operator.findViewById(R.id.send_code));
-        OldTestSupport.await(() -> backend.code(user.tel) != null);
+        OldTestSupport.await(() -> backend.code(user.tel) != null && "验证码已发送".equals(ShadowToast.getTextOfLatestToast()));
         String code = backend.code(user.tel);
         assertEquals("两次输入的密码不一致", set(operator, user.tel, code, "111111", "111112"));
         // A code that was never sent, or one sent to another phone, is refused.

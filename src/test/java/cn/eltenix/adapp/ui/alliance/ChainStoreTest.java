@@ -162,6 +162,7 @@ public class ChainStoreTest {
 
     @Test
     public void anApprovedStoresDataIsModifiedAndTheListReloaded() throws Exception {
+        int storeId = stores.records.get(0).getShopId();
         tap(row(0).findViewById(R.id.btn_data));
         ModifyChainStoreFragment modify = (ModifyChainStoreFragment) shown();
         waitFor(() -> "龙域二店".contentEquals(modify.etCompanyName.getText()));
@@ -169,7 +170,7 @@ public class ChainStoreTest {
         modify.etRegisteredCapital.setText("120");
         tap(activity.findViewById(R.id.btn_commit));
         waitFor(() -> "修改成功~".equals(ShadowToast.getTextOfLatestToast()));
-        JsonObject kept = BizTestSupport.post("user-service/v1/company/getCompanyInfo", "shopId=" + stores.records.get(0).getShopId());
+        JsonObject kept = BizTestSupport.post("user-service/v1/company/getCompanyInfo", "shopId=" + storeId);
         assertEquals("120", kept.get("capital").getAsString());
         assertEquals("images/a.png,images/b.png", kept.get("attachment").getAsString());
         assertEquals(1, kept.get("auditStatus").getAsInt());
