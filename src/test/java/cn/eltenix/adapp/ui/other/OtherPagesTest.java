@@ -158,8 +158,9 @@ public class OtherPagesTest {
         waitFor("prizes loaded", () -> left.equals(page.tvSign.getText().toString()));
         java.math.BigDecimal before = member.integral;
         click(goButton(page.wheelSurfView));
-        String after = "我的财富值：" + before.subtract(java.math.BigDecimal.TEN).toPlainString();
-        waitFor("drawn", () -> member.list("home.draws").size() > 0 && after.equals(page.tvIntegral.getText().toString()));
+        // The page takes the cost off at once and adds a points prize back when the wheel stops: it ends at the balance.
+        waitFor("drawn", () -> member.list("home.draws").size() > 0
+                && ("我的财富值：" + member.integral.toPlainString()).equals(page.tvIntegral.getText().toString()));
         Map<String, Object> won = member.list("home.draws").get(0);
         java.math.BigDecimal prize = "1".equals(String.valueOf(won.get("type"))) ? new java.math.BigDecimal((String) won.get("val")) : java.math.BigDecimal.ZERO;
         assertEquals(before.subtract(java.math.BigDecimal.TEN).add(prize), member.integral);
@@ -210,7 +211,7 @@ public class OtherPagesTest {
         click(page.getView(), R.id.btn_online_exam);
         waitFor("exam opened", () -> activity.getSupportFragmentManager().findFragmentByTag(AnswerTopicFragment.TAG) != null);
         AnswerTopicFragment exam = (AnswerTopicFragment) activity.getSupportFragmentManager().findFragmentByTag(AnswerTopicFragment.TAG);
-        waitFor("questions shown", () -> exam.questions.size() == 2);
+        waitFor("questions shown", () -> exam.questions != null && exam.questions.size() == 2);
 
         AnswerFragment again = (AnswerFragment) page(open(1));
         waitFor("exam used", () -> "0".equals(again.tvExaminationOpportunity.getText().toString()));
