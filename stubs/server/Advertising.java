@@ -384,13 +384,13 @@ class Advertising extends Area {
 
     /** Keeps the seeded company of an account: its details, roles, personnel, orders, clicks, records and ads. */
     private void seedCompany(Account a) {
-        Map<String, Object> c = object(a.seeded.get("adCompany"));
+        Map<String, Object> c = plain(a.seeded.get("adCompany"));
         a.kept.put("ad.company", c);
         for (String[] k : new String[][]{{"adRoles", "ad.roles"}, {"adUsers", "ad.users"}, {"adOrders", "ad.orders"},
                 {"adClicks", "ad.clicks"}, {"adRecords", "ad.records"}}) {
             if (a.seeded.has(k[0])) {
                 for (JsonElement e : a.seeded.getAsJsonArray(k[0])) {
-                    Map<String, Object> m = object(e);
+                    Map<String, Object> m = plain(e);
                     if (m.containsKey("daysAgo")) {
                         // a time given as days before the start, so the console's recent days and months have data
                         String t = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis()
@@ -403,7 +403,7 @@ class Advertising extends Area {
             }
         }
         for (JsonElement e : seedAds()) {
-            Map<String, Object> ad = object(e);
+            Map<String, Object> ad = plain(e);
             if (c.get("id").equals(ad.get("companyId"))) {
                 ad.put("showLocation", String.valueOf(ad.getOrDefault("showLocation", "1")));
                 ad.put("auditTime", 1);
@@ -599,7 +599,7 @@ class Advertising extends Area {
         }
         for (JsonElement e : seedAds()) {
             if (id.equals(id(e))) {
-                return object(e);
+                return plain(e);
             }
         }
         throw new Refused(400, "广告不存在");
@@ -618,31 +618,4 @@ class Advertising extends Area {
         return e.getAsJsonObject().get("id").getAsString();
     }
 
-    /** A seed object as a map: strings stay strings, whole numbers become Integers, lists and objects recurse. */
-    private static Map<String, Object> object(JsonElement e) {
-        Map<String, Object> m = new LinkedHashMap<>();
-        for (Map.Entry<String, JsonElement> f : e.getAsJsonObject().entrySet()) {
-            m.put(f.getKey(), value(f.getValue()));
-        }
-        return m;
-    }
-
-    private static Object value(JsonElement v) {
-        if (v.isJsonObject()) {
-            return object(v);
-        }
-        if (v.isJsonArray()) {
-            List<Object> list = new ArrayList<>();
-            v.getAsJsonArray().forEach(x -> list.add(value(x)));
-            return list;
-        }
-        if (v.isJsonNull()) {
-            return null;
-        }
-        if (v.getAsJsonPrimitive().isNumber()) {
-            BigDecimal n = v.getAsBigDecimal();
-            return n.scale() <= 0 ? (Object) n.intValueExact() : n.toPlainString();
-        }
-        return v.getAsJsonPrimitive().isBoolean() ? (Object) v.getAsBoolean() : v.getAsString();
-    }
 }

@@ -762,10 +762,6 @@ class Alliance extends Area {
         return b.toString();
     }
 
-    static BigDecimal dec(Object v) {
-        return v == null || String.valueOf(v).isEmpty() ? BigDecimal.ZERO : new BigDecimal(String.valueOf(v));
-    }
-
     /** The handler another area (or the core) gave a path this area also answers, else the empty answer. */
     private Handler before(String path) {
         Handler h = server.handler(path);

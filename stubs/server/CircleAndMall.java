@@ -5,7 +5,6 @@ import static server.BackendStandIn.map;
 import static server.BackendStandIn.now;
 import static server.BackendStandIn.page;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -31,8 +30,6 @@ import server.BackendStandIn.Refused;
  * GP holdings are balances named "gp." + the kind's gkeyId.
  */
 class CircleAndMall extends Area {
-
-    private static final Gson GSON = new Gson();
 
     /** Times a shop was opened from a list, by shop id (its popularity grows by them). */
     private final Map<String, Integer> shopViews = new HashMap<>();
@@ -62,25 +59,6 @@ class CircleAndMall extends Area {
 
     // ---- helpers ----
 
-    /** A seed object as a plain map (so the stand-in can add to it per request), whole numbers as Integer. */
-    @SuppressWarnings("unchecked")
-    private static Map<String, Object> plain(JsonElement e) {
-        return (Map<String, Object>) whole(GSON.fromJson(e, Map.class));
-    }
-
-    @SuppressWarnings("unchecked")
-    private static Object whole(Object o) {
-        if (o instanceof Double && (Double) o == Math.rint((Double) o)) {
-            return ((Double) o).intValue();
-        }
-        if (o instanceof Map) {
-            ((Map<String, Object>) o).replaceAll((k, v) -> whole(v));
-        } else if (o instanceof List) {
-            ((List<Object>) o).replaceAll(CircleAndMall::whole);
-        }
-        return o;
-    }
-
     private List<Map<String, Object>> seedMaps(String key) {
         List<Map<String, Object>> list = new ArrayList<>();
         for (JsonElement e : server.seedList(key)) {
@@ -102,18 +80,6 @@ class CircleAndMall extends Area {
             }
         }
         throw new Refused(400, what + "不存在");
-    }
-
-    private static String str(Object o) {
-        if (o instanceof Double && ((Double) o) == Math.rint((Double) o)) {
-            return String.valueOf(((Double) o).longValue());
-        }
-        return o == null ? "" : String.valueOf(o);
-    }
-
-    private static BigDecimal dec(Object o) {
-        String s = str(o);
-        return s.isEmpty() ? BigDecimal.ZERO : new BigDecimal(s);
     }
 
     private static int whole(Call call, String name, String message) {

@@ -58,12 +58,12 @@ class CompanyAndFunds extends Area {
         }
         JsonObject s = a.seeded;
         if (s.has("subCompany")) {
-            Map<String, Object> sub = object(s.get("subCompany"));
+            Map<String, Object> sub = plain(s.get("subCompany"));
             sub.put("userId", a.id);
             a.kept.put("company.sub", sub);
         }
         if (s.has("operator")) {
-            Map<String, Object> op = object(s.get("operator"));
+            Map<String, Object> op = plain(s.get("operator"));
             op.put("userId", a.id);
             a.kept.put("company.operator", op);
         }
@@ -88,38 +88,11 @@ class CompanyAndFunds extends Area {
     private static void copy(JsonObject seed, String key, List<Map<String, Object>> into) {
         if (seed.has(key)) {
             for (JsonElement e : seed.getAsJsonArray(key)) {
-                Map<String, Object> m = object(e);
+                Map<String, Object> m = plain(e);
                 m.putIfAbsent("createTime", now());
                 into.add(m);
             }
         }
-    }
-
-    /** A seed object as a plain map (whole numbers as ints, other numbers as strings). */
-    private static Map<String, Object> object(JsonElement e) {
-        Map<String, Object> m = new LinkedHashMap<>();
-        for (Map.Entry<String, JsonElement> f : e.getAsJsonObject().entrySet()) {
-            m.put(f.getKey(), plain(f.getValue()));
-        }
-        return m;
-    }
-
-    private static Object plain(JsonElement v) {
-        if (v.isJsonObject()) {
-            return object(v);
-        }
-        if (v.isJsonArray()) {
-            List<Object> l = new ArrayList<>();
-            v.getAsJsonArray().forEach(x -> l.add(plain(x)));
-            return l;
-        }
-        if (v.isJsonNull()) {
-            return null;
-        }
-        if (v.getAsJsonPrimitive().isNumber() && v.getAsBigDecimal().stripTrailingZeros().scale() <= 0) {
-            return v.getAsInt();
-        }
-        return v.getAsJsonPrimitive().isBoolean() ? v.getAsBoolean() : v.getAsString();
     }
 
     @SuppressWarnings("unchecked")
@@ -148,10 +121,6 @@ class CompanyAndFunds extends Area {
         }
         op.put("money", a.balance("operatorMoney").toPlainString());
         return op;
-    }
-
-    private static String str(Object o) {
-        return o == null ? "" : String.valueOf(o);
     }
 
     private static String money(BigDecimal v) {

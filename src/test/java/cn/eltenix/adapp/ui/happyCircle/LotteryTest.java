@@ -95,14 +95,15 @@ public class LotteryTest {
     }
 
     @Test
-    public void theServerRefusesAClaimWithoutAVerifiedRealName() throws Exception {
+    public void anUnverifiedRealNameIsSentToVerifyBeforeClaiming() throws Exception {
         Map<String, Object> w = won(7, 1, "50银票分", "50");
-        // The app reads the review as passed but the server has no verified real name: the claim is refused.
-        b.register("user-service/v1/user/getRealNameInfo", call -> map("realNameStatus", 1));
         final LotteryWinningByUserActivity activity = Robolectric.buildActivity(LotteryWinningByUserActivity.class).setup().get();
         waitFor(() -> activity.records.size() == 1);
         tapClaim(activity.recyclerView);
-        waitFor(() -> "请先完成实名认证".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm_button).performClick();
+        Intent verify = shadowOf(activity).getNextStartedActivity();
+        assertEquals(cn.eltenix.adapp.ui.setting.SettingActivity.class.getName(), verify.getComponent().getClassName());
         assertEquals(0, w.get("isReceive"));
     }
 
