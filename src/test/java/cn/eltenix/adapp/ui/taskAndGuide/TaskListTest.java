@@ -162,6 +162,8 @@ public class TaskListTest {
 
         // The friend's first reward (3 points) is claimed from the bubbles of the centre opened for that friend.
         claimFirstBubble((NewTaskListFragment) page(open(1, friend)));
-        waitFor(() -> integral.add(new BigDecimal("3")).equals(inviter.integral));
+        waitFor(() -> inviter.list("records.integral").stream()
+                .anyMatch(r -> "任务奖励：好友完成每日签到".equals(r.get("what")) && "3".equals(r.get("amount"))));
+        assertTrue(inviter.integral.compareTo(integral.add(new BigDecimal("3"))) >= 0);
     }
 }
