@@ -114,8 +114,13 @@ public class RespondHome extends RespondBase {
         }
 
         public static class VideosBean {
+            public String id;
             public String url;
             public String img;
+
+            public String getId() {
+                return id;
+            }
 
             public String getUrl() {
                 return url;

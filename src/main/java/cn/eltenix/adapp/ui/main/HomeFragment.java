@@ -331,7 +331,12 @@ public class HomeFragment extends BaseFragment<HomeView, HomePresenter> implemen
     @OnClick(R.id.rl_video_adv)
     public void videoAdv() {// 播放视频
         if (videoBean != null && videoBean.getUrl() != null) {
-            AdvertisingDetailsActivity.startVideo(activity, 2, videoBean.getUrl());
+            if (StringUtils.isEmpty(videoBean.getId())) {
+                AdvertisingDetailsActivity.startVideo(activity, 2, videoBean.getUrl());
+            } else {
+                // A video that is an ad opens by its id, so watching it earns the ad's points.
+                AdvertisingDetailsActivity.start(activity, 2, videoBean.getId(), "video", 1);
+            }
         }
     }
 

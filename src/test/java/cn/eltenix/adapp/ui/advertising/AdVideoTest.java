@@ -7,14 +7,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.VideoView;
 
 import cn.eltenix.adapp.MyApplication;
 import cn.eltenix.adapp.ui.BizTestSupport;
-import cn.eltenix.adapp.ui.main.HomeFragment;
 import cn.eltenix.adapp.ui.main.MainActivity;
 
 import com.brimedor.R;
@@ -35,8 +33,8 @@ import java.util.Map;
 import server.BackendStandIn;
 
 /**
- * Watching a video ad (the Advertising tab's AdvertisingDetailsActivity.start(activity, 2, ...)) and the Home tab's
- * video entry (AdvertisingDetailsActivity.startVideo(activity, 2, url): the video alone, no ad, no reward).
+ * Watching a video ad, from the Advertising tab's tiles and the Home tab's video entry (both
+ * AdvertisingDetailsActivity.start(activity, 2, id, ...)).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class)
@@ -88,22 +86,17 @@ public class AdVideoTest {
     }
 
     @Test
-    public void theHomeTabsVideoPlaysFullScreenWithoutAnAdAndCanBeShared() throws Exception {
+    public void theHomeTabsVideoOpensItsAdByIdAndPaysItsPoints() throws Exception {
         BackendStandIn.Account account = BizTestSupport.login();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitFor(() -> main.homeFragment != null && main.homeFragment.videoBean != null);
-        HomeFragment home = main.homeFragment;
-        AdConsole.tap(home.getView().findViewById(R.id.rl_video_adv));
+        AdConsole.tap(main.homeFragment.getView().findViewById(R.id.rl_video_adv));
         AdvertisingDetailsVideoFragment page = open(main);
-        assertEquals(View.GONE, page.llContent.getVisibility());
-        assertTrue(playing(page));
-        page.btn_share.performClick();
-        Intent chooser = shadowOf(page.getActivity()).getNextStartedActivity();
-        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).endsWith("video/home1.mp4"));
+        assertEquals("ad7", page.adId);
+        waitFor(() -> "示例公司一".contentEquals(page.tvName.getText()));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
-        BizTestSupport.settle();
-        assertTrue(account.list("ad.rewarded").isEmpty());
+        waitFor(() -> "财富值+8".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("ad7", account.list("ad.rewarded").get(0).get("id"));
     }
 
     @Test
