@@ -33,7 +33,8 @@ import server.BackendStandIn.Refused;
  * store, by a shop's owner for a manager's phone; one id names the union, its shop and its company. Applications and
  * new goods wait for the platform's audit, which no screen does: the path {@code alliance-admin/audit} (id, auditStatus
  * 1 passed / 2 refused, remark) stands for it, as confirmTopUp stands for the payment provider. A shop's orders (what
- * the happy circle's payments and reviews leave, see {@link #order} and {@link #review}) give its turnover, the
+ * the happy circle's payments and reviews leave, see {@link #order} and {@link #review}; the circle lists the shops
+ * that passed audit and are open, see {@link #circleShops}) give its turnover, the
  * income chart, the business situation, its fans and their purchases and its reviews; each order credits the owner's
  * balance "shop" by what is paid less the shop's discount (让利, in 1/100 percent, 1500 = 15%).
  */
@@ -333,19 +334,7 @@ class Alliance extends Area {
             if (s == null) {
                 return shopInfo.handle(call);
             }
-            BigDecimal sum = BigDecimal.ZERO;
-            List<Map<String, Object>> reviews = reviews(s);
-            for (Map<String, Object> r : reviews) {
-                sum = sum.add(dec(r.get("score")));
-            }
-            Map<String, Object> o = new LinkedHashMap<>();
-            for (String f : new String[]{"head", "id", "name", "time", "phone", "address", "areaName", "latitude", "longitude",
-                    "location", "isShow", "notice", "imgList", "panoramaImgs"}) {
-                o.put(f, s.get(f));
-            }
-            o.put("score", reviews.isEmpty() ? "0" : sum.divide(BigDecimal.valueOf(reviews.size()), 1, RoundingMode.HALF_UP).toPlainString());
-            o.put("popularity", String.valueOf(fans(s, "").size()));
-            return o;
+            return info(s);
         });
         register("happy-service/v1/shop/updateShopInfo", call -> {
             Map<String, Object> s = ownShop(call, call.require("id", "缺少店铺"));
@@ -682,6 +671,65 @@ class Alliance extends Area {
             }
         }
         throw new Refused(400, "订单不存在");
+    }
+
+    /** The shop page's fields, its score (the reviews' average) and its popularity (its customers). */
+    private Map<String, Object> info(Map<String, Object> s) {
+        BigDecimal sum = BigDecimal.ZERO;
+        List<Map<String, Object>> reviews = reviews(s);
+        for (Map<String, Object> r : reviews) {
+            sum = sum.add(dec(r.get("score")));
+        }
+        Map<String, Object> o = new LinkedHashMap<>();
+        for (String f : new String[]{"head", "id", "name", "time", "phone", "address", "areaName", "latitude", "longitude",
+                "location", "isShow", "notice", "imgList", "panoramaImgs"}) {
+            o.put(f, s.get(f));
+        }
+        o.put("score", reviews.isEmpty() ? "0" : sum.divide(BigDecimal.valueOf(reviews.size()), 1, RoundingMode.HALF_UP).toPlainString());
+        o.put("popularity", String.valueOf(fans(s, "").size()));
+        return o;
+    }
+
+    /**
+     * The shops that passed audit and are open, as the happy circle lists them: the shop page's fields, the type, the
+     * city (area, from areaName "省,市,区"), the goods on the shelf and the coupons with how many are left (num).
+     */
+    List<Map<String, Object>> circleShops() {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map<String, Object> s : shops.values()) {
+            if (!Integer.valueOf(1).equals(s.get("auditStatus")) || !Integer.valueOf(1).equals(s.get("isClose"))) {
+                continue;
+            }
+            Map<String, Object> o = info(s);
+            String[] area = ((String) s.get("areaName")).split(",");
+            o.put("area", area.length > 1 ? area[1].replaceAll("市$", "") : "");
+            o.put("type", s.get("type"));
+            List<Map<String, Object>> goods = new ArrayList<>();
+            for (Map<String, Object> g : list(s, "goods")) {
+                if (Integer.valueOf(1).equals(g.get("status"))) {
+                    Map<String, Object> m = new LinkedHashMap<>(g);
+                    m.put("isPromotion", Boolean.TRUE.equals(g.get("promotion")) ? 1 : 0);
+                    goods.add(m);
+                }
+            }
+            o.put("goods", goods);
+            List<Map<String, Object>> coupons = new ArrayList<>();
+            for (Map<String, Object> c : list(s, "coupons")) {
+                Map<String, Object> m = new LinkedHashMap<>(c);
+                m.put("num", c.get("remainingNum"));
+                coupons.add(m);
+            }
+            o.put("coupons", coupons);
+            list.add(o);
+        }
+        return list;
+    }
+
+    /** A customer takes one of a shop's coupons: one more received, one fewer left. */
+    void take(String shopId, String couponId) {
+        Map<String, Object> c = BackendStandIn.find(list(shop(shopId), "coupons"), couponId, "优惠券");
+        c.put("received", ((Number) c.get("received")).intValue() + 1);
+        c.put("remainingNum", ((Number) c.get("remainingNum")).intValue() - 1);
     }
 
     // ---- lookups ----

@@ -116,6 +116,7 @@ class CircleAndMall extends Area {
 
     private List<Map<String, Object>> shops() {
         List<Map<String, Object>> list = seedMaps("circle.shops");
+        list.addAll(server.alliance.circleShops());
         for (Map<String, Object> s : list) {
             s.put("popularity", String.valueOf(dec(s.get("popularity")).intValue() + shopViews.getOrDefault(str(s.get("id")), 0)));
         }
@@ -229,7 +230,11 @@ class CircleAndMall extends Area {
                             && a.list("circle.orders").stream().anyMatch(o -> s.get("id").equals(o.get("shopId")))) {
                         throw new Refused(400, "该优惠券仅限新顾客领取");
                     }
-                    couponsTaken.merge(id, 1, Integer::sum);
+                    if (server.alliance.shops.containsKey(str(s.get("id")))) {
+                        server.alliance.take(str(s.get("id")), id);
+                    } else {
+                        couponsTaken.merge(id, 1, Integer::sum);
+                    }
                     Map<String, Object> mine = new HashMap<>(c);
                     mine.put("id", server.newId());
                     mine.put("couponId", id);
@@ -260,6 +265,9 @@ class CircleAndMall extends Area {
             order.put("score", call.require("score", "请评分"));
             order.put("scoreRemark", call.get("scoreRemark"));
             order.put("scoreTime", now());
+            if (server.alliance.shops.containsKey(str(order.get("shopId")))) {
+                server.alliance.review(str(order.get("code")), str(order.get("score")));
+            }
             return null;
         });
     }

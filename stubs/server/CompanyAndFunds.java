@@ -1,6 +1,7 @@
 // Part of the backend stand-in (see BackendStandIn): companies, funds, my assets and customer service.
 package server;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -165,13 +166,18 @@ class CompanyAndFunds extends Area {
         throw new Refused(400, what + "不存在");
     }
 
-    /** A shop a bill is paid at: the happy circle's (seed.json circle.shops) or one of seed.json payShops. */
+    /** A shop a bill is paid at: the happy circle's (seed.json circle.shops, the alliance's open shops) or one of seed.json payShops. */
     private JsonObject shop(String id) {
         for (String list : new String[]{"circle.shops", "payShops"}) {
             for (JsonElement e : server.seedList(list)) {
                 if (e.getAsJsonObject().get("id").getAsString().equals(id)) {
                     return e.getAsJsonObject();
                 }
+            }
+        }
+        for (Map<String, Object> s : server.alliance.circleShops()) {
+            if (id.equals(s.get("id"))) {
+                return new Gson().toJsonTree(s).getAsJsonObject();
             }
         }
         throw new Refused(400, "商家不存在");
@@ -627,6 +633,7 @@ class CompanyAndFunds extends Area {
                 pay = Integer.valueOf(2).equals(coupon.get("type")) ? bill.multiply(new BigDecimal(str(coupon.get("discount"))))
                         : bill.subtract(new BigDecimal(str(coupon.get("money"))));
             }
+            BigDecimal preferential = bill.subtract(pay);
             BigDecimal tickets = new BigDecimal(call.get("silverTicket").isEmpty() ? "0" : call.get("silverTicket"));
             if (tickets.compareTo(a.silverTicket) > 0) {
                 throw new Refused(400, "银票不足");
@@ -642,8 +649,12 @@ class CompanyAndFunds extends Area {
                 }
                 a.list("circle.coupons").remove(used);
                 a.list("funds.bills").add(0, bills);
+                // an alliance shop keeps the order (its income, fans and reviews) under the code the customer rates
+                String code = server.alliance.shops.containsKey(call.get("shopId"))
+                        ? (String) server.alliance.order(call.get("shopId"), a.phone, HomeAndMine.nickname(a), bill, preferential, now()).get("code")
+                        : "HC" + server.newId();
                 // the consumer order the happy circle lists and rates (CircleAndMall's "circle.orders")
-                a.list("circle.orders").add(0, map("code", "HC" + server.newId(), "shopId", call.get("shopId"),
+                a.list("circle.orders").add(0, map("code", code, "shopId", call.get("shopId"),
                         "name", shop.get("name").getAsString(), "money", bill.toPlainString(), "currentMoney", due.toPlainString(),
                         "silverTicket", tickets.toPlainString(), "payType", "1".equals(call.get("payType")) ? 1 : 2,
                         "payStatus", "1", "payTime", now()));

@@ -431,7 +431,7 @@ class HomeAndMine extends Area {
         return (Set<String>) a.kept.computeIfAbsent("home.read", k -> ConcurrentHashMap.newKeySet());
     }
 
-    private static String nickname(Account a) {
+    static String nickname(Account a) {
         Object n = profile(a).get("nickname");
         return n == null ? a.phone : (String) n;
     }

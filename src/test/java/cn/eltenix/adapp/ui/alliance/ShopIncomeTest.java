@@ -13,16 +13,26 @@ import androidx.fragment.app.Fragment;
 
 import cn.eltenix.adapp.MyApplication;
 import cn.eltenix.adapp.ui.BizTestSupport;
+import cn.eltenix.adapp.ui.company.Seeded;
+import cn.eltenix.adapp.ui.funds.FundsActivity;
+import cn.eltenix.adapp.ui.funds.PaymentFragment;
+
+import app.util.PrefsStore;
 
 import com.brimedor.R;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.math.BigDecimal;
+
+import server.BackendStandIn;
 
 
 /** The shop's income and its withdrawal, from the alliance shop home's menu (AllianceActivity type 3). */
@@ -57,6 +67,37 @@ public class ShopIncomeTest {
         withdraw("135790", "100", activity);
         waitFor(() -> "提现申请成功，审核中~".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("203.02", BizTestSupport.post("happy-service/v1/shop/shopWithdrawalConfirmation", "").get("money").getAsString());
+    }
+
+    @Test
+    public void aBillPaidAtTheShopFoundInTheHappyCircleIsItsOrderAndItsOwnersIncomeLessItsDiscount() throws Exception {
+        String shopId = Shops.open("买单小馆", true);
+        String ownerToken = PrefsStore.getStringPref(RuntimeEnvironment.getApplication(), "token");
+        BackendStandIn.Account me = BizTestSupport.login();
+        me.credit("remaining", new BigDecimal("100"), "", "充值到账");
+        me.payPassword = Seeded.PAY_PASSWORD;
+        Seeded.login(me.phone);
+        JsonObject listed = BizTestSupport.post("happy-service/v1/shop/getShopByType", "type=1&area=深圳&name=买单小馆")
+                .getAsJsonArray("records").get(0).getAsJsonObject();
+        assertEquals(shopId, listed.get("id").getAsString());
+
+        Activity caller = BizTestSupport.caller();
+        FundsActivity.startWithTaskType(caller, 5, shopId, "");
+        FundsActivity funds = BizTestSupport.started(caller, FundsActivity.class);
+        PaymentFragment page = (PaymentFragment) funds.getSupportFragmentManager().findFragmentById(2131297152);
+        waitFor(() -> "买单小馆".contentEquals(page.tvShopName.getText()));
+        page.etPayMoney.setText("100");
+        page.getView().findViewById(2131298314).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        page.getView().findViewById(2131298304).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog pay = ShadowDialog.getLatestDialog();
+        ((EditText) pay.findViewById(R.id.password_height)).setText(Seeded.PAY_PASSWORD);
+        pay.findViewById(R.id.trade_password_confirm_text).performClick();
+        waitFor(() -> me.list("circle.orders").stream().anyMatch(o -> shopId.equals(o.get("shopId"))));
+
+        PrefsStore.putStringPref(RuntimeEnvironment.getApplication(), "token", ownerToken);
+        assertEquals("85.00", BizTestSupport.post("happy-service/v1/shop/shopWithdrawalConfirmation", "").get("money").getAsString());
     }
 
     private static void withdraw(String password, String amount, AllianceActivity activity) {

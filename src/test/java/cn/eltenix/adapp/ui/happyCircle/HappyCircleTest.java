@@ -6,6 +6,7 @@ import static cn.eltenix.adapp.ui.BizTestSupport.map;
 import static cn.eltenix.adapp.ui.BizTestSupport.tapRow;
 import static cn.eltenix.adapp.ui.BizTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,6 +27,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import app.event.GeoPoint;
 import app.util.PrefsStore;
@@ -70,14 +74,30 @@ public class HappyCircleTest {
         return Robolectric.buildActivity(HappyCircleActivity.class, next).setup().get();
     }
 
+    private static List<String> names(DeliciousFoodCircleFragment food) {
+        List<String> names = new ArrayList<>();
+        for (int i = 0; food.shops != null && i < food.shops.size(); i++) {
+            names.add(food.shops.get(i).getName());
+        }
+        return names;
+    }
+
+    /** Opens the seed's 龙域茶餐厅 from the food list (its row follows the list's header). */
+    private static void openTeaRestaurant(DeliciousFoodCircleFragment food) throws Exception {
+        waitFor(() -> names(food).contains("龙域茶餐厅"));
+        tapRow(food.recyclerView, names(food).indexOf("龙域茶餐厅") + 1);
+    }
+
     @Test
     public void aCategoryOfTheHappyCircleTabListsItsShopsNearTheUser() throws Exception {
         HappyCircleActivity activity = openFoodCircle();
         final DeliciousFoodCircleFragment food = (DeliciousFoodCircleFragment) activity.fragments.get(0);
-        // The food shops of the user's city, nearest first (another city's and another type's are left out).
-        waitFor(() -> food.shops != null && food.shops.size() == 2);
-        assertEquals("海岸烧腊", food.shops.get(0).getName());
-        assertEquals("龙域茶餐厅", food.shops.get(1).getName());
+        // The food shops of the user's city, nearest first (another city's and another type's are left out), the
+        // alliance's open shops among them: the seeded 龙域小馆 stands where the user is.
+        waitFor(() -> names(food).contains("龙域茶餐厅"));
+        List<String> names = names(food);
+        assertTrue(names.indexOf("龙域小馆") == 0 && names.indexOf("海岸烧腊") < names.indexOf("龙域茶餐厅"));
+        assertFalse(names.contains("西湖楼外楼") || names.contains("欢乐KTV"));
         assertEquals(14, activity.fragments.size());
         assertTrue(activity.fragments.get(10) instanceof BuildingMaterialCircleFragment);
         assertTrue(activity.fragments.get(11) instanceof CosmetologyCircleFragment);
@@ -94,8 +114,7 @@ public class HappyCircleTest {
     public void aShopOpensItsPageWithItsGoodsAndCouponsToReceive() throws Exception {
         HappyCircleActivity activity = openFoodCircle();
         final DeliciousFoodCircleFragment food = (DeliciousFoodCircleFragment) activity.fragments.get(0);
-        waitFor(() -> food.shops != null && food.shops.size() == 2);
-        tapRow(food.recyclerView, 2);
+        openTeaRestaurant(food);
         final Fragment page = activity.getSupportFragmentManager().findFragmentByTag(HappyCircleShopDetailsFragment.TAG);
         final HappyCircleShopDetailsFragment details = (HappyCircleShopDetailsFragment) page;
         waitFor(() -> "龙域茶餐厅".equals(details.tvName.getText().toString()));
@@ -123,8 +142,7 @@ public class HappyCircleTest {
     public void theShopsMapLeadsToTheDrivingRouteFromTheUser() throws Exception {
         HappyCircleActivity activity = openFoodCircle();
         final DeliciousFoodCircleFragment food = (DeliciousFoodCircleFragment) activity.fragments.get(0);
-        waitFor(() -> food.shops != null && food.shops.size() == 2);
-        tapRow(food.recyclerView, 2);
+        openTeaRestaurant(food);
         final HappyCircleShopDetailsFragment details = (HappyCircleShopDetailsFragment) activity.getSupportFragmentManager()
                 .findFragmentByTag(HappyCircleShopDetailsFragment.TAG);
         waitFor(() -> details.aMap != null);
@@ -158,9 +176,10 @@ public class HappyCircleTest {
         HappyCircleSearchFragment search = (HappyCircleSearchFragment) activity.getSupportFragmentManager()
                 .findFragmentByTag(HappyCircleSearchFragment.TAG);
         final RecyclerView found = search.getView().findViewById(2131298415);
-        // Before any text the page lists the shops of every type in the circle's city (a header and a footer row besides).
-        waitFor(() -> found.getAdapter().getItemCount() == 5);
-        ((EditText) search.getView().findViewById(2131297030)).setText("龙域");
+        // Before any text the page lists the shops of every type in the circle's city, the seed's three and the
+        // alliance's open shops there (a header and a footer row besides).
+        waitFor(() -> found.getAdapter().getItemCount() >= 6);
+        ((EditText) search.getView().findViewById(2131297030)).setText("海岸");
         waitFor(() -> found.getAdapter().getItemCount() == 3);
         ((EditText) search.getView().findViewById(2131297030)).setText("没有这家店");
         waitFor(() -> found.getAdapter().getItemCount() == 2);
