@@ -69,7 +69,10 @@ class HomeAndMine extends Area {
         register("happy-service/v1//shop/incShow", call -> {
             call.user();
             String id = call.require("shopId", "缺少商家");
-            for (JsonElement e : server.seed.getAsJsonObject("user-service/v1/getHome").getAsJsonArray("shops")) {
+            // the home tab's shops, and those a bill is paid at (seed.json payShops), which the pay page counts too
+            JsonArray known = server.seed.getAsJsonObject("user-service/v1/getHome").getAsJsonArray("shops").deepCopy();
+            known.addAll(server.seedList("payShops"));
+            for (JsonElement e : known) {
                 if (e.getAsJsonObject().get("id").getAsString().equals(id)) {
                     shopViews.merge(id, 1, Integer::sum);
                     return null;
