@@ -100,7 +100,7 @@ public class LotteryTest {
         final LotteryWinningByUserActivity activity = Robolectric.buildActivity(LotteryWinningByUserActivity.class).setup().get();
         waitFor(() -> activity.records.size() == 1);
         tapClaim(activity.recyclerView);
-        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.confirm_button) != null);
         ShadowDialog.getLatestDialog().findViewById(R.id.confirm_button).performClick();
         Intent verify = shadowOf(activity).getNextStartedActivity();
         assertEquals(cn.eltenix.adapp.ui.setting.SettingActivity.class.getName(), verify.getComponent().getClassName());
