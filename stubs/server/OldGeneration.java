@@ -56,7 +56,7 @@ public class OldGeneration {
     /** What the server keeps for one account of the older generation. */
     public static final class User {
         public final String id;
-        public final String tel;
+        public String tel;
         public String password;
         public final List<Map<String, Object>> addresses = new ArrayList<>();
         public final List<Map<String, Object>> orders = new ArrayList<>();
@@ -567,18 +567,39 @@ public class OldGeneration {
             }
             case "changePhone":
             case "shopIdentity": {
-                user(form);
+                User u = user(form);
                 String tel = require(form, "tel", "请输入手机号");
+                if ("changePhone".equals(path) && users.containsKey(tel)) {
+                    throw new BackendStandIn.Refused(400, "该手机号已注册");
+                }
                 if (!require(form, "code", "请输入验证码").equals(codes.get(tel))) {
                     throw new BackendStandIn.Refused(400, "验证码错误");
                 }
-                return new Message("changePhone".equals(path) ? "修改成功" : "提交成功，请等待审核");
+                if ("shopIdentity".equals(path)) {
+                    return new Message("提交成功，请等待审核");
+                }
+                // The account moves to the new phone: its token stays, log-in with the old phone fails from now on.
+                users.remove(u.tel);
+                u.tel = tel;
+                users.put(tel, u);
+                return new Message("修改成功");
             }
             case "releaseAd": {
-                // A released ad is listed on the company's home and counts its clicks from 0.
-                Map<String, Object> ad = map("title", require(form, "title", "请输入广告标题"), "desc", value(form, "desc"),
-                        "type", value(form, "type"), "pic", new ArrayList<>(), "click", "0", "date", new SimpleDateFormat("yyyy-MM-dd").format(new Date()));
-                listed(user(form), "getCompanyAdList").add(0, ad);
+                // A released ad with its pictures (pic1, pic2, ...) is listed on the company's home, counting its clicks
+                // from 0, and for members (the home's one-picture row, and its details).
+                List<Object> pics = new ArrayList<>();
+                for (int i = 1; form.containsKey("pic" + i); i++) {
+                    pics.add(form.get("pic" + i));
+                }
+                Map<String, Object> ad = map("id", String.valueOf(++nextId), "title", require(form, "title", "请输入广告标题"), "desc", value(form, "desc"),
+                        "type", value(form, "type"), "pic", pics, "click", "0", "date", new SimpleDateFormat("yyyy-MM-dd").format(new Date()));
+                User u = user(form);
+                listed(u, "getCompanyAdList").add(0, ad);
+                listed(this, "getAdList").add(0, map("type", 3, "title", ad.get("title"), "list",
+                        java.util.Collections.singletonList(map("id", ad.get("id"), "desc", ad.get("desc"), "pic", pics.isEmpty() ? "" : pics.get(0), "is_click", "0", "url", ""))));
+                Map<String, Object> detail = new LinkedHashMap<>(ad);
+                detail.put("shop_name", u.tel);
+                listed(this, "getADDetail").add(detail);
                 return new Message("发布成功");
             }
             case "getAdClickList": {
@@ -591,12 +612,12 @@ public class OldGeneration {
                 return map("all_click", String.valueOf(clicks), "ad", ads);
             }
             case "watchMessage": {
-                Map<String, Object> m = find(listed(user(form), "getMessage"), form.get("id"), "消息");
+                Map<String, Object> m = find(messages(user(form)), form.get("id"), "消息");
                 m.put("status", "2");
                 return m;
             }
             case "deleteMessage": {
-                List<Map<String, Object>> messages = listed(user(form), "getMessage");
+                List<Map<String, Object>> messages = messages(user(form));
                 messages.remove(find(messages, form.get("id"), "消息"));
                 return new Message("删除成功");
             }
@@ -905,7 +926,7 @@ public class OldGeneration {
                 return map("today_integral", String.valueOf(today), "all_integral", String.valueOf(all));
             }
             case "setMarkedAsRead":
-                for (Map<String, Object> m : listed(user(form), "getMessage")) {
+                for (Map<String, Object> m : messages(user(form))) {
                     m.put("status", "2");
                 }
                 return new Message("已全部标为已读");
@@ -1022,6 +1043,17 @@ public class OldGeneration {
                 "name", name, "tel", account, "status", "0", "withdrawtype_text", "审核中",
                 "create_time", String.valueOf(System.currentTimeMillis() / 1000)));
         return new Message("提现申请已提交");
+    }
+
+    /** The account's messages: its own copy of the seeded ones (seed.json), made when it first reads or deletes one. */
+    private List<Map<String, Object>> messages(User u) {
+        return u.lists.computeIfAbsent("getMessage", k -> {
+            List<Map<String, Object>> own = new ArrayList<>();
+            for (Map<String, Object> m : listed(this, "getMessage")) {
+                own.add(new LinkedHashMap<>(m));
+            }
+            return own;
+        });
     }
 
     private static List<Map<String, Object>> listed(User u, String path) {

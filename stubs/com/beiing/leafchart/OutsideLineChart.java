@@ -112,19 +112,21 @@ public class OutsideLineChart extends View {
             return;
         }
         List<PointValue> points = line.getValues();
+        // x is a share of the width; points past 1 (the real chart scrolls to them) are drawn squeezed into the width.
+        float w = (right - left) / Math.max(1f, points.get(points.size() - 1).getX());
         int shown = Math.max(1, (int) Math.ceil(points.size() * progress));
         Path path = new Path();
         for (int i = 0; i < shown; i++) {
             PointValue p = points.get(i);
-            float x = left + p.getX() * (right - left);
+            float x = left + p.getX() * w;
             float y = bottom - p.getY() * (bottom - top);
             if (i == 0) path.moveTo(x, y);
             else path.lineTo(x, y);
         }
         if (line.isFill()) {
             Path fill = new Path(path);
-            fill.lineTo(left + points.get(shown - 1).getX() * (right - left), bottom);
-            fill.lineTo(left + points.get(0).getX() * (right - left), bottom);
+            fill.lineTo(left + points.get(shown - 1).getX() * w, bottom);
+            fill.lineTo(left + points.get(0).getX() * w, bottom);
             fill.close();
             paint.setStyle(Paint.Style.FILL);
             paint.setColor(line.getFillColor());
@@ -139,7 +141,7 @@ public class OutsideLineChart extends View {
         paint.setStyle(Paint.Style.FILL);
         for (int i = 0; i < shown; i++) {
             PointValue p = points.get(i);
-            float x = left + p.getX() * (right - left);
+            float x = left + p.getX() * w;
             float y = bottom - p.getY() * (bottom - top);
             if (line.isHasPoints()) {
                 paint.setColor(line.getPointColor());

@@ -18,7 +18,7 @@ public class GoodDetailModel extends BaseEntity {
 
     public static class DataBean implements Serializable {
         private String balance_price;
-        private int balance_unit;
+        private String balance_unit;
         private String detail;
         private String expressprice;
         private String id;
@@ -39,11 +39,11 @@ public class GoodDetailModel extends BaseEntity {
             this.balance_price = balance_price;
         }
 
-        public int getBalance_unit() {
+        public String getBalance_unit() {
             return balance_unit;
         }
 
-        public void setBalance_unit(int balance_unit) {
+        public void setBalance_unit(String balance_unit) {
             this.balance_unit = balance_unit;
         }
 

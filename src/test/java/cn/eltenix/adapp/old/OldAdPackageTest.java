@@ -22,6 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import cn.eltenix.adapp.R;
+import cn.eltenix.adapp.company.ui.AdvertiseActivity;
 import cn.eltenix.adapp.user.ui.main.AdDetailActivity;
 import cn.eltenix.adapp.user.ui.main.BuyAdActivity;
 import cn.eltenix.adapp.user.ui.main.MainActivity;
@@ -30,29 +31,11 @@ import cn.eltenix.adapp.user.ui.main.SpecialFragment;
 import cn.eltenix.adapp.user.ui.personal.RechargeActivity;
 import cn.eltenix.adapp.user.ui.personal.VipOrderFragment;
 
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
-
 import server.OldGeneration;
 
 /** The home's ads and the specials screen (ad packages and member levels) with their purchase. */
 @RunWith(RobolectricTestRunner.class)
 public class OldAdPackageTest {
-
-    private static Map<String, Object> item(Object... kv) {
-        Map<String, Object> m = new LinkedHashMap<>();
-        for (int i = 0; i < kv.length; i += 2) {
-            m.put((String) kv[i], kv[i + 1]);
-        }
-        return m;
-    }
-
-    private static List<Map<String, Object>> list(Map<String, Object>... items) {
-        return new ArrayList<>(Arrays.asList(items));
-    }
 
     private static View laidOut(RecyclerView list, int index) throws Exception {
         OldTestSupport.await(() -> {
@@ -64,17 +47,20 @@ public class OldAdPackageTest {
     }
 
     @Test
-    public void homeAdOpensItsDetails() throws Exception {
-        OldGeneration.User user = OldTestSupport.newUser("secret1");
-        OldGeneration backend = OldTestSupport.backend();
-        backend.lists.put("getAdList", list(item("type", 3, "title", "推荐", "list",
-                Arrays.asList(item("id", "501", "desc", "新店开业", "pic", "", "is_click", "0", "url", "")))));
-        backend.lists.put("getADDetail", list(item("id", "501", "title", "新店开业大酬宾", "shop_name", "好味道",
-                "type", "1", "pic", Arrays.asList(""), "desc", "全场八折", "create_time", "1700000000")));
-        OldTestSupport.login(user);
+    public void releasedAdShowsOnAMembersHomeAndOpensItsDetails() throws Exception {
+        OldGeneration.User company = OldTestSupport.newUser("secret1");
+        OldTestSupport.login(company);
+        Activity release = OldCompanyTest.fromCompanyHome(R.id.btn_advertise, AdvertiseActivity.class);
+        ((EditText) release.findViewById(R.id.et_title_advertise)).setText("新店开业");
+        ((EditText) release.findViewById(R.id.et_content_advertise)).setText("全场八折");
+        OldCompanyTest.addPicture(release, R.id.recycler_advertise);
+        OldTestSupport.click(release.findViewById(R.id.btn_advertise_release));
+        OldTestSupport.await(release::isFinishing);
+
+        OldTestSupport.login(OldTestSupport.newUser("secret1"));
         FragmentActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         View ad = laidOut(home.findViewById(R.id.content_layout), 0);
-        assertEquals("新店开业", ((TextView) ad.findViewById(R.id.tv_content)).getText().toString());
+        assertEquals("全场八折", ((TextView) ad.findViewById(R.id.tv_content)).getText().toString());
         shadowOf(home).clearNextStartedActivities();
         OldTestSupport.click(ad.findViewById(R.id.image));
         Intent next = shadowOf(home).getNextStartedActivity();
@@ -82,8 +68,8 @@ public class OldAdPackageTest {
 
         Activity detail = OldTestSupport.open(next);
         TextView title = detail.findViewById(R.id.title);
-        OldTestSupport.await(() -> "新店开业大酬宾".equals(title.getText().toString()));
-        assertEquals("好味道", ((TextView) detail.findViewById(R.id.user_name)).getText().toString());
+        OldTestSupport.await(() -> "新店开业".equals(title.getText().toString()));
+        assertEquals(company.tel, ((TextView) detail.findViewById(R.id.user_name)).getText().toString());
         assertEquals("全场八折", ((TextView) detail.findViewById(R.id.content)).getText().toString());
     }
 

@@ -8,51 +8,34 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import cn.eltenix.adapp.R;
-import cn.eltenix.adapp.user.ui.main.MainActivity;
+import cn.eltenix.adapp.loginout.ui.LoginActivity;
+import cn.eltenix.adapp.user.ui.main.MessageActivity;
 import cn.eltenix.adapp.user.ui.main.MessageDetailActivity;
+import cn.eltenix.adapp.util.SpUtil;
 
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
 
 import server.OldGeneration;
 
-/** The member's messages, opened from the bell of the three-tab home. */
+/** The member's messages, opened from the drawer home's 消息. */
 @RunWith(RobolectricTestRunner.class)
 public class OldMessagesTest {
 
-    private static Map<String, Object> message(String id, String type, String content) {
-        Map<String, Object> m = new LinkedHashMap<>();
-        m.put("id", id);
-        m.put("type", type);
-        m.put("content", content);
-        m.put("status", "1");
-        m.put("create_time", "1700000000");
-        return m;
-    }
-
-    /** Logs in a user holding the messages and opens the message list from the home tab. */
-    private static Activity messages(OldGeneration.User user, Map<String, Object>... list) throws Exception {
-        List<Map<String, Object>> kept = new ArrayList<>();
-        for (Map<String, Object> m : list) {
-            kept.add(m);
-        }
-        user.lists.put("getMessage", kept);
+    /** Logs the user in and opens the message list from the drawer. */
+    private static Activity messages(OldGeneration.User user) throws Exception {
         OldTestSupport.login(user);
-        FragmentActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(home).clearNextStartedActivities();
-        OldTestSupport.click(home.findViewById(R.id.ic_main_message));
-        return OldTestSupport.open(shadowOf(home).getNextStartedActivity());
+        // What the login screen keeps for a member login.
+        SpUtil.putInt(LoginActivity.LOGIN_STATUS, 1);
+        Intent next = OldServiceChatTest.fromDrawer(R.id.main_message);
+        assertEquals(MessageActivity.class.getName(), next.getComponent().getClassName());
+        return OldTestSupport.open(next);
     }
 
     private static View row(Activity screen, int index) throws Exception {
@@ -66,38 +49,45 @@ public class OldMessagesTest {
     }
 
     @Test
-    public void messageListOpensTheMessagesDetails() throws Exception {
+    public void seededMessagesOpenTheirDetailsAndAreReadPerAccount() throws Exception {
         OldGeneration.User user = OldTestSupport.newUser("secret1");
-        Activity screen = messages(user, message("71", "2", "充值100元已到账"), message("72", "1", "系统维护通知"));
+        OldGeneration.User other = OldTestSupport.newUser("secret1");
+        Activity screen = messages(user);
+        // The messages the stand-in holds for every account (seed.json).
         View first = row(screen, 0);
-        assertEquals("充值100元已到账", ((TextView) first.findViewById(R.id.message_detail)).getText().toString());
+        row(screen, 1);
+        assertEquals("欢迎加入龙域，每日签到可领积分", ((TextView) first.findViewById(R.id.message_detail)).getText().toString());
         assertEquals(View.VISIBLE, first.findViewById(R.id.message_read).getVisibility());
 
         OldTestSupport.click(first.findViewById(R.id.message_content));
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(MessageDetailActivity.class.getName(), next.getComponent().getClassName());
         TextView detail = OldTestSupport.open(next).findViewById(R.id.msg_detail);
-        OldTestSupport.await(() -> "充值100元已到账".equals(detail.getText().toString()));
+        OldTestSupport.await(() -> "欢迎加入龙域，每日签到可领积分".equals(detail.getText().toString()));
         assertEquals("2", user.lists.get("getMessage").get(0).get("status"));
+        // Read for this account only.
+        assertEquals(View.VISIBLE, row(messages(other), 0).findViewById(R.id.message_read).getVisibility());
     }
 
     @Test
     public void markingAllReadAndDeletingChangeTheServersList() throws Exception {
         OldGeneration.User user = OldTestSupport.newUser("secret1");
-        Activity screen = messages(user, message("81", "1", "一"), message("82", "3", "二"));
+        Activity screen = messages(user);
         row(screen, 1);
         OldTestSupport.click(screen.findViewById(R.id.right_text));
-        OldTestSupport.await(() -> "2".equals(user.lists.get("getMessage").get(1).get("status")));
+        OldTestSupport.await(() -> user.lists.containsKey("getMessage") && "2".equals(user.lists.get("getMessage").get(1).get("status")));
         OldTestSupport.await(() -> row(screen, 1).findViewById(R.id.message_read).getVisibility() == View.GONE);
 
         OldTestSupport.click(row(screen, 0).findViewById(R.id.delete));
         OldTestSupport.await(() -> user.lists.get("getMessage").size() == 1);
-        assertEquals("82", user.lists.get("getMessage").get(0).get("id"));
+        assertEquals("m2", user.lists.get("getMessage").get(0).get("id"));
     }
 
     @Test
     public void noMessagesShowsTheEmptyNote() throws Exception {
-        Activity screen = messages(OldTestSupport.newUser("secret1"));
+        OldGeneration.User user = OldTestSupport.newUser("secret1");
+        user.lists.put("getMessage", new ArrayList<>());
+        Activity screen = messages(user);
         OldTestSupport.await(() -> screen.findViewById(R.id.not_message).getVisibility() == View.VISIBLE);
     }
 }

@@ -82,9 +82,9 @@ public class OldServiceChatTest {
             Object c = list.getAdapter().getItem(i);
             row = "13900001111".equals(((cn.eltenix.adapp.models.im.Conversation) c).getIdentify()) ? i : row;
         }
-        // The row shows the peer's name and the last message.
+        // The row shows the peer (named by its identifier: the IM service keeps no profiles) and the last message.
         int at = row;
-        OldTestSupport.await(() -> "客服小美".equals(((TextView) list.getAdapter().getView(at, null, list).findViewById(R.id.name)).getText().toString()));
+        OldTestSupport.await(() -> "13900001111".equals(((TextView) list.getAdapter().getView(at, null, list).findViewById(R.id.name)).getText().toString()));
         assertEquals("你好", ((TextView) list.getAdapter().getView(at, null, list).findViewById(R.id.last_message)).getText().toString());
         list.performItemClick(null, row, row);
         assertEquals("13900001111", shadowOf(chatList).getNextStartedActivity().getStringExtra("userId"));

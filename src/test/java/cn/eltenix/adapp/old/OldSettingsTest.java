@@ -30,6 +30,7 @@ import cn.eltenix.adapp.user.ui.setting.UserIdentityActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.HashMap;
 import java.util.Map;
 
 import server.OldGeneration;
@@ -90,7 +91,9 @@ public class OldSettingsTest {
 
     @Test
     public void phoneChangesWithTheCodeSentToTheNewNumber() throws Exception {
-        OldTestSupport.login(OldTestSupport.newUser("secret1"));
+        OldGeneration.User user = OldTestSupport.newUser("secret1");
+        String old = user.tel;
+        OldTestSupport.login(user);
         Activity screen = fromSettings(R.id.reset_phone, ResetPhoneActivity.class);
         ((EditText) screen.findViewById(R.id.input_phone)).setText("13912345678");
         OldTestSupport.click(screen.findViewById(R.id.send_code));
@@ -104,7 +107,13 @@ public class OldSettingsTest {
         OldTestSupport.click(screen.findViewById(R.id.ensure));
         OldTestSupport.await(screen::isFinishing);
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
-        assertEquals("13912345678", OldTestSupport.backend().received.get("changePhone").get("tel"));
+        // The account moved: log-in with the old phone fails, with the new one it works.
+        Map<String, String> login = new HashMap<>();
+        login.put("tel", old);
+        login.put("password", "secret1");
+        assertTrue(OldTestSupport.backend().answer("userLogin", login).contains("账号不存在"));
+        OldTestSupport.login(user);
+        assertEquals("13912345678", user.tel);
     }
 
     @Test

@@ -56,7 +56,7 @@ public class OldTicketCentreTest {
         Activity detail = OldTestSupport.open(next);
         TextView title = detail.findViewById(R.id.title);
         OldTestSupport.await(() -> "不锈钢水壶".equals(title.getText().toString()));
-        assertEquals("00+80", ((TextView) detail.findViewById(R.id.price)).getText().toString());
+        assertEquals("0元+80", ((TextView) detail.findViewById(R.id.price)).getText().toString());
         assertEquals("已兑换3件", ((TextView) detail.findViewById(R.id.has_sell)).getText().toString());
         assertEquals("每人限兑1件", ((TextView) detail.findViewById(R.id.limit)).getText().toString());
         assertEquals("仅限v2会员兑换", ((TextView) detail.findViewById(R.id.get_type)).getText().toString());

@@ -16,7 +16,6 @@ import cn.eltenix.adapp.models.im.MessageFactory;
 
 import com.tencent.TIMConversation;
 import com.tencent.TIMConversationType;
-import com.tencent.TIMFriendshipManager;
 import com.tencent.TIMMessage;
 import com.tencent.TIMTextElem;
 
@@ -39,9 +38,6 @@ public class ChatActivity extends NormalBaseAcitivity {
         String userId = getIntent().getStringExtra("userId");
         ChatModel chatModel = (ChatModel) getIntent().getSerializableExtra("chatModel");
         setTitle(chatModel != null && !TextUtils.isEmpty(chatModel.getNikeName()) ? chatModel.getNikeName() : userId);
-        if (chatModel != null && !TextUtils.isEmpty(chatModel.getNikeName())) {
-            TIMFriendshipManager.keepProfile(userId, chatModel.getNikeName(), chatModel.getUserUrl());
-        }
         setToolbarBlue();
         conversation = new TIMConversation(TIMConversationType.C2C, userId);
         ListView list = findViewById(R.id.lv_chat);
