@@ -68,11 +68,15 @@ public class OutsideLineChart extends View {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         float d = getResources().getDisplayMetrics().density;
+        paint.setTextSize(10 * d);
         float left = 36 * d, top = 12 * d, right = getWidth() - 12 * d, bottom = getHeight() - 24 * d;
+        // Room on the left for the widest y label.
+        for (int i = 0; axisY != null && axisY.isShowText() && i < axisY.getValues().size(); i++) {
+            left = Math.max(left, paint.measureText(String.valueOf(axisY.getValues().get(i).getLabel())) + 8 * d);
+        }
         if (right <= left || bottom <= top) {
             return;
         }
-        paint.setTextSize(10 * d);
         paint.setStrokeWidth(d);
         if (axisX != null) {
             paint.setColor(axisX.getAxisColor());
