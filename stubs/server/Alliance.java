@@ -435,6 +435,9 @@ class Alliance extends Area {
             if (((String) c.get("endTime")).compareTo((String) c.get("beginTime")) < 0) {
                 throw new Refused(400, "结束时间不能早于开始时间");
             }
+            if (((String) c.get("endTime")).compareTo(new SimpleDateFormat("yyyy-MM-dd").format(new Date())) < 0) {
+                throw new Refused(400, "结束时间已过");
+            }
             c.put("remark", call.get("remark"));
             if (!list(s, "coupons").contains(c)) {
                 list(s, "coupons").add(0, c);
@@ -565,26 +568,6 @@ class Alliance extends Area {
     // ---- fans, purchases, lucky stars, reviews ----
 
     private void registerLists() {
-        Handler share = before("user-service/v1/user/getUserShare");
-        register("user-service/v1/user/getUserShare", call -> {
-            Map<String, Object> s = null;
-            for (Map<String, Object> x : shops.values()) {
-                if (call.user().phone.equals(x.get("owner"))) {
-                    s = x;
-                }
-            }
-            if (s == null) {
-                return share.handle(call);
-            }
-            String today = call.get("today").isEmpty() ? "" : new SimpleDateFormat("yyyy-MM-dd").format(new Date());
-            List<Map<String, Object>> list = new ArrayList<>();
-            for (Map<String, Object> f : fans(s, today)) {
-                if (call.get("realNameStatus").isEmpty() || call.get("realNameStatus").equals(String.valueOf(f.get("realNameStatus")))) {
-                    list.add(f);
-                }
-            }
-            return map("nun", String.valueOf(list.size()), "list", list);
-        });
         register("happy-service/v1/shop/getUserConsumption", call -> {
             Map<String, Object> s = ownShop(call, call.require("shopId", "缺少店铺"));
             List<Map<String, Object>> list = new ArrayList<>();

@@ -193,6 +193,17 @@ class CircleAndMall extends Area {
             list.sort(Comparator.comparingInt(s -> Integer.parseInt((String) s.get("distance"))));
             return page(call, list);
         });
+        // the home tab: its popular shops are the circle's shops its seed entry names, as the shop page shows them
+        register("user-service/v1/getHome", call -> {
+            JsonObject home = server.seed.getAsJsonObject("user-service/v1/getHome").deepCopy();
+            for (JsonElement e : home.getAsJsonArray("shops")) {
+                Map<String, Object> s = shop(e.getAsJsonObject().get("id").getAsString());
+                for (String f : new String[]{"name", "head", "score", "popularity"}) {
+                    e.getAsJsonObject().addProperty(f, str(s.get(f)));
+                }
+            }
+            return home;
+        });
         registerShop("happy-service/v1/shop/getShopInfo", call -> {
             Map<String, Object> s = shop(call.require("shopId", "缺少店铺"));
             s.remove("goods");
@@ -663,17 +674,17 @@ class CircleAndMall extends Area {
         }
     }
 
-    /** Charges an order's price (small change) and its points or silver tickets; refuses when either is too low. */
+    /** Charges an order's price (general vouchers, as the order page shows) and its points or silver tickets; refuses when either is too low. */
     private static void charge(Account a, Map<String, Object> order) {
         boolean byTicket = Integer.valueOf(2).equals(order.get("type"));
         BigDecimal price = dec(order.get("price"));
         BigDecimal val = dec(byTicket ? order.get("silverTicket") : order.get("integral"));
-        if (price.compareTo(a.money) > 0) {
-            throw new Refused(400, "余额不足");
+        if (price.compareTo(a.balance("remaining")) > 0) {
+            throw new Refused(400, "通用券不足");
         }
         a.credit(byTicket ? "silverTicket" : "integral", val.negate(), byTicket ? "银票分不足" : "财富值不足", "商城兑换：" + order.get("name"));
         if (price.signum() > 0) {
-            a.credit("money", price.negate(), "余额不足", "商城兑换：" + order.get("name"));
+            a.credit("remaining", price.negate(), "通用券不足", "商城兑换：" + order.get("name"));
         }
         order.put("flow", order.get("addressId") == null ? 6 : 2);
         order.put("payStatus", "1");

@@ -437,6 +437,22 @@ class CompanyAndFunds extends Area {
         return null;
     }
 
+    /** A company that can be declared, by a field (code, id): from seed.json's companies or an approved branch company. */
+    private Map<String, Object> company(String field, String value) {
+        for (JsonElement e : server.seedList("companies")) {
+            if (value.equals(e.getAsJsonObject().get(field).getAsString())) {
+                return plain(e);
+            }
+        }
+        for (Account x : server.accounts.values()) {
+            Map<String, Object> s = sub(init(x));
+            if (s != null && value.equals(str(s.get(field))) && Integer.valueOf(1).equals(s.get("companyStatus"))) {
+                return s;
+            }
+        }
+        throw new Refused(400, "未找到该公司");
+    }
+
     // ---- operators ----
 
     private void registerOperator() {
@@ -466,19 +482,7 @@ class CompanyAndFunds extends Area {
         // a company that can be declared: from seed.json's companies or an approved branch company
         register("user-service/v1/company/getCompanyByCredit", call -> {
             user(call);
-            String code = call.require("code", "社会信用代码不能为空");
-            for (JsonElement e : server.seedList("companies")) {
-                if (code.equals(e.getAsJsonObject().get("code").getAsString())) {
-                    return e;
-                }
-            }
-            for (Account x : server.accounts.values()) {
-                Map<String, Object> s = sub(init(x));
-                if (s != null && code.equals(s.get("code")) && Integer.valueOf(1).equals(s.get("companyStatus"))) {
-                    return s;
-                }
-            }
-            throw new Refused(400, "未找到该公司");
+            return company("code", call.require("code", "社会信用代码不能为空"));
         });
         register("user-service/v1/operator/applyOperator", call -> {
             Account a = user(call);
@@ -511,9 +515,13 @@ class CompanyAndFunds extends Area {
                 }
             }
             Map<String, Object> d = again != null ? again : map("id", server.newId(), "companyId", companyId);
+            // what the request leaves out stays as the earlier declaration had it, or comes from the company declared
+            Map<String, Object> found = again != null || !call.get("name").isEmpty() ? map() : company("id", companyId);
             for (String f : new String[]{"name", "address", "legal", "phone", "code", "capital", "license", "idCardImgZ",
                     "idCardImgF", "idCard", "bank", "openBank", "bankCode", "type", "province", "city", "area"}) {
-                d.put(f, call.get(f));
+                if (!call.get(f).isEmpty() || !d.containsKey(f)) {
+                    d.put(f, call.get(f).isEmpty() ? str(found.get(f)) : call.get(f));
+                }
             }
             d.put("industry", call.get("industry").matches("\\d+") ? Integer.parseInt(call.get("industry")) : 0);
             d.put("limitNum", call.get("limitNum").matches("\\d+") ? Integer.parseInt(call.get("limitNum")) : 0);
@@ -679,7 +687,10 @@ class CompanyAndFunds extends Area {
                     "chargedGold", a.balance("chargedGold").toPlainString(), "manage", a.balance("manage").toPlainString(),
                     "gpMoney", a.balance("gpMoney").toPlainString(), "isShowGP", server.seedList("gp.kinds").size() > 0 ? 1 : 0,
                     "couponsNum", String.valueOf(a.list("circle.coupons").size()), "proportion", "0.01",
-                    "companyId", sub(a) == null ? "" : str(sub(a).get("id")));
+                    "companyId", sub(a) == null ? "" : str(sub(a).get("id")),
+                    // the branch: 2 approved, 1 under review, 0 none or refused; the points-mall exchanges made
+                    "subStatus", sub(a) == null ? "0" : new String[]{"1", "2", "0"}[(Integer) sub(a).get("companyStatus")],
+                    "exchangeNum", String.valueOf(a.orders.size()));
         });
         String[][] lists = {{"getUserIntegralInfo", "integral"}, {"getUserRemainingInfo", "remaining"},
                 {"getUserSilverTicketInfo", "silverTicket"}, {"getUserVpInfo", "vp"}, {"getUserQintegralInfo", "qintegral"},

@@ -35,8 +35,6 @@ import server.BackendStandIn.Refused;
 class HomeAndMine extends Area {
 
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
-    /** Views of the home tab's popular shops, by shop id, for everyone. */
-    private final Map<String, Integer> shopViews = new ConcurrentHashMap<>();
     /** Phones whose registration SMS code was verified (registeredByCode then makes the account). */
     private final Set<String> verifiedPhones = ConcurrentHashMap.newKeySet();
 
@@ -57,15 +55,7 @@ class HomeAndMine extends Area {
     // ---- home tab ----
 
     private void home() {
-        register("user-service/v1/getHome", call -> {
-            JsonObject home = server.seed.getAsJsonObject("user-service/v1/getHome").deepCopy();
-            for (JsonElement e : home.getAsJsonArray("shops")) {
-                JsonObject shop = e.getAsJsonObject();
-                int seen = shopViews.getOrDefault(shop.get("id").getAsString(), 0);
-                shop.addProperty("popularity", String.valueOf(shop.get("popularity").getAsInt() + seen));
-            }
-            return home;
-        });
+        // getHome: CircleAndMall answers it (its popular shops are the happy circle's)
         register("happy-service/v1//shop/incShow", call -> {
             call.user();
             String id = call.require("shopId", "缺少商家");
@@ -74,7 +64,6 @@ class HomeAndMine extends Area {
             known.addAll(server.seedList("payShops"));
             for (JsonElement e : known) {
                 if (e.getAsJsonObject().get("id").getAsString().equals(id)) {
-                    shopViews.merge(id, 1, Integer::sum);
                     return null;
                 }
             }
@@ -89,6 +78,11 @@ class HomeAndMine extends Area {
             lucky.addProperty("now", LocalDateTime.now().format(TIME));
             lucky.addProperty("remaining", String.valueOf(java.time.Duration.between(LocalDateTime.now(), draw).toMillis()));
             return luck;
+        });
+        // 抽奖: open while the draw luckHome shows is open (status 1), with its message
+        register("user-service/v1/chkNow", call -> {
+            JsonObject lucky = server.seed.getAsJsonObject("home.luckHome").getAsJsonObject("lucky");
+            return map("open", "1".equals(lucky.get("status").getAsString()), "msg", lucky.get("txt").getAsString());
         });
         register("user-service/v1/getConsumptionOrder", call -> map("records", page(call, list("home.consumption")).get("records")));
     }
@@ -259,6 +253,12 @@ class HomeAndMine extends Area {
             JsonObject groups = server.seed.getAsJsonObject("sysConfList");
             String code = call.require("code", "缺少配置项");
             return groups.has(code) ? groups.get(code) : new JsonArray();
+        });
+        // System settings asked by code (the main screen's "notice"), each entry by its key, from the seed.
+        register("user-service/v1/sys/sysConfMap", call -> {
+            JsonObject codes = server.seed.getAsJsonObject("sysConfMap");
+            String code = call.require("code", "缺少配置项");
+            return codes.has(code) ? codes.get(code) : new JsonObject();
         });
     }
 

@@ -30,8 +30,8 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * The README's start command (mvn -B test -Dtest=StartRun): runs the program under Robolectric from the
  * manifest's launcher, as a first run (the guide, then its last page's button) and as a later run (the splash
- * countdown), and on the main screen taps each tab. For each screen it prints the texts it shows and writes a PNG
- * of it into target/start (or -Dstart.out=DIR).
+ * countdown), and on the main screen closes the notice and taps each tab. For each screen it prints the texts it
+ * shows and writes a PNG of it into target/start (or -Dstart.out=DIR).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -69,6 +69,7 @@ public class StartRun {
         main = next(later, 8000);
         settle(3000);
         show("main screen after the countdown", main);
+        main.findViewById(R.id.text_check_in_btn_ok).performClick(); // the notice's 我知道了
 
         int[] tabs = {R.id.linAdvertising, R.id.linPublish, R.id.linMine, R.id.linHome};
         String[] names = {"advertising tab", "happy circle tab", "mine tab", "home tab"};

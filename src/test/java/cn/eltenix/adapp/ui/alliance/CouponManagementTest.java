@@ -58,8 +58,8 @@ public class CouponManagementTest {
         add.etUseCondition.setText("50");
         add.etUseNotice.setText("周末可用");
         add.etReleaseNumber.setText("30");
-        add.tvStartingTime.setText("2026-12-01");
-        add.tvEndTime.setText("2026-12-31");
+        add.tvStartingTime.setText("2099-12-01");
+        add.tvEndTime.setText("2099-12-31");
         activity.findViewById(R.id.btn_release).performClick();
         waitFor(() -> "添加成功".equals(ShadowToast.getTextOfLatestToast()));
 
@@ -70,5 +70,27 @@ public class CouponManagementTest {
         assertEquals("8.5", ((TextView) row.findViewById(R.id.item_coupon_management_tv_offer)).getText().toString());
         assertEquals("2", coupons.coupons.get(0).getType() + "");
         assertEquals(30, coupons.coupons.get(0).getRemainingNum());
+    }
+
+    @Test
+    public void aCouponWhoseEndDateHasPassedIsRefused() throws Exception {
+        MyAllianceFragment home = (MyAllianceFragment) shown();
+        BizTestSupport.tapRow(home.recycle, 2);
+        CouponManagementFragment coupons = (CouponManagementFragment) shown();
+        activity.findViewById(R.id.tv_add).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        CouponAddItemFragment add = (CouponAddItemFragment) shown();
+        add.rbtnDiscount.performClick();
+        add.etName.setText("年末九折");
+        add.etDiscountScale.setText("90");
+        add.etUseCondition.setText("50");
+        add.etUseNotice.setText("全场可用");
+        add.etReleaseNumber.setText("30");
+        add.tvStartingTime.setText("2020-01-01");
+        add.tvEndTime.setText(java.time.LocalDate.now().minusDays(1).toString());
+        activity.findViewById(R.id.btn_release).performClick();
+        waitFor(() -> "结束时间已过".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(add, shown());
+        assertEquals(0, coupons.coupons.size());
     }
 }

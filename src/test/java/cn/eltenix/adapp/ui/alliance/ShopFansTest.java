@@ -29,8 +29,9 @@ import org.robolectric.shadows.ShadowToast;
 import server.BackendStandIn;
 
 /**
- * The shop home's fans, lucky stars and reviews (AllianceActivity type 3, menu rows 7-9): each list shows what the
- * seeded shop's orders and draws leave (seed.json: 李四 then 王五 bought there, 王五 last with a coupon today).
+ * The shop home's fans, lucky stars and reviews (AllianceActivity type 3, menu rows 7-9): the fans are the people the
+ * owner invited; the other lists show what the seeded shop's orders and draws leave (seed.json: 李四 then 王五 bought
+ * there, 王五 last with a coupon today).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class)
@@ -61,12 +62,16 @@ public class ShopFansTest {
     }
 
     @Test
-    public void theShopsCustomersAreCountedAndListedAsItsFans() throws Exception {
+    public void thePeopleTheOwnerInvitedAreCountedAndListedAsItsFans() throws Exception {
+        String invitee = "13617000001";
+        BizTestSupport.post("user-service/v1/sms/getRegistrationSms", "phone=" + invitee);
+        BizTestSupport.post("user-service/v1/user/registeredByPwd", "phone=" + invitee + "&password=secret123&code="
+                + BizTestSupport.backend().smsCode(invitee) + "&invite=" + BizTestSupport.backend().account(Shops.OWNER).id);
         BizTestSupport.tapRow(home.recycle, 6);
         MyFansFragment fans = (MyFansFragment) shown();
-        waitFor(() -> fans.fans.size() == 2);
-        assertEquals("粉丝2人", fans.tv_fans_num.getText().toString());
-        assertEquals("王五", firstRow(fans.recyclerView, R.id.tv_name));
+        waitFor(() -> fans.fans.size() == 1);
+        assertEquals("粉丝1人", fans.tv_fans_num.getText().toString());
+        assertEquals(invitee, fans.fans.get(0).getPhone());
         assertEquals(View.GONE, fans.iv_no_data.getVisibility());
     }
 

@@ -14,14 +14,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The Mine tab offers the consoles of what the account runs (getUserInfo's userCompany) and opens them. */
+/** The Mine tab offers the consoles of what the account runs (getUserInfo's userCompany), or the branch application, and opens them. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class)
 public class MineCompanyMenuTest {
 
     @Test
-    public void theMineTabOpensTheBranchAndTheOperatorConsole() throws Exception {
-        String[][] consoles = {{Seeded.BRANCH, "公司管理", "2"}, {Seeded.OPERATOR, "运营商管理", "3"}};
+    public void theMineTabOpensTheBranchAndTheOperatorConsoleAndTheBranchApplication() throws Exception {
+        String[][] consoles = {{Seeded.BRANCH, "公司管理", "2"}, {Seeded.OPERATOR, "运营商管理", "3"}, {Seeded.APPLICANT, "申请公司", "1"}};
         for (String[] console : consoles) {
             Seeded.login(console[0]);
             MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();

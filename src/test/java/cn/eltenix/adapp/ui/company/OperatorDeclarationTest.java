@@ -84,6 +84,9 @@ public class OperatorDeclarationTest {
         tap(declare.carrier_declare_btn_submit);
         waitFor(() -> "申报成功".equals(ShadowToast.getTextOfLatestToast()));
         Map<String, Object> kept = declaration("c77");
+        // the app sends the company's id alone: its row has the found company's data
+        assertEquals("城南贸易", kept.get("name"));
+        assertEquals("赵六", kept.get("legal"));
         assertEquals("4", kept.get("type"));
         assertEquals(1000, kept.get("limitNum"));
         assertEquals(0, kept.get("auditStatus"));
@@ -137,5 +140,7 @@ public class OperatorDeclarationTest {
         assertEquals(0, kept.get("auditStatus"));
         assertEquals("3", kept.get("type"));
         assertEquals("福田区", kept.get("area"));
+        assertEquals("城东运营", kept.get("name"));
+        assertEquals("images/l9.png", kept.get("license"));
     }
 }

@@ -31,6 +31,8 @@ public final class Seeded {
         PrefsStore.putStringPref(RuntimeEnvironment.getApplication(), "token", obj.get("token").getAsString());
         PrefsStore.putStringPref(RuntimeEnvironment.getApplication(), "user_extend_remaining",
                 obj.getAsJsonObject("userExtend").get("remaining").getAsString());
+        PrefsStore.putStringPref(RuntimeEnvironment.getApplication(), "user_extend_level",
+                obj.getAsJsonObject("userExtend").get("level").getAsString());
         PrefsStore.putStringPref(RuntimeEnvironment.getApplication(), "user_userId", a.id);
         MainActivity.userId = a.id;
         return a;

@@ -73,14 +73,28 @@ public class MainTabsTest {
         MainActivity main = main();
         HomeFragment home = home(main);
         assertTrue(contains(home.marqueeView, "每日签到可领积分"));
-        int before = popularity(home, "示例餐厅");
+        int before = popularity(home, "龙域茶餐厅");
 
-        click(row(home.shop, "示例餐厅"));
+        click(row(home.shop, "龙域茶餐厅"));
         Intent shop = started(main, OtherActivity.class);
         assertEquals(10, shop.getBundleExtra("bundle").getInt("type"));
         assertEquals("s1", shop.getBundleExtra("bundle").getString("answer_type"));
         waitFor("view counted", () -> served().contains("\"popularity\":\"" + (before + 1) + "\""));
-        assertEquals(before + 1, popularity(home(main()), "示例餐厅"));
+        assertEquals(before + 1, popularity(home(main()), "龙域茶餐厅"));
+        // the shop page shows the shop the row names
+        OtherActivity page = Robolectric.buildActivity(OtherActivity.class, shop).setup().get();
+        waitFor("shop page", () -> page.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof
+                cn.eltenix.adapp.ui.happyCircle.HappyCircleShopDetailsFragment
+                && "龙域茶餐厅".equals(((cn.eltenix.adapp.ui.happyCircle.HappyCircleShopDetailsFragment) f).tvName.getText().toString())));
+    }
+
+    @Test
+    public void theMainScreenShowsTheServersNotice() throws Exception {
+        logIn();
+        MainActivity main = main();
+        waitFor("notice", () -> main.rel_dialog.getVisibility() == View.VISIBLE);
+        assertEquals("平台公告", main.tv_title.getText().toString());
+        assertEquals("每日签到、浏览广告均可领取积分，详情见任务中心。", main.tv_content.getText().toString());
     }
 
     /** What the stand-in answers the home tab now. */
@@ -97,7 +111,7 @@ public class MainTabsTest {
         logOut();
         MainActivity main = main();
         HomeFragment home = home(main);
-        click(row(home.shop, "示例餐厅"));
+        click(row(home.shop, "龙域茶餐厅"));
         started(main, LoginRegisterActivity.class);
         click(home.getView(), R.id.ll_right);
         started(main, LoginRegisterActivity.class);

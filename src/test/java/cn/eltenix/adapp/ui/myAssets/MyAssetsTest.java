@@ -5,11 +5,14 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
 import cn.eltenix.adapp.MyApplication;
 import cn.eltenix.adapp.ui.BizTestSupport;
+import cn.eltenix.adapp.ui.company.Seeded;
+import cn.eltenix.adapp.ui.funds.FundsActivity;
 
 import com.brimedor.R;
 
@@ -69,5 +72,22 @@ public class MyAssetsTest {
         waitFor(() -> "转换成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("120", me.money.toPlainString());
         assertEquals("180", me.qintegral.toPlainString());
+    }
+
+    @Test
+    public void anApprovedBranchsWithdrawalLinkOpensTheCompanyWithdrawal() throws Exception {
+        BackendStandIn.Account me = Seeded.login(Seeded.BRANCH);
+        me.orders.add(BizTestSupport.map("code", "O1", "name", "保温杯", "flow", 2, "payStatus", "1"));
+        Activity caller = BizTestSupport.caller();
+        MyAssetsActivity.start(caller, true);
+        MyAssetsActivity activity = BizTestSupport.started(caller, MyAssetsActivity.class);
+        waitFor(() -> activity.userAssets != null);
+        assertEquals("1次", activity.tvExperienceNum.getText().toString());
+        assertEquals("去提现", activity.tvHowWithdraw.getText().toString());
+        activity.tvHowWithdraw.performClick();
+        Intent funds = shadowOf(activity).getNextStartedActivity();
+        assertEquals(FundsActivity.class.getName(), funds.getComponent().getClassName());
+        assertEquals(3, funds.getBundleExtra("bundle").getInt("type"));
+        assertEquals("sub15", funds.getBundleExtra("bundle").getString("id"));
     }
 }

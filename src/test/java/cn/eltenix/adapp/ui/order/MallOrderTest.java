@@ -46,8 +46,8 @@ public class MallOrderTest {
     public void setUp() throws Exception {
         account = login();
         account.payPassword = "135790";
-        // 20 yuan of small change topped up (paid through the pay stand-in's confirm) and 500 points
-        backend().confirmTopUp(post("user-service/v1/user/topUp", "money=20").get("alipay").getAsString());
+        // 20 yuan of general vouchers and 500 points
+        account.credit("remaining", new BigDecimal("20"), "", "测试");
         account.credit("integral", new BigDecimal("500"), "", "测试");
         Activity app = Robolectric.buildActivity(Activity.class).setup().get();
         PrefsStore.putStringPref(app, "user_extend_integral", "500");
@@ -110,7 +110,7 @@ public class MallOrderTest {
         assertEquals("ad1", account.orders.get(0).get("addressId"));
         assertEquals(2, account.orders.get(0).get("flow"));
         assertEquals("400", account.integral.toPlainString());
-        assertEquals("10.1", account.money.toPlainString());
+        assertEquals("10.1", account.balance("remaining").toPlainString());
     }
 
     @Test
@@ -146,6 +146,19 @@ public class MallOrderTest {
         confirmExchangeWithPassword("135790");
         waitFor(() -> ShadowToast.shownToastCount() > shown);
         assertEquals("财富值不足", ShadowToast.getTextOfLatestToast());
+        assertTrue(account.orders.isEmpty());
+        assertEquals("20", account.balance("remaining").toPlainString());
+    }
+
+    @Test
+    public void smallChangeDoesNotPayWhatTheVouchersDoNotCover() throws Exception {
+        // the page's figure says 20 of vouchers; the account has spent them and holds small change instead
+        account.credit("remaining", new BigDecimal("-20"), "", "测试");
+        backend().confirmTopUp(post("user-service/v1/user/topUp", "money=20").get("alipay").getAsString());
+        OrderConfirmationFragment page = exchangeFirstGoods();
+        page.getView().findViewById(R.id.tv_submit_order).performClick();
+        confirmExchangeWithPassword("135790");
+        waitFor(() -> "通用券不足".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(account.orders.isEmpty());
         assertEquals("20", account.money.toPlainString());
     }
