@@ -33,7 +33,10 @@ import static server.BackendStandIn.page;
  * watcher claims, each costing the company the ad's adCost), balance records ("ad.records": type 2 recharge, 8 ad
  * fee) and the orders of its goods ("ad.orders"). A staff member (a phone in "ad.users") works in the owner's
  * company with the permissions of their role. Watching: getAdInfo answers an ad of the seed list or of a company,
- * obtainIntegral credits its points (integral, the app's 财富值) once per account ("ad.rewarded").
+ * obtainIntegral credits its points (integral, the app's 财富值) once per account ("ad.rewarded"). A published ad
+ * waits for the platform's audit, which no screen does: the path {@code ad-admin/audit} (id, auditStatus 1 passed /
+ * 2 refused, remark) stands for it; getAdList lists the approved ads beside the seed list's. A staff member whose
+ * role lacks the permission can't publish (applyAd) or top up.
  */
 class Advertising extends Area {
 
@@ -63,15 +66,31 @@ class Advertising extends Area {
         });
 
         // watching ads
-        register("ad-service/v1/ad/getAdList", call -> {
-            JsonObject list = server.seed.getAsJsonObject("ad-service/v1/ad/getAdListNoLogin").deepCopy();
-            for (String g : GROUPS) {
-                for (JsonElement e : list.getAsJsonArray(g)) {
-                    e.getAsJsonObject().addProperty("isClick", call.account != null && rewarded(call.account, id(e)) ? 1 : 0);
+        for (String path : new String[]{"ad-service/v1/ad/getAdList", "ad-service/v1/ad/getAdListNoLogin"}) {
+            register(path, call -> {
+                Map<String, Object> list = plain(server.seed.get("ad-service/v1/ad/getAdListNoLogin"));
+                List<String> seeded = new ArrayList<>();
+                seedAds().forEach(e -> seeded.add(id(e)));
+                for (Account o : server.accounts.values()) {
+                    for (Map<String, Object> own : o.ads) {
+                        if (o.kept.containsKey("ad.company") && published(own) && !seeded.contains(own.get("id"))) {
+                            // an approved ad: slot 1 is the first banner, 7 the second, the others the tiles
+                            Map<String, Object> ad = ad((String) own.get("id"));
+                            ad.remove("owner");
+                            ad.put("clickNum", String.valueOf(count(o.list("ad.clicks"), own.get("id"), "")));
+                            String at = String.valueOf(own.get("showLocation"));
+                            group(list, at.equals("1") ? "head" : at.equals("7") ? "shuffling" : "other").add(ad);
+                        }
+                    }
                 }
-            }
-            return list;
-        });
+                for (String g : GROUPS) {
+                    for (Map<String, Object> e : group(list, g)) {
+                        e.put("isClick", call.account != null && rewarded(call.account, (String) e.get("id")) ? 1 : 0);
+                    }
+                }
+                return list;
+            });
+        }
         register("ad-service/v1/ad/getAdInfo", call -> {
             Account a = call.user();
             Map<String, Object> ad = ad(call.require("id", "缺少广告"));
@@ -89,7 +108,7 @@ class Advertising extends Area {
             Account owner = (Account) ad.get("owner");
             if (owner != null) {
                 Map<String, Object> own = find(owner.ads, id, "广告");
-                if (!Integer.valueOf(1).equals(own.get("auditTime")) || !"3".equals(own.get("flow"))) {
+                if (!published(own)) {
                     throw new Refused(400, "广告未发布");
                 }
                 BigDecimal cost = new BigDecimal(String.valueOf(own.getOrDefault("adCost", "0.5")));
@@ -106,6 +125,7 @@ class Advertising extends Area {
         // the company's ads (moved from the core: they belong to the company, which staff work in too)
         register("ad-service/v1/ad/applyAd", call -> {
             Account o = owner(call, "companyId");
+            allow(o, call.user(), "ADVERTISER_ADVERTISING", "您没有发布广告的权限");
             Map<String, Object> m = call.get("id").isEmpty() ? map("id", server.newId()) : find(o.ads, call.get("id"), "广告");
             m.put("companyId", call.require("companyId", "缺少公司"));
             m.put("title", call.require("title", "请输入标题"));
@@ -120,6 +140,23 @@ class Advertising extends Area {
             m.put("createTime", now());
             if (!o.ads.contains(m)) {
                 o.ads.add(0, m);
+            }
+            return null;
+        });
+        // the platform's audit of an ad, which no screen does (as alliance-admin/audit is for shops):
+        // auditStatus 1 passed (the ad runs) / 2 refused, remark the refusal's reason
+        register("ad-admin/audit", call -> {
+            Map<String, Object> ad = ad(call.require("id", "缺少id"));
+            Map<String, Object> own = find(((Account) ad.get("owner")).ads, (String) ad.get("id"), "广告");
+            if (!Integer.valueOf(0).equals(own.get("auditTime"))) {
+                throw new Refused(400, "广告不在审核中");
+            }
+            int status = Integer.parseInt(call.require("auditStatus", "缺少审核结果"));
+            own.put("auditTime", status);
+            own.put("remark", call.get("remark"));
+            if (status == 1) {
+                own.put("flow", "3");
+                own.put("beginTime", now());
             }
             return null;
         });
@@ -198,6 +235,7 @@ class Advertising extends Area {
         register("ad-service/v1/ad/pay1", call -> map("first", String.valueOf(!paidBefore(owner(call, "companyId")))));
         register("ad-service/v1/ad/topUp", call -> {
             Account o = owner(call, "companyId");
+            allow(o, call.user(), "ADVERTISER_RECHARGE", "您没有充值的权限");
             BigDecimal money = call.amount("money");
             if (money.remainder(new BigDecimal(400)).signum() != 0) {
                 throw new Refused(400, "充值金额应当是400的整数倍");
@@ -495,6 +533,16 @@ class Advertising extends Area {
         return new ArrayList<>();
     }
 
+    /** Refuses a staff member whose role lacks the permission (by its code). */
+    private void allow(Account o, Account a, String code, String refusal) {
+        for (JsonElement p : permissions()) {
+            if (code.equals(p.getAsJsonObject().get("permissionCode").getAsString()) && permissionsOf(o, a).contains(id(p))) {
+                return;
+            }
+        }
+        throw new Refused(400, refusal);
+    }
+
     private static List<String> perIds(Map<String, Object> role) {
         return Arrays.asList(String.valueOf(role.get("adPerIds")).split(","));
     }
@@ -603,6 +651,16 @@ class Advertising extends Area {
             }
         }
         throw new Refused(400, "广告不存在");
+    }
+
+    /** A company's ad the platform approved, which runs. */
+    private static boolean published(Map<String, Object> own) {
+        return Integer.valueOf(1).equals(own.get("auditTime")) && "3".equals(own.get("flow"));
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<Map<String, Object>> group(Map<String, Object> list, String group) {
+        return (List<Map<String, Object>>) list.get(group);
     }
 
     private static boolean rewarded(Account a, String adId) {

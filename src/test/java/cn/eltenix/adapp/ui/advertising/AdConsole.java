@@ -43,6 +43,19 @@ final class AdConsole {
         return a;
     }
 
+    /** Registers an account, has the owner add it to the staff in the role (as the add page does) and logs in as it. */
+    static BackendStandIn.Account staff(String role) throws Exception {
+        BackendStandIn.Account staff = BizTestSupport.login();
+        String token = PrefsStore.getStringPref(RuntimeEnvironment.getApplication(), "token");
+        login();
+        BizTestSupport.post("user-service/v1/sms/getLoginCode", "phone=" + staff.phone);
+        BizTestSupport.post("ad-service/v1/ad/saveAdUser", "adCompanyId=c1&userName=小周&adUserRole=" + role
+                + "&userPhone=" + staff.phone + "&phoneCode=" + BizTestSupport.backend().smsCode(staff.phone));
+        PrefsStore.putStringPref(RuntimeEnvironment.getApplication(), "token", token);
+        MainActivity.userId = staff.id;
+        return staff;
+    }
+
     /** Opens the console and waits for its hub. */
     static AdDetailActivity open() throws Exception {
         Activity caller = BizTestSupport.caller();

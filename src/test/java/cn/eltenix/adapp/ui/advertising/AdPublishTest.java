@@ -16,12 +16,14 @@ import androidx.fragment.app.Fragment;
 
 import cn.eltenix.adapp.MyApplication;
 import cn.eltenix.adapp.ui.BizTestSupport;
+import cn.eltenix.adapp.ui.main.MainActivity;
 
 import com.brimedor.R;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -31,7 +33,9 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.net.HttpURLConnection;
+import java.math.BigDecimal;
 import java.net.URL;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Map;
 
@@ -162,11 +166,57 @@ public class AdPublishTest {
         assertEquals("C", account.ads.get(0).get("showArea"));
     }
 
-    private RePublishAdFragment openRejectedAd() throws Exception {
+    @Test
+    public void anApprovedAdRunsInTheAdvertisingTabAndPaysAnotherAccountOnce() throws Exception {
+        openConsole();
+        tap(R.id.advertising_iv_release);
+        AdvertisingReleaseFragment release = (AdvertisingReleaseFragment) shown();
+        choosePosition(R.id.rel_position_6);
+        pickPicture();
+        waitFor(() -> release.uploadedUrl != null);
+        release.et_title.setText("夏日冰饮");
+        release.etDetail.setText("第二杯半价");
+        tap(R.id.confirm_button);
+        waitFor(() -> "已提交审核".equals(ShadowToast.getTextOfLatestToast()));
+        String id = (String) account.ads.get(0).get("id");
+        BizTestSupport.post("ad-admin/audit", "id=" + id + "&auditStatus=1");
+        Map<?, ?> company = (Map<?, ?>) account.kept.get("ad.company");
+        BigDecimal money = new BigDecimal(String.valueOf(company.get("money")));
+        int clicks = account.list("ad.clicks").size();
+
+        BackendStandIn.Account watcher = BizTestSupport.login();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.tabAdvertising();
+        waitFor(() -> main.advertisingFragment != null && main.advertisingFragment.otherLits != null);
+        AdConsole.tap(main.advertisingFragment.rl5);
+        Intent opened = shadowOf(main).peekNextStartedActivity();
+        assertEquals(id, opened.getBundleExtra("bundle").getString("id"));
+        AdvertisingDetailsActivity page = BizTestSupport.started(main, AdvertisingDetailsActivity.class);
+        AdvertisingDetailsImageFragment ad = (AdvertisingDetailsImageFragment)
+                page.getSupportFragmentManager().findFragmentById(2131296325);
+        waitFor(() -> "示例公司一".contentEquals(ad.tvName.getText()));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        waitFor(() -> "财富值+3".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(new BigDecimal("3"), watcher.balance("integral"));
+        assertEquals(clicks + 1, account.list("ad.clicks").size());
+        assertEquals(money.subtract(new BigDecimal("0.5")), new BigDecimal(String.valueOf(company.get("money"))));
+
+        AdvertisingDetailsActivity.start(main, 1, id, "other", 0);
+        AdvertisingDetailsActivity again = BizTestSupport.started(main, AdvertisingDetailsActivity.class);
+        AdvertisingDetailsImageFragment seen = (AdvertisingDetailsImageFragment)
+                again.getSupportFragmentManager().findFragmentById(2131296325);
+        waitFor(() -> "示例公司一".contentEquals(seen.tvName.getText()));
+        assertEquals(View.GONE, seen.tvTime.getVisibility());
+        assertEquals(new BigDecimal("3"), watcher.balance("integral"));
+    }
+
+    private RePublishAdFragment openRejectedAd(String staffRole) throws Exception {
         BizTestSupport.post("ad-service/v1/ad/applyAd",
                 "companyId=c1&type=image&title=春季促销&content=全场八折&file=images/old.png&showLocation=5");
-        account.ads.get(0).put("auditTime", 2);
-        account.ads.get(0).put("remark", "图片模糊");
+        BizTestSupport.post("ad-admin/audit", "id=" + account.ads.get(0).get("id") + "&auditStatus=2&remark=图片模糊");
+        if (staffRole != null) {
+            AdConsole.staff(staffRole);
+        }
         openConsole();
         AdvertisingEnterpriseFragment hub = (AdvertisingEnterpriseFragment) shown();
         waitFor(() -> hub.adPageList.size() == account.ads.size());
@@ -178,7 +228,7 @@ public class AdPublishTest {
 
     @Test
     public void aRejectedAdIsCorrectedAndPublishedAgain() throws Exception {
-        RePublishAdFragment page = openRejectedAd();
+        RePublishAdFragment page = openRejectedAd(null);
         int ads = account.ads.size();
         assertEquals("春季促销", page.et_title.getText().toString());
         assertEquals("5号位置", page.tv_position.getText().toString());
@@ -194,8 +244,16 @@ public class AdPublishTest {
     }
 
     @Test
+    public void aStaffMemberWithoutThePublishPermissionIsRefusedARepublish() throws Exception {
+        openRejectedAd("ar2");
+        tap(R.id.advertising_release_btn_release);
+        waitFor(() -> "您没有发布广告的权限".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(2, account.ads.get(0).get("auditTime"));
+    }
+
+    @Test
     public void aRejectedAdMovedToTheFirstPositionCarriesTheChosenSpace() throws Exception {
-        RePublishAdFragment page = openRejectedAd();
+        RePublishAdFragment page = openRejectedAd(null);
         choosePosition(R.id.rel_position_1);
         assertTrue(shown() == page);
         assertEquals("1号位置", page.tv_position.getText().toString());

@@ -128,6 +128,26 @@ public class AdvertiserConsoleTest {
     }
 
     @Test
+    public void aStaffMemberWithoutTheRechargePermissionSeesNoRechargeAndIsRefusedATopUp() throws Exception {
+        AdConsole.staff("ar2");
+        openConsole();
+        waitFor(() -> hub.lin_advertising_recharge.getVisibility() == View.GONE);
+        assertFalse(hub.advertising_tv_recharge.isShown());
+        assertTrue(hub.tvAccountBalance.isShown());
+        int topUps = account.list("ad.topUps").size();
+        tap(2131296403);
+        AdvertisingAccountDetailsFragment details = (AdvertisingAccountDetailsFragment) shown();
+        AdConsole.tap(details.tvRecharge);
+        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        FundsActivity funds = BizTestSupport.started(activity, FundsActivity.class);
+        CompanyRechargeFragment page = (CompanyRechargeFragment) funds.getSupportFragmentManager().findFragmentById(2131297152);
+        page.etRechargeMoney.setText("2000");
+        funds.findViewById(R.id.recharge_btn_recharge).performClick();
+        waitFor(() -> "您没有充值的权限".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(topUps, account.list("ad.topUps").size());
+    }
+
+    @Test
     public void theCompanyUpdateKeepsTheDetailsAndTheFeeComputedFromTheAmount() throws Exception {
         openConsole();
         BigDecimal total = new BigDecimal(company(account, "adTotalMoney"));
