@@ -75,6 +75,13 @@ public class ColorfulProgressbar extends View {
         }
     }
 
+    /** At wrap_content the bar is a bar's height (16dp), as a progress bar is; a given height stays. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec),
+                resolveSize((int) (16 * getResources().getDisplayMetrics().density), heightMeasureSpec));
+    }
+
     @Override
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);

@@ -46,7 +46,7 @@ public class UrlUtils {
             return path;
 
         }
-        String ossDomain = "https://oss-bucket.example/";
+        String ossDomain = System.getProperty("adapp.oss.url", "https://oss-bucket.example/");
         return ossDomain + path;
     }
 

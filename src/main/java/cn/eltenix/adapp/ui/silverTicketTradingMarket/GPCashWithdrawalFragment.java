@@ -107,7 +107,9 @@ public class GPCashWithdrawalFragment extends BaseFragment<GpWithdrawalView, GpW
         });
         RecyclerView recyclerView = (RecyclerView) rootView.findViewById(R.id.gp_cash_withdrawal_recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(activity));
-        adapter = new GPCashWithdrawalAdapter(activity, accounts, null);
+        adapter = new GPCashWithdrawalAdapter(activity, accounts, (position, account) -> {
+            // the adapter keeps the picked row; onPayPwdVerified sends its account
+        });
         recyclerView.setAdapter(adapter);
         rootView.findViewById(R.id.gp_cash_withdrawal_tv_withdraw).setOnClickListener(new View.OnClickListener() {
             @Override

@@ -69,7 +69,8 @@ public class ShopPaymentTest {
         Dialog pay = ShadowDialog.getLatestDialog();
         ((EditText) pay.findViewById(R.id.password_height)).setText(Seeded.PAY_PASSWORD);
         pay.findViewById(R.id.trade_password_confirm_text).performClick();
-        waitFor(() -> me.list("circle.coupons").size() == 1);
+        // the page closes once the app has the payment's answer (else the answer lands in the next test)
+        waitFor(activity::isFinishing);
         assertEquals("uc1", me.list("circle.coupons").get(0).get("id"));
         assertEquals("380.00", me.balance("remaining").toPlainString());
     }

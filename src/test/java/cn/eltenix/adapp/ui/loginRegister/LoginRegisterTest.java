@@ -17,6 +17,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -114,6 +115,7 @@ public class LoginRegisterTest {
         String phone = newPhone();
         click(page(), R.id.register);
         View page = page();
+        waitFor("the agreements", () -> ((TextView) page.findViewById(R.id.tv_privacy_policy)).length() > 0);
         type(page, R.id.et_phone, phone);
         click(page, R.id.single_count_down);
         waitForToast("发送成功");

@@ -12,6 +12,8 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import cn.eltenix.adapp.MyApplication;
 import cn.eltenix.adapp.ui.BizTestSupport;
 import cn.eltenix.adapp.ui.funds.FundsActivity;
@@ -82,8 +84,11 @@ public class GPCashWithdrawalTest {
     }
 
     @Test
-    public void gpCashIsWithdrawnToTheDefaultAccountAfterThePayPassword() throws Exception {
+    public void gpCashIsWithdrawnToThePickedAccountAfterThePayPassword() throws Exception {
         GPCashWithdrawalFragment page = openWithdrawal();
+        RecyclerView list = page.getView().findViewById(R.id.gp_cash_withdrawal_recyclerView);
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        BizTestSupport.tapRow(list, 0);
         page.etWithdrawalMoney.setText("50");
         assertEquals("5.00", page.tvWithdrawalFee.getText().toString());
         assertEquals("45.00", page.tvActualArrival.getText().toString());
@@ -91,7 +96,7 @@ public class GPCashWithdrawalTest {
         pay("135790");
         waitFor(() -> "提现申请已提交".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("50.5", me.balance("gpMoney").toPlainString());
-        assertEquals("提现(手续费5.00元) wxid_zhangsan", me.list("records.gpMoney").get(0).get("what"));
+        assertEquals("提现(手续费5.00元) alice@pay.cn", me.list("records.gpMoney").get(0).get("what"));
     }
 
     @Test
