@@ -4,9 +4,12 @@ import static cn.eltenix.adapp.ui.BizTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 
 import cn.eltenix.adapp.MyApplication;
+import cn.eltenix.adapp.ui.BizTestSupport;
 import cn.eltenix.adapp.ui.ScreenTestSupport;
 import cn.eltenix.adapp.ui.main.MainActivity;
 import cn.eltenix.adapp.ui.main.MineFragment;
+
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,8 +23,11 @@ import org.robolectric.annotation.Config;
 public class MineCompanyMenuTest {
 
     @Test
+    @SuppressWarnings("unchecked")
     public void theMineTabOpensTheBranchAndTheOperatorConsoleAndTheBranchApplication() throws Exception {
         String[][] consoles = {{Seeded.BRANCH, "公司管理", "2"}, {Seeded.OPERATOR, "运营商管理", "3"}, {Seeded.APPLICANT, "申请公司", "1"}};
+        // BranchCompanyTest may have sent the refused application again (under review shows 审核中 instead)
+        ((Map<String, Object>) BizTestSupport.backend().account(Seeded.APPLICANT).kept.get("company.sub")).put("companyStatus", 2);
         for (String[] console : consoles) {
             Seeded.login(console[0]);
             MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
