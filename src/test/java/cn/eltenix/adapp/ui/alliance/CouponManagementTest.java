@@ -30,6 +30,7 @@ import android.view.View;
 @Config(application = MyApplication.class)
 public class CouponManagementTest {
     private AllianceActivity activity;
+    private CouponManagementFragment coupons;
 
     @Before
     public void setUp() throws Exception {
@@ -44,23 +45,29 @@ public class CouponManagementTest {
         return activity.getSupportFragmentManager().findFragmentById(R.id.content_view);
     }
 
-    @Test
-    public void aDiscountCouponIsAddedAndListedWithTheDiscountAsSent() throws Exception {
+    /** From the shop home, opens the coupons, fills the add page with a discount coupon (50 least spend, 30 sent) and releases it. */
+    private CouponAddItemFragment releaseDiscount(String name, String scale, String notice, String start, String end) {
         MyAllianceFragment home = (MyAllianceFragment) shown();
         BizTestSupport.tapRow(home.recycle, 2);
-        CouponManagementFragment coupons = (CouponManagementFragment) shown();
+        coupons = (CouponManagementFragment) shown();
         activity.findViewById(R.id.tv_add).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         CouponAddItemFragment add = (CouponAddItemFragment) shown();
         add.rbtnDiscount.performClick();
-        add.etName.setText("周末八五折");
-        add.etDiscountScale.setText("85");
+        add.etName.setText(name);
+        add.etDiscountScale.setText(scale);
         add.etUseCondition.setText("50");
-        add.etUseNotice.setText("周末可用");
+        add.etUseNotice.setText(notice);
         add.etReleaseNumber.setText("30");
-        add.tvStartingTime.setText("2099-12-01");
-        add.tvEndTime.setText("2099-12-31");
+        add.tvStartingTime.setText(start);
+        add.tvEndTime.setText(end);
         activity.findViewById(R.id.btn_release).performClick();
+        return add;
+    }
+
+    @Test
+    public void aDiscountCouponIsAddedAndListedWithTheDiscountAsSent() throws Exception {
+        releaseDiscount("周末八五折", "85", "周末可用", "2099-12-01", "2099-12-31");
         waitFor(() -> "添加成功".equals(ShadowToast.getTextOfLatestToast()));
 
         waitFor(() -> shown() == coupons && coupons.coupons.size() == 1);
@@ -74,21 +81,7 @@ public class CouponManagementTest {
 
     @Test
     public void aCouponWhoseEndDateHasPassedIsRefused() throws Exception {
-        MyAllianceFragment home = (MyAllianceFragment) shown();
-        BizTestSupport.tapRow(home.recycle, 2);
-        CouponManagementFragment coupons = (CouponManagementFragment) shown();
-        activity.findViewById(R.id.tv_add).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        CouponAddItemFragment add = (CouponAddItemFragment) shown();
-        add.rbtnDiscount.performClick();
-        add.etName.setText("年末九折");
-        add.etDiscountScale.setText("90");
-        add.etUseCondition.setText("50");
-        add.etUseNotice.setText("全场可用");
-        add.etReleaseNumber.setText("30");
-        add.tvStartingTime.setText("2020-01-01");
-        add.tvEndTime.setText(java.time.LocalDate.now().minusDays(1).toString());
-        activity.findViewById(R.id.btn_release).performClick();
+        CouponAddItemFragment add = releaseDiscount("年末九折", "90", "全场可用", "2020-01-01", java.time.LocalDate.now().minusDays(1).toString());
         waitFor(() -> "结束时间已过".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(add, shown());
         assertEquals(0, coupons.coupons.size());

@@ -28,8 +28,8 @@ import cn.eltenix.adapp.ui.other.OtherActivity;
 @RunWith(RobolectricTestRunner.class)
 public class EntertainmentPageTest {
 
-    @Test
-    public void theEntertainmentPageIsDrawnBelowTheCircleTabs() throws Exception {
+    /** Logs in and taps the happy circle tab's 娱乐圈 icon. */
+    private static HappyCircleActivity openEntertainment() throws Exception {
         login();
         MainActivity main = Robolectric.buildActivity(MainActivity.class,
                 new Intent().putExtra("tab", MainActivity.TAB_HAPPY_CIRCLE)).setup().get();
@@ -37,6 +37,12 @@ public class EntertainmentPageTest {
         main.findViewById(R.id.ic_trades_icon_5).performClick();
         HappyCircleActivity circle = started(main, HappyCircleActivity.class);
         settle();
+        return circle;
+    }
+
+    @Test
+    public void theEntertainmentPageIsDrawnBelowTheCircleTabs() throws Exception {
+        HappyCircleActivity circle = openEntertainment();
 
         ViewPager pages = circle.findViewById(R.id.happy_circle_view_pager);
         assertEquals(4, pages.getCurrentItem());
@@ -48,13 +54,7 @@ public class EntertainmentPageTest {
 
     @Test
     public void itsLotteryOpensTheHallWhileADrawIsOpen() throws Exception {
-        login();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class,
-                new Intent().putExtra("tab", MainActivity.TAB_HAPPY_CIRCLE)).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        main.findViewById(R.id.ic_trades_icon_5).performClick();
-        HappyCircleActivity circle = started(main, HappyCircleActivity.class);
-        settle();
+        HappyCircleActivity circle = openEntertainment();
         circle.fragments.get(4).getView().findViewById(R.id.fl_lottery).performClick();
         waitFor(() -> shadowOf(circle).peekNextStartedActivity() != null);
         Intent lottery = shadowOf(circle).getNextStartedActivity();
