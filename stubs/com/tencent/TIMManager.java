@@ -10,6 +10,8 @@ public class TIMManager {
     private static final TIMManager INSTANCE = new TIMManager();
     private String loginUser = "";
     private TIMOfflinePushSettings offlinePushSettings;
+    /** The conversations had by getConversation, by type and peer, in the order first had. */
+    private final java.util.Map<String, TIMConversation> conversations = new java.util.LinkedHashMap<>();
 
     public static TIMManager getInstance() {
         return INSTANCE;
@@ -40,6 +42,20 @@ public class TIMManager {
 
     public String getIdentification() {
         return loginUser;
+    }
+
+    /** The conversation with peer: the same one each time it is asked for. */
+    public TIMConversation getConversation(TIMConversationType type, String peer) {
+        return conversations.computeIfAbsent(type + "/" + peer, k -> new TIMConversation(type, peer));
+    }
+
+    public java.util.List<TIMConversation> getConversionList() {
+        return new java.util.ArrayList<>(conversations.values());
+    }
+
+    /** Drops the conversation with peer; true when there was one. */
+    public boolean deleteConversation(TIMConversationType type, String peer) {
+        return conversations.remove(type + "/" + peer) != null;
     }
 
     public void configOfflinePushSettings(TIMOfflinePushSettings settings) {

@@ -4,11 +4,11 @@ package com.tencent;
 import java.util.ArrayList;
 import java.util.List;
 
-/** A chat message: its parts, the conversation it belongs to and whether this user sent it. */
+/** A chat message: its parts, the conversation it was sent in and whether this user sent it. */
 public class TIMMessage {
     private final List<TIMElem> elements = new ArrayList<>();
-    private TIMConversation conversation;
-    private boolean self = true;
+    /** The conversation it was sent in (set by TIMConversation.sendMessage). */
+    TIMConversation conversation;
     private long timestamp = System.currentTimeMillis() / 1000;
 
     public int addElement(TIMElem elem) {
@@ -28,19 +28,9 @@ public class TIMMessage {
         return conversation;
     }
 
-    public void setConversation(TIMConversation conversation) {
-        this.conversation = conversation;
-        if (conversation != null) {
-            com.tencent.qcloud.presentation.presenter.ConversationPresenter.keep(conversation, this);
-        }
-    }
-
+    /** Always true here: without the IM service only this user's own sent messages are had. */
     public boolean isSelf() {
-        return self;
-    }
-
-    public void setSelf(boolean self) {
-        this.self = self;
+        return true;
     }
 
     public long timestamp() {

@@ -71,6 +71,9 @@ public class OldServiceChatTest {
         assertEquals("客服小美", chatScreen.getTitle().toString());
         ((EditText) chatScreen.findViewById(R.id.et_chat_input)).setText("你好");
         chatScreen.findViewById(R.id.btn_chat_send).performClick();
+        // Sent in the IM conversation, the message shows once the service answers.
+        ListView sent = chatScreen.findViewById(R.id.lv_chat);
+        OldTestSupport.await(() -> sent.getAdapter().getCount() == 1);
 
         Intent chats = fromDrawer(R.id.main_chat);
         assertEquals(MyChatActivity.class.getName(), chats.getComponent().getClassName());

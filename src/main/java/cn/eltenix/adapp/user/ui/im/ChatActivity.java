@@ -16,15 +16,17 @@ import cn.eltenix.adapp.models.im.MessageFactory;
 
 import com.tencent.TIMConversation;
 import com.tencent.TIMConversationType;
+import com.tencent.TIMManager;
 import com.tencent.TIMMessage;
 import com.tencent.TIMTextElem;
+import com.tencent.TIMValueCallBack;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Chat with one user (extra userId; extra chatModel gives the name and picture shown). Sent
- * messages appear on the right.
+ * Chat with one user (extra userId; extra chatModel gives the name and picture shown). A message
+ * is sent in the IM conversation with that user and, once sent, appears on the right.
  */
 public class ChatActivity extends NormalBaseAcitivity {
 
@@ -39,7 +41,7 @@ public class ChatActivity extends NormalBaseAcitivity {
         ChatModel chatModel = (ChatModel) getIntent().getSerializableExtra("chatModel");
         setTitle(chatModel != null && !TextUtils.isEmpty(chatModel.getNikeName()) ? chatModel.getNikeName() : userId);
         setToolbarBlue();
-        conversation = new TIMConversation(TIMConversationType.C2C, userId);
+        conversation = TIMManager.getInstance().getConversation(TIMConversationType.C2C, userId);
         ListView list = findViewById(R.id.lv_chat);
         adapter = new ChatAdapter(this, R.layout.item_message_old, messages, chatModel);
         list.setAdapter(adapter);
@@ -53,9 +55,18 @@ public class ChatActivity extends NormalBaseAcitivity {
             TIMTextElem elem = new TIMTextElem();
             elem.setText(text);
             message.addElement(elem);
-            message.setConversation(conversation);
-            messages.add(MessageFactory.getMessage(message));
-            adapter.notifyDataSetChanged();
+            conversation.sendMessage(message, new TIMValueCallBack<TIMMessage>() {
+                @Override
+                public void onError(int code, String desc) {
+                    ChatActivity.this.onError(desc, code);
+                }
+
+                @Override
+                public void onSuccess(TIMMessage sent) {
+                    messages.add(MessageFactory.getMessage(sent));
+                    adapter.notifyDataSetChanged();
+                }
+            });
             input.setText("");
         });
     }
