@@ -15,6 +15,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import app.util.DictUtil;
+import cn.eltenix.adapp.R;
 
 import cn.eltenix.adapp.model.bean.WithdrawType;
 import cn.eltenix.adapp.net.respond.RespondGPWithdrawalConfirmation;
@@ -45,7 +46,7 @@ public class GPCashWithdrawalAdapter extends RecyclerView.Adapter<GPCashWithdraw
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(2131493318, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_gp_cash_withdrawal, parent, false);
         return new ViewHolder(view);
     }
 

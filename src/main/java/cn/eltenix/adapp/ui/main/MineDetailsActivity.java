@@ -141,10 +141,10 @@ public class MineDetailsActivity extends BaseActivity<UserInfoView, UserInfoCont
                 // Maps the checked radio id to the sex string sent to the server: "男" for man and
                 // "女" for woman. Any other id leaves sex unchanged.
                 switch (i){
-                    case R.id.radioButton_man:
+                    case R.id.radio_button_man:
                         sex="男";
                         break;
-                    case R.id.radioButton_woman:
+                    case R.id.radio_button_woman:
                         sex="女";
                         break;
                 }

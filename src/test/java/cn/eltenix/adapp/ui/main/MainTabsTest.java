@@ -200,14 +200,17 @@ public class MainTabsTest {
     }
 
     @Test
-    public void theNicknameSavedInTheProfileIsWhatTheMineTabShows() throws Exception {
+    public void theNicknameAndSexSavedInTheProfileAreWhatTheAppShowsAndKeeps() throws Exception {
         String phone = logIn();
         MineDetailsActivity details = Robolectric.buildActivity(MineDetailsActivity.class).setup().get();
         View page = details.findViewById(android.R.id.content);
         waitFor("profile loaded", () -> phone.equals(text(page, R.id.et_user_nick_name)));
         type(page, R.id.et_user_nick_name, "大明");
+        assertEquals("男", text(page, R.id.radio_button_man));
+        click(page, R.id.radio_button_man);
         click(page, R.id.carry_out);
         waitFor("closed", details::isFinishing);
+        assertTrue(post("user-service/v1/user/getUserInfo").contains("\"sex\":\"男\""));
 
         MainActivity main = main();
         main.tabMine();
