@@ -674,17 +674,21 @@ class CircleAndMall extends Area {
         }
     }
 
-    /** Charges an order's price (general vouchers, as the order page shows) and its points or silver tickets; refuses when either is too low. */
-    private static void charge(Account a, Map<String, Object> order) {
+    /**
+     * Charges an order's price (from general vouchers, as the order page shows, or from the small change the page's
+     * Alipay or WeChat top-up just put there) and its points or silver tickets; refuses when either is too low.
+     */
+    private static void charge(Account a, Map<String, Object> order, String from) {
         boolean byTicket = Integer.valueOf(2).equals(order.get("type"));
         BigDecimal price = dec(order.get("price"));
         BigDecimal val = dec(byTicket ? order.get("silverTicket") : order.get("integral"));
-        if (price.compareTo(a.balance("remaining")) > 0) {
-            throw new Refused(400, "通用券不足");
+        String tooLow = "money".equals(from) ? "余额不足" : "通用券不足";
+        if (price.compareTo(a.balance(from)) > 0) {
+            throw new Refused(400, tooLow);
         }
         a.credit(byTicket ? "silverTicket" : "integral", val.negate(), byTicket ? "银票分不足" : "财富值不足", "商城兑换：" + order.get("name"));
         if (price.signum() > 0) {
-            a.credit("remaining", price.negate(), "通用券不足", "商城兑换：" + order.get("name"));
+            a.credit(from, price.negate(), tooLow, "商城兑换：" + order.get("name"));
         }
         order.put("flow", order.get("addressId") == null ? 6 : 2);
         order.put("payStatus", "1");
@@ -723,14 +727,23 @@ class CircleAndMall extends Area {
                         "integral", type == 1 ? g.get("val") : "0", "silverTicket", type == 2 ? g.get("val") : "0",
                         "typeName", type == 2 ? "银票分商城" : "积分商城", "flow", 1, "addressId", call.get("addessId"),
                         "remark", call.get("remark"), "createTime", now());
-                charge(a, order);
+                // the order page places the order after its Alipay or WeChat payment, a top-up of the price (the
+                // newest, paid and not yet spent), and it is paid by that payment; the balance way takes vouchers
+                List<Map<String, Object>> topUps = a.list("funds.orders");
+                Map<String, Object> topUp = topUps.isEmpty() ? map() : topUps.get(0);
+                boolean paidByTopUp = "paid".equals(topUp.get("status")) && !topUp.containsKey("spentOn")
+                        && dec(topUp.get("money")).compareTo(dec(g.get("price"))) == 0;
+                charge(a, order, paidByTopUp ? "money" : "remaining");
+                if (paidByTopUp) {
+                    topUp.put("spentOn", order.get("code"));
+                }
                 goodsSold.merge(str(g.get("id")), 1, Integer::sum);
                 a.orders.add(0, order);
                 return null;
             }
             Map<String, Object> order = order(a, call);
             flow(order, 1, "订单已支付");
-            charge(a, order);
+            charge(a, order, "remaining");
             return null;
         });
         register("ad-service/v1/mall/getUserOrderList", call -> {

@@ -29,6 +29,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.util.PrefsStore;
 
+import com.alipay.sdk.app.PayTask;
+
 import cn.eltenix.adapp.R;
 import cn.eltenix.adapp.ui.mall.MallActivity;
 import cn.eltenix.adapp.ui.mall.PointsMallFragment;
@@ -161,6 +163,24 @@ public class MallOrderTest {
         waitFor(() -> "通用券不足".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(account.orders.isEmpty());
         assertEquals("20", account.money.toPlainString());
+    }
+
+    @Test
+    public void anAlipayPaymentPaysTheOrderAndLeavesTheVouchers() throws Exception {
+        OrderConfirmationFragment page = exchangeFirstGoods();
+        page.getView().findViewById(R.id.ll_alipay).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        page.getView().findViewById(R.id.tv_submit_order).performClick();
+        PayTask.setNextResultStatus("9000");
+        dialogWith(R.id.message2_confirm_text).findViewById(R.id.message2_confirm_text).performClick();
+        // the payment provider's callback settles the top-up before the app hears of its success
+        waitFor(() -> !account.list("funds.orders").isEmpty());
+        backend().confirmTopUp((String) account.list("funds.orders").get(0).get("order"));
+        waitFor(() -> "兑换成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("保温杯", account.orders.get(0).get("name"));
+        assertEquals("400", account.integral.toPlainString());
+        assertEquals("20", account.balance("remaining").toPlainString());
+        assertEquals(0, account.money.signum());
     }
 
     @Test
