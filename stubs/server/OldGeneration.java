@@ -295,6 +295,8 @@ public class OldGeneration {
                 order.put("title", bought.get("title"));
                 order.put("totalprice", bought.get("price"));
                 order.put("unit", bought.get("unit"));
+                order.put("balance_price", bought.get("balance_price"));
+                order.put("balance_unit", bought.get("balance_unit"));
                 order.put("shop_id", bought.get("shop_id"));
                 order.put("nickname", u.tel);
                 order.put("remark", value(form, "type"));

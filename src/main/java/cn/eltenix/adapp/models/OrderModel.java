@@ -20,7 +20,7 @@ public class OrderModel extends BaseEntity {
     public static class DataBean implements Serializable {
         private String address;
         private String balance_price;
-        private int balance_unit;
+        private String balance_unit;
         private String create_time;
         private String expresscompany;
         private String expressnumber;
@@ -56,11 +56,11 @@ public class OrderModel extends BaseEntity {
             this.balance_price = balance_price;
         }
 
-        public int getBalance_unit() {
+        public String getBalance_unit() {
             return balance_unit;
         }
 
-        public void setBalance_unit(int balance_unit) {
+        public void setBalance_unit(String balance_unit) {
             this.balance_unit = balance_unit;
         }
 

@@ -19,7 +19,7 @@ public class ShopOrderDetailModel extends BaseEntity {
 
     public static class DataBean implements Serializable {
         private int balance_price;
-        private int balance_unit;
+        private String balance_unit;
         private List<EvaluateBean> evaluate;
         private String expresscompany;
         private String expressnumber;
@@ -40,11 +40,11 @@ public class ShopOrderDetailModel extends BaseEntity {
             this.balance_price = balance_price;
         }
 
-        public int getBalance_unit() {
+        public String getBalance_unit() {
             return balance_unit;
         }
 
-        public void setBalance_unit(int balance_unit) {
+        public void setBalance_unit(String balance_unit) {
             this.balance_unit = balance_unit;
         }
 

@@ -40,6 +40,7 @@ public class OldOrderTest {
         goods.put("price", price);
         goods.put("unit", "积分");
         goods.put("balance_price", "0");
+        goods.put("balance_unit", "元");
         OldTestSupport.backend().goods.add(goods);
     }
 
@@ -91,7 +92,8 @@ public class OldOrderTest {
     public void personalCentreListsTheOrderAndOpensItsDetails() throws Exception {
         OldGeneration.User user = OldTestSupport.newUser("secret1");
         user.payPassword = "123456";
-        goods("66", "0");
+        user.integral = 80;
+        goods("66", "80");
         Map<String, String> form = new HashMap<>();
         form.put("token", OldTestSupport.login(user));
         form.put("name", "王五");
@@ -115,6 +117,7 @@ public class OldOrderTest {
         View row = list.getChildAt(1);
         assertEquals("订单编号:" + user.orders.get(0).get("orderid"), ((TextView) row.findViewById(R.id.order_num)).getText().toString());
         assertEquals("待发货", ((TextView) row.findViewById(R.id.status_detail)).getText().toString());
+        assertEquals("0元+80积分", ((TextView) row.findViewById(R.id.order_pay)).getText().toString());
         OldTestSupport.click(row.findViewById(R.id.rl_order));
         Intent detail = shadowOf(orders).getNextStartedActivity();
         assertEquals(OrderDetailActivity.class.getName(), detail.getComponent().getClassName());
