@@ -173,9 +173,12 @@ public class MallOrderTest {
         page.getView().findViewById(R.id.tv_submit_order).performClick();
         PayTask.setNextResultStatus("9000");
         dialogWith(R.id.message2_confirm_text).findViewById(R.id.message2_confirm_text).performClick();
-        // the payment provider's callback settles the top-up before the app hears of its success
-        waitFor(() -> !account.list("funds.orders").isEmpty());
-        backend().confirmTopUp((String) account.list("funds.orders").get(0).get("order"));
+        // the payment provider's callback settles the top-up before the app hears of its success (the main looper waits)
+        java.util.List<java.util.Map<String, Object>> topUps = account.list("funds.orders");
+        for (int i = 0; i < 3000 && topUps.isEmpty(); i++) {
+            Thread.sleep(10);
+        }
+        assertTrue(backend().confirmTopUp((String) topUps.get(0).get("order")));
         waitFor(() -> "兑换成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("保温杯", account.orders.get(0).get("name"));
         assertEquals("400", account.integral.toPlainString());
