@@ -36,7 +36,7 @@ import static server.BackendStandIn.page;
  * obtainIntegral credits its points (integral, the app's 财富值) once per account ("ad.rewarded"). A published ad
  * waits for the platform's audit, which no screen does: the path {@code ad-admin/audit} (id, auditStatus 1 passed /
  * 2 refused, remark) stands for it; getAdList lists the approved ads beside the seed list's. A staff member whose
- * role lacks the permission can't publish (applyAd) or top up.
+ * role lacks the permission can't publish (applyAd), top up or read the balance records.
  */
 class Advertising extends Area {
 
@@ -252,8 +252,11 @@ class Advertising extends Area {
             o.list("ad.topUps").add(0, topUp);
             return map("alipay", order);
         });
-        register("user-service/v1/company/getCompanyReturnsDetailed", call ->
-                page(call, inMonth(owner(call, "companyId").list("ad.records"), "createTime", call.get("date"))));
+        register("user-service/v1/company/getCompanyReturnsDetailed", call -> {
+            Account o = owner(call, "companyId");
+            allow(o, call.user(), "ADVERTISER_ACCOUNT_BALANCE", "您没有查看账户余额的权限");
+            return page(call, inMonth(o.list("ad.records"), "createTime", call.get("date")));
+        });
         register("ad-service/v1/ad/exportRechange", call -> {
             Account o = owner(call, "adCompanyId");
             int n = exported(inMonth(o.list("ad.records"), "createTime", call.get("month")), "本月没有收支明细");

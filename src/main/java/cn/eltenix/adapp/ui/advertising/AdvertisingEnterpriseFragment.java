@@ -539,9 +539,10 @@ public class AdvertisingEnterpriseFragment extends BaseFragment<AdCompanyHomeVie
         advertisingListPermission = "";
         advertisingPermission = "";
         userListAddPermission = "";
+        advertising_tv_detail.setVisibility(View.GONE);
         for (int i = 0; i < list.size(); i++) {
             if (list.get(i).getPermissionCode().equals("ADVERTISER_ACCOUNT_BALANCE")) {//账户余额
-                list.get(i).getPermissionCode();
+                advertising_tv_detail.setVisibility(View.VISIBLE);//账户收支情况
             } else if (list.get(i).getPermissionCode().equals("ADVERTISER_CUMULATIVE_CLICK")) {//累计点击
                 cumulativeClickPermission = list.get(i).getPermissionCode();
             } else if (list.get(i).getPermissionCode().equals("ADVERTISER_CLICKING")) {//点击
@@ -565,8 +566,8 @@ public class AdvertisingEnterpriseFragment extends BaseFragment<AdCompanyHomeVie
             }
         }
 
-        // The cumulative-click permission controls the account-balance row; the balance code
-        // itself sets no flag.
+        // The cumulative-click permission controls the account-balance row (it shows the clicks);
+        // the balance code shows the 账户收支情况 entry.
         if (StringUtils.isEmpty(cumulativeClickPermission)) {//累计点击
             //不显示
             lin_advertising_account_balance.setVisibility(View.GONE);

@@ -148,6 +148,20 @@ public class AdvertiserConsoleTest {
     }
 
     @Test
+    public void aStaffMemberWithoutTheBalancePermissionSeesNoAccountDetailsAndIsRefusedTheRecords() throws Exception {
+        List<Map<String, Object>> roles = account.list("ad.roles");
+        BizTestSupport.post("ad-service/v1/ad/saveAdRole", "adCompanyId=c1&roleName=广告员" + roles.size() + "&adPerIds=ap9");
+        AdConsole.staff(String.valueOf(roles.get(roles.size() - 1).get("id")));
+        openConsole();
+        waitFor(() -> hub.advertising_tv_detail.getVisibility() == View.GONE);
+        // a tap on the entry before the role's permissions arrived
+        tap(2131296403);
+        AdvertisingAccountDetailsFragment details = (AdvertisingAccountDetailsFragment) shown();
+        waitFor(() -> "您没有查看账户余额的权限".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(details.records.isEmpty());
+    }
+
+    @Test
     public void theCompanyUpdateKeepsTheDetailsAndTheFeeComputedFromTheAmount() throws Exception {
         openConsole();
         BigDecimal total = new BigDecimal(company(account, "adTotalMoney"));
