@@ -66,6 +66,19 @@ public class ShopHomeTest {
     }
 
     @Test
+    public void aChainStoresHomeShowsTodaysTurnoverWithoutTheTotal() throws Exception {
+        Shops.loginAs("13800000216", "chain123456");
+        Activity caller = BizTestSupport.caller();
+        AllianceActivity.start(caller, 3, "chain", "");
+        activity = BizTestSupport.started(caller, AllianceActivity.class);
+        home = (MyAllianceFragment) activity.getSupportFragmentManager().findFragmentById(R.id.content_view);
+        waitFor(() -> home.shopId != null && !home.shopId.isEmpty());
+        assertEquals("今日营业额", home.tvTodayTurnoverName.getText().toString());
+        assertTrue(home.tvTodayTurnover.isShown());
+        assertFalse(home.tvTodayOrder.isShown());
+    }
+
+    @Test
     public void aShopUnderAuditCannotSwitchTheBroadcast() throws Exception {
         open(false);
         home.iv_broadcast.performClick();
