@@ -202,6 +202,12 @@ class CircleAndMall extends Area {
                     e.getAsJsonObject().addProperty(f, str(s.get(f)));
                 }
             }
+            // a picture banner (link type 3) links to its picture's full address in this server's object store
+            for (JsonElement e : home.getAsJsonArray("banners")) {
+                if ("3".equals(e.getAsJsonObject().get("linkType").getAsString())) {
+                    e.getAsJsonObject().addProperty("linkUrl", server.url() + "oss/" + e.getAsJsonObject().get("linkUrl").getAsString());
+                }
+            }
             return home;
         });
         registerShop("happy-service/v1/shop/getShopInfo", call -> {

@@ -585,8 +585,9 @@ public class OldGeneration {
                 return new Message("修改成功");
             }
             case "releaseAd": {
-                // A released ad with its pictures (pic1, pic2, ...) is listed on the company's home, counting its clicks
-                // from 0, and for members (the home's one-picture row, and its details).
+                // A released ad with its pictures (pic1, pic2, ...: the addresses the object store serves the uploads from)
+                // is listed on the company's home, counting its clicks from 0, and for members (the home's one-picture
+                // row, and its details with the release's time).
                 List<Object> pics = new ArrayList<>();
                 for (int i = 1; form.containsKey("pic" + i); i++) {
                     pics.add(form.get("pic" + i));
@@ -599,6 +600,7 @@ public class OldGeneration {
                         java.util.Collections.singletonList(map("id", ad.get("id"), "desc", ad.get("desc"), "pic", pics.isEmpty() ? "" : pics.get(0), "is_click", "0", "url", ""))));
                 Map<String, Object> detail = new LinkedHashMap<>(ad);
                 detail.put("shop_name", u.tel);
+                detail.put("create_time", String.valueOf(System.currentTimeMillis() / 1000));
                 listed(this, "getADDetail").add(detail);
                 return new Message("发布成功");
             }

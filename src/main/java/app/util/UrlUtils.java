@@ -40,13 +40,13 @@ public class UrlUtils {
      * @return 拼接后的完整 URL
      */
     public static String toFullImageUrl(String path) {
-        // A path that already contains the OSS host is returned as is. Anything else is treated as
-        // relative and prefixed with ossDomain.
-        if (path.contains("oss-cn-hangzhou.aliyuncs.com")) {
+        // A path that already contains the OSS host, or already begins with ossDomain, is returned as
+        // is. Anything else is treated as relative and prefixed with ossDomain.
+        String ossDomain = System.getProperty("adapp.oss.url", "https://oss-bucket.example/");
+        if (path.contains("oss-cn-hangzhou.aliyuncs.com") || path.startsWith(ossDomain)) {
             return path;
 
         }
-        String ossDomain = System.getProperty("adapp.oss.url", "https://oss-bucket.example/");
         return ossDomain + path;
     }
 

@@ -113,9 +113,8 @@ public class TopActivityGallery extends FrameLayout implements View.OnClickListe
             pager.setPageIsEnable(false);
         }
 
-        // An empty URL list throws at models.get(len - 1). With 2 URLs the pages are [u2, u1, u2,
-        // u1].
-        for (int i = 0; i < len + 2; i++) {
+        // An empty URL list gives no pages. With 2 URLs the pages are [u2, u1, u2, u1].
+        for (int i = 0; len > 0 && i < len + 2; i++) {
             ImageView image = new ImageView(mContext);
             image.setLayoutParams(imageParams);
             image.setScaleType(ImageView.ScaleType.FIT_CENTER);

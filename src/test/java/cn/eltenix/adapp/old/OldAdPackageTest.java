@@ -3,9 +3,13 @@ package cn.eltenix.adapp.old;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -18,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -30,6 +35,9 @@ import cn.eltenix.adapp.user.ui.main.SpecialDetailActivity;
 import cn.eltenix.adapp.user.ui.main.SpecialFragment;
 import cn.eltenix.adapp.user.ui.personal.RechargeActivity;
 import cn.eltenix.adapp.user.ui.personal.VipOrderFragment;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
 
 import server.OldGeneration;
 
@@ -46,21 +54,29 @@ public class OldAdPackageTest {
         return list.getChildAt(index);
     }
 
-    @Test
-    public void releasedAdShowsOnAMembersHomeAndOpensItsDetails() throws Exception {
-        OldGeneration.User company = OldTestSupport.newUser("secret1");
+    /**
+     * The company releases 新店开业 (with a picture or without); a new member, who lets the app store pictures, sees
+     * it on the home and opens its details, which show its content and the day it was released.
+     */
+    private static Activity releasedAdsDetails(OldGeneration.User company, boolean picture) throws Exception {
         OldTestSupport.login(company);
         Activity release = OldCompanyTest.fromCompanyHome(R.id.btn_advertise, AdvertiseActivity.class);
         ((EditText) release.findViewById(R.id.et_title_advertise)).setText("新店开业");
         ((EditText) release.findViewById(R.id.et_content_advertise)).setText("全场八折");
-        OldCompanyTest.addPicture(release, R.id.recycler_advertise);
+        if (picture) {
+            OldCompanyTest.addPicture(release, R.id.recycler_advertise);
+        }
         OldTestSupport.click(release.findViewById(R.id.btn_advertise_release));
         OldTestSupport.await(release::isFinishing);
 
         OldTestSupport.login(OldTestSupport.newUser("secret1"));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         FragmentActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         View ad = laidOut(home.findViewById(R.id.content_layout), 0);
         assertEquals("全场八折", ((TextView) ad.findViewById(R.id.tv_content)).getText().toString());
+        if (picture) {
+            OldTestSupport.await(() -> ((ImageView) ad.findViewById(R.id.image)).getDrawable() != null);
+        }
         shadowOf(home).clearNextStartedActivities();
         OldTestSupport.click(ad.findViewById(R.id.image));
         Intent next = shadowOf(home).getNextStartedActivity();
@@ -69,8 +85,36 @@ public class OldAdPackageTest {
         Activity detail = OldTestSupport.open(next);
         TextView title = detail.findViewById(R.id.title);
         OldTestSupport.await(() -> "新店开业".equals(title.getText().toString()));
-        assertEquals(company.tel, ((TextView) detail.findViewById(R.id.user_name)).getText().toString());
         assertEquals("全场八折", ((TextView) detail.findViewById(R.id.content)).getText().toString());
+        assertEquals(new SimpleDateFormat("yyyy年MM月dd日").format(new Date()), ((TextView) detail.findViewById(R.id.time)).getText().toString());
+        return detail;
+    }
+
+    @Test
+    public void releasedAdShowsOnAMembersHomeAndOpensItsDetails() throws Exception {
+        OldGeneration.User company = OldTestSupport.newUser("secret1");
+        Activity detail = releasedAdsDetails(company, true);
+        assertEquals(company.tel, ((TextView) detail.findViewById(R.id.user_name)).getText().toString());
+        // the picture is served from the object store, and the details' gallery shows it (not its placeholder)
+        String picture = OldTestSupport.backend().received.get("releaseAd").get("pic1");
+        try (okhttp3.Response served = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(picture).build()).execute()) {
+            assertEquals(200, served.code());
+        }
+        ViewGroup pages = detail.findViewById(R.id.viewPager);
+        OldTestSupport.await(() -> {
+            for (int i = 0; i < pages.getChildCount(); i++) {
+                Drawable shown = ((ImageView) pages.getChildAt(i)).getDrawable();
+                if (shown != null && shadowOf(shown).getCreatedFromResId() == -1) {
+                    return true;
+                }
+            }
+            return false;
+        });
+    }
+
+    @Test
+    public void anAdReleasedWithNoPictureOpensWithItsContentAndTime() throws Exception {
+        releasedAdsDetails(OldTestSupport.newUser("secret1"), false);
     }
 
     /** Opens the specials screen from the home tab and answers its fragment of the status given. */

@@ -105,7 +105,7 @@ public class OldCompanyTest {
         Map<String, String> form = OldTestSupport.backend().received.get("shopIdentity");
         assertEquals("张三", form.get("name"));
         assertEquals("杭州某某公司", form.get("shop_name"));
-        assertEquals(licence.getName(), form.get("prove_img"));
+        assertTrue(form.get("prove_img").endsWith("/" + licence.getName()));
     }
 
     @Test

@@ -86,7 +86,7 @@ public class OldSettingsTest {
         assertEquals("张三", user.identity.get("name"));
         assertEquals("330102199001011234", user.identity.get("iccid"));
         assertEquals("审核中", user.identity.get("status"));
-        assertTrue(String.valueOf(user.identity.get("pic1")).startsWith(picture.getName().replace(".png", "")));
+        assertTrue(String.valueOf(user.identity.get("pic1")).contains("/" + picture.getName().replace(".png", "")));
     }
 
     @Test

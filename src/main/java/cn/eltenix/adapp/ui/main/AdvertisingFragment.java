@@ -602,8 +602,8 @@ public class AdvertisingFragment extends BaseFragment<AdView, AdPresenter> imple
             int width = 360;
             int height = 175;
             if ("image".equals(type)) {
-                // The path has already been expanded by toFullUrl and is passed through it a
-                // second time.
+                // The path has already been expanded by toFullUrl; a second pass leaves the full
+                // address as it is.
                 ImageLoader.loadImage(activity, UrlUtils.toFullUrl(showUrl), iv);
             } else {
                 ImageLoader.loadVideoFrame(activity, iv, UrlUtils.toFullUrl(showUrl), width, height);

@@ -65,6 +65,8 @@ public class WatchAdTest {
         main.tabAdvertising();
         waitFor(() -> main.advertisingFragment != null && main.advertisingFragment.otherLits != null);
         AdvertisingFragment tab = main.advertisingFragment;
+        // the tiles draw their pictures from the object store, and take room to be tapped
+        waitFor(() -> tab.iv1.getDrawable() != null && tab.rl3.getHeight() > 0);
         assertEquals(View.GONE, tab.tvRead1.getVisibility());
         assertEquals(View.VISIBLE, tab.tvRead2.getVisibility());
         AdConsole.tap(tab.rl3);

@@ -15,6 +15,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -98,16 +99,25 @@ public class HappyCircleTest {
         List<String> names = names(food);
         assertTrue(names.indexOf("龙域小馆") == 0 && names.indexOf("海岸烧腊") < names.indexOf("龙域茶餐厅"));
         assertFalse(names.contains("西湖楼外楼") || names.contains("欢乐KTV"));
+        // each row shows its shop's head picture from the object store (not a resource the app holds)
+        for (int i = 1; i <= names.size(); i++) {
+            View row = laidOut(food.recyclerView, i);
+            waitFor(() -> shadowOf(((ImageView) row.findViewById(R.id.iv_shop_icon)).getDrawable()).getCreatedFromResId() == -1);
+        }
         assertEquals(14, activity.fragments.size());
         assertTrue(activity.fragments.get(10) instanceof BuildingMaterialCircleFragment);
         assertTrue(activity.fragments.get(11) instanceof CosmetologyCircleFragment);
     }
 
-    private static View couponRow(RecyclerView coupons, int index) {
-        coupons.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+    private static View laidOut(RecyclerView list, int index) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        coupons.layout(0, 0, 1080, 1920);
-        return coupons.getChildAt(index).findViewById(R.id.btn_if_receive);
+        list.layout(0, 0, 1080, 1920);
+        return list.getChildAt(index);
+    }
+
+    private static View couponRow(RecyclerView coupons, int index) {
+        return laidOut(coupons, index).findViewById(R.id.btn_if_receive);
     }
 
     @Test
@@ -123,6 +133,8 @@ public class HappyCircleTest {
         final HappyCircleShopListFragment goods = (HappyCircleShopListFragment) details.fragments.get(0);
         waitFor(() -> goods.goodsList.size() == 2);
         assertEquals("烧鹅饭", goods.goodsList.get(0).getName());
+        View good = laidOut(goods.recyclerView, 1);
+        waitFor(() -> ((ImageView) good.findViewById(R.id.iv_shop_good_img)).getDrawable() != null);
 
         final RecyclerView coupons = details.fragments.get(1).getView().findViewById(R.id.happy_circle_coupons_list_recycler_view);
         waitFor(() -> coupons.getAdapter() != null && coupons.getAdapter().getItemCount() == 5); // three coupons, a header and a footer row

@@ -130,9 +130,10 @@ public class MainTabsTest {
 
         click(clickable(home.bannerLayout, 1));
         Intent picture = started(main, HomePageImageActivity.class);
-        assertEquals("banner/poster.png", picture.getStringExtra("linkUrl"));
+        assertEquals(backend().url() + "oss/banner/poster.png", picture.getStringExtra("linkUrl"));
         HomePageImageActivity image = Robolectric.buildActivity(HomePageImageActivity.class, picture).setup().get();
         assertEquals("会员海报", text(image.findViewById(android.R.id.content), R.id.tv_title));
+        waitFor("poster shown", () -> image.ivImage.getDrawable() != null);
     }
 
     /** The page views of a banner, in order, that react to taps. */

@@ -12,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -64,6 +65,7 @@ public class MallTest {
         assertEquals("保温杯", ((TextView) goods.findViewById(R.id.tv_title)).getText().toString());
         assertEquals("100", ((TextView) goods.findViewById(R.id.tv_integral)).getText().toString());
         assertEquals("(库存20)", ((TextView) goods.findViewById(R.id.tv_stock)).getText().toString());
+        waitFor(() -> ((ImageView) goods.findViewById(R.id.iv_pic)).getDrawable() != null); // its picture, from the object store
     }
 
     @Test
@@ -76,6 +78,7 @@ public class MallTest {
         View goods = row(silver.recyclerView, 1);
         waitFor(() -> "80".equals(silver.tvSilverTicket.getText().toString()));
         assertEquals("雨伞", ((TextView) goods.findViewById(R.id.tv_title)).getText().toString());
+        waitFor(() -> ((ImageView) goods.findViewById(R.id.iv_pic)).getDrawable() != null);
         goods.performClick();
 
         final MallActivity detailsHost = started(mall, MallActivity.class);
