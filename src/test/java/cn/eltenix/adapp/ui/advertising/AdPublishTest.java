@@ -89,6 +89,22 @@ public class AdPublishTest {
         shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
     }
 
+    private AdvertisingReleaseFragment openRelease() throws Exception {
+        openConsole();
+        tap(R.id.advertising_iv_release);
+        return (AdvertisingReleaseFragment) shown();
+    }
+
+    /** Picks a picture, fills in the title and details and sends the form, waiting for its acceptance. */
+    private void submit(AdvertisingReleaseFragment release, String title, String detail) throws Exception {
+        pickPicture();
+        waitFor(() -> release.uploadedUrl != null);
+        release.et_title.setText(title);
+        release.etDetail.setText(detail);
+        tap(R.id.confirm_button);
+        waitFor(() -> "已提交审核".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
     private int stored(String key) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(backend.url() + "oss/" + key).openConnection();
         return c.getResponseCode();
@@ -96,18 +112,11 @@ public class AdPublishTest {
 
     @Test
     public void anAdIsPublishedAtTheChosenPositionWithTheUploadedPicture() throws Exception {
-        openConsole();
-        tap(R.id.advertising_iv_release);
-        AdvertisingReleaseFragment release = (AdvertisingReleaseFragment) shown();
+        AdvertisingReleaseFragment release = openRelease();
         choosePosition(R.id.rel_position_3);
         assertTrue(shown() == release);
         assertEquals("3号位置", release.tv_position.getText().toString());
-        pickPicture();
-        waitFor(() -> release.uploadedUrl != null);
-        release.et_title.setText("春季促销");
-        release.etDetail.setText("全场八折");
-        tap(R.id.confirm_button);
-        waitFor(() -> "已提交审核".equals(ShadowToast.getTextOfLatestToast()));
+        submit(release, "春季促销", "全场八折");
         Map<String, Object> ad = account.ads.get(0);
         assertEquals("c1", ad.get("companyId"));
         assertEquals("春季促销", ad.get("title"));
@@ -125,9 +134,7 @@ public class AdPublishTest {
             throw new BackendStandIn.Refused(400, "账户余额不足");
         });
         int ads = account.ads.size();
-        openConsole();
-        tap(R.id.advertising_iv_release);
-        AdvertisingReleaseFragment release = (AdvertisingReleaseFragment) shown();
+        AdvertisingReleaseFragment release = openRelease();
         tap(R.id.iv_upload);
         assertEquals("请先选择", ShadowToast.getTextOfLatestToast());
         choosePosition(R.id.rel_position_4);
@@ -149,35 +156,21 @@ public class AdPublishTest {
 
     @Test
     public void aSeventhPositionAdCarriesTheChosenSpace() throws Exception {
-        openConsole();
-        tap(R.id.advertising_iv_release);
-        AdvertisingReleaseFragment release = (AdvertisingReleaseFragment) shown();
+        AdvertisingReleaseFragment release = openRelease();
         choosePosition(R.id.rel_position_7);
         assertEquals(View.VISIBLE, release.rel_spacer_choise_sign.getVisibility());
         release.spacer_choise.setSelection(2);
         shadowOf(Looper.getMainLooper()).idle();
-        pickPicture();
-        waitFor(() -> release.uploadedUrl != null);
-        release.et_title.setText("春季促销");
-        release.etDetail.setText("全场八折");
-        tap(R.id.confirm_button);
-        waitFor(() -> "已提交审核".equals(ShadowToast.getTextOfLatestToast()));
+        submit(release, "春季促销", "全场八折");
         assertEquals("7", account.ads.get(0).get("showLocation"));
         assertEquals("C", account.ads.get(0).get("showArea"));
     }
 
     @Test
     public void anApprovedAdRunsInTheAdvertisingTabAndPaysAnotherAccountOnce() throws Exception {
-        openConsole();
-        tap(R.id.advertising_iv_release);
-        AdvertisingReleaseFragment release = (AdvertisingReleaseFragment) shown();
+        AdvertisingReleaseFragment release = openRelease();
         choosePosition(R.id.rel_position_6);
-        pickPicture();
-        waitFor(() -> release.uploadedUrl != null);
-        release.et_title.setText("夏日冰饮");
-        release.etDetail.setText("第二杯半价");
-        tap(R.id.confirm_button);
-        waitFor(() -> "已提交审核".equals(ShadowToast.getTextOfLatestToast()));
+        submit(release, "夏日冰饮", "第二杯半价");
         String id = (String) account.ads.get(0).get("id");
         BizTestSupport.post("ad-admin/audit", "id=" + id + "&auditStatus=1");
         Map<?, ?> company = (Map<?, ?>) account.kept.get("ad.company");

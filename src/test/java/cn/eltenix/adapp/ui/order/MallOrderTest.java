@@ -36,6 +36,8 @@ import cn.eltenix.adapp.ui.mall.MallActivity;
 import cn.eltenix.adapp.ui.mall.PointsMallFragment;
 
 import java.math.BigDecimal;
+import java.util.List;
+import java.util.Map;
 
 import server.BackendStandIn;
 
@@ -167,14 +169,10 @@ public class MallOrderTest {
 
     @Test
     public void anAlipayPaymentPaysTheOrderAndLeavesTheVouchers() throws Exception {
-        OrderConfirmationFragment page = exchangeFirstGoods();
-        page.getView().findViewById(R.id.ll_alipay).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        page.getView().findViewById(R.id.tv_submit_order).performClick();
         PayTask.setNextResultStatus("9000");
-        dialogWith(R.id.message2_confirm_text).findViewById(R.id.message2_confirm_text).performClick();
+        exchangeByAlipay();
         // the payment provider's callback settles the top-up before the app hears of its success (the main looper waits)
-        java.util.List<java.util.Map<String, Object>> topUps = account.list("funds.orders");
+        List<Map<String, Object>> topUps = account.list("funds.orders");
         for (int i = 0; i < 3000 && topUps.isEmpty(); i++) {
             Thread.sleep(10);
         }
@@ -188,12 +186,17 @@ public class MallOrderTest {
 
     @Test
     public void anAlipayPaymentThatIsNotMadePlacesNoOrder() throws Exception {
+        exchangeByAlipay();
+        settle();
+        assertTrue(account.orders.isEmpty());
+    }
+
+    /** Exchanges the first goods and pays the order page by Alipay, confirming the top-up it asks for. */
+    private void exchangeByAlipay() throws Exception {
         OrderConfirmationFragment page = exchangeFirstGoods();
         page.getView().findViewById(R.id.ll_alipay).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         page.getView().findViewById(R.id.tv_submit_order).performClick();
         dialogWith(R.id.message2_confirm_text).findViewById(R.id.message2_confirm_text).performClick();
-        settle();
-        assertTrue(account.orders.isEmpty());
     }
 }
