@@ -92,15 +92,24 @@ public class OldGeneration {
 
     private final Gson gson = new GsonBuilder().serializeNulls().create();
     private final Map<String, Type> beanTypes = new HashMap<>();
-    private final Map<String, User> users = new ConcurrentHashMap<>();
+    final Map<String, User> users = new ConcurrentHashMap<>();
     private final Map<String, User> tokens = new ConcurrentHashMap<>();
-    private final Map<String, String> codes = new ConcurrentHashMap<>();
-    private final Random random = new Random();
+    final Map<String, String> codes = new ConcurrentHashMap<>();
+    final Random random = new Random();
     /** What the server lists for everyone under a list path (ad packages, member levels, goods, ...). */
     public final Map<String, List<Map<String, Object>>> lists = new ConcurrentHashMap<>();
     /** The goods of the ticket centre, each with the class_id of its class. */
     public final List<Map<String, Object>> goods = new ArrayList<>();
-    private int nextId = 5000;
+    int nextId = 5000;
+    /** The paths a part of the stand-in (a file of its own) answers; it answers {@link #NOT_MINE} for the others. */
+    interface Part {
+        Object answer(String path, Map<String, String> form);
+    }
+
+    static final Object NOT_MINE = new Object();
+    /** The parts that answer the paths this file has no case for, asked in turn. */
+    private final List<Part> parts = java.util.Arrays.asList(
+    );
     /** The last form each path received, as the app sent it. */
     public final Map<String, Map<String, String>> received = new ConcurrentHashMap<>();
 
@@ -199,7 +208,7 @@ public class OldGeneration {
     }
 
     /** An answer's data with fields that stand beside it in the envelope. */
-    private static final class Beside {
+    static final class Beside {
         final Object data;
         final Map<String, Object> fields;
 
@@ -209,7 +218,7 @@ public class OldGeneration {
         }
     }
 
-    private static final class Message {
+    static final class Message {
         final String text;
 
         Message(String text) {
@@ -935,6 +944,12 @@ public class OldGeneration {
                 }
                 return new Message("已全部标为已读");
             default:
+                for (Part part : parts) {
+                    Object answer = part.answer(path, form);
+                    if (answer != NOT_MINE) {
+                        return answer;
+                    }
+                }
                 List<Map<String, Object>> kept = lists.get(path);
                 // A call that carries a token needs the account it names.
                 if (form.containsKey("token")) {
@@ -969,6 +984,14 @@ public class OldGeneration {
             }
         }
         return find(kept, form.get("id"), "记录");
+    }
+
+    /**
+     * Writes one entry in the account's ledger of a kind (the field its record page reads the amount from:
+     * vp, small_change, silver_ticket, red_integral, gp, integral), newest first; what a record path lists.
+     */
+    static void ledger(User u, String kind, String text, Object amount) {
+        listed(u, "ledger:" + kind).add(0, map("status_text", text, "create_time", String.valueOf(System.currentTimeMillis() / 1000), kind, amount));
     }
 
     /** A top-up or GP order waiting for its payment. */
@@ -1060,15 +1083,15 @@ public class OldGeneration {
         });
     }
 
-    private static List<Map<String, Object>> listed(User u, String path) {
+    static List<Map<String, Object>> listed(User u, String path) {
         return u.lists.computeIfAbsent(path, k -> new ArrayList<>());
     }
 
-    private static List<Map<String, Object>> listed(OldGeneration server, String path) {
+    static List<Map<String, Object>> listed(OldGeneration server, String path) {
         return server.lists.computeIfAbsent(path, k -> new ArrayList<>());
     }
 
-    private User byId(String id) {
+    User byId(String id) {
         for (User u : users.values()) {
             if (u.id.equals(id)) {
                 return u;
@@ -1093,7 +1116,7 @@ public class OldGeneration {
         return map("token", token, "id", u.id, "tel", u.tel, "sig", "sig-" + u.id, "nickname", u.tel, "name", u.tel, "head_img", "");
     }
 
-    private User user(Map<String, String> form) {
+    User user(Map<String, String> form) {
         String token = form.get("token");
         User u = token == null ? null : tokens.get(token);
         if (u == null) {
@@ -1110,12 +1133,12 @@ public class OldGeneration {
                 "area", value(form, "area"), "address", detail);
     }
 
-    private static String value(Map<String, String> form, String name) {
+    static String value(Map<String, String> form, String name) {
         String v = form.get(name);
         return v == null ? "" : v.trim();
     }
 
-    private static String require(Map<String, String> form, String name, String message) {
+    static String require(Map<String, String> form, String name, String message) {
         String v = value(form, name);
         if (v.isEmpty()) {
             throw new BackendStandIn.Refused(400, message);
@@ -1123,7 +1146,7 @@ public class OldGeneration {
         return v;
     }
 
-    private static Map<String, Object> find(List<Map<String, Object>> list, String id, String what) {
+    static Map<String, Object> find(List<Map<String, Object>> list, String id, String what) {
         for (Map<String, Object> m : list) {
             if (id != null && id.equals(m.get("id"))) {
                 return m;
@@ -1135,7 +1158,7 @@ public class OldGeneration {
         throw new BackendStandIn.Refused(400, what + "不存在");
     }
 
-    private static Map<String, Object> map(Object... kv) {
+    static Map<String, Object> map(Object... kv) {
         Map<String, Object> m = new LinkedHashMap<>();
         for (int i = 0; i < kv.length; i += 2) {
             m.put((String) kv[i], kv[i + 1]);
