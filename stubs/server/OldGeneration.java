@@ -82,6 +82,8 @@ public class OldGeneration {
         public final Map<String, Object> identity = new LinkedHashMap<>();
         /** The id of the account that recommended this one (its team leader). */
         public String referrer;
+        /** The served address of the account's head picture ("" until one is uploaded). */
+        public String headImg = "";
 
         User(String id, String tel, String password) {
             this.id = id;
@@ -988,7 +990,8 @@ public class OldGeneration {
 
     /**
      * Writes one entry in the account's ledger of a kind (the field its record page reads the amount from:
-     * vp, small_change, silver_ticket, red_integral, gp, integral), newest first; what a record path lists.
+     * vp, small_change, silver_ticket, red_integral, gp, integral), newest first; what a record path lists. The amount
+     * is a String with its sign ("-20.00" for money, to the cent; "+5" for a count).
      */
     static void ledger(User u, String kind, String text, Object amount) {
         listed(u, "ledger:" + kind).add(0, map("status_text", text, "create_time", String.valueOf(System.currentTimeMillis() / 1000), kind, amount));
