@@ -111,6 +111,7 @@ public class OldGeneration {
     static final Object NOT_MINE = new Object();
     /** The parts that answer the paths this file has no case for, asked in turn. */
     private final List<Part> parts = java.util.Arrays.asList(
+            new OldNews(this)
     );
     /** The last form each path received, as the app sent it. */
     public final Map<String, Map<String, String>> received = new ConcurrentHashMap<>();

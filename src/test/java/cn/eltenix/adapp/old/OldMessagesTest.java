@@ -12,10 +12,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import cn.eltenix.adapp.R;
 import cn.eltenix.adapp.loginout.ui.LoginActivity;
+import cn.eltenix.adapp.user.ui.MainActivity;
 import cn.eltenix.adapp.user.ui.main.MessageActivity;
 import cn.eltenix.adapp.user.ui.main.MessageDetailActivity;
 import cn.eltenix.adapp.util.SpUtil;
@@ -38,7 +40,7 @@ public class OldMessagesTest {
         return OldTestSupport.open(next);
     }
 
-    private static View row(Activity screen, int index) throws Exception {
+    static View row(Activity screen, int index) throws Exception {
         RecyclerView list = screen.findViewById(R.id.message_recycler);
         OldTestSupport.await(() -> {
             list.measure(0, 0);
@@ -65,6 +67,9 @@ public class OldMessagesTest {
         TextView detail = OldTestSupport.open(next).findViewById(R.id.msg_detail);
         OldTestSupport.await(() -> "欢迎加入龙域，每日签到可领积分".equals(detail.getText().toString()));
         assertEquals("2", user.lists.get("getMessage").get(0).get("status"));
+        // The drawer home's badge counts the one left unread.
+        TextView badge = Robolectric.buildActivity(MainActivity.class).setup().get().findViewById(R.id.main_num);
+        OldTestSupport.await(() -> "1".equals(badge.getText().toString()) && badge.getVisibility() == View.VISIBLE);
         // Read for this account only.
         assertEquals(View.VISIBLE, row(messages(other), 0).findViewById(R.id.message_read).getVisibility());
     }
