@@ -84,6 +84,8 @@ public class OldGeneration {
         public String referrer;
         /** The served address of the account's head picture ("" until one is uploaded). */
         public String headImg = "";
+        /** What the back office made the account besides a member: "agent", "operator" or "shop" ("" for a member). */
+        public String role = "";
 
         User(String id, String tel, String password) {
             this.id = id;
@@ -111,6 +113,7 @@ public class OldGeneration {
     static final Object NOT_MINE = new Object();
     /** The parts that answer the paths this file has no case for, asked in turn. */
     private final List<Part> parts = java.util.Arrays.asList(
+            new OldRelations(this)
     );
     /** The last form each path received, as the app sent it. */
     public final Map<String, Map<String, String>> received = new ConcurrentHashMap<>();

@@ -10,6 +10,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonParser;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,18 +41,42 @@ public class OldAgentShareholderTest {
         list.layout(0, 0, 1080, 1920);
     }
 
+    /** An account the inviter brought in with a role; when pack is given it bought that ad package (p1 100 yuan, p2 500). */
+    private static OldGeneration.User invited(OldGeneration.User inviter, String role, String pack) throws Exception {
+        OldGeneration.User u = OldTestSupport.newUser("secret2");
+        u.referrer = inviter.id;
+        u.role = role;
+        if (pack != null) {
+            u.payPassword = "123456";
+            u.balance = 500;
+            Map<String, String> form = new HashMap<>();
+            form.put("token", OldTestSupport.login(u));
+            form.put("id", pack);
+            form.put("pay_type", "1");
+            String order = JsonParser.parseString(OldTestSupport.backend().answer("buyPack", form)).getAsJsonObject().getAsJsonObject("data").get("orderid").getAsString();
+            form.put("pay_type", order);
+            form.put("buy_type", "123456");
+            OldTestSupport.backend().answer("payPackLv", form);
+        }
+        return u;
+    }
+
     @Test
-    public void agentSeesTheIncomeFromItsAdvertisers() throws Exception {
+    public void agentEarnsFromItsAdvertisersAndLowerAgents() throws Exception {
         OldGeneration.User agent = OldTestSupport.newUser("secret1");
-        Map<String, Object> advertiser = new HashMap<>();
-        advertiser.put("shop_title", "老王面馆");
-        advertiser.put("all_ag_income", 120);
-        advertiser.put("today_ag_income", 8);
-        advertiser.put("date", "2026-12-14");
-        agent.lists.put("getMyAdvertiserIncome", new ArrayList<>(Arrays.asList(advertiser)));
+        agent.role = "agent";
+        agent.balance = 8;
+        OldGeneration.User shop = invited(agent, "shop", "p1");
+        OldGeneration.User lower = invited(agent, "agent", null);
+        invited(lower, "shop", "p2");
         OldTestSupport.login(agent);
 
         AgentMainActivity home = Robolectric.buildActivity(AgentMainActivity.class).setup().get();
+        OldTestSupport.await(() -> "35.00".equals(((TextView) home.findViewById(R.id.tv_total)).getText().toString()));
+        assertEquals("10.00", ((TextView) home.findViewById(R.id.tv_agent_income)).getText().toString());
+        assertEquals("25.00", ((TextView) home.findViewById(R.id.tv_agent_lower)).getText().toString());
+        assertEquals("8.00", ((TextView) home.findViewById(R.id.total_money)).getText().toString());
+
         OldTestSupport.click(home.findViewById(R.id.tv_look_advertiser));
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(MyAdvertiserActivity.class.getName(), next.getComponent().getClassName());
@@ -59,30 +85,17 @@ public class OldAgentShareholderTest {
         RecyclerView list = advertisers.findViewById(R.id.rv_myAdvertiser);
         OldTestSupport.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
         layOut(list);
-        assertEquals("老王面馆", ((TextView) list.getChildAt(0).findViewById(R.id.tv_item_myadvertiser)).getText().toString());
-        assertEquals("¥120", ((TextView) list.getChildAt(0).findViewById(R.id.tv_item_income)).getText().toString());
-    }
+        assertEquals(shop.tel, ((TextView) list.getChildAt(0).findViewById(R.id.tv_item_myadvertiser)).getText().toString());
+        assertEquals("¥10", ((TextView) list.getChildAt(0).findViewById(R.id.tv_item_income)).getText().toString());
 
-    @Test
-    public void agentSeesTheIncomeFromItsLowerAgents() throws Exception {
-        OldGeneration.User agent = OldTestSupport.newUser("secret1");
-        Map<String, Object> lower = new HashMap<>();
-        lower.put("agency_name", "西湖代理");
-        lower.put("all_sub_income", "56");
-        lower.put("today_sub_income", "6");
-        lower.put("date", "2026-12-14");
-        agent.lists.put("getMyLowerIncome", new ArrayList<>(Arrays.asList(lower)));
-        OldTestSupport.login(agent);
-
-        AgentMainActivity home = Robolectric.buildActivity(AgentMainActivity.class).setup().get();
         OldTestSupport.click(home.findViewById(R.id.tv_look_lower));
         Activity lowers = OldTestSupport.open(shadowOf(home).getNextStartedActivity());
         assertEquals("我的下级代理", lowers.getTitle().toString());
-        RecyclerView list = lowers.findViewById(R.id.rv_myAdvertiser);
-        OldTestSupport.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
-        layOut(list);
-        assertEquals("西湖代理", ((TextView) list.getChildAt(0).findViewById(R.id.tv_item_myadvertiser)).getText().toString());
-        assertEquals("今日收益¥6", ((TextView) list.getChildAt(0).findViewById(R.id.tv_item_today_income)).getText().toString());
+        RecyclerView lowerList = lowers.findViewById(R.id.rv_myAdvertiser);
+        OldTestSupport.await(() -> lowerList.getAdapter() != null && lowerList.getAdapter().getItemCount() == 1);
+        layOut(lowerList);
+        assertEquals(lower.tel, ((TextView) lowerList.getChildAt(0).findViewById(R.id.tv_item_myadvertiser)).getText().toString());
+        assertEquals("今日收益¥25", ((TextView) lowerList.getChildAt(0).findViewById(R.id.tv_item_today_income)).getText().toString());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package cn.eltenix.adapp.old;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -22,6 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 import cn.eltenix.adapp.R;
 import cn.eltenix.adapp.user.ui.personal.RollActivity;
 import cn.eltenix.adapp.user.ui.personal.RollRecordActivity;
+import cn.eltenix.adapp.user.ui.tradearea.lottery.LotteryActivity;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -32,7 +34,10 @@ import java.util.concurrent.TimeUnit;
 
 import server.OldGeneration;
 
-/** The lucky wheel of the personal centre ("my rolls"): a draw for points, its prize and its record. */
+/**
+ * The lucky wheel of the personal centre ("my rolls"): a draw for points, its prize and its record; and the lottery
+ * hall of the trade tab's entertainment.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class OldLuckyWheelTest {
 
@@ -134,6 +139,78 @@ public class OldLuckyWheelTest {
         OldTestSupport.click(popup().findViewById(R.id.ensure));
         OldTestSupport.await(() -> "地址已提交".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("和平路7号", user.lists.get("getWinningRecord").get(0).get("address"));
+    }
+
+    @Test
+    public void shippedPrizeIsConfirmedReceivedOnce() throws Exception {
+        OldGeneration.User user = OldTestSupport.newUser("secret1");
+        user.integral = 10;
+        Map<String, String> form = new HashMap<>();
+        form.put("token", OldTestSupport.login(user));
+        form.put("name", "钱七");
+        form.put("tel", "13800000007");
+        form.put("address", "和平路7号");
+        OldTestSupport.backend().answer("addAdress", form);
+        prizes("电饭煲", "1");
+        OldTestSupport.backend().answer("winning", form);
+        Map<String, Object> win = user.lists.get("getWinningRecord").get(0);
+        form.put("id", user.addresses.get(0).get("id").toString());
+        form.put("address_id", win.get("id").toString());
+        OldTestSupport.backend().answer("addWinAddress", form);
+        // The back office ships the prize.
+        win.put("status", "2");
+        win.put("status_text", "已发货");
+
+        Activity wheel = wheel(user);
+        OldTestSupport.click(wheel.findViewById(R.id.roll_record));
+        Activity records = OldTestSupport.open(shadowOf(wheel).getNextStartedActivity());
+        RecyclerView list = records.findViewById(R.id.roll_record);
+        OldTestSupport.await(() -> {
+            list.measure(0, 0);
+            list.layout(0, 0, 1080, 1920);
+            return list.getChildAt(1) != null && list.getChildAt(1).findViewById(R.id.detail) != null;
+        });
+        OldTestSupport.click(list.getChildAt(1).findViewById(R.id.detail));
+        assertEquals("已发货", ((TextView) popup().findViewById(R.id.status)).getText().toString());
+        OldTestSupport.click(popup().findViewById(R.id.ensure));
+        OldTestSupport.await(() -> {
+            list.measure(0, 0);
+            list.layout(0, 0, 1080, 1920);
+            return "3".equals(win.get("status")) && OldCompanyTest.shows(list, "已发放");
+        });
+
+        // The row loaded before still offers the confirmation: the stand-in refuses a second one.
+        OldTestSupport.click(list.getChildAt(1).findViewById(R.id.detail));
+        OldTestSupport.click(popup().findViewById(R.id.ensure));
+        OldTestSupport.await(() -> "该奖品已确认收货".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void lotteryHallShowsTheSeededRounds() throws Exception {
+        OldTestSupport.login(OldTestSupport.newUser("secret1"));
+        Activity fun = OldTradeAreaTest.fromTradeTab(R.id.iv_trade_entertainment);
+        OldTestSupport.click(fun.findViewById(R.id.ic_prize_hall));
+        Activity hall = OldTestSupport.open(shadowOf(fun).getNextStartedActivity());
+        assertEquals(LotteryActivity.class, hall.getClass());
+        TextView period = hall.findViewById(R.id.tv_lottery_period);
+        OldTestSupport.await(() -> "第12期  开奖时间：2026-12-12 20:00".equals(period.getText().toString()));
+        RecyclerView awards = hall.findViewById(R.id.rv_lottery_award);
+        RecyclerView winners = hall.findViewById(R.id.rv_lottery_this);
+        OldTestSupport.await(() -> {
+            OldAgentShareholderTest.layOut(awards);
+            OldAgentShareholderTest.layOut(winners);
+            return OldCompanyTest.shows(awards, "二等奖 电饭煲") && OldCompanyTest.shows(winners, "张**");
+        });
+        assertTrue(OldCompanyTest.shows(awards, "3名"));
+
+        OldTestSupport.click(hall.findViewById(R.id.tv_lottery_records));
+        OldTestSupport.await(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        View past = popup();
+        OldTestSupport.await(() -> {
+            past.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            past.layout(0, 0, 1080, 1920);
+            return OldCompanyTest.shows(past, "第12期(本期)") && OldCompanyTest.shows(past, "第11期");
+        });
     }
 
     @Test

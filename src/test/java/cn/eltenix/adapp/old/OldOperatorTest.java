@@ -1,12 +1,15 @@
 package cn.eltenix.adapp.old;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ExpandableListView;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -66,20 +69,36 @@ public class OldOperatorTest {
         return OldCompanyTest.shows(root, text);
     }
 
-    @Test
-    public void juniorOperatorsAreListed() throws Exception {
-        operator().lists.put("getOperatorJunior", new ArrayList<>(Arrays.asList(item("name", "西湖运营中心", "tel", "13811110000", "list", new ArrayList<>()))));
-        Activity juniors = fromMenu(R.id.tv_trade_main1, OperatorJuniorActivity.class);
-        OldTestSupport.await(() -> OldTestSupport.backend().received.containsKey("getOperatorJunior"));
-        OldTestSupport.await(() -> showsAfterLayout(juniors, "西湖运营中心  13811110000"));
+    /** An account the inviter brought in, which the back office made the role given. */
+    private static OldGeneration.User invited(OldGeneration.User inviter, String role) throws Exception {
+        OldGeneration.User u = OldTestSupport.newUser("secret2");
+        u.referrer = inviter.id;
+        u.role = role;
+        return u;
     }
 
     @Test
-    public void shopsOfTheOperatorAreListed() throws Exception {
-        operator().lists.put("sellerAgencyBankSeller", new ArrayList<>(Arrays.asList(item("id", "7001", "seller_name", "老王面馆", "address", "文三路1号"))));
+    public void juniorOperatorsAndShopsAreTheOperatorsInvitees() throws Exception {
+        OldGeneration.User operator = OldTestSupport.newUser("secret1");
+        operator.role = "operator";
+        OldGeneration.User junior = invited(operator, "operator");
+        OldGeneration.User next = invited(junior, "operator");
+        OldGeneration.User shop = invited(operator, "shop");
+        shop.shop.put("address", "文三路1号");
+        OldTestSupport.login(operator);
+        TradeAgentMainActivity home = Robolectric.buildActivity(TradeAgentMainActivity.class).setup().get();
+        OldTestSupport.await(() -> "(运营商)".equals(((TextView) home.findViewById(R.id.trade_grade)).getText().toString()));
+
+        Activity juniors = fromMenu(R.id.tv_trade_main1, OperatorJuniorActivity.class);
+        OldTestSupport.await(() -> showsAfterLayout(juniors, junior.tel + "  " + junior.tel));
+        ((ExpandableListView) juniors.findViewById(R.id.expandableListView)).expandGroup(0);
+        assertTrue(showsAfterLayout(juniors, next.tel + "  " + next.tel));
+        assertFalse(showsAfterLayout(juniors, shop.tel));
+
         Activity shops = fromMenu(R.id.tv_trade_main3, ShopListActivity.class);
-        OldTestSupport.await(() -> showsAfterLayout(shops, "老王面馆"));
+        OldTestSupport.await(() -> showsAfterLayout(shops, shop.tel));
         assertTrue(showsAfterLayout(shops, "文三路1号"));
+        assertFalse(showsAfterLayout(shops, junior.tel));
     }
 
     @Test
