@@ -40,8 +40,8 @@ final class OldRelations implements OldGeneration.Part {
                     all = all.add(subIncome(lower, false));
                     todaySub = todaySub.add(subIncome(lower, true));
                 }
-                return OldGeneration.map("all_income", all.toPlainString(), "today_ag_income", todayAg.toPlainString(),
-                        "today_sub_income", todaySub.toPlainString(), "balance", String.format("%.2f", u.balance));
+                return OldGeneration.map("all_income", String.format("%.2f", all), "today_ag_income", String.format("%.2f", todayAg),
+                        "today_sub_income", String.format("%.2f", todaySub), "balance", String.format("%.2f", u.balance));
             }
             case "getMyAdvertiserIncome": {
                 // The screen reads the incomes as whole yuan.
