@@ -77,6 +77,8 @@ public class OldGeneration {
         /** Silver tickets (what GP is bought with) and GP. */
         public int silverTicket;
         public int gp;
+        /** Red points (乾积分), which changeMoney turns into small change. */
+        public double redIntegral;
         public final List<String> signedDays = new ArrayList<>();
         /** The real-name details userIdentity received (empty until then). */
         public final Map<String, Object> identity = new LinkedHashMap<>();
@@ -111,6 +113,7 @@ public class OldGeneration {
     static final Object NOT_MINE = new Object();
     /** The parts that answer the paths this file has no case for, asked in turn. */
     private final List<Part> parts = java.util.Arrays.asList(
+            new OldLedgers(this)
     );
     /** The last form each path received, as the app sent it. */
     public final Map<String, Map<String, String>> received = new ConcurrentHashMap<>();
@@ -296,6 +299,9 @@ public class OldGeneration {
                 }
                 u.integral -= points;
                 u.balance -= money;
+                ledger(u, "integral", "兑换" + bought.get("title"), "-" + points);
+                ledger(u, "small_change", "兑换" + bought.get("title"), String.format("-%.2f", money));
+                ledger(u, "price", "" + bought.get("title"), String.format("%.2f", money));
                 Map<String, Object> order = map("id", String.valueOf(++nextId),
                         "orderid", new SimpleDateFormat("yyyyMMddHHmmss").format(new Date()) + nextId,
                         "goods_id", form.get("id"), "status", "1", "status_text", "待发货",
@@ -375,12 +381,17 @@ public class OldGeneration {
                     }
                     u.balance -= money;
                     seller.balance += money;
+                    ledger(u, "small_change", "付款给" + seller.tel, String.format("-%.2f", money));
+                    ledger(seller, "small_change", "收款自" + u.tel, String.format("+%.2f", money));
+                    ledger(seller, "money", u.tel, String.format("%.2f", money));
                 } else if ("2".equals(form.get("num"))) {
                     if (u.silverTicket < money) {
                         throw new BackendStandIn.Refused(400, "银票不足");
                     }
                     u.silverTicket -= (int) money;
                     seller.silverTicket += (int) money;
+                    ledger(u, "silver_ticket", "付款给" + seller.tel, "-" + (int) money);
+                    ledger(seller, "silver_ticket", "收款自" + u.tel, "+" + (int) money);
                 }
                 Map<String, Object> pay = map("paytype", form.get("num"), "money", form.get("tickets_type"),
                         "seller_name", seller.tel, "payer", u.tel, "day", new SimpleDateFormat("MM-dd").format(new Date()));
@@ -390,7 +401,8 @@ public class OldGeneration {
             case "getMyInfo": {
                 User u = user(form);
                 return map("id", u.id, "nickname", u.tel, "tel", u.tel, "small_change", String.format("%.2f", u.balance), "integral", String.valueOf(u.integral),
-                        "balance", String.format("%.2f", u.balance), "silver_ticket", String.valueOf(u.silverTicket), "gp", String.valueOf(u.gp));
+                        "balance", String.format("%.2f", u.balance), "silver_ticket", String.valueOf(u.silverTicket), "gp", String.valueOf(u.gp),
+                        "red_integral", String.format("%.2f", u.redIntegral));
             }
             case "aliWithDraw":
             case "aliAgentWithDraw":
@@ -423,6 +435,9 @@ public class OldGeneration {
                 }
                 u.balance -= count * SILVER_SCALE;
                 u.silverTicket += count;
+                ledger(u, "small_change", "购买银票", String.format("-%.2f", (double) count * SILVER_SCALE));
+                ledger(u, "silver_ticket", "购买银票", "+" + count);
+                ledger(u, "price", "银票×" + count, String.format("%.2f", (double) count * SILVER_SCALE));
                 return new Message("兑换成功");
             }
             case "userIdentity": {
@@ -667,6 +682,8 @@ public class OldGeneration {
                 }
                 u.balance -= (Double) order.get("money");
                 order.put("status", "1");
+                ledger(u, "small_change", "购买" + order.get("title"), String.format("-%.2f", (Double) order.get("money")));
+                ledger(u, "price", "" + order.get("title"), String.format("%.2f", (Double) order.get("money")));
                 // What the account's VIP orders list: its package or member-level purchases.
                 listed(u, "buyPack".equals(order.get("kind")) ? "getAdPackRecord" : "getMemberRecord").add(0, map("title", order.get("title"),
                         "num", order.get("count"), "price", String.format("%.2f", (Double) order.get("money")), "remark", "余额支付",
@@ -788,7 +805,7 @@ public class OldGeneration {
             }
             case "getIncome": {
                 User u = user(form);
-                return map("integral", String.valueOf(u.integral), "small_change", String.format("%.2f", u.balance), "red_integral", "0");
+                return map("integral", String.valueOf(u.integral), "small_change", String.format("%.2f", u.balance), "red_integral", String.format("%.2f", u.redIntegral));
             }
             case "getLuckList":
                 // The wheel's prizes and the points the account has to draw with.
@@ -811,6 +828,7 @@ public class OldGeneration {
                     prize = prize == null && r < 0 ? p : prize;
                 }
                 u.integral -= DRAW_COST;
+                ledger(u, "integral", "幸运大转盘", "-" + DRAW_COST);
                 // A goods prize (type 1) waits for an address; others are given at once.
                 boolean goods = "1".equals(prize.get("type"));
                 Map<String, Object> record = map("id", String.valueOf(++nextId), "lname", prize.get("name"), "status", goods ? "1" : "3",
@@ -844,6 +862,7 @@ public class OldGeneration {
                 record.put("type", "2");
                 record.put("status_text", "已退款");
                 u.balance += Double.parseDouble(String.valueOf(record.get("money")));
+                ledger(u, "small_change", "退款", String.format("+%.2f", Double.parseDouble(String.valueOf(record.get("money")))));
                 return new Message("退款成功");
             }
             case "getPackDetail":
@@ -877,6 +896,7 @@ public class OldGeneration {
                     run++;
                 }
                 u.integral += Math.min(run, 7);
+                ledger(u, "integral", "签到", "+" + Math.min(run, 7));
                 return map("sign_num", run, "integral", Math.min(run, 7), "tomorrow_integral", Math.min(run + 1, 7));
             }
             case "companyApply": {
@@ -921,6 +941,9 @@ public class OldGeneration {
                 }
                 int points = String.valueOf(q.get("right")).equals(form.get("answer_id")) ? ("examAnswer".equals(path) ? 2 : 1) : 0;
                 u.integral += points;
+                if (points > 0) {
+                    ledger(u, "integral", "答题", "+" + points);
+                }
                 listed(u, "answers").add(map("question", q.get("id"), "day", day, "kind", path, "points", points));
                 return map("get_integral", points);
             }
@@ -990,8 +1013,9 @@ public class OldGeneration {
 
     /**
      * Writes one entry in the account's ledger of a kind (the field its record page reads the amount from:
-     * vp, small_change, silver_ticket, red_integral, gp, integral), newest first; what a record path lists. The amount
-     * is a String with its sign ("-20.00" for money, to the cent; "+5" for a count).
+     * vp, small_change, silver_ticket, red_integral, gp, integral; price for what the account bought, money for the takings
+     * at its shop), newest first; what a record path lists (see OldLedgers). The amount is a String with its sign ("-20.00"
+     * for money, to the cent; "+5" for a count), without one for price and money ("20.00").
      */
     static void ledger(User u, String kind, String text, Object amount) {
         listed(u, "ledger:" + kind).add(0, map("status_text", text, "create_time", String.valueOf(System.currentTimeMillis() / 1000), kind, amount));
@@ -1025,8 +1049,12 @@ public class OldGeneration {
         if (o.containsKey("gp")) {
             u.silverTicket -= (Integer) o.get("tickets");
             u.gp += (Integer) o.get("gp");
+            ledger(u, "silver_ticket", "购买GP", "-" + o.get("tickets"));
+            ledger(u, "gp", "购买GP", "+" + o.get("gp"));
+            ledger(u, "price", o.get("gp") + "GP", String.format("%.2f", (Double) o.get("money")));
         } else {
             u.balance += (Double) o.get("money");
+            ledger(u, "small_change", "充值", String.format("+%.2f", (Double) o.get("money")));
         }
     }
 
@@ -1069,6 +1097,7 @@ public class OldGeneration {
             throw new BackendStandIn.Refused(400, "余额不足");
         }
         u.balance -= money;
+        ledger(u, "small_change", "提现", String.format("-%.2f", money));
         listed(u, "aliAgentWithDraw".equals(path) ? "getAgentWithDrawRecord" : "getWithDrawRecord").add(0, map("money", String.format("%.2f", money),
                 "name", name, "tel", account, "status", "0", "withdrawtype_text", "审核中",
                 "create_time", String.valueOf(System.currentTimeMillis() / 1000)));

@@ -34,7 +34,7 @@ import server.OldGeneration;
 public class OldRechargeTest {
 
     /** The personal centre's "my property" once it shows the account. */
-    private static Activity property() throws Exception {
+    static Activity property() throws Exception {
         Activity personal = OldPersonalTest.fromMeTab(R.id.rl_my_personal);
         TextView name = personal.findViewById(R.id.user_name);
         OldTestSupport.await(() -> name.getText().toString().contains("(id:"));

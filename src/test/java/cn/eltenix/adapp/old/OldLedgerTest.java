@@ -1,0 +1,63 @@
+package cn.eltenix.adapp.old;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import cn.eltenix.adapp.R;
+import cn.eltenix.adapp.user.ui.personal.RecordActivity;
+import cn.eltenix.adapp.user.ui.personal.TurnInActivity;
+
+import server.OldGeneration;
+
+/** Turning red points into small change from "my property", and the records that list it. */
+@RunWith(RobolectricTestRunner.class)
+public class OldLedgerTest {
+
+    @Test
+    public void redPointsTurnIntoSmallChangeUpToTheBalance() throws Exception {
+        OldGeneration.User user = OldTestSupport.newUser("secret1");
+        user.redIntegral = 25;
+        OldTestSupport.login(user);
+        Activity property = OldRechargeTest.property();
+        TextView red = property.findViewById(R.id.tab3_value);
+        OldTestSupport.await(() -> "25.00".equals(red.getText().toString()));
+        OldTestSupport.click(property.findViewById(R.id.tab3_value_click));
+        Activity turnIn = OldTestSupport.open(shadowOf(property).getNextStartedActivity());
+        assertEquals(TurnInActivity.class, turnIn.getClass());
+        EditText input = turnIn.findViewById(R.id.input_bound);
+        OldTestSupport.await(() -> "25.00".equals(((TextView) turnIn.findViewById(R.id.total)).getText().toString()));
+        input.setText("30");
+        OldTestSupport.click(turnIn.findViewById(R.id.turnin));
+        assertEquals("最多可转入25.0的乾积分", ShadowToast.getTextOfLatestToast());
+        input.setText("20");
+        assertEquals("2", ((TextView) turnIn.findViewById(R.id.able)).getText().toString());
+        OldTestSupport.click(turnIn.findViewById(R.id.turnin));
+        OldTestSupport.await(() -> "转入成功，获得零钱2.00元".equals(ShadowToast.getTextOfLatestToast()));
+        // The screen still offers the 25 it opened with; the stand-in refuses more than the 5 left.
+        OldTestSupport.click(turnIn.findViewById(R.id.turnin));
+        OldTestSupport.await(() -> "乾积分不足".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(2.0, user.balance, 0.001);
+
+        OldTestSupport.click(property.findViewById(R.id.tab3_value));
+        Activity record = OldTestSupport.open(shadowOf(property).getNextStartedActivity());
+        assertEquals(RecordActivity.class, record.getClass());
+        RecyclerView bills = record.findViewById(R.id.integral_list);
+        OldTestSupport.await(() -> OldPersonalListsTest.row(bills, 1).findViewById(R.id.bound_title) != null);
+        View bill = OldPersonalListsTest.row(bills, 1);
+        assertEquals("转入零钱", OldPersonalListsTest.text(bill, R.id.bound_title));
+        assertEquals("-20.00", OldPersonalListsTest.text(bill, R.id.bound_get));
+        assertEquals("5.00", OldPersonalListsTest.text(record.getWindow().getDecorView(), R.id.my_integral));
+    }
+}
