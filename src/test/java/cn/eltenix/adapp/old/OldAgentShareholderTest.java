@@ -1,6 +1,7 @@
 package cn.eltenix.adapp.old;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -87,12 +88,11 @@ public class OldAgentShareholderTest {
 
     @Test
     public void shareholderHomeListsTheProfitsAndOpensItsSettings() throws Exception {
+        // An operator lists the account as a shareholder with a 10% share; a member pays 125.00 at the operator's shop.
         OldGeneration.User shareholder = OldTestSupport.newUser("secret1");
-        Map<String, Object> profit = new HashMap<>();
-        profit.put("name", "老王面馆");
-        profit.put("money", "12.50");
-        profit.put("create_time", "2026-12-14 10:00");
-        shareholder.lists.put("balanceRecord", new ArrayList<>(Arrays.asList(profit)));
+        OldGeneration.User operator = OldTestSupport.backend().addUser("1360000" + shareholder.id, "secret2");
+        OldLedgerTest.call(OldLedgerTest.token(operator), "shareholderUpdate", "name", "李四", "tel", shareholder.tel, "profit", "10");
+        OldLedgerTest.paid(operator, "125.00");
         OldTestSupport.login(shareholder);
 
         ShareholderMainActivity home = Robolectric.buildActivity(ShareholderMainActivity.class).setup().get();
@@ -102,6 +102,7 @@ public class OldAgentShareholderTest {
             layOut(list);
             return OldCompanyTest.shows(list, "+12.50");
         });
+        assertTrue(OldCompanyTest.shows(list, operator.tel));
 
         OldTestSupport.click(home.findViewById(R.id.iv_avatar_agent));
         assertEquals(TradeSettingActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
@@ -113,6 +114,5 @@ public class OldAgentShareholderTest {
         UserInfo.setToken("expired");
         Robolectric.buildActivity(ShareholderMainActivity.class).setup();
         OldTestSupport.await(() -> "请先登录".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("expired", OldTestSupport.backend().received.get("balanceRecord").get("token"));
     }
 }

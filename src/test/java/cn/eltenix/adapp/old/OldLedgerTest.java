@@ -19,11 +19,42 @@ import cn.eltenix.adapp.R;
 import cn.eltenix.adapp.user.ui.personal.RecordActivity;
 import cn.eltenix.adapp.user.ui.personal.TurnInActivity;
 
+import com.google.gson.JsonParser;
+
+import java.util.HashMap;
+import java.util.Map;
+
 import server.OldGeneration;
 
 /** Turning red points into small change from "my property", and the records that list it. */
 @RunWith(RobolectricTestRunner.class)
 public class OldLedgerTest {
+
+    /** Asks the stand-in for path as the account of token would (what a screen of it sends). */
+    static String call(String token, String path, String... kv) throws Exception {
+        Map<String, String> form = new HashMap<>();
+        form.put("token", token);
+        for (int i = 0; i < kv.length; i += 2) {
+            form.put(kv[i], kv[i + 1]);
+        }
+        return OldTestSupport.backend().answer(path, form);
+    }
+
+    /** A token of the account, without logging the phone in. */
+    static String token(OldGeneration.User user) throws Exception {
+        Map<String, String> form = new HashMap<>();
+        form.put("tel", user.tel);
+        form.put("password", user.password);
+        return JsonParser.parseString(OldTestSupport.backend().answer("userLogin", form)).getAsJsonObject().getAsJsonObject("data").get("token").getAsString();
+    }
+
+    /** A new member pays the merchant the amount from its balance (what the scanned pay code's page sends). */
+    static void paid(OldGeneration.User merchant, String amount) throws Exception {
+        OldGeneration.User payer = OldTestSupport.backend().addUser("1370000" + merchant.id, "secret9");
+        payer.payPassword = "123456";
+        payer.balance = Double.parseDouble(amount);
+        call(token(payer), "memberSellerPay", "sellerId", merchant.id, "num", "1", "tickets_type", amount, "derate", "123456");
+    }
 
     @Test
     public void redPointsTurnIntoSmallChangeUpToTheBalance() throws Exception {

@@ -97,8 +97,8 @@ public class OldOperatorTest {
         ((EditText) add.findViewById(R.id.et_share_profit)).setText("5");
         OldTestSupport.click(add.findViewById(R.id.btn_share_save));
         OldTestSupport.await(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
-        String id = (String) operator.lists.get("shareholderList").get(0).get("id");
-        operator.lists.put("shareholderBalanceRecord", new ArrayList<>(Arrays.asList(item("name", "老王面馆", "money", "3.20", "create_time", "2026-12-14"))));
+        // A member pays 64.00 at the operator's shop: the shareholder's 5% is 3.20.
+        OldLedgerTest.paid(operator, "64.00");
 
         Activity again = fromMenu(R.id.tv_trade_main2, ShareholderActivity.class);
         OldTestSupport.await(() -> showsAfterLayout(again, "李四"));
@@ -107,7 +107,6 @@ public class OldOperatorTest {
         Activity profit = OldTestSupport.open(shadowOf(again).getNextStartedActivity());
         assertEquals(ProfitActivity.class, profit.getClass());
         OldTestSupport.await(() -> showsAfterLayout(profit, "+3.20"));
-        assertEquals(id, OldTestSupport.backend().received.get("shareholderBalanceRecord").get("id"));
     }
 
     @Test

@@ -19,29 +19,13 @@ import cn.eltenix.adapp.R;
 import cn.eltenix.adapp.user.ui.personal.EnergyChargeActivity;
 import cn.eltenix.adapp.user.ui.personal.GetActivity;
 import cn.eltenix.adapp.user.ui.personal.MemberDetailActivity;
-import cn.eltenix.adapp.user.ui.personal.MyIntegralActivity;
 import cn.eltenix.adapp.user.ui.personal.RecordActivity;
-
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
 
 import server.OldGeneration;
 
 /** The personal centre's lists and pages: bills, the team, member details, income. */
 @RunWith(RobolectricTestRunner.class)
 public class OldPersonalListsTest {
-
-    private static List<Map<String, Object>> one(Object... kv) {
-        Map<String, Object> m = new LinkedHashMap<>();
-        for (int i = 0; i < kv.length; i += 2) {
-            m.put((String) kv[i], kv[i + 1]);
-        }
-        List<Map<String, Object>> list = new ArrayList<>();
-        list.add(m);
-        return list;
-    }
 
     /** The personal centre once it shows the account; taps an entry and answers the screen it opens. */
     static Activity fromPersonal(int entry) throws Exception {
@@ -67,27 +51,22 @@ public class OldPersonalListsTest {
     }
 
     @Test
-    public void pointsAndSmallChangeBillsAreListed() throws Exception {
+    public void smallChangeBillListsTopUpsAndPurchases() throws Exception {
         OldGeneration.User user = OldTestSupport.newUser("secret1");
-        user.lists.put("getBounds", one("status_text", "签到", "integral", "+1", "create_time", "1700000000"));
-        user.lists.put("getMoneyRecord", one("status_text", "充值", "small_change", "+100.00", "create_time", "1700000000"));
-        OldTestSupport.login(user);
-        Activity points = fromPersonal(R.id.my_bounds);
-        assertEquals(MyIntegralActivity.class, points.getClass());
-        RecyclerView pointBills = points.findViewById(R.id.integral_list);
-        OldTestSupport.await(() -> row(pointBills, 1).findViewById(R.id.bound_title) != null);
-        View bill = row(pointBills, 1);
-        assertEquals("签到", text(bill, R.id.bound_title));
-        assertEquals("+1", text(bill, R.id.bound_get));
-
+        String token = OldTestSupport.login(user);
+        OldLedgerTest.call(token, "memberRecharge", "money", "100", "type", "2");
+        OldTestSupport.backend().confirmPayment((String) user.lists.get("memberRecharge").get(0).get("orderid"));
+        OldLedgerTest.call(token, "silverticketChange", "id", "5");
         Activity change = fromPersonal(R.id.my_balance);
         assertEquals(RecordActivity.class, change.getClass());
         assertEquals("零钱账单", text(change.getWindow().getDecorView(), R.id.account));
         RecyclerView changeBills = change.findViewById(R.id.integral_list);
-        OldTestSupport.await(() -> row(changeBills, 1).findViewById(R.id.bound_title) != null);
-        bill = row(changeBills, 1);
-        assertEquals("充值", text(bill, R.id.bound_title));
-        assertEquals("+100.00", text(bill, R.id.bound_get));
+        OldTestSupport.await(() -> row(changeBills, 2).findViewById(R.id.bound_title) != null);
+        assertEquals("购买银票", text(row(changeBills, 1), R.id.bound_title));
+        assertEquals("-10.00", text(row(changeBills, 1), R.id.bound_get));
+        assertEquals("充值", text(row(changeBills, 2), R.id.bound_title));
+        assertEquals("+100.00", text(row(changeBills, 2), R.id.bound_get));
+        assertEquals("90.00", text(change.getWindow().getDecorView(), R.id.my_integral));
     }
 
     @Test

@@ -58,6 +58,15 @@ public class OldSignInTest {
         assertEquals("积分+1", popupText(R.id.integral));
         assertTrue(user.signedDays.contains(day(0)));
         assertEquals(1, user.integral);
+
+        // The points record lists the sign-in under the points the account has.
+        OldTestSupport.click(screen.findViewById(R.id.my_integral));
+        Activity points = OldTestSupport.open(shadowOf(screen).getNextStartedActivity());
+        RecyclerView bills = points.findViewById(R.id.integral_list);
+        OldTestSupport.await(() -> OldPersonalListsTest.row(bills, 1).findViewById(R.id.bound_title) != null);
+        assertEquals("签到", OldPersonalListsTest.text(OldPersonalListsTest.row(bills, 1), R.id.bound_title));
+        assertEquals("+1", OldPersonalListsTest.text(OldPersonalListsTest.row(bills, 1), R.id.bound_get));
+        assertEquals("1", ((TextView) points.findViewById(R.id.my_integral)).getText().toString());
     }
 
     @Test
