@@ -4,11 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,6 +53,20 @@ public class OldLedgerTest {
         call(token(payer), "memberSellerPay", "sellerId", merchant.id, "num", "1", "tickets_type", amount, "derate", "123456");
     }
 
+    /** Taps a figure of "my property" and answers the record page it opens, once that shows its first bill. */
+    static Activity record(Activity property, int figure) throws Exception {
+        OldTestSupport.click(property.findViewById(figure));
+        Activity record = OldTestSupport.open(shadowOf(property).getNextStartedActivity());
+        assertEquals(RecordActivity.class, record.getClass());
+        OldTestSupport.await(() -> OldPersonalListsTest.row(record.findViewById(R.id.integral_list), 1).findViewById(R.id.bound_title) != null);
+        return record;
+    }
+
+    /** A field of the newest bill on a record page. */
+    static String bill(Activity record, int id) throws Exception {
+        return OldPersonalListsTest.text(OldPersonalListsTest.row(record.findViewById(R.id.integral_list), 1), id);
+    }
+
     @Test
     public void redPointsTurnIntoSmallChangeUpToTheBalance() throws Exception {
         OldGeneration.User user = OldTestSupport.newUser("secret1");
@@ -81,14 +92,9 @@ public class OldLedgerTest {
         OldTestSupport.await(() -> "乾积分不足".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(2.0, user.balance, 0.001);
 
-        OldTestSupport.click(property.findViewById(R.id.tab3_value));
-        Activity record = OldTestSupport.open(shadowOf(property).getNextStartedActivity());
-        assertEquals(RecordActivity.class, record.getClass());
-        RecyclerView bills = record.findViewById(R.id.integral_list);
-        OldTestSupport.await(() -> OldPersonalListsTest.row(bills, 1).findViewById(R.id.bound_title) != null);
-        View bill = OldPersonalListsTest.row(bills, 1);
-        assertEquals("转入零钱", OldPersonalListsTest.text(bill, R.id.bound_title));
-        assertEquals("-20.00", OldPersonalListsTest.text(bill, R.id.bound_get));
-        assertEquals("5.00", OldPersonalListsTest.text(record.getWindow().getDecorView(), R.id.my_integral));
+        Activity record = record(property, R.id.tab3_value);
+        assertEquals("转入零钱", bill(record, R.id.bound_title));
+        assertEquals("-20.00", bill(record, R.id.bound_get));
+        assertEquals("5.00", ((TextView) record.findViewById(R.id.my_integral)).getText().toString());
     }
 }

@@ -110,6 +110,15 @@ public class OldOperatorTest {
     }
 
     @Test
+    public void operatorHomeListsTheTakingsOfItsShop() throws Exception {
+        OldGeneration.User operator = operator();
+        OldLedgerTest.paid(operator, "64.00");
+        TradeAgentMainActivity home = Robolectric.buildActivity(TradeAgentMainActivity.class).setup().get();
+        OldTestSupport.await(() -> showsAfterLayout(home, "+64.00"));
+        assertTrue(showsAfterLayout(home, "商家名称:" + operator.tel));
+    }
+
+    @Test
     public void deletedShareholderLeavesTheList() throws Exception {
         OldGeneration.User operator = operator();
         operator.lists.put("shareholderList", new ArrayList<>(Arrays.asList(item("id", "601", "name", "王五", "tel", "13844440000", "profit", "3"))));

@@ -126,6 +126,16 @@ public class OldRechargeTest {
         OldTestSupport.backend().confirmPayment((String) user.lists.get("addGpOrder").get(0).get("orderid"));
         assertEquals(2, user.gp);
         assertEquals(10, user.silverTicket);
+
+        // The GP and silver-ticket records list the purchase under what the account has now.
+        Activity property = property();
+        Activity gp = OldLedgerTest.record(property, R.id.tab3_value2);
+        assertEquals("购买GP", OldLedgerTest.bill(gp, R.id.bound_title));
+        assertEquals("+2", OldLedgerTest.bill(gp, R.id.bound_get));
+        assertEquals("2", ((TextView) gp.findViewById(R.id.my_integral)).getText().toString());
+        Activity tickets = OldLedgerTest.record(property, R.id.tab2_value2);
+        assertEquals("-40", OldLedgerTest.bill(tickets, R.id.bound_get));
+        assertEquals("10", ((TextView) tickets.findViewById(R.id.my_integral)).getText().toString());
     }
 
     @Test
