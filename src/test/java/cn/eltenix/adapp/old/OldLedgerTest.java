@@ -7,6 +7,8 @@ import android.app.Activity;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,7 +25,7 @@ import java.util.Map;
 
 import server.OldGeneration;
 
-/** Turning red points into small change from "my property", and the records that list it. */
+/** The personal centre's records of what the account did: red points turned into small change, takings, purchases. */
 @RunWith(RobolectricTestRunner.class)
 public class OldLedgerTest {
 
@@ -96,5 +98,27 @@ public class OldLedgerTest {
         assertEquals("转入零钱", bill(record, R.id.bound_title));
         assertEquals("-20.00", bill(record, R.id.bound_get));
         assertEquals("5.00", ((TextView) record.findViewById(R.id.my_integral)).getText().toString());
+    }
+
+    @Test
+    public void takingsAndPurchasesAreListed() throws Exception {
+        OldGeneration.User user = OldTestSupport.newUser("secret1");
+        user.balance = 10;
+        call(OldTestSupport.login(user), "silverticketChange", "id", "5");
+        paid(user, "30.00");
+        Activity bonus = OldPersonalListsTest.fromPersonal(R.id.branchCompany);
+        RecyclerView bonusBills = bonus.findViewById(R.id.integral_list);
+        OldTestSupport.await(() -> OldPersonalListsTest.row(bonusBills, 1).findViewById(R.id.bound_title) != null);
+        assertEquals("收款自1370000" + user.id, OldPersonalListsTest.text(OldPersonalListsTest.row(bonusBills, 1), R.id.bound_title));
+        assertEquals("30.00", OldPersonalListsTest.text(OldPersonalListsTest.row(bonusBills, 1), R.id.bound_get));
+        assertEquals("30.00", ((TextView) bonus.findViewById(R.id.my_integral)).getText().toString());
+
+        Activity royal = OldPersonalListsTest.fromPersonal(R.id.myroyel);
+        OldTestSupport.click(royal.findViewById(R.id.tab1_value1click));
+        Activity consume = OldTestSupport.open(shadowOf(royal).getNextStartedActivity());
+        RecyclerView bought = consume.findViewById(R.id.get_recycler);
+        OldTestSupport.await(() -> OldPersonalListsTest.row(bought, 1).findViewById(R.id.title) != null);
+        assertEquals("购买:银票×5", OldPersonalListsTest.text(OldPersonalListsTest.row(bought, 1), R.id.title));
+        assertEquals("10.00", OldPersonalListsTest.text(OldPersonalListsTest.row(bought, 1), R.id.price));
     }
 }
