@@ -299,8 +299,12 @@ public class OldGeneration {
                 }
                 u.integral -= points;
                 u.balance -= money;
-                ledger(u, "integral", "兑换" + bought.get("title"), "-" + points);
-                ledger(u, "small_change", "兑换" + bought.get("title"), String.format("-%.2f", money));
+                if (points > 0) {
+                    ledger(u, "integral", "兑换" + bought.get("title"), "-" + points);
+                }
+                if (money > 0) {
+                    ledger(u, "small_change", "兑换" + bought.get("title"), String.format("-%.2f", money));
+                }
                 ledger(u, "price", "" + bought.get("title"), String.format("%.2f", money));
                 Map<String, Object> order = map("id", String.valueOf(++nextId),
                         "orderid", new SimpleDateFormat("yyyyMMddHHmmss").format(new Date()) + nextId,
