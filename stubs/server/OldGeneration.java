@@ -111,6 +111,7 @@ public class OldGeneration {
     static final Object NOT_MINE = new Object();
     /** The parts that answer the paths this file has no case for, asked in turn. */
     private final List<Part> parts = java.util.Arrays.asList(
+            new OldMarket(this)
     );
     /** The last form each path received, as the app sent it. */
     public final Map<String, Map<String, String>> received = new ConcurrentHashMap<>();
@@ -369,6 +370,9 @@ public class OldGeneration {
                 if (money <= 0) {
                     throw new BackendStandIn.Refused(400, "请输入正确的付款金额");
                 }
+                // A balance payment takes the chosen coupon of this merchant (its id in other) off what is charged.
+                Map<String, Object> coupon = "1".equals(form.get("num")) ? OldMarket.coupon(u, seller.id, value(form, "other"), money) : null;
+                money = OldMarket.charged(coupon, money);
                 if ("1".equals(form.get("num"))) {
                     if (u.balance < money) {
                         throw new BackendStandIn.Refused(400, "余额不足");
@@ -384,6 +388,11 @@ public class OldGeneration {
                 }
                 Map<String, Object> pay = map("paytype", form.get("num"), "money", form.get("tickets_type"),
                         "seller_name", seller.tel, "payer", u.tel, "day", new SimpleDateFormat("MM-dd").format(new Date()));
+                if (coupon != null) {
+                    coupon.put("used", "1");
+                    pay.put("money", String.format("%.2f", money));
+                    pay.put("ctype", coupon.get("type"));
+                }
                 seller.payments.add(0, pay);
                 return pay;
             }

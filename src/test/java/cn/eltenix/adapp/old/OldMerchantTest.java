@@ -126,19 +126,56 @@ public class OldMerchantTest {
         OldTestSupport.await(() -> merchant.lists.get("seeCoupon").isEmpty());
     }
 
-    @Test
-    public void roomsAreListedAndDeleted() throws Exception {
-        OldGeneration.User merchant = merchant();
-        merchant.lists.put("seeGoods", new ArrayList<>(Arrays.asList(item("id", "401", "title", "大床房", "room_type", "1", "size", "25",
-                "size_unit", "㎡", "price", "199", "desc", new ArrayList<>()))));
+    /** The merchant's rooms, once the list has loaded as many as count. */
+    private static Activity rooms(int count) throws Exception {
         Activity rooms = fromMenu(R.id.tv_trade_window_room);
         ExpandableListView list = rooms.findViewById(R.id.expandableListView);
-        OldTestSupport.await(() -> list.getExpandableListAdapter().getGroupCount() == 1);
-        View group = list.getExpandableListAdapter().getGroupView(0, false, null, list);
-        assertTrue(OldCompanyTest.shows(group, "大床房  1  25㎡  ¥199"));
-        ((android.view.ViewGroup) group).getChildAt(2).performClick();
-        OldTestSupport.await(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
-        OldTestSupport.await(() -> list.getExpandableListAdapter().getGroupCount() == 0);
+        OldTestSupport.await(() -> list.getExpandableListAdapter().getGroupCount() == count);
+        return rooms;
+    }
+
+    /** The row of the first room. */
+    private static android.view.ViewGroup firstRoom(Activity rooms) {
+        ExpandableListView list = rooms.findViewById(R.id.expandableListView);
+        return (android.view.ViewGroup) list.getExpandableListAdapter().getGroupView(0, false, null, list);
+    }
+
+    /** Fills the room form (name, bed type, price) and saves it; answers the toast. */
+    private static String saveRoom(Activity form, String name, String price) throws Exception {
+        ((EditText) form.findViewById(R.id.et_room_name)).setText(name);
+        ((EditText) form.findViewById(R.id.et_room_size)).setText("25");
+        ((EditText) form.findViewById(R.id.et_room_start_price)).setText(price);
+        ShadowToast.reset();
+        OldTestSupport.click(form.findViewById(R.id.btn_room_save));
+        OldTestSupport.await(() -> ShadowToast.getTextOfLatestToast() != null);
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    @Test
+    public void roomsAreAddedChangedAndDeleted() throws Exception {
+        OldGeneration.User merchant = merchant();
+        Activity rooms = rooms(0);
+        OldTestSupport.click(rooms.findViewById(R.id.right_button));
+        Activity add = OldTestSupport.open(shadowOf(rooms).getNextStartedActivity());
+        assertEquals("请选择床型", saveRoom(add, "大床房", "199"));
+        OldTestSupport.click(add.findViewById(R.id.rl_room_type));
+        RecyclerView types = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rv_coupons_type);
+        OldAgentShareholderTest.layOut(types);
+        OldTestSupport.click(types.getChildAt(0));
+        assertEquals("大床", ((TextView) add.findViewById(R.id.tv_room_type)).getText().toString());
+        assertEquals("发布成功", saveRoom(add, "大床房", "199"));
+        assertTrue(add.isFinishing());
+
+        rooms = rooms(1);
+        assertTrue(OldCompanyTest.shows(firstRoom(rooms), "大床房  大床  25㎡  ¥199.00"));
+        firstRoom(rooms).getChildAt(1).performClick();
+        Activity change = OldTestSupport.open(shadowOf(rooms).getNextStartedActivity());
+        assertEquals("修改成功", saveRoom(change, "豪华大床房", "259"));
+        Activity changed = rooms(1);
+        assertTrue(OldCompanyTest.shows(firstRoom(changed), "豪华大床房  大床  25㎡  ¥259.00"));
+        // Every room page still open hears the delete; the room is gone.
+        firstRoom(changed).getChildAt(2).performClick();
+        OldTestSupport.await(() -> merchant.lists.get("seeGoods").isEmpty());
     }
 
     @Test

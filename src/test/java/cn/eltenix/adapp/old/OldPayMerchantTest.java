@@ -51,7 +51,7 @@ public class OldPayMerchantTest {
     }
 
     /** Scans the merchant's pay code on the home tab and answers the pay screen it opens. */
-    private static PayActivity scan(OldGeneration.User merchant) throws Exception {
+    static PayActivity scan(OldGeneration.User merchant) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         OldTestSupport.click(home.findViewById(R.id.iv_main_scan));

@@ -14,10 +14,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import cn.eltenix.adapp.R;
 import cn.eltenix.adapp.models.GoodDetailModel;
 import cn.eltenix.adapp.user.ui.order.AddOrderActivity;
+import cn.eltenix.adapp.user.ui.ticketcenter.BuyTicketActivity;
 import cn.eltenix.adapp.user.ui.ticketcenter.TicketDetailActivity;
 import cn.eltenix.adapp.user.ui.ticketcenter.TicketMainActivity;
 
@@ -74,5 +76,38 @@ public class OldTicketCentreTest {
         TextView note = screen.findViewById(R.id.not_detail);
         OldTestSupport.await(() -> "暂无商品".equals(note.getText().toString()));
         assertEquals(View.VISIBLE, note.getVisibility());
+    }
+
+    /** 购买银票 on the ticket centre of the logged-in user. */
+    private static RecyclerView offers(OldGeneration.User user) throws Exception {
+        OldTestSupport.login(user);
+        Activity centre = OldPersonalTest.fromMeTab(R.id.rl_my_platform);
+        OldTestSupport.click(centre.findViewById(R.id.ll_buy_ticket));
+        Activity buy = OldTestSupport.open(shadowOf(centre).getNextStartedActivity());
+        assertEquals(BuyTicketActivity.class, buy.getClass());
+        return buy.findViewById(R.id.rv_buy_ticket);
+    }
+
+    @Test
+    public void boughtTicketsMoveTicketsAndMoney() throws Exception {
+        // The seller of the offer of 20 tickets for ¥42.00 (seed.json) may not buy it itself.
+        OldGeneration.User seller = OldTestSupport.backend().addUser("13800001002", "secret1");
+        OldTestSupport.click(OldTradeAreaTest.row(offers(seller), "¥42.00").findViewById(R.id.tv_buy_ticket_buy));
+        OldTestSupport.await(() -> "不能购买自己出售的银票".equals(ShadowToast.getTextOfLatestToast()));
+
+        OldGeneration.User buyer = OldTestSupport.newUser("secret1");
+        buyer.balance = 50;
+        RecyclerView list = offers(buyer);
+        OldTestSupport.click(OldTradeAreaTest.row(list, "¥100.00").findViewById(R.id.tv_buy_ticket_buy));
+        OldTestSupport.await(() -> "余额不足".equals(ShadowToast.getTextOfLatestToast()));
+        OldTestSupport.click(OldTradeAreaTest.row(list, "¥42.00").findViewById(R.id.tv_buy_ticket_buy));
+        OldTestSupport.await(() -> "购买成功".equals(ShadowToast.getTextOfLatestToast()));
+        OldTestSupport.await(() -> {
+            OldAgentShareholderTest.layOut(list);
+            return !OldCompanyTest.shows(list, "¥42.00");
+        });
+        assertEquals(20, buyer.silverTicket);
+        assertEquals(8, buyer.balance, 0.001);
+        assertEquals(42, seller.balance, 0.001);
     }
 }

@@ -10,7 +10,9 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.location.LocationManager;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -19,6 +21,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
+
+import com.google.gson.JsonParser;
 
 import org.junit.After;
 import org.junit.Test;
@@ -31,7 +35,16 @@ import org.robolectric.shadows.ShadowToast;
 import cn.eltenix.adapp.R;
 import cn.eltenix.adapp.user.ui.main.MainActivity;
 import cn.eltenix.adapp.user.ui.main.TradeFragment;
+import cn.eltenix.adapp.trade.ui.coupons.ReceiveCouponsActivity;
+import cn.eltenix.adapp.trade.ui.payment.PayActivity;
+import cn.eltenix.adapp.trade.ui.payment.PaySuccessActivity;
 import cn.eltenix.adapp.user.ui.tradearea.delicious.FoodieActivity;
+import cn.eltenix.adapp.user.ui.tradearea.delicious.FoodieCouponFragment;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Map;
 
 import server.OldGeneration;
 
@@ -150,5 +163,84 @@ public class OldTradeAreaTest {
         OldTestSupport.await(() -> "请先登录".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("3", OldTestSupport.backend().received.get("examDay").get("cate_id"));
         assertEquals(0, ((ViewGroup) answer.findViewById(R.id.ll_answer_options)).getChildCount());
+    }
+
+    /** The row of a list that shows the text. */
+    static View row(RecyclerView list, String text) throws Exception {
+        OldTestSupport.await(() -> {
+            OldAgentShareholderTest.layOut(list);
+            return OldCompanyTest.shows(list, text);
+        });
+        for (int i = 0; ; i++) {
+            if (OldCompanyTest.shows(list.getChildAt(i), text)) {
+                return list.getChildAt(i);
+            }
+        }
+    }
+
+    /** Opens the pay page's coupon choice. */
+    private static Activity chooseCoupon(PayActivity pay) throws Exception {
+        OldTestSupport.click(pay.findViewById(R.id.rl_pay_select_coupons));
+        Activity chooser = OldTestSupport.open(shadowOf(pay).getNextStartedActivityForResult().intent);
+        assertEquals(ReceiveCouponsActivity.class, chooser.getClass());
+        return chooser;
+    }
+
+    @Test
+    public void shopCouponIsTakenOnceAndComesOffAPayment() throws Exception {
+        OldGeneration.User merchant = OldTestSupport.newUser("shop1");
+        Map<String, Object> issued = new HashMap<>();
+        issued.put("id", "301");
+        issued.put("type", "1");
+        issued.put("money", "5");
+        issued.put("real_money", "20");
+        issued.put("surplus_num", "3");
+        issued.put("end_time", "2099-12-31");
+        merchant.lists.put("seeCoupon", new ArrayList<>(Arrays.asList(issued)));
+        OldGeneration.User payer = OldTestSupport.backend().addUser("1350000" + merchant.id, "secret1");
+        payer.payPassword = "654321";
+        payer.balance = 30;
+        String token = OldTestSupport.login(payer);
+        locatedIn("杭州市");
+
+        // A coupon of a shop of the trade area: taken once, a second take refused.
+        Activity foodie = fromTradeTab(R.id.iv_trade_delicious_food);
+        OldTestSupport.click(row(foodie.findViewById(R.id.foodie_xr), "老王面馆").findViewById(R.id.ll_foodie));
+        FragmentActivity shop = (FragmentActivity) OldTestSupport.open(shadowOf(foodie).getNextStartedActivity());
+        OldTestSupport.await(() -> "文三路1号".equals(((TextView) shop.findViewById(R.id.tv_foodie_detail_address)).getText().toString()));
+        FoodieCouponFragment coupons = null;
+        for (Fragment f : shop.getSupportFragmentManager().getFragments()) {
+            coupons = f instanceof FoodieCouponFragment ? (FoodieCouponFragment) f : coupons;
+        }
+        View coupon = row(coupons.getView().findViewById(R.id.rv_foodie_coupon), "5元抵用券");
+        OldTestSupport.click(coupon.findViewById(R.id.tv_foodie_coupon_receive));
+        OldTestSupport.await(() -> "领取成功".equals(ShadowToast.getTextOfLatestToast()));
+        OldTestSupport.click(coupon.findViewById(R.id.tv_foodie_coupon_receive));
+        OldTestSupport.await(() -> "您已领取过该优惠券".equals(ShadowToast.getTextOfLatestToast()));
+
+        // The paid merchant's own coupon (taken the same way), chosen on the pay page, comes off the payment once.
+        Map<String, String> take = new HashMap<>();
+        take.put("token", token);
+        take.put("id", "301");
+        assertEquals(200, JsonParser.parseString(OldTestSupport.backend().answer("receiveCoupon", take)).getAsJsonObject().get("code").getAsInt());
+        PayActivity pay = OldPayMerchantTest.scan(merchant);
+        OldTestSupport.click(pay.findViewById(R.id.ll_pay_select_type));
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rl_balance).performClick();
+        Activity chooser = chooseCoupon(pay);
+        OldTestSupport.click(row(chooser.findViewById(R.id.rv_receive_coupons), "5元抵用券"));
+        assertEquals(1, ((RecyclerView) chooser.findViewById(R.id.rv_receive_coupons)).getAdapter().getItemCount());
+        shadowOf(pay).receiveResult(chooser.getIntent(), shadowOf(chooser).getResultCode(), shadowOf(chooser).getResultIntent());
+        ((EditText) pay.findViewById(R.id.et_pay_money)).setText("25");
+        ((EditText) pay.findViewById(R.id.input_password)).setText("654321");
+        OldTestSupport.click(pay.findViewById(R.id.btn_pay));
+        OldTestSupport.await(pay::isFinishing);
+        Activity success = OldTestSupport.open(shadowOf(pay).getNextStartedActivity());
+        assertEquals(PaySuccessActivity.class, success.getClass());
+        assertEquals("20.00", ((TextView) success.findViewById(R.id.tv_pay_success_money)).getText().toString());
+        assertEquals("抵用券", ((TextView) success.findViewById(R.id.tv_pay_success_coupons)).getText().toString());
+        assertEquals(10, payer.balance, 0.001);
+        assertEquals(20, merchant.balance, 0.001);
+        Activity used = chooseCoupon(OldPayMerchantTest.scan(merchant));
+        OldTestSupport.await(() -> OldCompanyTest.shows(used.getWindow().getDecorView(), "暂无可用优惠券"));
     }
 }
