@@ -125,7 +125,10 @@ class OldMarket implements OldGeneration.Part {
                 List<Map<String, Object>> open = new ArrayList<>();
                 for (Map<String, Object> offer : OldGeneration.listed(server, path)) {
                     if (!"1".equals(offer.get("sold"))) {
-                        open.add(offer);
+                        // Without the seller's phone.
+                        Map<String, Object> row = new LinkedHashMap<>(offer);
+                        row.remove("seller");
+                        open.add(row);
                     }
                 }
                 return open;

@@ -18,11 +18,14 @@ import org.robolectric.shadows.ShadowToast;
 
 import cn.eltenix.adapp.R;
 import cn.eltenix.adapp.models.GoodDetailModel;
+import cn.eltenix.adapp.models.SellerTradeModel;
 import cn.eltenix.adapp.user.ui.order.AddOrderActivity;
 import cn.eltenix.adapp.user.ui.ticketcenter.BuyTicketActivity;
 import cn.eltenix.adapp.user.ui.ticketcenter.TicketDetailActivity;
 import cn.eltenix.adapp.user.ui.ticketcenter.TicketMainActivity;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
 
 import server.OldGeneration;
 
@@ -109,5 +112,16 @@ public class OldTicketCentreTest {
         assertEquals(20, buyer.silverTicket);
         assertEquals(8, buyer.balance, 0.001);
         assertEquals(42, seller.balance, 0.001);
+
+        // The price chart (银票兑换's 时时价) draws today's trade: ¥42.00 for 20 tickets, 2.10 a ticket.
+        Activity exchange = OldMerchantTest.fromMenu(R.id.tv_trade_window_silver);
+        String today = new SimpleDateFormat("MM-dd").format(new Date());
+        SellerTradeModel.DataBean[] wave = new SellerTradeModel.DataBean[1];
+        OldTestSupport.await(() -> {
+            OldTestSupport.click(exchange.findViewById(R.id.right_text));
+            wave[0] = (SellerTradeModel.DataBean) shadowOf(exchange).getNextStartedActivity().getSerializableExtra("sellerData");
+            return wave[0].getDaylist() != null && wave[0].getDaylist().contains(today);
+        });
+        assertEquals(2.1f, wave[0].getCountlist().get(wave[0].getDaylist().indexOf(today)), 0.001f);
     }
 }
