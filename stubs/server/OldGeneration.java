@@ -448,22 +448,23 @@ public class OldGeneration {
                 // The last seven days of the merchant's takings; the chart needs a value for each day.
                 User u = user(form);
                 List<String> days = new ArrayList<>();
-                List<Float> counts = new ArrayList<>();
+                List<java.math.BigDecimal> counts = new ArrayList<>();
                 for (int i = 6; i >= 0; i--) {
                     days.add(new SimpleDateFormat("MM-dd").format(new Date(new Date().getTime() - i * 86400000L)));
-                    counts.add(0f);
+                    counts.add(java.math.BigDecimal.ZERO);
                 }
-                double today = 0;
-                double total = 0;
+                // Kept to the cent.
+                java.math.BigDecimal today = java.math.BigDecimal.ZERO;
+                java.math.BigDecimal total = java.math.BigDecimal.ZERO;
                 for (Map<String, Object> pay : u.payments) {
                     int day = days.indexOf(pay.get("day"));
                     String amount = String.valueOf(pay.get("money")).replaceAll("[^0-9.]", "");
-                    float money = amount.isEmpty() ? 0 : Float.parseFloat(amount);
-                    total += money;
+                    java.math.BigDecimal money = amount.isEmpty() ? java.math.BigDecimal.ZERO : new java.math.BigDecimal(amount);
+                    total = total.add(money);
                     if (day >= 0) {
-                        counts.set(day, counts.get(day) + money);
+                        counts.set(day, counts.get(day).add(money));
                     }
-                    today += day == 6 ? money : 0;
+                    today = day == 6 ? today.add(money) : today;
                 }
                 return map("day_income", today, "month_income", total, "day_ordernum", u.payments.size(),
                         "month_ordernum", u.payments.size(), "daylist", days, "countlist", counts);

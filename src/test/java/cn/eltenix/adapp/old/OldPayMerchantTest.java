@@ -78,20 +78,22 @@ public class OldPayMerchantTest {
         PayActivity pay = scan(merchant);
         OldTestSupport.click(pay.findViewById(R.id.ll_pay_select_type));
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rl_balance).performClick();
-        ((EditText) pay.findViewById(R.id.et_pay_money)).setText("25");
+        ((EditText) pay.findViewById(R.id.et_pay_money)).setText("26.8");
         ((EditText) pay.findViewById(R.id.input_password)).setText("654321");
         OldTestSupport.click(pay.findViewById(R.id.btn_pay));
         OldTestSupport.await(pay::isFinishing);
         Activity success = OldTestSupport.open(shadowOf(pay).getNextStartedActivity());
         assertEquals(PaySuccessActivity.class, success.getClass());
-        assertEquals("25", ((TextView) success.findViewById(R.id.tv_pay_success_money)).getText().toString());
+        assertEquals("26.8", ((TextView) success.findViewById(R.id.tv_pay_success_money)).getText().toString());
         assertEquals("余额支付", ((TextView) success.findViewById(R.id.tv_pay_success_type)).getText().toString());
 
-        assertEquals(5, payer.balance, 0.001);
-        assertEquals(25, merchant.balance, 0.001);
+        assertEquals(3.2, payer.balance, 0.001);
+        assertEquals(26.8, merchant.balance, 0.001);
         OldTestSupport.login(merchant);
         TradeActivity shop = Robolectric.buildActivity(TradeActivity.class).setup().get();
-        OldTestSupport.await(() -> "25.0".equals(((TextView) shop.findViewById(R.id.tv_trade_turnover_today)).getText().toString()));
+        // Kept to the cent: today's and this month's turnover read the amount paid.
+        OldTestSupport.await(() -> "26.8".equals(((TextView) shop.findViewById(R.id.tv_trade_turnover_today)).getText().toString()));
+        assertEquals("26.8", ((TextView) shop.findViewById(R.id.tv_trade_turnover_month)).getText().toString());
     }
 
     @Test

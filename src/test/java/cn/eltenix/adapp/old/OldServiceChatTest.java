@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import cn.eltenix.adapp.R;
 import cn.eltenix.adapp.loginout.ui.LoginActivity;
+import cn.eltenix.adapp.models.im.Message;
 import cn.eltenix.adapp.user.ui.MainActivity;
 import cn.eltenix.adapp.user.ui.im.ChatActivity;
 import cn.eltenix.adapp.user.ui.im.MyChatActivity;
@@ -74,6 +75,9 @@ public class OldServiceChatTest {
         // Sent in the IM conversation, the message shows once the service answers.
         ListView sent = chatScreen.findViewById(R.id.lv_chat);
         OldTestSupport.await(() -> sent.getAdapter().getCount() == 1);
+        ((EditText) chatScreen.findViewById(R.id.et_chat_input)).setText("在吗");
+        chatScreen.findViewById(R.id.btn_chat_send).performClick();
+        OldTestSupport.await(() -> sent.getAdapter().getCount() == 2);
 
         Intent chats = fromDrawer(R.id.main_chat);
         assertEquals(MyChatActivity.class.getName(), chats.getComponent().getClassName());
@@ -88,9 +92,15 @@ public class OldServiceChatTest {
         // The row shows the peer (named by its identifier: the IM service keeps no profiles) and the last message.
         int at = row;
         OldTestSupport.await(() -> "13900001111".equals(((TextView) list.getAdapter().getView(at, null, list).findViewById(R.id.name)).getText().toString()));
-        assertEquals("你好", ((TextView) list.getAdapter().getView(at, null, list).findViewById(R.id.last_message)).getText().toString());
+        assertEquals("在吗", ((TextView) list.getAdapter().getView(at, null, list).findViewById(R.id.last_message)).getText().toString());
         list.performItemClick(null, row, row);
-        assertEquals("13900001111", shadowOf(chatList).getNextStartedActivity().getStringExtra("userId"));
+        Intent again = shadowOf(chatList).getNextStartedActivity();
+        assertEquals("13900001111", again.getStringExtra("userId"));
+        // Opened again, the chat lists the conversation's messages, oldest first.
+        ListView history = OldTestSupport.open(again).findViewById(R.id.lv_chat);
+        OldTestSupport.await(() -> history.getAdapter().getCount() == 2);
+        assertEquals("你好", ((Message) history.getAdapter().getItem(0)).getSummary());
+        assertEquals("在吗", ((Message) history.getAdapter().getItem(1)).getSummary());
     }
 
     @Test

@@ -243,10 +243,10 @@ public class TradeActivity extends BaseActivity<TradePresenter> implements ITrad
         axisStep = Collections.max(temp) / 10 + 1f;
         List<AxisValue> list = new ArrayList<>();
         AxisValue axisValue;
-        // Eleven labels, 0 through 10 steps, matching the axisStep*10 divisor in getFoldLine.
+        // Eleven labels, 0 through 10 steps, matching the axisStep*10 divisor in getFoldLine; amounts to the cent.
         for (int i = 0; i < 11; i++) {
             axisValue = new AxisValue();
-            axisValue.setLabel(String.valueOf(i * axisStep));
+            axisValue.setLabel(String.format("%.2f", i * axisStep));
             list.add(axisValue);
         }
         return list;

@@ -25,8 +25,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Chat with one user (extra userId; extra chatModel gives the name and picture shown). A message
- * is sent in the IM conversation with that user and, once sent, appears on the right.
+ * Chat with one user (extra userId; extra chatModel gives the name and picture shown), listing the
+ * conversation's messages. A message is sent in the IM conversation with that user and, once sent, appears on the right.
  */
 public class ChatActivity extends NormalBaseAcitivity {
 
@@ -45,6 +45,21 @@ public class ChatActivity extends NormalBaseAcitivity {
         ListView list = findViewById(R.id.lv_chat);
         adapter = new ChatAdapter(this, R.layout.item_message_old, messages, chatModel);
         list.setAdapter(adapter);
+        // The conversation's messages, newest first as the IM SDK gives them, each shown above the later ones.
+        conversation.getMessage(20, null, new TIMValueCallBack<List<TIMMessage>>() {
+            @Override
+            public void onError(int code, String desc) {
+                ChatActivity.this.onError(desc, code);
+            }
+
+            @Override
+            public void onSuccess(List<TIMMessage> history) {
+                for (TIMMessage sent : history) {
+                    messages.add(0, MessageFactory.getMessage(sent));
+                }
+                adapter.notifyDataSetChanged();
+            }
+        });
         EditText input = findViewById(R.id.et_chat_input);
         findViewById(R.id.btn_chat_send).setOnClickListener(v -> {
             String text = input.getText().toString().trim();
