@@ -111,6 +111,7 @@ public class OldGeneration {
     static final Object NOT_MINE = new Object();
     /** The parts that answer the paths this file has no case for, asked in turn. */
     private final List<Part> parts = java.util.Arrays.asList(
+            new OldAccounts(this)
     );
     /** The last form each path received, as the app sent it. */
     public final Map<String, Map<String, String>> received = new ConcurrentHashMap<>();
@@ -191,7 +192,7 @@ public class OldGeneration {
                 data = ((Beside) data).data;
             }
             reply.addProperty("code", 200);
-            reply.addProperty("msg", data instanceof Message ? ((Message) data).text : "success");
+            reply.addProperty("msg", data instanceof Message ? ((Message) data).text : reply.has("msg") ? reply.get("msg").getAsString() : "success");
             Type dataType = dataType(path);
             if (dataType != null) {
                 JsonElement value = data == null || data instanceof Message ? null : gson.toJsonTree(data);
@@ -390,7 +391,7 @@ public class OldGeneration {
             case "getMyInfo": {
                 User u = user(form);
                 return map("id", u.id, "nickname", u.tel, "tel", u.tel, "small_change", String.format("%.2f", u.balance), "integral", String.valueOf(u.integral),
-                        "balance", String.format("%.2f", u.balance), "silver_ticket", String.valueOf(u.silverTicket), "gp", String.valueOf(u.gp));
+                        "balance", String.format("%.2f", u.balance), "silver_ticket", String.valueOf(u.silverTicket), "gp", String.valueOf(u.gp), "head_img", u.headImg);
             }
             case "aliWithDraw":
             case "aliAgentWithDraw":
@@ -442,7 +443,7 @@ public class OldGeneration {
             }
             case "shareholderInfo": {
                 User u = user(form);
-                return map("id", u.id, "name", u.tel, "nickname", u.tel, "tel", u.tel);
+                return map("id", u.id, "name", u.tel, "nickname", u.tel, "tel", u.tel, "head_img", u.headImg);
             }
             case "sellerIncomeData": {
                 // The last seven days of the merchant's takings; the chart needs a value for each day.
@@ -470,7 +471,7 @@ public class OldGeneration {
             }
             case "sellerInfo": {
                 User u = user(form);
-                Map<String, Object> shop = map("id", u.id, "seller_name", u.tel, "tel", u.tel);
+                Map<String, Object> shop = map("id", u.id, "seller_name", u.tel, "tel", u.tel, "head_img", u.headImg);
                 shop.putAll(u.shop);
                 return shop;
             }
@@ -1116,7 +1117,7 @@ public class OldGeneration {
         }
         String token = Long.toHexString(random.nextLong()) + Long.toHexString(System.nanoTime());
         tokens.put(token, u);
-        return map("token", token, "id", u.id, "tel", u.tel, "sig", "sig-" + u.id, "nickname", u.tel, "name", u.tel, "head_img", "");
+        return map("token", token, "id", u.id, "tel", u.tel, "sig", "sig-" + u.id, "nickname", u.tel, "name", u.tel, "head_img", u.headImg);
     }
 
     User user(Map<String, String> form) {

@@ -35,7 +35,7 @@ public class UserInfo {
 		SpUtil.putString("token", token);
 		SpUtil.putString("nickName", nickName);
 		SpUtil.putString("userLogo", userLogo);
-
+		UserInfo.userLogo = userLogo;
 	}
 
 	public static void setTradeInfo(String token, String nickName,
@@ -44,6 +44,7 @@ public class UserInfo {
 		SpUtil.putString("token", token);
 		SpUtil.putString("nickName", nickName);
 		SpUtil.putString("userLogo", userLogo);
+		UserInfo.userLogo = userLogo;
 		SpUtil.putString("classify_id", classify_id);
 	}
 
@@ -57,6 +58,8 @@ public class UserInfo {
 
 	public static void setUserLogo(String userLogo) {
 		SpUtil.putString("userLogo", userLogo);
+		// The picture read last is kept in memory, so a new one replaces it there too.
+		UserInfo.userLogo = userLogo;
 	}
 
 	public static void setSellerLogo(String sellerLogo) {
