@@ -1,11 +1,13 @@
 package cn.eltenix.adapp.old;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
 
 import org.junit.Test;
@@ -123,19 +125,42 @@ public class OldOperatorTest {
     }
 
     @Test
-    public void operatorDeclarationIsSent() throws Exception {
-        operator();
+    public void declarationsAreKeptForReview() throws Exception {
+        OldGeneration.User operator = operator();
         Activity declare = fromMenu(R.id.tv_operators_declare, OpeDeclareActivity.class);
         assertEquals("运营企业申报", declare.getTitle().toString());
         ((EditText) declare.findViewById(R.id.et_declare_name)).setText("张三");
         ((EditText) declare.findViewById(R.id.et_declare_phone)).setText("13833330000");
         ((EditText) declare.findViewById(R.id.et_declare_address)).setText("文三路1号");
-        OldTestSupport.backend().received.remove("sellerApply");
         OldTestSupport.click(declare.findViewById(R.id.btn_declare_refer));
-        OldTestSupport.await(() -> OldTestSupport.backend().received.containsKey("sellerApply"));
-        Map<String, String> form = OldTestSupport.backend().received.get("sellerApply");
-        assertTrue(form.containsValue("张三"));
-        assertTrue(form.containsValue("13833330000"));
-        assertTrue(form.containsValue("文三路1号"));
+        OldTestSupport.await(() -> "请选择商户规模".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(operator.lists.containsKey("sellerApply"));
+        ((CheckBox) declare.findViewById(R.id.cb_declare2)).setChecked(true);
+        OldTestSupport.click(declare.findViewById(R.id.btn_declare_refer));
+        OldTestSupport.await(declare::isFinishing);
+        assertEquals("运营商申报已提交，请等待审核", ShadowToast.getTextOfLatestToast());
+        Map<String, Object> kept = operator.lists.get("sellerApply").get(0);
+        assertEquals("张三", kept.get("name"));
+        assertEquals("300家", kept.get("seller_num"));
+        assertEquals("审核中", kept.get("status"));
+
+        // An alliance merchant's declaration, with its licence and shop pictures.
+        Activity union = fromMenu(R.id.tv_union_declare, OpeDeclareActivity.class);
+        assertEquals("联盟商申报", union.getTitle().toString());
+        ((EditText) union.findViewById(R.id.et_declare_name)).setText("杭州某某公司");
+        ((EditText) union.findViewById(R.id.et_declare_phone)).setText("13833330000");
+        ((EditText) union.findViewById(R.id.et_declare_address)).setText("文二路8号");
+        ((CheckBox) union.findViewById(R.id.cb_trade_type3)).setChecked(true);
+        for (int slot : new int[]{R.id.add_idpos, R.id.add_idneg, R.id.add_idpos2, R.id.add_idneg2}) {
+            OldTestSupport.click(union.findViewById(slot));
+            OldSettingsTest.pickPicture(union);
+        }
+        OldTestSupport.click(union.findViewById(R.id.btn_declare_refer));
+        OldTestSupport.await(union::isFinishing);
+        assertEquals("联盟商申报已提交，请等待审核", ShadowToast.getTextOfLatestToast());
+        Map<String, Object> alliance = operator.lists.get("sellerApply").get(0);
+        assertEquals("区域连锁", alliance.get("seller_type"));
+        assertTrue(String.valueOf(alliance.get("seller_img2")).contains("/oss/upload/"));
+        assertEquals(2, operator.lists.get("sellerApply").size());
     }
 }
