@@ -355,7 +355,7 @@ public class OldGeneration {
             case "memberGetSellerInfo": {
                 user(form);
                 User seller = byId(form.get("seller_id"));
-                return map("id", seller.id, "seller_name", seller.tel, "tel", seller.tel);
+                return map("id", seller.id, "seller_name", seller.tel, "tel", seller.tel, "head_img", seller.headImg);
             }
             case "memberSellerPay": {
                 // Pay type in num, the amount in tickets_type and the pay password in derate, as the screen sends them.
@@ -782,7 +782,7 @@ public class OldGeneration {
                 List<Map<String, Object>> team = new ArrayList<>();
                 for (User m : users.values()) {
                     if (form.get("id") != null && form.get("id").equals(m.referrer)) {
-                        team.add(map("id", m.id, "nickname", m.tel, "tel", m.tel, "referrer", form.get("id"), "level_title", "普通会员", "up_time", ""));
+                        team.add(map("id", m.id, "nickname", m.tel, "tel", m.tel, "referrer", form.get("id"), "level_title", "普通会员", "up_time", "", "head_img", m.headImg));
                     }
                 }
                 return team;

@@ -27,7 +27,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -106,11 +105,9 @@ public class OldAccountsTest {
     public void roleHomesChangeTheHeadPictureTheirHomesShow() throws Exception {
         OldGeneration.User user = OldTestSupport.newUser("secret1");
         OldTestSupport.login(user);
-        ActivityController<CompanyMainActivity> home = Robolectric.buildActivity(CompanyMainActivity.class).setup();
-        CompanyMainActivity company = home.get();
+        CompanyMainActivity company = Robolectric.buildActivity(CompanyMainActivity.class).setup().get();
         upload(user, company, R.id.main_company_avatar);
         OldTestSupport.await(() -> showsPicture(company.findViewById(R.id.main_company_avatar)));
-        home.pause().stop().destroy();
         String agents = upload(user, Robolectric.buildActivity(AgentMainActivity.class).setup().get(), R.id.iv_avatar_agent);
 
         // The shareholder home reads the picture back (shareholderInfo) and hands it to its settings.
@@ -246,11 +243,11 @@ public class OldAccountsTest {
         OldGeneration.User large = OldTestSupport.newUser("secret1");
         for (OldGeneration.User u : new OldGeneration.User[]{small, large}) {
             u.payPassword = "654321";
-            u.balance = 1000;
+            u.balance = 10000;
         }
         String smallToken = OldTestSupport.login(small);
         String largeToken = OldTestSupport.login(large);
-        for (String[] w : new String[][]{{smallToken, "20.50"}, {smallToken, "30.25"}, {largeToken, "120.10"}}) {
+        for (String[] w : new String[][]{{smallToken, "5020.50"}, {smallToken, "30.25"}, {largeToken, "9120.10"}}) {
             OldTestSupport.backend().answer("aliWithDraw", form(w[0], "money", w[1], "alipay_account", "pay@example.com", "name", "张三", "pay_pwd", "654321"));
         }
         Activity types = OldTradeAreaTest.fromTradeTab(R.id.iv_trade_education);
@@ -269,8 +266,8 @@ public class OldAccountsTest {
             largeRow = name.equals(large.tel) ? i : largeRow;
         }
         assertTrue(largeRow >= 0 && largeRow < smallRow);
-        assertEquals("¥50.75", ((TextView) list.getChildAt(smallRow).findViewById(R.id.tv_wealth_money)).getText().toString());
-        assertEquals("¥120.10", ((TextView) list.getChildAt(largeRow).findViewById(R.id.tv_wealth_money)).getText().toString());
+        assertEquals("¥5050.75", ((TextView) list.getChildAt(smallRow).findViewById(R.id.tv_wealth_money)).getText().toString());
+        assertEquals("¥9120.10", ((TextView) list.getChildAt(largeRow).findViewById(R.id.tv_wealth_money)).getText().toString());
         assertEquals(String.valueOf(largeRow + 1), ((TextView) list.getChildAt(largeRow).findViewById(R.id.tv_wealth_rank)).getText().toString());
     }
 }
