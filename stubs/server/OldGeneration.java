@@ -118,7 +118,8 @@ public class OldGeneration {
             new OldNews(this),
             new OldRelations(this),
             new OldLedgers(this),
-            new OldMarket(this)
+            new OldMarket(this),
+            new OldAccounts(this)
     );
     /** The last form each path received, as the app sent it. */
     public final Map<String, Map<String, String>> received = new ConcurrentHashMap<>();
@@ -199,7 +200,7 @@ public class OldGeneration {
                 data = ((Beside) data).data;
             }
             reply.addProperty("code", 200);
-            reply.addProperty("msg", data instanceof Message ? ((Message) data).text : "success");
+            reply.addProperty("msg", data instanceof Message ? ((Message) data).text : reply.has("msg") ? reply.get("msg").getAsString() : "success");
             Type dataType = dataType(path);
             if (dataType != null) {
                 JsonElement value = data == null || data instanceof Message ? null : gson.toJsonTree(data);
@@ -369,7 +370,7 @@ public class OldGeneration {
             case "memberGetSellerInfo": {
                 user(form);
                 User seller = byId(form.get("seller_id"));
-                return map("id", seller.id, "seller_name", seller.tel, "tel", seller.tel);
+                return map("id", seller.id, "seller_name", seller.tel, "tel", seller.tel, "head_img", seller.headImg);
             }
             case "memberSellerPay": {
                 // Pay type in num, the amount in tickets_type and the pay password in derate, as the screen sends them.
@@ -419,7 +420,7 @@ public class OldGeneration {
                 User u = user(form);
                 return map("id", u.id, "nickname", u.tel, "tel", u.tel, "small_change", String.format("%.2f", u.balance), "integral", String.valueOf(u.integral),
                         "balance", String.format("%.2f", u.balance), "silver_ticket", String.valueOf(u.silverTicket), "gp", String.valueOf(u.gp),
-                        "red_integral", String.format("%.2f", u.redIntegral));
+                        "red_integral", String.format("%.2f", u.redIntegral), "head_img", u.headImg);
             }
             case "aliWithDraw":
             case "aliAgentWithDraw":
@@ -474,7 +475,7 @@ public class OldGeneration {
             }
             case "shareholderInfo": {
                 User u = user(form);
-                return map("id", u.id, "name", u.tel, "nickname", u.tel, "tel", u.tel);
+                return map("id", u.id, "name", u.tel, "nickname", u.tel, "tel", u.tel, "head_img", u.headImg);
             }
             case "sellerIncomeData": {
                 // The last seven days of the merchant's takings; the chart needs a value for each day.
@@ -503,7 +504,7 @@ public class OldGeneration {
             }
             case "sellerInfo": {
                 User u = user(form);
-                Map<String, Object> shop = map("id", u.id, "seller_name", u.tel, "tel", u.tel);
+                Map<String, Object> shop = map("id", u.id, "seller_name", u.tel, "tel", u.tel, "head_img", u.headImg);
                 shop.putAll(u.shop);
                 return shop;
             }
@@ -816,7 +817,7 @@ public class OldGeneration {
                 List<Map<String, Object>> team = new ArrayList<>();
                 for (User m : users.values()) {
                     if (form.get("id") != null && form.get("id").equals(m.referrer)) {
-                        team.add(map("id", m.id, "nickname", m.tel, "tel", m.tel, "referrer", form.get("id"), "level_title", "普通会员", "up_time", ""));
+                        team.add(map("id", m.id, "nickname", m.tel, "tel", m.tel, "referrer", form.get("id"), "level_title", "普通会员", "up_time", "", "head_img", m.headImg));
                     }
                 }
                 return team;
@@ -1163,7 +1164,7 @@ public class OldGeneration {
         }
         String token = Long.toHexString(random.nextLong()) + Long.toHexString(System.nanoTime());
         tokens.put(token, u);
-        return map("token", token, "id", u.id, "tel", u.tel, "sig", "sig-" + u.id, "nickname", u.tel, "name", u.tel, "head_img", "");
+        return map("token", token, "id", u.id, "tel", u.tel, "sig", "sig-" + u.id, "nickname", u.tel, "name", u.tel, "head_img", u.headImg);
     }
 
     User user(Map<String, String> form) {

@@ -111,9 +111,6 @@ class OldLedgers implements OldGeneration.Part {
                 shares.sort((a, b) -> String.valueOf(b.get("create_time")).compareTo(String.valueOf(a.get("create_time"))));
                 return page(shares, form.get("type"));
             }
-            case "redConfig":
-                // The seeded rates (seed.json): red points per yuan of small change, and the withdrawal fee.
-                return OldGeneration.listed(server, "redConfig").get(0);
             case "changeMoney": {
                 // The red points (money) to turn into small change at redConfig's red_small_change points a yuan.
                 OldGeneration.User u = server.user(form);
