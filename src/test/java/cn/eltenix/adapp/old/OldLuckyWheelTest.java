@@ -121,16 +121,22 @@ public class OldLuckyWheelTest {
         assertEquals("已发放", ((TextView) list.getChildAt(1).findViewById(R.id.detail)).getText().toString());
     }
 
-    @Test
-    public void goodsPrizeGoesToTheDefaultAddress() throws Exception {
-        OldGeneration.User user = OldTestSupport.newUser("secret1");
-        user.integral = 10;
+    /** Logs the user in and adds its first (default) address, as the address screen would; answers the form sent. */
+    private static Map<String, String> withAddress(OldGeneration.User user) throws Exception {
         Map<String, String> form = new HashMap<>();
         form.put("token", OldTestSupport.login(user));
         form.put("name", "钱七");
         form.put("tel", "13800000007");
         form.put("address", "和平路7号");
         OldTestSupport.backend().answer("addAdress", form);
+        return form;
+    }
+
+    @Test
+    public void goodsPrizeGoesToTheDefaultAddress() throws Exception {
+        OldGeneration.User user = OldTestSupport.newUser("secret1");
+        user.integral = 10;
+        withAddress(user);
         prizes("电饭煲", "1");
         Activity wheel = wheel(user);
         draw(wheel);
@@ -145,12 +151,7 @@ public class OldLuckyWheelTest {
     public void shippedPrizeIsConfirmedReceivedOnce() throws Exception {
         OldGeneration.User user = OldTestSupport.newUser("secret1");
         user.integral = 10;
-        Map<String, String> form = new HashMap<>();
-        form.put("token", OldTestSupport.login(user));
-        form.put("name", "钱七");
-        form.put("tel", "13800000007");
-        form.put("address", "和平路7号");
-        OldTestSupport.backend().answer("addAdress", form);
+        Map<String, String> form = withAddress(user);
         prizes("电饭煲", "1");
         OldTestSupport.backend().answer("winning", form);
         Map<String, Object> win = user.lists.get("getWinningRecord").get(0);
