@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -114,6 +116,27 @@ public final class ScreenTestSupport {
     /** Clicks the view, then lets the main looper run (ButterKnife drops a second click until it did). */
     public static void click(View view) {
         view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Taps the middle of what the view draws, as a finger would: the touch goes to its window's root and reaches
+     * whatever is drawn there, so a view that draws nothing is not reached.
+     */
+    public static void tapCentre(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        float density = view.getResources().getDisplayMetrics().density;
+        if (view.getWidth() < 24 * density || view.getHeight() < 24 * density) {
+            throw new AssertionError("too small for a finger: " + view.getWidth() + "x" + view.getHeight() + " px");
+        }
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        View root = view.getRootView();
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 80, MotionEvent.ACTION_UP, x, y, 0));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
