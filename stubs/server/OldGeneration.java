@@ -163,6 +163,15 @@ public class OldGeneration {
                 lists.put(e.getKey(), items);
             }
         }
+        // Each trade-area shop (sellerClassify) is a merchant account of its id, under the phone merchantDetails gives it
+        // (else its id), that takes payments and keeps its takings as any merchant's; it starts with none.
+        for (Map<String, Object> shop : listed(this, "sellerClassify")) {
+            String id = String.valueOf(shop.get("id"));
+            Map<String, Object> detail = find(listed(this, "merchantDetails"), id, null);
+            User u = new User(id, detail == null ? id : String.valueOf(detail.get("tel")), Long.toHexString(random.nextLong()));
+            u.shop.putAll(shop);
+            users.put(u.tel, u);
+        }
     }
 
     /** Whether path is one of the older generation's calls. */
@@ -370,7 +379,7 @@ public class OldGeneration {
             case "memberGetSellerInfo": {
                 user(form);
                 User seller = byId(form.get("seller_id"));
-                return map("id", seller.id, "seller_name", seller.tel, "tel", seller.tel, "head_img", seller.headImg);
+                return map("id", seller.id, "seller_name", seller.shop.getOrDefault("seller_name", seller.tel), "tel", seller.tel, "head_img", seller.headImg);
             }
             case "memberSellerPay": {
                 // Pay type in num, the amount in tickets_type and the pay password in derate, as the screen sends them.
@@ -848,6 +857,15 @@ public class OldGeneration {
                 }
                 u.integral -= DRAW_COST;
                 ledger(u, "integral", "幸运大转盘", "-" + DRAW_COST);
+                // A points (type 2) or silver-ticket (type 3) prize gives the amount its name carries ("5积分", "1银票").
+                String amount = String.valueOf(prize.get("name")).replaceAll("[^0-9]", "");
+                if ("2".equals(prize.get("type")) && !amount.isEmpty()) {
+                    u.integral += Integer.parseInt(amount);
+                    ledger(u, "integral", "幸运大转盘中奖", "+" + amount);
+                } else if ("3".equals(prize.get("type")) && !amount.isEmpty()) {
+                    u.silverTicket += Integer.parseInt(amount);
+                    ledger(u, "silver_ticket", "幸运大转盘中奖", "+" + amount);
+                }
                 // A goods prize (type 1) waits for an address; others are given at once.
                 boolean goods = "1".equals(prize.get("type"));
                 Map<String, Object> record = map("id", String.valueOf(++nextId), "lname", prize.get("name"), "status", goods ? "1" : "3",

@@ -97,16 +97,17 @@ public class OldLuckyWheelTest {
     }
 
     @Test
-    public void drawSpendsPointsAndItsPrizeIsRecorded() throws Exception {
+    public void drawSpendsPointsAndGivesItsPrize() throws Exception {
         OldGeneration.User user = OldTestSupport.newUser("secret1");
         user.integral = 30;
-        prizes("10积分", "2");
+        prizes("5积分", "2");
         Activity wheel = wheel(user);
         draw(wheel);
         OldTestSupport.await(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
-        assertEquals("恭喜您中了10积分", ((TextView) popup().findViewById(R.id.roll_content)).getText().toString());
-        assertEquals("我的积分：20", ((TextView) wheel.findViewById(R.id.my_bounds)).getText().toString());
-        assertEquals(20, user.integral);
+        assertEquals("恭喜您中了5积分", ((TextView) popup().findViewById(R.id.roll_content)).getText().toString());
+        // The draw's cost taken off, the prize's points given.
+        assertEquals("我的积分：25", ((TextView) wheel.findViewById(R.id.my_bounds)).getText().toString());
+        assertEquals(25, user.integral);
 
         OldTestSupport.click(wheel.findViewById(R.id.roll_record));
         Activity records = OldTestSupport.open(shadowOf(wheel).getNextStartedActivity());
@@ -117,7 +118,7 @@ public class OldLuckyWheelTest {
             list.layout(0, 0, 1080, 1920);
             return list.getChildAt(1) != null && list.getChildAt(1).findViewById(R.id.title) != null;
         });
-        assertEquals("10积分", ((TextView) list.getChildAt(1).findViewById(R.id.title)).getText().toString());
+        assertEquals("5积分", ((TextView) list.getChildAt(1).findViewById(R.id.title)).getText().toString());
         assertEquals("已发放", ((TextView) list.getChildAt(1).findViewById(R.id.detail)).getText().toString());
     }
 

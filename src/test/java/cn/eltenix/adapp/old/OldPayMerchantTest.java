@@ -50,18 +50,18 @@ public class OldPayMerchantTest {
         OldTestSupport.await(() -> ShadowToast.getTextOfLatestToast() != null);
     }
 
-    /** Scans the merchant's pay code on the home tab and answers the pay screen it opens. */
-    static PayActivity scan(OldGeneration.User merchant) throws Exception {
+    /** Scans the pay code of the merchant (its id) on the home tab and answers the pay screen it opens, with its name. */
+    static PayActivity scan(String id, String name) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         OldTestSupport.click(home.findViewById(R.id.iv_main_scan));
         ShadowActivity.IntentForResult capture = shadowOf(home).getNextStartedActivityForResult();
         shadowOf(home).clearNextStartedActivities();
         shadowOf(home).receiveResult(capture.intent, Activity.RESULT_OK,
-                new Intent().putExtra("codedContent", "/index.php/Order/seller_info;" + merchant.id));
+                new Intent().putExtra("codedContent", "/index.php/Order/seller_info;" + id));
         OldTestSupport.await(() -> shadowOf(home).peekNextStartedActivity() != null);
         PayActivity pay = (PayActivity) OldTestSupport.open(shadowOf(home).getNextStartedActivity());
-        assertEquals(merchant.tel, ((TextView) pay.findViewById(R.id.tv_pay_seller_name)).getText().toString());
+        assertEquals(name, ((TextView) pay.findViewById(R.id.tv_pay_seller_name)).getText().toString());
         return pay;
     }
 
@@ -75,7 +75,7 @@ public class OldPayMerchantTest {
         assertEquals("654321", payer.payPassword);
         payer.balance = 30;
 
-        PayActivity pay = scan(merchant);
+        PayActivity pay = scan(merchant.id, merchant.tel);
         OldTestSupport.click(pay.findViewById(R.id.ll_pay_select_type));
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rl_balance).performClick();
         ((EditText) pay.findViewById(R.id.et_pay_money)).setText("26.8");
@@ -106,7 +106,7 @@ public class OldPayMerchantTest {
         payer.payPassword = "654321";
         payer.balance = 20;
 
-        PayActivity pay = scan(merchant);
+        PayActivity pay = scan(merchant.id, merchant.tel);
         OldTestSupport.click(pay.findViewById(R.id.ll_pay_select_type));
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rl_balance).performClick();
         ((EditText) pay.findViewById(R.id.et_pay_money)).setText("25");

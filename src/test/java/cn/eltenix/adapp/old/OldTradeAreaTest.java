@@ -22,8 +22,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
 
-import com.google.gson.JsonParser;
-
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,11 +38,6 @@ import cn.eltenix.adapp.trade.ui.payment.PayActivity;
 import cn.eltenix.adapp.trade.ui.payment.PaySuccessActivity;
 import cn.eltenix.adapp.user.ui.tradearea.delicious.FoodieActivity;
 import cn.eltenix.adapp.user.ui.tradearea.delicious.FoodieCouponFragment;
-
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.HashMap;
-import java.util.Map;
 
 import server.OldGeneration;
 
@@ -188,19 +181,10 @@ public class OldTradeAreaTest {
 
     @Test
     public void shopCouponIsTakenOnceAndComesOffAPayment() throws Exception {
-        OldGeneration.User merchant = OldTestSupport.newUser("shop1");
-        Map<String, Object> issued = new HashMap<>();
-        issued.put("id", "301");
-        issued.put("type", "1");
-        issued.put("money", "5");
-        issued.put("real_money", "20");
-        issued.put("surplus_num", "3");
-        issued.put("end_time", "2099-12-31");
-        merchant.lists.put("seeCoupon", new ArrayList<>(Arrays.asList(issued)));
-        OldGeneration.User payer = OldTestSupport.backend().addUser("1350000" + merchant.id, "secret1");
+        OldGeneration.User payer = OldTestSupport.newUser("secret1");
         payer.payPassword = "654321";
-        payer.balance = 30;
-        String token = OldTestSupport.login(payer);
+        payer.balance = 40;
+        OldTestSupport.login(payer);
         locatedIn("杭州市");
 
         // A coupon of a shop of the trade area: taken once, a second take refused.
@@ -218,29 +202,27 @@ public class OldTradeAreaTest {
         OldTestSupport.click(coupon.findViewById(R.id.tv_foodie_coupon_receive));
         OldTestSupport.await(() -> "您已领取过该优惠券".equals(ShadowToast.getTextOfLatestToast()));
 
-        // The paid merchant's own coupon (taken the same way), chosen on the pay page, comes off the payment once.
-        Map<String, String> take = new HashMap<>();
-        take.put("token", token);
-        take.put("id", "301");
-        assertEquals(200, JsonParser.parseString(OldTestSupport.backend().answer("receiveCoupon", take)).getAsJsonObject().get("code").getAsInt());
-        PayActivity pay = OldPayMerchantTest.scan(merchant);
+        // Paying that shop by its pay code, the coupon chosen on the pay page comes off the payment once; the shop's
+        // takings (its merchant account, seed.json's merchantDetails phone) rise by what was paid.
+        OldGeneration.User merchant = OldTestSupport.backend().user("057188001001");
+        PayActivity pay = OldPayMerchantTest.scan("7001", "老王面馆");
         OldTestSupport.click(pay.findViewById(R.id.ll_pay_select_type));
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rl_balance).performClick();
         Activity chooser = chooseCoupon(pay);
         OldTestSupport.click(row(chooser.findViewById(R.id.rv_receive_coupons), "5元抵用券"));
         assertEquals(1, ((RecyclerView) chooser.findViewById(R.id.rv_receive_coupons)).getAdapter().getItemCount());
         shadowOf(pay).receiveResult(chooser.getIntent(), shadowOf(chooser).getResultCode(), shadowOf(chooser).getResultIntent());
-        ((EditText) pay.findViewById(R.id.et_pay_money)).setText("25");
+        ((EditText) pay.findViewById(R.id.et_pay_money)).setText("35");
         ((EditText) pay.findViewById(R.id.input_password)).setText("654321");
         OldTestSupport.click(pay.findViewById(R.id.btn_pay));
         OldTestSupport.await(pay::isFinishing);
         Activity success = OldTestSupport.open(shadowOf(pay).getNextStartedActivity());
         assertEquals(PaySuccessActivity.class, success.getClass());
-        assertEquals("20.00", ((TextView) success.findViewById(R.id.tv_pay_success_money)).getText().toString());
+        assertEquals("30.00", ((TextView) success.findViewById(R.id.tv_pay_success_money)).getText().toString());
         assertEquals("抵用券", ((TextView) success.findViewById(R.id.tv_pay_success_coupons)).getText().toString());
         assertEquals(10, payer.balance, 0.001);
-        assertEquals(20, merchant.balance, 0.001);
-        Activity used = chooseCoupon(OldPayMerchantTest.scan(merchant));
+        assertEquals(30, merchant.balance, 0.001);
+        Activity used = chooseCoupon(OldPayMerchantTest.scan("7001", "老王面馆"));
         OldTestSupport.await(() -> OldCompanyTest.shows(used.getWindow().getDecorView(), "暂无可用优惠券"));
     }
 }
