@@ -1,6 +1,7 @@
 package cn.eltenix.adapp.ui.advertising;
 
 import static cn.eltenix.adapp.ui.BizTestSupport.waitFor;
+import static cn.eltenix.adapp.ui.ScreenTestSupport.tapCentre;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -69,7 +70,7 @@ public class AdPublishTest {
     }
 
     private void choosePosition(int slot) {
-        tap(R.id.rl_publishPosition);
+        tapCentre(activity.findViewById(R.id.rl_publishPosition));
         assertTrue(shown() instanceof AdvertisingPositionFragment);
         tap(slot);
     }
@@ -77,7 +78,7 @@ public class AdPublishTest {
     /** Picks a picture from the gallery as the person would; the page uploads it to the object store. */
     private void pickPicture() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        tap(R.id.iv_upload);
+        tapCentre(activity.findViewById(R.id.iv_upload));
         ArrayList<View> items = new ArrayList<>();
         ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(items, "图库中选择<", View.FIND_VIEWS_WITH_TEXT);
         items.get(0).performClick();
@@ -135,8 +136,10 @@ public class AdPublishTest {
         });
         int ads = account.ads.size();
         AdvertisingReleaseFragment release = openRelease();
-        tap(R.id.iv_upload);
+        tapCentre(release.iv_upload);
         assertEquals("请先选择", ShadowToast.getTextOfLatestToast());
+        tapCentre(release.rl_lengthTime);
+        ShadowDialog.getLatestDialog().findViewById(R.id.rating_cancel_text).performClick();
         choosePosition(R.id.rel_position_4);
         tap(R.id.confirm_button);
         assertEquals("广告标题不能为空", ShadowToast.getTextOfLatestToast());
@@ -201,6 +204,8 @@ public class AdPublishTest {
         waitFor(() -> "示例公司一".contentEquals(seen.tvName.getText()));
         assertEquals(View.GONE, seen.tvTime.getVisibility());
         assertEquals(new BigDecimal("3"), watcher.balance("integral"));
+        tapCentre(again.findViewById(R.id.left));
+        assertTrue(again.isFinishing());
     }
 
     private RePublishAdFragment openRejectedAd(String staffRole) throws Exception {

@@ -1,6 +1,7 @@
 package cn.eltenix.adapp.ui.alliance;
 
 import static cn.eltenix.adapp.ui.BizTestSupport.waitFor;
+import static cn.eltenix.adapp.ui.ScreenTestSupport.tapCentre;
 import static cn.eltenix.adapp.ui.alliance.AllianceApplyTest.click;
 import static cn.eltenix.adapp.ui.alliance.AllianceApplyTest.withText;
 import static org.junit.Assert.assertEquals;
@@ -98,7 +99,7 @@ public class GoodsTest {
         CommodityAddItemFragment add = (CommodityAddItemFragment) shown();
         add.etProductName.setText("红烧牛肉饭");
         add.etProductPrice.setText("32");
-        click(add.ivPic);
+        tapCentre(add.ivPic);
         click(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "图库中选择<"));
         Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
         File picture = File.createTempFile("cover", ".png");
