@@ -967,9 +967,17 @@ class CircleAndMall extends Area {
             if (tickets.compareTo(a.silverTicket) > 0) {
                 throw new Refused(400, "当前银票分不足");
             }
-            // paid from the general vouchers (remaining) when they cover it, else from small change (topped up by Alipay)
-            String from = a.balance("remaining").compareTo(money) >= 0 ? "remaining" : "money";
+            // paid by the Alipay top-up of the price (the newest, paid and not yet spent) as the mall's order is, else from
+            // the general vouchers (remaining) when they cover it, else from small change
+            List<Map<String, Object>> topUps = a.list("funds.orders");
+            Map<String, Object> topUp = topUps.isEmpty() ? map() : topUps.get(0);
+            boolean paidByTopUp = "paid".equals(topUp.get("status")) && !topUp.containsKey("spentOn")
+                    && dec(topUp.get("money")).compareTo(money) == 0;
+            String from = !paidByTopUp && a.balance("remaining").compareTo(money) >= 0 ? "remaining" : "money";
             a.credit(from, money.negate(), "余额不足", "购买" + m.get("gpName"));
+            if (paidByTopUp) {
+                topUp.put("spentOn", "GP" + m.get("id"));
+            }
             a.credit("silverTicket", tickets.negate(), "当前银票分不足", "购买" + m.get("gpName"));
             a.credit("gp." + m.get("sellCode"), dec(m.get("sellNum")), "", "购买" + m.get("gpName"));
             for (Account seller : server.accounts.values()) {

@@ -180,6 +180,7 @@ class HomeAndMine extends Area {
             Map<String, Object> extend = (Map<String, Object>) o.get("userExtend");
             user.putAll(profile(a));
             user.put("realNameStatus", String.valueOf(realName(a).get("realNameStatus")));
+            user.put("name", "1".equals(user.get("realNameStatus")) ? realName(a).get("name") : "");
             int level = level(a);
             extend.put("level", String.valueOf(level));
             extend.put("expireTime", level > 1 ? a.kept.get("home.expire") : "");

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,12 +19,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import cn.eltenix.adapp.R;
+import cn.eltenix.adapp.TestBackend;
+import cn.eltenix.adapp.ui.ScreenTestSupport;
 import cn.eltenix.adapp.shareholder.ui.ShareholderMainActivity;
 import cn.eltenix.adapp.user.ui.PersonalActivity2;
 import cn.eltenix.adapp.user.ui.main.MainActivity;
 import cn.eltenix.adapp.user.ui.main.MyFragment;
 import cn.eltenix.adapp.user.ui.personal.WithDrawActivity;
 
+import java.util.HashMap;
 import java.util.Map;
 
 import server.OldGeneration;
@@ -62,10 +66,22 @@ public class OldPersonalTest {
         OldGeneration.User user = OldTestSupport.newUser("secret1");
         user.payPassword = "654321";
         user.balance = 150;
-        OldTestSupport.login(user);
+        Map<String, String> take = new HashMap<>();
+        take.put("token", OldTestSupport.login(user));
+        take.put("id", "c7001");
+        OldTestSupport.backend().answer("receiveCoupon", take);
         PersonalActivity2 personal = (PersonalActivity2) fromMeTab(R.id.rl_my_personal);
         TextView name = personal.findViewById(R.id.user_name);
         OldTestSupport.await(() -> (user.tel + "(id:" + user.id + ")").equals(name.getText().toString()));
+
+        // 优惠券 opens the member's coupons: the one taken at 老王面馆.
+        TestBackend.allowClicks();
+        ScreenTestSupport.tapCentre(personal.findViewById(R.id.coupons));
+        RecyclerView coupons = OldTestSupport.open(shadowOf(personal).getNextStartedActivity()).findViewById(R.id.coupons_recycler);
+        OldTestSupport.await(() -> {
+            OldAgentShareholderTest.layOut(coupons);
+            return OldCompanyTest.shows(coupons, "¥5");
+        });
 
         OldTestSupport.click(personal.findViewById(R.id.withdraw));
         Intent next = shadowOf(personal).getNextStartedActivity();

@@ -124,13 +124,12 @@ public class PersonalActivity2 extends BaseActivity<PersonalPresenter>
 
 
     /**
-     * Every id listed here gets a click listener in the binding class. R.id.coupons has a case in
-     * the switch but is not in this list, so that case runs only if some other code routes a click
-     * to it.
+     * Every id listed here gets a click listener in the binding class, and each has its case in
+     * the switch.
      */
     @OnClick({R.id.rl_userInfo1, R.id.myorder, R.id.myget, R.id.myaccount,
             R.id.myroyel, R.id.mygroups, R.id.myrolls, R.id.withdraw,R.id.my_ad,R.id.branchCompany,R.id.tv_referee_userInfo,
-            R.id.my_bounds,R.id.ll_energy_charge,R.id.my_balance})
+            R.id.my_bounds,R.id.ll_energy_charge,R.id.my_balance,R.id.coupons})
     public void onViewClicked(View view) {
         Intent intent;
         switch (view.getId()) {

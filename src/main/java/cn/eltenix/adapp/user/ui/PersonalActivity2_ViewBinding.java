@@ -46,6 +46,8 @@ public class PersonalActivity2_ViewBinding implements Unbinder {
 
   private View view2131296874;
 
+  private View viewCoupons;
+
   @UiThread
   public PersonalActivity2_ViewBinding(PersonalActivity2 target) {
     // Binds against the window's decor view, so the activity's content must already be set before
@@ -191,6 +193,14 @@ public class PersonalActivity2_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
+    view = Utils.findRequiredView(source, R.id.coupons, "method 'onViewClicked'");
+    viewCoupons = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
   }
 
   @Override
@@ -249,5 +259,7 @@ public class PersonalActivity2_ViewBinding implements Unbinder {
     view2131297577 = null;
     view2131296874.setOnClickListener(null);
     view2131296874 = null;
+    viewCoupons.setOnClickListener(null);
+    viewCoupons = null;
   }
 }

@@ -30,9 +30,11 @@ import app.util.PrefsStore;
 import cn.eltenix.adapp.MyApplication;
 import cn.eltenix.adapp.R;
 import cn.eltenix.adapp.ui.ScreenTestSupport;
+import cn.eltenix.adapp.ui.main.MineDetailsActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -190,6 +192,11 @@ public class SettingsTest {
         waitFor("kept under review", () -> text(again.findViewById(android.R.id.content), R.id.tv_verified).contains("审核中"));
         click(again.findViewById(R.id.tiv_verified));
         waitForToast("审核中···");
+
+        // once the review passes, the profile's 真实姓名 row shows the name given
+        ((Map<String, Object>) backend.account(phone).kept.get("home.realName")).put("realNameStatus", 1);
+        View profile = Robolectric.buildActivity(MineDetailsActivity.class).setup().get().findViewById(android.R.id.content);
+        waitFor("name shown", () -> "张三".equals(text(profile, R.id.tv_user_name)));
     }
 
     private static void pickPicture(SettingActivity activity, View form, int id) throws Exception {

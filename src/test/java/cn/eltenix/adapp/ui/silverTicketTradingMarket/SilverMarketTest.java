@@ -5,6 +5,7 @@ import static cn.eltenix.adapp.ui.BizTestSupport.login;
 import static cn.eltenix.adapp.ui.BizTestSupport.post;
 import static cn.eltenix.adapp.ui.BizTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -25,13 +26,17 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.util.PrefsStore;
 
+import com.alipay.sdk.app.PayTask;
+
 import cn.eltenix.adapp.R;
 
 import java.math.BigDecimal;
+import java.util.List;
+import java.util.Map;
 
 import server.BackendStandIn;
 
-/** The digital exchange market: the GP held, and buying silver tickets others sell for dry score. */
+/** The digital exchange market: the GP held, buying silver tickets others sell for dry score, and a GP by Alipay. */
 @RunWith(RobolectricTestRunner.class)
 public class SilverMarketTest {
     private BackendStandIn.Account seller;
@@ -39,10 +44,12 @@ public class SilverMarketTest {
 
     @Before
     public void setUp() throws Exception {
-        // another user lists 100 silver tickets for 120 dry score
+        // another user lists 100 silver tickets for 120 dry score, and one GP for 6.4
         seller = login();
         seller.credit("silverTicket", new BigDecimal("100"), "", "测试");
         post("user-service/v1/userAssets/sellSilverTicket", "num=100&price=120");
+        seller.credit("gp.gp1", BigDecimal.ONE, "", "测试");
+        post("user-service/v1/userAssets/sellGp", "sellCode=gp1&sellNum=1&sellMoney=6.4");
         account = login();
         account.payPassword = "135790";
         PrefsStore.putStringPref(RuntimeEnvironment.getApplication(), "user_userId", account.id);
@@ -90,6 +97,46 @@ public class SilverMarketTest {
         assertEquals("180", account.qintegral.toPlainString());
         assertEquals("100", account.silverTicket.toPlainString());
         assertEquals("108.00", seller.qintegral.toPlainString()); // 120 less the market's 10% fee
+    }
+
+    /** Taps buy on the GP market's newest listing (the first row after the header). */
+    private static void tapGpBuy(GPMarketListFragment market) {
+        market.recyclerView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        market.recyclerView.layout(0, 0, 1080, 1920);
+        market.recyclerView.getChildAt(1).findViewById(R.id.tv_gp_market_buy).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void aGpBoughtByAlipayIsPaidByItsTopUpAndLeavesTheVouchers() throws Exception {
+        account.credit("remaining", new BigDecimal("100"), "", "测试");
+        PrefsStore.putStringPref(RuntimeEnvironment.getApplication(), "user_extend_vp", "1");
+        // the GP market (which no screen opens yet) in the exchange's container
+        DigitalExchangeMarketActivity exchange = Robolectric.buildActivity(DigitalExchangeMarketActivity.class).setup().get();
+        GPMarketListFragment market = GPMarketListFragment.newInstance("gp1", "0");
+        exchange.showFragment(market, false);
+        waitFor(() -> !market.records.isEmpty());
+        tapGpBuy(market);
+        waitFor(() -> market.agreementName != null); // the first tap asks for the agreement
+        tapGpBuy(market);
+        waitFor(() -> market.payDialog != null);
+        Dialog pay = ShadowDialog.getLatestDialog();
+        pay.findViewById(R.id.option2_layout).performClick();
+        pay.findViewById(R.id.check_image).performClick();
+        PayTask.setNextResultStatus("9000");
+        pay.findViewById(R.id.confirm_text).performClick();
+        // the payment provider's callback settles the top-up before the app hears of its success (the main looper waits)
+        List<Map<String, Object>> topUps = account.list("funds.orders");
+        for (int i = 0; i < 3000 && topUps.isEmpty(); i++) {
+            Thread.sleep(10);
+        }
+        assertTrue(backend().confirmTopUp((String) topUps.get(0).get("order")));
+        waitFor(() -> "购买成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("1", account.balance("gp.gp1").toPlainString());
+        assertEquals("100", account.balance("remaining").toPlainString());
+        assertEquals(0, account.money.signum());
+        assertEquals("6.4", seller.money.toPlainString());
     }
 
     @Test
