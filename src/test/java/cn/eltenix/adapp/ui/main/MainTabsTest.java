@@ -8,6 +8,7 @@ import static cn.eltenix.adapp.ui.ScreenTestSupport.logOut;
 import static cn.eltenix.adapp.ui.ScreenTestSupport.post;
 import static cn.eltenix.adapp.ui.ScreenTestSupport.row;
 import static cn.eltenix.adapp.ui.ScreenTestSupport.started;
+import static cn.eltenix.adapp.ui.ScreenTestSupport.tapCentre;
 import static cn.eltenix.adapp.ui.ScreenTestSupport.text;
 import static cn.eltenix.adapp.ui.ScreenTestSupport.type;
 import static cn.eltenix.adapp.ui.ScreenTestSupport.waitFor;
@@ -19,6 +20,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -113,8 +115,13 @@ public class MainTabsTest {
         HomeFragment home = home(main);
         click(row(home.shop, "龙域茶餐厅"));
         started(main, LoginRegisterActivity.class);
-        click(home.getView(), R.id.ll_right);
+        closeNotice(main);
+        tap(home, R.id.ll_right);
         started(main, LoginRegisterActivity.class);
+        for (int entry : new int[]{R.id.rl_task, R.id.rl_answer, R.id.rl_experience_zone, R.id.rl_recharge}) {
+            tap(home, entry);
+            started(main, LoginRegisterActivity.class);
+        }
     }
 
     @Test
@@ -134,6 +141,19 @@ public class MainTabsTest {
         HomePageImageActivity image = Robolectric.buildActivity(HomePageImageActivity.class, picture).setup().get();
         assertEquals("会员海报", text(image.findViewById(android.R.id.content), R.id.tv_title));
         waitFor("poster shown", () -> image.ivImage.getDrawable() != null);
+    }
+
+    /** Closes the server's notice, which covers the main screen, by its button. */
+    private static void closeNotice(MainActivity main) throws InterruptedException {
+        waitFor("notice", () -> main.rel_dialog.getVisibility() == View.VISIBLE);
+        tapCentre(main.dialog_text_check_in_btn_ok);
+    }
+
+    /** Scrolls the home tab to the entry and taps the middle of what it draws. */
+    private static void tap(HomeFragment home, int id) {
+        View entry = home.getView().findViewById(id);
+        entry.requestRectangleOnScreen(new Rect(0, 0, entry.getWidth(), entry.getHeight()), true);
+        tapCentre(entry);
     }
 
     /** The page views of a banner, in order, that react to taps. */
@@ -161,13 +181,14 @@ public class MainTabsTest {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
         MainActivity main = main();
         HomeFragment home = home(main);
-        click(home.getView(), R.id.ll_left);
+        closeNotice(main);
+        tap(home, R.id.ll_left);
         Intent scan = shadowOf(main).getNextStartedActivityForResult().intent;
         assertEquals(CaptureActivity.class.getName(), scan.getComponent().getClassName());
 
         shadowOf(main).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("result", "hello"));
         waitForToast("不是收款码");
-        click(home.getView(), R.id.ll_left);
+        tap(home, R.id.ll_left);
         scan = shadowOf(main).getNextStartedActivityForResult().intent;
         shadowOf(main).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("result", "pay;shop88;task"));
         Bundle pay = started(main, FundsActivity.class).getBundleExtra("bundle");
