@@ -925,7 +925,7 @@ public class MineFragment extends BaseFragment<UserView, UserPresenter> implemen
 
     @OnClick(R.id.iv_notice_close)
     public void noticeClose() {
-
+        rlNotice.setVisibility(View.GONE);
     }
 
     @OnClick(R.id.tv_toWithdraw)
