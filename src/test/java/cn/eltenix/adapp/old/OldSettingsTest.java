@@ -22,6 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import cn.eltenix.adapp.R;
+import cn.eltenix.adapp.ui.ScreenTestSupport;
 import cn.eltenix.adapp.user.ui.branchcompany.BranchCompanyAcitivity;
 import cn.eltenix.adapp.user.ui.setting.ResetEmailActivity;
 import cn.eltenix.adapp.user.ui.setting.ResetPhoneActivity;
@@ -170,7 +171,7 @@ public class OldSettingsTest {
         OldTestSupport.click(screen.findViewById(R.id.btn_branch_company_upload));
         assertEquals("营业执照图片不能为空", ShadowToast.getTextOfLatestToast());
 
-        OldTestSupport.click(screen.findViewById(R.id.ll_branch_company_license_pic));
+        ScreenTestSupport.tapCentre(screen.findViewById(R.id.ll_branch_company_license_pic));
         pickPicture(screen);
         OldTestSupport.click(screen.findViewById(R.id.btn_branch_company_upload));
         Map<String, String> form = sent("companyApply");

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -16,6 +17,7 @@ import androidx.fragment.app.Fragment;
 
 import cn.eltenix.adapp.MyApplication;
 import cn.eltenix.adapp.ui.BizTestSupport;
+import cn.eltenix.adapp.ui.ScreenTestSupport;
 
 import com.brimedor.R;
 
@@ -83,7 +85,9 @@ public class GPTest {
         assertEquals("7.50", buy.tvLongYuDigitalAssetsMoney.getText().toString());
         assertEquals("15", buy.tvLongYuDigitalAssetsSilverTicket.getText().toString());
         tap(activity.findViewById(R.id.recharge_method_rl_balance));
-        tap(activity.findViewById(R.id.iv_agree));
+        View agree = activity.findViewById(R.id.iv_agree);
+        agree.requestRectangleOnScreen(new Rect(0, 0, agree.getWidth(), agree.getHeight()), true);
+        ScreenTestSupport.tapCentre(agree);
         tap(activity.findViewById(R.id.biz_product_buy_btn_recharge));
         Dialog pay = ShadowDialog.getLatestDialog();
         ((EditText) pay.findViewById(R.id.password_height)).setText("135790");

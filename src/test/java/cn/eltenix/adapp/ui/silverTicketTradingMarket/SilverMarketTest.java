@@ -26,6 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 import app.util.PrefsStore;
 
 import cn.eltenix.adapp.R;
+import cn.eltenix.adapp.ui.ScreenTestSupport;
 
 import java.math.BigDecimal;
 
@@ -55,7 +56,7 @@ public class SilverMarketTest {
                 shadowOf(app).getNextStartedActivity()).setup().get();
         waitFor(() -> exchange.gpAdapter.getItemCount() == 2);
         assertEquals("龙域GP", exchange.gpList.get(0).getName());
-        exchange.findViewById(R.id.rel_silver_ticket).performClick();
+        ScreenTestSupport.tapCentre(exchange.findViewById(R.id.rel_silver_ticket));
         Intent next = shadowOf(exchange).getNextStartedActivity();
         final SilverTicketTradingMarketActivity activity = Robolectric.buildActivity(SilverTicketTradingMarketActivity.class, next)
                 .setup().get();
