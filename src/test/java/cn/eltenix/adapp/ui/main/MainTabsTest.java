@@ -219,6 +219,8 @@ public class MainTabsTest {
         assertEquals(9, started(main, OtherActivity.class).getBundleExtra("bundle").getInt("type"));
         click(mine.getView(), R.id.tv_details);
         started(main, MineDetailsActivity.class);
+        click(mine.getView(), R.id.iv_notice_close);
+        assertEquals(View.GONE, mine.rlNotice.getVisibility());
     }
 
     @Test
