@@ -9,6 +9,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -20,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.event.LabelPair;
 import cn.eltenix.adapp.MyApplication;
 import cn.eltenix.adapp.ui.BizTestSupport;
+import cn.eltenix.adapp.ui.ScreenTestSupport;
 
 import com.google.gson.JsonObject;
 
@@ -37,6 +39,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 
 /** Applying to join the alliance (AllianceActivity type 2, as the carrier page's "联盟业务申报" starts it). */
 @RunWith(RobolectricTestRunner.class)
@@ -142,9 +145,11 @@ public class AllianceApplyTest {
         }
     }
 
-    /** Taps a picture slot, chooses the album in the sheet and answers with a picture file. */
+    /** Taps a picture slot at its drawn centre, once scrolled into sight, chooses the album in the sheet and answers with a picture file. */
     private void pickPicture(View slot) throws Exception {
-        click(slot);
+        slot.requestRectangleOnScreen(new Rect(0, 0, slot.getWidth(), slot.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        ScreenTestSupport.tapCentre(slot);
         Dialog sheet = ShadowDialog.getLatestDialog();
         click(withText(sheet.getWindow().getDecorView(), "图库中选择<"));
         Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
