@@ -440,6 +440,7 @@ public class NewTaskListFragment extends BaseFragment<TaskCenterView, TaskCenter
     @OnClick({R.id.iv_back, 2131298784, 2131298740, R.id.iv_cat, 2131298486})
     public void onViewClicked(View view) {
         switch (view.getId()) {
+            case R.id.common_title_left:
             case R.id.iv_back:
                 // This posts RefreshTaskEvent before leaving. While it is still registered, this
                 // fragment also receives the event and reloads.

@@ -5,6 +5,7 @@ import static cn.eltenix.adapp.ui.BizTestSupport.login;
 import static cn.eltenix.adapp.ui.BizTestSupport.map;
 import static cn.eltenix.adapp.ui.BizTestSupport.tapRow;
 import static cn.eltenix.adapp.ui.BizTestSupport.waitFor;
+import static cn.eltenix.adapp.ui.ScreenTestSupport.tapCentre;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -69,7 +70,9 @@ public class HappyCircleTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class,
                 new Intent().putExtra("tab", MainActivity.TAB_HAPPY_CIRCLE)).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        main.findViewById(R.id.ic_trades_icon_1).performClick();
+        waitFor(() -> main.rel_dialog.getVisibility() == View.VISIBLE); // the platform's notice comes first: 我知道了
+        tapCentre(main.findViewById(R.id.text_check_in_btn_ok));
+        tapCentre(main.findViewById(R.id.ic_trades_icon_1)); // the 美食圈 icon, where a finger finds it
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(HappyCircleActivity.class.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(HappyCircleActivity.class, next).setup().get();
