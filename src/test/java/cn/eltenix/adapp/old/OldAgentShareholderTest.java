@@ -1,5 +1,6 @@
 package cn.eltenix.adapp.old;
 
+import static cn.eltenix.adapp.ui.ScreenTestSupport.tapCentre;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -117,7 +118,8 @@ public class OldAgentShareholderTest {
         });
         assertTrue(OldCompanyTest.shows(list, operator.tel));
 
-        OldTestSupport.click(home.findViewById(R.id.iv_avatar_agent));
+        list.requestLayout(); // as the window lays it out, not as layOut did
+        tapCentre(home.findViewById(R.id.iv_avatar_agent));
         assertEquals(TradeSettingActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 

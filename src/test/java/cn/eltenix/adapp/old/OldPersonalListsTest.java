@@ -1,5 +1,6 @@
 package cn.eltenix.adapp.old;
 
+import static cn.eltenix.adapp.ui.ScreenTestSupport.tapCentre;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -80,7 +81,9 @@ public class OldPersonalListsTest {
         Activity group = fromPersonal(R.id.mygroups);
         View row = row(group.findViewById(R.id.get_recycler), 0);
         assertEquals(member.tel, text(row, R.id.user_name));
-        OldTestSupport.click(row.findViewById(R.id.ll_group));
+        assertEquals("查看下级", text(row, R.id.ll_group));
+        group.findViewById(R.id.get_recycler).requestLayout(); // as the window lays it out, not as row() did
+        tapCentre(row.findViewById(R.id.ll_group));
         OldTestSupport.await(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
         View sub = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         assertEquals(member.tel + "-下级", text(sub, R.id.tv_view_subgroup_grade_name));

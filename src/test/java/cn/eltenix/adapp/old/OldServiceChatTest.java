@@ -1,5 +1,6 @@
 package cn.eltenix.adapp.old;
 
+import static cn.eltenix.adapp.ui.ScreenTestSupport.tapCentre;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -101,6 +102,9 @@ public class OldServiceChatTest {
         OldTestSupport.await(() -> history.getAdapter().getCount() == 2);
         assertEquals("你好", ((Message) history.getAdapter().getItem(0)).getSummary());
         assertEquals("在吗", ((Message) history.getAdapter().getItem(1)).getSummary());
+        // The chat list's back mark closes it.
+        tapCentre(chatList.findViewById(R.id.left_back));
+        assertTrue(chatList.isFinishing());
     }
 
     @Test
