@@ -15,6 +15,8 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -73,10 +75,14 @@ public class SilverMarketTest {
 
     /** Taps buy on the newest listing (the first row after the header). */
     private static void tapBuy(SilverTicketTradingMarketActivity activity) {
-        activity.recyclerView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+        tapBuy(activity.recyclerView, R.id.tv_market_buy);
+    }
+
+    private static void tapBuy(RecyclerView list, int buy) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        activity.recyclerView.layout(0, 0, 1080, 1920);
-        activity.recyclerView.getChildAt(1).findViewById(R.id.tv_market_buy).performClick();
+        list.layout(0, 0, 1080, 1920);
+        list.getChildAt(1).findViewById(buy).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -100,15 +106,6 @@ public class SilverMarketTest {
         assertEquals("108.00", seller.qintegral.toPlainString()); // 120 less the market's 10% fee
     }
 
-    /** Taps buy on the GP market's newest listing (the first row after the header). */
-    private static void tapGpBuy(GPMarketListFragment market) {
-        market.recyclerView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        market.recyclerView.layout(0, 0, 1080, 1920);
-        market.recyclerView.getChildAt(1).findViewById(R.id.tv_gp_market_buy).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     @Test
     public void aGpBoughtByAlipayIsPaidByItsTopUpAndLeavesTheVouchers() throws Exception {
         account.credit("remaining", new BigDecimal("100"), "", "测试");
@@ -118,9 +115,9 @@ public class SilverMarketTest {
         GPMarketListFragment market = GPMarketListFragment.newInstance("gp1", "0");
         exchange.showFragment(market, false);
         waitFor(() -> !market.records.isEmpty());
-        tapGpBuy(market);
+        tapBuy(market.recyclerView, R.id.tv_gp_market_buy);
         waitFor(() -> market.agreementName != null); // the first tap asks for the agreement
-        tapGpBuy(market);
+        tapBuy(market.recyclerView, R.id.tv_gp_market_buy);
         waitFor(() -> market.payDialog != null);
         Dialog pay = ShadowDialog.getLatestDialog();
         pay.findViewById(R.id.option2_layout).performClick();
