@@ -65,6 +65,19 @@ public class OldPayMerchantTest {
         return pay;
     }
 
+    /** Chooses the balance in the pay-type popup. */
+    static void chooseBalance(PayActivity pay) throws Exception {
+        OldTestSupport.click(pay.findViewById(R.id.ll_pay_select_type));
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rl_balance).performClick();
+    }
+
+    /** Types the amount and the pay password and taps 支付. */
+    static void pay(PayActivity pay, String amount, String password) throws Exception {
+        ((EditText) pay.findViewById(R.id.et_pay_money)).setText(amount);
+        ((EditText) pay.findViewById(R.id.input_password)).setText(password);
+        OldTestSupport.click(pay.findViewById(R.id.btn_pay));
+    }
+
     @Test
     public void balancePaymentReachesTheMerchantsIncome() throws Exception {
         OldGeneration.User merchant = OldTestSupport.newUser("shop1");
@@ -76,11 +89,8 @@ public class OldPayMerchantTest {
         payer.balance = 30;
 
         PayActivity pay = scan(merchant.id, merchant.tel);
-        OldTestSupport.click(pay.findViewById(R.id.ll_pay_select_type));
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rl_balance).performClick();
-        ((EditText) pay.findViewById(R.id.et_pay_money)).setText("26.8");
-        ((EditText) pay.findViewById(R.id.input_password)).setText("654321");
-        OldTestSupport.click(pay.findViewById(R.id.btn_pay));
+        chooseBalance(pay);
+        pay(pay, "26.8", "654321");
         OldTestSupport.await(pay::isFinishing);
         Activity success = OldTestSupport.open(shadowOf(pay).getNextStartedActivity());
         assertEquals(PaySuccessActivity.class, success.getClass());
@@ -107,11 +117,8 @@ public class OldPayMerchantTest {
         payer.balance = 20;
 
         PayActivity pay = scan(merchant.id, merchant.tel);
-        OldTestSupport.click(pay.findViewById(R.id.ll_pay_select_type));
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rl_balance).performClick();
-        ((EditText) pay.findViewById(R.id.et_pay_money)).setText("25");
-        ((EditText) pay.findViewById(R.id.input_password)).setText("654320");
-        OldTestSupport.click(pay.findViewById(R.id.btn_pay));
+        chooseBalance(pay);
+        pay(pay, "25", "654320");
         OldTestSupport.await(() -> "支付密码错误".equals(ShadowToast.getTextOfLatestToast()));
         ((EditText) pay.findViewById(R.id.input_password)).setText("654321");
         OldTestSupport.click(pay.findViewById(R.id.btn_pay));

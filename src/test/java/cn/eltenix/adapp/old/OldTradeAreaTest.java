@@ -12,7 +12,6 @@ import android.content.Intent;
 import android.location.LocationManager;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -206,15 +205,12 @@ public class OldTradeAreaTest {
         // takings (its merchant account, seed.json's merchantDetails phone) rise by what was paid.
         OldGeneration.User merchant = OldTestSupport.backend().user("057188001001");
         PayActivity pay = OldPayMerchantTest.scan("7001", "老王面馆");
-        OldTestSupport.click(pay.findViewById(R.id.ll_pay_select_type));
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rl_balance).performClick();
+        OldPayMerchantTest.chooseBalance(pay);
         Activity chooser = chooseCoupon(pay);
         OldTestSupport.click(row(chooser.findViewById(R.id.rv_receive_coupons), "5元抵用券"));
         assertEquals(1, ((RecyclerView) chooser.findViewById(R.id.rv_receive_coupons)).getAdapter().getItemCount());
         shadowOf(pay).receiveResult(chooser.getIntent(), shadowOf(chooser).getResultCode(), shadowOf(chooser).getResultIntent());
-        ((EditText) pay.findViewById(R.id.et_pay_money)).setText("35");
-        ((EditText) pay.findViewById(R.id.input_password)).setText("654321");
-        OldTestSupport.click(pay.findViewById(R.id.btn_pay));
+        OldPayMerchantTest.pay(pay, "35", "654321");
         OldTestSupport.await(pay::isFinishing);
         Activity success = OldTestSupport.open(shadowOf(pay).getNextStartedActivity());
         assertEquals(PaySuccessActivity.class, success.getClass());
