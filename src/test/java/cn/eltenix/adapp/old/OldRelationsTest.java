@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -82,6 +83,7 @@ public class OldRelationsTest {
             return OldCompanyTest.shows(list, member.tel);
         });
         assertEquals("普通会员", ((TextView) list.findViewById(R.id.level)).getText().toString());
+        assertEquals(View.GONE, list.findViewById(R.id.ll_group).getVisibility());
         assertFalse(OldCompanyTest.shows(list, otherShop.tel));
     }
 }

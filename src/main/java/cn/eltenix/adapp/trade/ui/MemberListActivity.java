@@ -51,6 +51,7 @@ public class MemberListActivity extends BaseActivity<TurnoverPresenter> implemen
                 holder.setText(R.id.level, item.getLevel_title());
                 holder.setText(R.id.introductor, item.getTel());
                 holder.setText(R.id.time, item.getUp_time());
+                holder.setVisible(R.id.ll_group, false).setVisible(R.id.rl_group, false);
                 ImageUtil.loadCircleImage(MemberListActivity.this, item.getHead_img(), holder.getView(R.id.user_logo), R.mipmap.user_icon);
             }
         };
