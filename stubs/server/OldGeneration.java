@@ -211,7 +211,7 @@ public class OldGeneration {
             reply.addProperty("code", 200);
             reply.addProperty("msg", data instanceof Message ? ((Message) data).text : reply.has("msg") ? reply.get("msg").getAsString() : "success");
             Type dataType = dataType(path);
-            if (dataType != null) {
+            if (dataType != null && !reply.has("data")) {
                 JsonElement value = data == null || data instanceof Message ? null : gson.toJsonTree(data);
                 reply.add("data", merge(shape(dataType, 0), value, dataType));
             } else if (data instanceof Map) {
@@ -227,7 +227,7 @@ public class OldGeneration {
         return gson.toJson(reply);
     }
 
-    /** An answer's data with fields that stand beside it in the envelope. */
+    /** An answer's data with fields that stand beside it in the envelope (a "data" field among them is the data as it is). */
     static final class Beside {
         final Object data;
         final Map<String, Object> fields;
@@ -385,6 +385,7 @@ public class OldGeneration {
                 // Pay type in num, the amount in tickets_type and the pay password in derate, as the screen sends them.
                 User u = user(form);
                 User seller = byId(form.get("sellerId"));
+                Object name = seller.shop.getOrDefault("seller_name", seller.tel);
                 if (u.payPassword == null || !u.payPassword.equals(form.get("derate"))) {
                     throw new BackendStandIn.Refused(400, "支付密码错误");
                 }
@@ -403,7 +404,7 @@ public class OldGeneration {
                     }
                     u.balance -= money;
                     seller.balance += money;
-                    ledger(u, "small_change", "付款给" + seller.tel, String.format("-%.2f", money));
+                    ledger(u, "small_change", "付款给" + name, String.format("-%.2f", money));
                     ledger(seller, "small_change", "收款自" + u.tel, String.format("+%.2f", money));
                     ledger(seller, "money", u.tel, String.format("%.2f", money));
                 } else if ("2".equals(form.get("num"))) {
@@ -416,14 +417,24 @@ public class OldGeneration {
                     ledger(seller, "silver_ticket", "收款自" + u.tel, "+" + (int) money);
                 }
                 Map<String, Object> pay = map("paytype", form.get("num"), "money", form.get("tickets_type"),
-                        "seller_name", seller.tel, "payer", u.tel, "day", new SimpleDateFormat("MM-dd").format(new Date()));
+                        "seller_name", name, "payer", u.tel, "day", new SimpleDateFormat("MM-dd").format(new Date()));
                 if (coupon != null) {
                     coupon.put("used", "1");
                     pay.put("money", String.format("%.2f", money));
                     pay.put("ctype", coupon.get("type"));
                 }
+                if ("3".equals(form.get("num"))) {
+                    // Type 3: an Alipay order of the amount, kept with the payer's until the provider confirms it
+                    // (confirmPayment), which hands the payment to the merchant.
+                    Map<String, Object> order = map("orderid", "S" + (++nextId), "money", money, "type", "2", "status", "0", "seller", seller.id, "pay", pay);
+                    listed(u, path).add(0, order);
+                    Map<String, Object> answer = new LinkedHashMap<>(pay);
+                    answer.put("url", "out_trade_no=" + order.get("orderid") + "&total_amount=" + money);
+                    return new Beside(null, map("data", answer));
+                }
                 seller.payments.add(0, pay);
-                return pay;
+                // The data as it is, not laid over the bean's empty fields: no coupon type when no coupon was used.
+                return new Beside(null, map("data", pay));
             }
             case "getMyInfo": {
                 User u = user(form);
@@ -501,7 +512,8 @@ public class OldGeneration {
                 for (Map<String, Object> pay : u.payments) {
                     int day = days.indexOf(pay.get("day"));
                     String amount = String.valueOf(pay.get("money")).replaceAll("[^0-9.]", "");
-                    java.math.BigDecimal money = amount.isEmpty() ? java.math.BigDecimal.ZERO : new java.math.BigDecimal(amount);
+                    java.math.BigDecimal money = amount.isEmpty() ? java.math.BigDecimal.ZERO : new java.math.BigDecimal(amount)
+                            .multiply(java.math.BigDecimal.valueOf("2".equals(pay.get("paytype")) ? SILVER_SCALE : 1));
                     total = total.add(money);
                     if (day >= 0) {
                         counts.set(day, counts.get(day).add(money));
@@ -534,7 +546,8 @@ public class OldGeneration {
                 double total = 0;
                 for (Map<String, Object> pay : u.payments) {
                     String amount = String.valueOf(pay.get("money")).replaceAll("[^0-9.]", "");
-                    total += amount.isEmpty() ? 0 : Double.parseDouble(amount);
+                    // A silver-ticket payment ("7银票") at its 元 value.
+                    total += (amount.isEmpty() ? 0 : Double.parseDouble(amount)) * ("2".equals(pay.get("paytype")) ? SILVER_SCALE : 1);
                     record.add(map("nickname", pay.get("payer"), "money", pay.get("money"), "paytype", pay.get("paytype"), "create_time", pay.get("day")));
                 }
                 return map("total", String.format("%.2f", total), "record", record);
@@ -1058,10 +1071,10 @@ public class OldGeneration {
         listed(u, "ledger:" + kind).add(0, map("status_text", text, "create_time", String.valueOf(System.currentTimeMillis() / 1000), kind, amount));
     }
 
-    /** A top-up or GP order waiting for its payment. */
+    /** A top-up, GP order or Alipay payment to a merchant waiting for its payment. */
     private Map<String, Object> payment(String orderid) {
         for (User u : users.values()) {
-            for (String kind : new String[] {"memberRecharge", "addGpOrder"}) {
+            for (String kind : new String[] {"memberRecharge", "addGpOrder", "memberSellerPay"}) {
                 for (Map<String, Object> o : listed(u, kind)) {
                     if (o.get("orderid").equals(orderid) && "0".equals(o.get("status"))) {
                         return o;
@@ -1074,16 +1087,22 @@ public class OldGeneration {
 
     /**
      * The payment provider's notice that an order is paid (what its callback would do): a top-up
-     * is credited to the balance, a GP order gives its GP for its silver tickets.
+     * is credited to the balance, a GP order gives its GP for its silver tickets, a payment to a merchant is its takings.
      */
     public synchronized void confirmPayment(String orderid) {
         Map<String, Object> o = payment(orderid);
         User u = null;
         for (User payer : users.values()) {
-            u = payer.lists.getOrDefault(o.containsKey("gp") ? "addGpOrder" : "memberRecharge", new ArrayList<>()).contains(o) ? payer : u;
+            u = payer.lists.getOrDefault(o.containsKey("gp") ? "addGpOrder" : o.containsKey("seller") ? "memberSellerPay" : "memberRecharge", new ArrayList<>()).contains(o) ? payer : u;
         }
         o.put("status", "1");
-        if (o.containsKey("gp")) {
+        if (o.containsKey("seller")) {
+            User seller = byId((String) o.get("seller"));
+            seller.balance += (Double) o.get("money");
+            seller.payments.add(0, (Map<String, Object>) o.get("pay"));
+            ledger(seller, "small_change", "收款自" + u.tel, String.format("+%.2f", (Double) o.get("money")));
+            ledger(seller, "money", u.tel, String.format("%.2f", (Double) o.get("money")));
+        } else if (o.containsKey("gp")) {
             u.silverTicket -= (Integer) o.get("tickets");
             u.gp += (Integer) o.get("gp");
             ledger(u, "silver_ticket", "购买GP", "-" + o.get("tickets"));

@@ -19,6 +19,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import cn.eltenix.adapp.R;
+import cn.eltenix.adapp.trade.ui.TurnoverDetailActivity;
 import cn.eltenix.adapp.trade.ui.TradeActivity;
 import cn.eltenix.adapp.trade.ui.payment.PayActivity;
 import cn.eltenix.adapp.trade.ui.payment.PaySuccessActivity;
@@ -126,5 +127,30 @@ public class OldPayMerchantTest {
         assertEquals(20, payer.balance, 0.001);
         assertFalse(pay.isFinishing());
         assertEquals(0, merchant.payments.size());
+    }
+
+    @Test
+    public void ticketPaymentCountsAtItsYuanValue() throws Exception {
+        OldGeneration.User merchant = OldTestSupport.newUser("shop1");
+        OldGeneration.User payer = OldTestSupport.backend().addUser("1350000" + merchant.id, "secret1");
+        payer.payPassword = "654321";
+        payer.silverTicket = 10;
+        OldTestSupport.login(payer);
+        PayActivity pay = scan(merchant.id, merchant.tel);
+        OldTestSupport.click(pay.findViewById(R.id.ll_pay_select_type));
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rl_ticket).performClick();
+        OldTestSupport.await(() -> ((TextView) pay.findViewById(R.id.tv_pay_rate)).getText().toString().endsWith("1银票=2元"));
+        pay(pay, "14", "654321");
+        OldTestSupport.await(pay::isFinishing);
+        assertEquals(3, payer.silverTicket);
+
+        // 7银票 at 1银票=2元: the shop's totals read 14元.
+        OldTestSupport.login(merchant);
+        TradeActivity shop = Robolectric.buildActivity(TradeActivity.class).setup().get();
+        OldTestSupport.await(() -> "14.0".equals(((TextView) shop.findViewById(R.id.tv_trade_turnover_today)).getText().toString()));
+        OldTestSupport.click(shop.findViewById(R.id.tv_trade_detail));
+        Activity detail = OldTestSupport.open(shadowOf(shop).getNextStartedActivity());
+        assertEquals(TurnoverDetailActivity.class, detail.getClass());
+        OldTestSupport.await(() -> "¥14.00".equals(((TextView) detail.findViewById(R.id.tv_turnover_total)).getText().toString()));
     }
 }

@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
+import com.alipay.sdk.app.PayTask;
 
 import org.junit.After;
 import org.junit.Test;
@@ -30,6 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import cn.eltenix.adapp.R;
+import cn.eltenix.adapp.trade.ui.TradeActivity;
 import cn.eltenix.adapp.user.ui.main.MainActivity;
 import cn.eltenix.adapp.user.ui.main.TradeFragment;
 import cn.eltenix.adapp.trade.ui.coupons.ReceiveCouponsActivity;
@@ -220,5 +222,39 @@ public class OldTradeAreaTest {
         assertEquals(30, merchant.balance, 0.001);
         Activity used = chooseCoupon(OldPayMerchantTest.scan("7001", "老王面馆"));
         OldTestSupport.await(() -> OldCompanyTest.shows(used.getWindow().getDecorView(), "暂无可用优惠券"));
+    }
+
+    /** The shop's takings today as its merchant home reads them. */
+    private static String takings(OldGeneration.User merchant) throws Exception {
+        OldTestSupport.login(merchant);
+        TextView today = Robolectric.buildActivity(TradeActivity.class).setup().get().findViewById(R.id.tv_trade_turnover_today);
+        OldTestSupport.await(() -> today.getText().length() > 0);
+        return today.getText().toString();
+    }
+
+    @Test
+    public void alipayPaymentIsTheShopsOnceConfirmed() throws Exception {
+        OldGeneration.User payer = OldTestSupport.newUser("secret1");
+        payer.payPassword = "654321";
+        OldTestSupport.login(payer);
+        // 老王面馆 paid by Alipay with no coupon: Alipay is handed an order of the amount.
+        PayActivity pay = OldPayMerchantTest.scan("7001", "老王面馆");
+        OldTestSupport.click(pay.findViewById(R.id.ll_pay_select_type));
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rl_pay).performClick();
+        PayTask.setNextResultStatus("9000");
+        OldPayMerchantTest.pay(pay, "35", "654321");
+        OldTestSupport.await(pay::isFinishing);
+        assertTrue(PayTask.lastOrderInfo().endsWith("&total_amount=35.0"));
+        Activity success = OldTestSupport.open(shadowOf(pay).getNextStartedActivity());
+        assertEquals("老王面馆", ((TextView) success.findViewById(R.id.tv_pay_seller_name)).getText().toString());
+        assertEquals("支付宝支付", ((TextView) success.findViewById(R.id.tv_pay_success_type)).getText().toString());
+        assertEquals("", ((TextView) success.findViewById(R.id.tv_pay_success_coupons)).getText().toString());
+
+        // The shop's takings stay as they were until the provider confirms the order, then add the amount.
+        OldGeneration.User merchant = OldTestSupport.backend().user("057188001001");
+        assertEquals("0.0", takings(merchant));
+        OldTestSupport.backend().confirmPayment((String) payer.lists.get("memberSellerPay").get(0).get("orderid"));
+        assertEquals("35.0", takings(merchant));
+        assertEquals(35, merchant.balance, 0.001);
     }
 }
