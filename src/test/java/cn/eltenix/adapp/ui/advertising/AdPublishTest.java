@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -92,7 +93,9 @@ public class AdPublishTest {
 
     private AdvertisingReleaseFragment openRelease() throws Exception {
         openConsole();
-        tap(R.id.advertising_iv_release);
+        View release = activity.findViewById(R.id.advertising_iv_release);
+        release.requestRectangleOnScreen(new Rect(0, 0, release.getWidth(), release.getHeight()), true);
+        tapCentre(release);
         return (AdvertisingReleaseFragment) shown();
     }
 

@@ -7,8 +7,10 @@ import static cn.eltenix.adapp.ui.BizTestSupport.map;
 import static cn.eltenix.adapp.ui.BizTestSupport.post;
 import static cn.eltenix.adapp.ui.BizTestSupport.started;
 import static cn.eltenix.adapp.ui.BizTestSupport.waitFor;
+import static cn.eltenix.adapp.ui.ScreenTestSupport.tapCentre;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -86,6 +88,9 @@ public class MyMallOrdersTest {
         assertEquals(10, account.orders.get(0).get("score")); // five stars score 10
         assertEquals("很好用", account.orders.get(0).get("scoreRemark"));
         assertEquals(5, orders.records.get(0).getFlow());
+        // 返回 closes the orders.
+        tapCentre(orders.getView().findViewById(R.id.iv_back));
+        assertTrue(orders.getActivity().isFinishing());
     }
 
     @Test

@@ -148,6 +148,7 @@ public class RollActivity extends BaseActivity<RollPresenter> implements IRollVi
                 // and starts a draw only while its check flag is set.
                 if (position == 4) {
                     rollBack.setBackgroundResource(R.mipmap.click_roll);
+                    tvRollBack.setText(item.getName());
                     rollBack.setOnClickListener(v -> {
                         if (item.isCheck()) {
                             presenter.Willing();
