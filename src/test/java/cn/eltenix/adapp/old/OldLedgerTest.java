@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Rect;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -15,6 +17,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import cn.eltenix.adapp.R;
+import cn.eltenix.adapp.TestBackend;
+import cn.eltenix.adapp.ui.ScreenTestSupport;
 import cn.eltenix.adapp.user.ui.personal.RecordActivity;
 import cn.eltenix.adapp.user.ui.personal.TurnInActivity;
 
@@ -77,7 +81,10 @@ public class OldLedgerTest {
         Activity property = OldRechargeTest.property();
         TextView red = property.findViewById(R.id.tab3_value);
         OldTestSupport.await(() -> "25.00".equals(red.getText().toString()));
-        OldTestSupport.click(property.findViewById(R.id.tab3_value_click));
+        View turnInEntry = property.findViewById(R.id.tab3_value_click);
+        turnInEntry.requestRectangleOnScreen(new Rect(0, 0, turnInEntry.getWidth(), turnInEntry.getHeight()), true);
+        TestBackend.allowClicks();
+        ScreenTestSupport.tapCentre(turnInEntry);
         Activity turnIn = OldTestSupport.open(shadowOf(property).getNextStartedActivity());
         assertEquals(TurnInActivity.class, turnIn.getClass());
         EditText input = turnIn.findViewById(R.id.input_bound);
