@@ -26,8 +26,10 @@ public class TitleBarLayout extends RelativeLayout {
         super(context, attrs);
         leftGroup = new LinearLayout(context);
         leftIcon = new ImageView(context);
-        leftGroup.addView(leftIcon);
-        LayoutParams lp = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT);
+        int icon = (int) (32 * getResources().getDisplayMetrics().density);
+        leftGroup.setPadding(icon / 4, icon / 4, icon / 4, icon / 4);
+        leftGroup.addView(leftIcon, new LinearLayout.LayoutParams(icon, icon));
+        LayoutParams lp = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         lp.addRule(ALIGN_PARENT_LEFT);
         addView(leftGroup, lp);
 
@@ -38,7 +40,7 @@ public class TitleBarLayout extends RelativeLayout {
         addView(middleTitle, mp);
 
         rightGroup = new LinearLayout(context);
-        LayoutParams rp = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT);
+        LayoutParams rp = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         rp.addRule(ALIGN_PARENT_RIGHT);
         addView(rightGroup, rp);
     }

@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment;
 
 import cn.eltenix.adapp.MyApplication;
 import cn.eltenix.adapp.ui.BizTestSupport;
+import cn.eltenix.adapp.ui.ScreenTestSupport;
 
 import com.brimedor.R;
 
@@ -81,7 +82,7 @@ public class CustomerServiceTest {
         View page = chat.getView();
         assertTrue(shows(page, "客服小王"));
         first(page, EditText.class).setText("我想咨询广告投放");
-        first(page, Button.class).performClick();
+        ScreenTestSupport.tapCentre(first(page, Button.class));
         waitFor(() -> shows(page, "我想咨询广告投放"));
 
         CustomerActivity again = open();

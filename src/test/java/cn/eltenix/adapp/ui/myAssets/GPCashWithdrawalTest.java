@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.eltenix.adapp.MyApplication;
 import cn.eltenix.adapp.ui.BizTestSupport;
+import cn.eltenix.adapp.ui.ScreenTestSupport;
 import cn.eltenix.adapp.ui.funds.FundsActivity;
 import cn.eltenix.adapp.ui.silverTicketTradingMarket.GPCashManagementFragment;
 import cn.eltenix.adapp.ui.silverTicketTradingMarket.GPCashWithdrawalFragment;
@@ -88,7 +89,7 @@ public class GPCashWithdrawalTest {
         GPCashWithdrawalFragment page = openWithdrawal();
         RecyclerView list = page.getView().findViewById(R.id.gp_cash_withdrawal_recyclerView);
         waitFor(() -> list.getAdapter().getItemCount() == 2);
-        BizTestSupport.tapRow(list, 0);
+        ScreenTestSupport.tapCentre(list.getChildAt(0)); // alice@pay.cn, not the default account
         page.etWithdrawalMoney.setText("50");
         assertEquals("5.00", page.tvWithdrawalFee.getText().toString());
         assertEquals("45.00", page.tvActualArrival.getText().toString());

@@ -49,6 +49,7 @@ public class ChatLayout extends LinearLayout {
         addView(scroll, new LayoutParams(LayoutParams.MATCH_PARENT, 0, 1f));
         LinearLayout inputRow = new LinearLayout(getContext());
         input = new EditText(getContext());
+        input.setHint("请输入消息");
         inputRow.addView(input, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
         Button send = new Button(getContext());
         send.setText("发送");
