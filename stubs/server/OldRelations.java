@@ -14,7 +14,8 @@ import java.util.Map;
  * account ({@link OldGeneration.User#role}): an agent's advertisers (the shops it invited) and lower agents, with the
  * commission it earns on their ad packages at seed.json's "agencyScale"; an operator's profile, shops and junior
  * operators; a shop's members; a member's referrer and team. The lottery hall answers from seed.json's
- * "luckdrawRounds" (newest first, the first being this round), and a shipped lucky-wheel prize is confirmed received.
+ * "luckdrawRounds" (newest first, the first being this round; a past round's winners by its number), and a shipped
+ * lucky-wheel prize is confirmed received.
  */
 final class OldRelations implements OldGeneration.Part {
 
@@ -131,6 +132,14 @@ final class OldRelations implements OldGeneration.Part {
             case "luckdrawThis":
                 server.user(form);
                 return rounds().get(0).get("luckdrawAward".equals(path) ? "awards" : "winners");
+            case "luckdrawHistory":
+                server.user(form);
+                for (Map<String, Object> round : rounds()) {
+                    if (round.get("stage_num").equals(form.get("day"))) {
+                        return round.get("winners");
+                    }
+                }
+                throw new BackendStandIn.Refused(400, "该期不存在");
             case "luckdrawSeted": {
                 server.user(form);
                 List<Map<String, Object>> seted = new ArrayList<>();

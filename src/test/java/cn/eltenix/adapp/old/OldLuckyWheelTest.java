@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -21,10 +22,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import cn.eltenix.adapp.R;
+import cn.eltenix.adapp.ui.ScreenTestSupport;
 import cn.eltenix.adapp.user.ui.personal.RollActivity;
 import cn.eltenix.adapp.user.ui.personal.RollRecordActivity;
 import cn.eltenix.adapp.user.ui.tradearea.lottery.LotteryActivity;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -209,9 +212,16 @@ public class OldLuckyWheelTest {
         OldTestSupport.await(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
         View past = popup();
         OldTestSupport.await(() -> {
-            past.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            past.layout(0, 0, 1080, 1920);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             return OldCompanyTest.shows(past, "第12期(本期)") && OldCompanyTest.shows(past, "第11期");
+        });
+
+        // 查看该期 on the past period shows its winners.
+        RecyclerView rounds = past.findViewById(R.id.rv_record);
+        ScreenTestSupport.tapCentre(rounds.getChildAt(1).findViewById(R.id.rl_record));
+        OldTestSupport.await(() -> {
+            OldAgentShareholderTest.layOut(winners);
+            return OldCompanyTest.shows(winners, "王**") && !OldCompanyTest.shows(winners, "张**");
         });
     }
 

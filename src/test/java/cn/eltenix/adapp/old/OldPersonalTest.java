@@ -12,6 +12,9 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,7 +30,10 @@ import cn.eltenix.adapp.user.ui.main.MainActivity;
 import cn.eltenix.adapp.user.ui.main.MyFragment;
 import cn.eltenix.adapp.user.ui.personal.WithDrawActivity;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import server.OldGeneration;
@@ -104,6 +110,24 @@ public class OldPersonalTest {
         assertEquals("支付密码错误", withdraw(withdraw, "20", "111111"));
         assertEquals("余额不足", withdraw(withdraw, "60", "654321"));
         assertEquals(50, user.balance, 0.001);
+    }
+
+    @Test
+    public void referrerLineShowsWhenItsAnswerComesAfterTheProfile() throws Exception {
+        OldGeneration.User leader = OldTestSupport.newUser("secret1");
+        OldGeneration.User user = OldTestSupport.newUser("secret2");
+        user.referrer = leader.id;
+        OldTestSupport.login(user);
+        // The requests wait until the test runs them, the last sent first: the profile answers before the referrer.
+        List<Runnable> sent = new ArrayList<>();
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.from(sent::add));
+        Activity personal = fromMeTab(R.id.rl_my_personal);
+        RxJavaPlugins.reset();
+        Collections.reverse(sent);
+        sent.forEach(Runnable::run);
+        TextView line = personal.findViewById(R.id.upinfo);
+        OldTestSupport.await(() -> ("推荐人:" + leader.tel + " (推荐人id:" + leader.id + ")").equals(line.getText().toString()));
+        assertEquals(android.view.View.VISIBLE, line.getVisibility());
     }
 
     @Test

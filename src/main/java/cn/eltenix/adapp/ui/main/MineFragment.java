@@ -878,6 +878,7 @@ public class MineFragment extends BaseFragment<UserView, UserPresenter> implemen
      */
     @OnClick(R.id.rl_membership_card)
     public void membershipCard() {
+        MemberActivity.startWithType(activity, 3);
     }
 
     /**

@@ -266,8 +266,8 @@ public class PersonalActivity2 extends BaseActivity<PersonalPresenter>
         } else {
             isReal.setBackgroundResource(R.mipmap.real_click);
         }
-        // Depends on setUpInfo having arrived before this call; otherwise the referrer line is
-        // hidden until the screen is recreated.
+        // Before setUpInfo has arrived the referrer line is hidden here; setUpInfo shows it when
+        // it comes.
         if (!TextUtils.isEmpty(upInfoModel.getData())) {
             upInfo.setText("推荐人:" + upInfoModel.getData() + " (推荐人id:" + upInfoModel.getId() + ")");
 
@@ -359,6 +359,10 @@ public class PersonalActivity2 extends BaseActivity<PersonalPresenter>
     @Override
     public void setUpInfo(UpInfoModel upInfoModel){
         this.upInfoModel=upInfoModel;
+        if (!TextUtils.isEmpty(upInfoModel.getData())) {
+            upInfo.setText("推荐人:" + upInfoModel.getData() + " (推荐人id:" + upInfoModel.getId() + ")");
+            upInfo.setVisibility(View.VISIBLE);
+        }
     }
 
     @Override

@@ -221,6 +221,11 @@ public class MainTabsTest {
         started(main, MineDetailsActivity.class);
         click(mine.getView(), R.id.iv_notice_close);
         assertEquals(View.GONE, mine.rlNotice.getVisibility());
+        closeNotice(main);
+        View card = mine.getView().findViewById(R.id.rl_membership_card);
+        card.requestRectangleOnScreen(new Rect(0, 0, card.getWidth(), card.getHeight()), true);
+        tapCentre(card);
+        assertEquals(3, started(main, MemberActivity.class).getBundleExtra("bundle").getInt("type"));
     }
 
     @Test

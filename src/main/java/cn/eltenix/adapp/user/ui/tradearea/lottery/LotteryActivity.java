@@ -1,5 +1,9 @@
 package cn.eltenix.adapp.user.ui.tradearea.lottery;
 
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
@@ -27,7 +31,7 @@ import java.util.List;
 /**
  * The entertainment area's lucky draw: this period (number, start, rules), its prizes and this
  * period's winners; "往期记录" shows the past periods (PopupRecordWindow), "规则" the rules
- * (PopupTipsWindow).
+ * (PopupTipsWindow); a past period's "查看该期" there ("prize.number") shows that period's winners.
  */
 public class LotteryActivity extends BaseActivity<LotteryPresenter> implements ILotteryView {
 
@@ -37,6 +41,12 @@ public class LotteryActivity extends BaseActivity<LotteryPresenter> implements I
     private CommonAdapter<LuckdrawAwardModel.DataBean> awardAdapter;
     private CommonAdapter<LuckdrawThisModel.DataBean> winnerAdapter;
     private String rule = "";
+    private final BroadcastReceiver stage = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            presenter.luckdrawHistory(intent.getStringExtra("stage_num"));
+        }
+    };
 
     @Override
     public LotteryPresenter createPresenter() {
@@ -78,6 +88,18 @@ public class LotteryActivity extends BaseActivity<LotteryPresenter> implements I
         presenter.luckdrawSet();
         presenter.luckdrawAward();
         presenter.luckdrawThis();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        registerReceiver(stage, new IntentFilter("prize.number"));
+    }
+
+    @Override
+    protected void onPause() {
+        unregisterReceiver(stage);
+        super.onPause();
     }
 
     @Override
