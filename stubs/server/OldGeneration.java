@@ -413,7 +413,7 @@ public class OldGeneration {
                     }
                     u.silverTicket -= (int) money;
                     seller.silverTicket += (int) money;
-                    ledger(u, "silver_ticket", "付款给" + seller.tel, "-" + (int) money);
+                    ledger(u, "silver_ticket", "付款给" + name, "-" + (int) money);
                     ledger(seller, "silver_ticket", "收款自" + u.tel, "+" + (int) money);
                 }
                 Map<String, Object> pay = map("paytype", form.get("num"), "money", form.get("tickets_type"),

@@ -11,8 +11,8 @@ import java.util.Map;
 
 /**
  * The account's record pages (its ledgers of points, small change, silver tickets, red points, GP and VP, its purchases,
- * the takings at its shop and a shareholder's share of them) with the totals the pages show, ten entries a page (a page
- * past the entries is refused with "暂无记录"); and changeMoney, which turns red points into small change.
+ * its balance movements, the takings at its shop and a shareholder's share of them) with the totals the pages show, ten
+ * entries a page (a page past the entries is refused with "暂无记录"); and changeMoney, which turns red points into small change.
  */
 class OldLedgers implements OldGeneration.Part {
 
@@ -34,6 +34,20 @@ class OldLedgers implements OldGeneration.Part {
                 return record(form, "silver_ticket", "all_silver_ticket", String.valueOf(server.user(form).silverTicket));
             case "getRedRecord":
                 return record(form, "red_integral", "all_red_integral", String.format("%.2f", server.user(form).redIntegral));
+            case "getBalanceRecord": {
+                // The small-change movements, each with the balance after it, and the refundable records (type 1) the
+                // refund path reads, newest first.
+                OldGeneration.User u = server.user(form);
+                BigDecimal after = BigDecimal.valueOf(u.balance).setScale(2, RoundingMode.HALF_UP);
+                List<Map<String, Object>> record = new ArrayList<>(OldGeneration.listed(u, "getBalanceRecord"));
+                for (Map<String, Object> e : ledger(u, "small_change")) {
+                    record.add(OldGeneration.map("type", "0", "status_text", e.get("status_text"), "money", e.get("small_change"),
+                            "balance", after.toPlainString(), "create_time", e.get("create_time")));
+                    after = after.subtract(new BigDecimal(String.valueOf(e.get("small_change"))));
+                }
+                record.sort((a, b) -> String.valueOf(b.get("create_time")).compareTo(String.valueOf(a.get("create_time"))));
+                return OldGeneration.map("record", page(record, form.get("page")));
+            }
             case "getGPRecord":
                 return record(form, "gp", "all_gp", String.valueOf(server.user(form).gp));
             case "getVPRecord": {

@@ -22,6 +22,7 @@ import cn.eltenix.adapp.ui.ScreenTestSupport;
 import cn.eltenix.adapp.user.ui.personal.RecordActivity;
 import cn.eltenix.adapp.user.ui.personal.TurnInActivity;
 
+import com.alipay.sdk.app.PayTask;
 import com.google.gson.JsonParser;
 
 import java.util.HashMap;
@@ -73,11 +74,21 @@ public class OldLedgerTest {
         return OldPersonalListsTest.text(OldPersonalListsTest.row(record.findViewById(R.id.integral_list), 1), id);
     }
 
+    /** A balance record's text, amount and balance after it. */
+    private static String line(View row) {
+        return OldPersonalListsTest.text(row, R.id.user_name) + " " + OldPersonalListsTest.text(row, R.id.time) + " " + OldPersonalListsTest.text(row, R.id.price);
+    }
+
     @Test
     public void redPointsTurnIntoSmallChangeUpToTheBalance() throws Exception {
         OldGeneration.User user = OldTestSupport.newUser("secret1");
         user.redIntegral = 25;
-        OldTestSupport.login(user);
+        Activity recharge = OldRechargeTest.recharge(user);
+        ((EditText) recharge.findViewById(R.id.input_money)).setText("100");
+        PayTask.setNextResultStatus("9000");
+        OldTestSupport.click(recharge.findViewById(R.id.recharge));
+        OldTestSupport.await(recharge::isFinishing);
+        OldTestSupport.backend().confirmPayment((String) user.lists.get("memberRecharge").get(0).get("orderid"));
         Activity property = OldRechargeTest.property();
         TextView red = property.findViewById(R.id.tab3_value);
         OldTestSupport.await(() -> "25.00".equals(red.getText().toString()));
@@ -99,12 +110,19 @@ public class OldLedgerTest {
         // The screen still offers the 25 it opened with; the stand-in refuses more than the 5 left.
         OldTestSupport.click(turnIn.findViewById(R.id.turnin));
         OldTestSupport.await(() -> "乾积分不足".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(2.0, user.balance, 0.001);
+        assertEquals(102.0, user.balance, 0.001);
 
         Activity record = record(property, R.id.tab3_value);
         assertEquals("转入零钱", bill(record, R.id.bound_title));
         assertEquals("-20.00", bill(record, R.id.bound_get));
         assertEquals("5.00", ((TextView) record.findViewById(R.id.my_integral)).getText().toString());
+
+        // 余额记录 lists the top-up and the turn-in, each with the balance after it.
+        ScreenTestSupport.tapCentre(property.findViewById(R.id.tab2_value1click));
+        RecyclerView balance = OldTestSupport.open(shadowOf(property).getNextStartedActivity()).findViewById(R.id.get_recycler);
+        OldTestSupport.await(() -> OldPersonalListsTest.row(balance, 2).findViewById(R.id.user_name) != null);
+        assertEquals("乾积分转入 +2.00 102.00", line(OldPersonalListsTest.row(balance, 1)));
+        assertEquals("充值 +100.00 100.00", line(OldPersonalListsTest.row(balance, 2)));
     }
 
     @Test

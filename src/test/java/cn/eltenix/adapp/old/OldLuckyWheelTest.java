@@ -223,6 +223,7 @@ public class OldLuckyWheelTest {
             OldAgentShareholderTest.layOut(winners);
             return OldCompanyTest.shows(winners, "王**") && !OldCompanyTest.shows(winners, "张**");
         });
+        assertEquals("第11期  开奖时间：2026-12-05 20:00", period.getText().toString());
     }
 
     @Test

@@ -131,18 +131,19 @@ public class OldPayMerchantTest {
 
     @Test
     public void ticketPaymentCountsAtItsYuanValue() throws Exception {
-        OldGeneration.User merchant = OldTestSupport.newUser("shop1");
+        OldGeneration.User merchant = OldTestSupport.backend().user("057188001001");
         OldGeneration.User payer = OldTestSupport.backend().addUser("1350000" + merchant.id, "secret1");
         payer.payPassword = "654321";
         payer.silverTicket = 10;
         OldTestSupport.login(payer);
-        PayActivity pay = scan(merchant.id, merchant.tel);
+        PayActivity pay = scan(merchant.id, "老王面馆");
         OldTestSupport.click(pay.findViewById(R.id.ll_pay_select_type));
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rl_ticket).performClick();
         OldTestSupport.await(() -> ((TextView) pay.findViewById(R.id.tv_pay_rate)).getText().toString().endsWith("1银票=2元"));
         pay(pay, "14", "654321");
         OldTestSupport.await(pay::isFinishing);
         assertEquals(3, payer.silverTicket);
+        assertEquals("付款给老王面馆", payer.lists.get("ledger:silver_ticket").get(0).get("status_text"));
 
         // 7银票 at 1银票=2元: the shop's totals read 14元.
         OldTestSupport.login(merchant);

@@ -50,7 +50,7 @@ public class OldRechargeTest {
         return OldTestSupport.open(next);
     }
 
-    private static Activity recharge(OldGeneration.User user) throws Exception {
+    static Activity recharge(OldGeneration.User user) throws Exception {
         OldTestSupport.login(user);
         Activity property = property();
         TextView balance = property.findViewById(R.id.tab2_value1);

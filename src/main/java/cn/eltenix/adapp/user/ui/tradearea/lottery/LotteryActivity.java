@@ -31,7 +31,8 @@ import java.util.List;
 /**
  * The entertainment area's lucky draw: this period (number, start, rules), its prizes and this
  * period's winners; "往期记录" shows the past periods (PopupRecordWindow), "规则" the rules
- * (PopupTipsWindow); a past period's "查看该期" there ("prize.number") shows that period's winners.
+ * (PopupTipsWindow); a past period's "查看该期" there ("prize.number") shows that period's winners under its
+ * number and time.
  */
 public class LotteryActivity extends BaseActivity<LotteryPresenter> implements ILotteryView {
 
@@ -41,10 +42,16 @@ public class LotteryActivity extends BaseActivity<LotteryPresenter> implements I
     private CommonAdapter<LuckdrawAwardModel.DataBean> awardAdapter;
     private CommonAdapter<LuckdrawThisModel.DataBean> winnerAdapter;
     private String rule = "";
+    private List<LuckdrawSetedModel.DataBean> stages = new ArrayList<>();
+    private String heading;
     private final BroadcastReceiver stage = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
-            presenter.luckdrawHistory(intent.getStringExtra("stage_num"));
+            String num = intent.getStringExtra("stage_num");
+            for (LuckdrawSetedModel.DataBean s : stages) {
+                heading = num.equals(s.getStage_num()) ? "第" + num + "期  开奖时间：" + s.getLuckdraw_start() : heading;
+            }
+            presenter.luckdrawHistory(num);
         }
     };
 
@@ -131,11 +138,13 @@ public class LotteryActivity extends BaseActivity<LotteryPresenter> implements I
     @Override
     public void luckdrawSeted(List<LuckdrawSetedModel.DataBean> data) {
         View anchor = findViewById(R.id.tv_lottery_records);
-        new PopupRecordWindow(this, data == null ? new ArrayList<>() : data).showAtLocation(anchor, Gravity.BOTTOM, 0, 0);
+        stages = data == null ? new ArrayList<>() : data;
+        new PopupRecordWindow(this, stages).showAtLocation(anchor, Gravity.BOTTOM, 0, 0);
     }
 
     @Override
     public void luckdrawHistory(List<LuckdrawThisModel.DataBean> data) {
+        period.setText(heading);
         luckdrawThis(data);
     }
 }
