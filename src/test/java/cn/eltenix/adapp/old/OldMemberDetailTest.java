@@ -2,6 +2,7 @@ package cn.eltenix.adapp.old;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,6 +20,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import cn.eltenix.adapp.R;
+import cn.eltenix.adapp.ui.ScreenTestSupport;
 import cn.eltenix.adapp.user.ui.personal.ChangeDetailActivity;
 import cn.eltenix.adapp.user.ui.personal.MemberDetailActivity;
 
@@ -118,5 +120,17 @@ public class OldMemberDetailTest {
         OldTestSupport.click(edit.findViewById(R.id.ensure));
         assertEquals("请选择所在地区省市区", ShadowToast.getTextOfLatestToast());
         assertSame(before, OldTestSupport.backend().received.get("fixDetail"));
+    }
+
+    @Test
+    public void tappingTheAreaFirstOpensTheCityWheels() throws Exception {
+        OldGeneration.User user = OldTestSupport.newUser("secret1");
+        user.detail.put("nickanme", "小王");
+        MemberDetailActivity detail = details(user).get();
+        OldTestSupport.click(detail.findViewById(R.id.right_text));
+        Activity edit = OldTestSupport.open(shadowOf(detail).getNextStartedActivity());
+        ScreenTestSupport.tapCentre(edit.findViewById(R.id.tab_area));
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
+        assertNotNull(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.province));
     }
 }

@@ -252,11 +252,11 @@ public class UpdateShopFragment extends BaseFragment<UnionSettingsView, ShopView
                     }
                 }
             }
-            // auditStatus is never assigned in this class, so it keeps its initial value of 0
-            // unless set from outside.
+            // status 2 is a refused shop; the answer's remark says why
+            auditStatus = info.getShop().getAuditStatus();
             if (auditStatus == 2) {
                 rel_reason_for_rejection.setVisibility(View.VISIBLE);
-                tv_reason_for_rejection.setText("驳回理由：" + company.getRemark());
+                tv_reason_for_rejection.setText("驳回理由：" + info.getRemark());
             } else {
                 rel_reason_for_rejection.setVisibility(View.GONE);
             }

@@ -1051,23 +1051,22 @@ public class MineFragment extends BaseFragment<UserView, UserPresenter> implemen
     @Override
     public void showUserUpdateStatus(RespondUserUpdateStatus.ObjBean objBean) {
         String directly = "";
-        // When the isAtLeast check holds, each condition shows its count against the target.
-        // Otherwise it shows "已达标" in place of the count.
-        if (NumberUtils.isAtLeast(objBean.getDirectly(), objBean.getNeedToDirect())) {
+        // Until a count reaches its target it shows against the target; once reached it shows "已达标".
+        if (!NumberUtils.isAtLeast(objBean.getDirectly(), objBean.getNeedToDirect())) {
             directly = String.format("直接推荐%1$s/%2$s", objBean.getDirectly(), objBean.getNeedToDirect());
         } else {
             directly = String.format("直接推荐 %1$s", "已达标");
         }
 
         String indirect = "";
-        if (NumberUtils.isAtLeast(objBean.getIndirect(), objBean.getNeedToIndirect())) {
+        if (!NumberUtils.isAtLeast(objBean.getIndirect(), objBean.getNeedToIndirect())) {
             indirect = String.format("间接推荐%1$s/%2$s", objBean.getIndirect(), objBean.getNeedToIndirect());
         } else {
             indirect = String.format("间接推荐 %1$s", "已达标");
         }
 
         String performance = "";
-        if (NumberUtils.isAtLeast(objBean.getPerformance(), objBean.getNeedToPerformance())) {
+        if (!NumberUtils.isAtLeast(objBean.getPerformance(), objBean.getNeedToPerformance())) {
             // The remaining gap is the target minus the current performance, computed by
             // NumberUtils.subtract.
             performance = String.format("业绩：还差%1$s", NumberUtils.subtract(objBean.getNeedToPerformance(), objBean.getPerformance()));

@@ -104,4 +104,13 @@ public class MyProfileTest {
         waitFor(() -> "资料审核中，暂不能修改".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(shown() instanceof UpdateShopFragment);
     }
+
+    @Test
+    public void aRefusedShopsUpdateShowsWhy() throws Exception {
+        open(false);
+        Shops.audit(shopId, 2, "执照过期");
+        UpdateShopFragment update = openTheUpdate();
+        assertEquals(android.view.View.VISIBLE, update.rel_reason_for_rejection.getVisibility());
+        assertEquals("驳回理由：执照过期", update.tv_reason_for_rejection.getText().toString());
+    }
 }

@@ -229,6 +229,18 @@ public class MainTabsTest {
     }
 
     @Test
+    public void aLevelTwoAccountsUpgradeLineReadsEachCountAgainstItsTarget() throws Exception {
+        String phone = logIn();
+        backend().account(phone).kept.put("home.level", 2);
+        backend().account(phone).kept.put("home.expire", "2099-01-01 00:00:00");
+        MainActivity main = main();
+        main.tabMine();
+        waitFor("status shown", () -> main.mineFragment != null && main.mineFragment.tvNotice != null
+                && main.mineFragment.tvNotice.getText().toString().startsWith("升级条件"));
+        assertEquals("升级条件：直接推荐0/3，间接推荐0/10，业绩：还差1000", main.mineFragment.tvNotice.getText().toString());
+    }
+
+    @Test
     public void theNicknameAndSexSavedInTheProfileAreWhatTheAppShowsAndKeeps() throws Exception {
         String phone = logIn();
         MineDetailsActivity details = Robolectric.buildActivity(MineDetailsActivity.class).setup().get();

@@ -128,9 +128,8 @@ public class ChangeDetailActivity extends BaseActivity<MemberDetailPresenter> im
             case R.id.tab_area:
                 InputMethodManager systemService =
                         (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
-                // getCurrentFocus() returns null when no view has focus, and then this call
-                // throws.
-                systemService.hideSoftInputFromWindow(
+                // the keyboard is hidden only when a view has focus
+                if (getCurrentFocus() != null) systemService.hideSoftInputFromWindow(
                         getCurrentFocus().getWindowToken(),
                         InputMethodManager.HIDE_NOT_ALWAYS);
                 if (mPopupSelectWindow == null) {
