@@ -591,13 +591,13 @@ class CompanyAndFunds extends Area {
             Account a = user(call);
             return map("money", a.money.toPlainString(), "minimumWithdrawalLimit", "1", "poundage", "0",
                     "cycle", 1, "extract", "50000", "alreadyExtract", sum(a.list("records.money"), "amount", true).toPlainString(),
-                    "cashAccount", a.banks);
+                    "cashAccount", cashAccounts(a));
         });
         register("user-service/v1/userAssets/requestWithdrawal", call -> {
             Account a = user(call);
             BigDecimal amount = call.amount("totalMoney");
-            find(a.banks, call.require("bankId", "请选择提现账户"), "提现账户");
-            a.credit("money", amount.negate(), "余额不足", "提现");
+            Map<String, Object> bank = find(a.banks, call.require("bankId", "请选择提现账户"), "提现账户");
+            a.credit("money", amount.negate(), "余额不足", "提现 " + bank.get("accout"));
             return null;
         });
         register("user-service/v1/userAssets/exchangeMoney", call -> {
@@ -760,11 +760,7 @@ class CompanyAndFunds extends Area {
         register("user-service/v1/userAssets/gpMoneyHis", call -> records(user(call), "gpMoney", null));
         register("user-service/v1/userAssets/gpWithdrawalConfirmation", call -> {
             Account a = user(call);
-            List<Map<String, Object>> accounts = new ArrayList<>();
-            for (Map<String, Object> b : a.banks) {
-                accounts.add(map("id", b.get("id"), "type", b.get("type"), "name", b.get("accout"), "isDefault", b.get("isDefault")));
-            }
-            return map("money", money(a.balance("gpMoney")), "poundage", "0.1", "cashAccount", accounts);
+            return map("money", money(a.balance("gpMoney")), "poundage", "0.1", "cashAccount", cashAccounts(a));
         });
         register("user-service/v1/userAssets/gpWithdrawal", call -> {
             Account a = user(call);
@@ -781,5 +777,14 @@ class CompanyAndFunds extends Area {
 
     private static int bought(Account a, String gk) {
         return (Integer) a.kept.getOrDefault("assets.bought." + gk, 0);
+    }
+
+    /** The withdrawal accounts as the withdrawal pages list them: each row names its account. */
+    private static List<Map<String, Object>> cashAccounts(Account a) {
+        List<Map<String, Object>> accounts = new ArrayList<>();
+        for (Map<String, Object> b : a.banks) {
+            accounts.add(map("id", b.get("id"), "type", b.get("type"), "name", b.get("accout"), "isDefault", b.get("isDefault")));
+        }
+        return accounts;
     }
 }
