@@ -681,8 +681,8 @@ class CircleAndMall extends Area {
     }
 
     /**
-     * Charges an order's price (from general vouchers, as the order page shows, or from the small change the page's
-     * Alipay or WeChat top-up just put there) and its points or silver tickets; refuses when either is too low.
+     * Charges an order's price (from general vouchers, as the order page shows, where the page's Alipay or WeChat
+     * top-up lands) and its points or silver tickets; refuses when either is too low.
      */
     private static void charge(Account a, Map<String, Object> order, String from) {
         boolean byTicket = Integer.valueOf(2).equals(order.get("type"));
@@ -733,16 +733,9 @@ class CircleAndMall extends Area {
                         "integral", type == 1 ? g.get("val") : "0", "silverTicket", type == 2 ? g.get("val") : "0",
                         "typeName", type == 2 ? "银票分商城" : "积分商城", "flow", 1, "addressId", call.get("addessId"),
                         "remark", call.get("remark"), "createTime", now());
-                // the order page places the order after its Alipay or WeChat payment, a top-up of the price (the
-                // newest, paid and not yet spent), and it is paid by that payment; the balance way takes vouchers
-                List<Map<String, Object>> topUps = a.list("funds.orders");
-                Map<String, Object> topUp = topUps.isEmpty() ? map() : topUps.get(0);
-                boolean paidByTopUp = "paid".equals(topUp.get("status")) && !topUp.containsKey("spentOn")
-                        && dec(topUp.get("money")).compareTo(dec(g.get("price"))) == 0;
-                charge(a, order, paidByTopUp ? "money" : "remaining");
-                if (paidByTopUp) {
-                    topUp.put("spentOn", order.get("code"));
-                }
+                // the order page places the order after its Alipay or WeChat payment, a top-up of the price into the
+                // vouchers, or by the vouchers alone
+                charge(a, order, "remaining");
                 goodsSold.merge(str(g.get("id")), 1, Integer::sum);
                 a.orders.add(0, order);
                 return null;
@@ -967,17 +960,10 @@ class CircleAndMall extends Area {
             if (tickets.compareTo(a.silverTicket) > 0) {
                 throw new Refused(400, "当前银票分不足");
             }
-            // paid by the Alipay top-up of the price (the newest, paid and not yet spent) as the mall's order is, else from
-            // the general vouchers (remaining) when they cover it, else from small change
-            List<Map<String, Object>> topUps = a.list("funds.orders");
-            Map<String, Object> topUp = topUps.isEmpty() ? map() : topUps.get(0);
-            boolean paidByTopUp = "paid".equals(topUp.get("status")) && !topUp.containsKey("spentOn")
-                    && dec(topUp.get("money")).compareTo(money) == 0;
-            String from = !paidByTopUp && a.balance("remaining").compareTo(money) >= 0 ? "remaining" : "money";
+            // paid from the general vouchers (remaining, where the Alipay top-up of the price lands) when they cover
+            // it, else from small change
+            String from = a.balance("remaining").compareTo(money) >= 0 ? "remaining" : "money";
             a.credit(from, money.negate(), "余额不足", "购买" + m.get("gpName"));
-            if (paidByTopUp) {
-                topUp.put("spentOn", "GP" + m.get("id"));
-            }
             a.credit("silverTicket", tickets.negate(), "当前银票分不足", "购买" + m.get("gpName"));
             a.credit("gp." + m.get("sellCode"), dec(m.get("sellNum")), "", "购买" + m.get("gpName"));
             for (Account seller : server.accounts.values()) {

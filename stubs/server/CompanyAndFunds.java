@@ -581,7 +581,7 @@ class CompanyAndFunds extends Area {
             BigDecimal amount = call.amount("money");
             Map<String, Object> order = map("money", amount.toPlainString(), "status", "unpaid", "createTime", now());
             order.put("order", server.unpaid("topup", () -> {
-                a.credit("money", amount, "", "充值");
+                a.credit("remaining", amount, "", "充值");
                 order.put("status", "paid");
             }));
             a.list("funds.orders").add(0, order);

@@ -475,7 +475,7 @@ class HomeAndMine extends Area {
             }
             return null;
         });
-        // The card is paid from the small change (which a confirmed Alipay top-up brings in): the level and a year's
+        // The card is paid from the general vouchers (which a confirmed Alipay top-up brings in): the level and a year's
         // validity, and the card's points, silver tickets and VP are credited.
         register("ad-service/v1/member/buyCard", call -> {
             Account a = call.user();
@@ -484,7 +484,7 @@ class HomeAndMine extends Area {
                 throw new Refused(400, "不能购买低于当前等级的会员卡");
             }
             BigDecimal price = card.get("price").getAsBigDecimal();
-            a.credit("money", price.negate(), "余额不足，请先完成支付", "购买" + card.get("name").getAsString());
+            a.credit("remaining", price.negate(), "通用券不足，请先完成支付", "购买" + card.get("name").getAsString());
             for (String b : new String[]{"integral", "silverTicket", "vp"}) {
                 gain(a, b, card.get(b).getAsBigDecimal(), "购买" + card.get("name").getAsString());
             }
@@ -517,7 +517,7 @@ class HomeAndMine extends Area {
             }
             BigDecimal count = BigDecimal.valueOf(n);
             String what = pack.get("price").getAsString() + "元任务包";
-            a.credit("money", pack.get("price").getAsBigDecimal().multiply(count).negate(), "余额不足，请先完成支付", what);
+            a.credit("remaining", pack.get("price").getAsBigDecimal().multiply(count).negate(), "通用券不足，请先完成支付", what);
             for (String b : new String[]{"integral", "silverTicket", "vp"}) {
                 gain(a, b, pack.get(b).getAsBigDecimal().multiply(count), what);
             }

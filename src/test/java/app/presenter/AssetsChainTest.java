@@ -8,6 +8,8 @@ import cn.eltenix.adapp.MyApplication;
 import cn.eltenix.adapp.net.respond.RespondUserTopUp;
 import cn.eltenix.adapp.net.respond.RespondWithdrawalConfirmation;
 
+import java.math.BigDecimal;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,13 +28,14 @@ public class AssetsChainTest {
 
     private static int phones = 0;
     private BackendStandIn backend;
+    private String phone;
     private final ChainTestSupport.Recorder recorder = new ChainTestSupport.Recorder();
     private AssetWithdrawalPresenter withdrawal;
 
     @Before
     public void setUp() throws Exception {
         backend = ChainTestSupport.backend();
-        String phone = "1390000" + String.format("%04d", ++phones);
+        phone = "1390000" + String.format("%04d", ++phones);
         ChainTestSupport.register(recorder, phone, "secret123");
 
         SaveBankPresenter bank = new SaveBankPresenter();
@@ -56,10 +59,14 @@ public class AssetsChainTest {
         topUp.requestTopUp("100");
         String order = ((RespondUserTopUp.ObjBean) recorder.await("showUserTopUp").get(1)).getAlipay();
         RespondWithdrawalConfirmation.ObjBean info = confirmation();
-        assertEquals("0", info.getMoney());
+        BackendStandIn.Account me = backend.account(phone);
+        assertEquals("0", me.balance("remaining").toPlainString());
         assertEquals(1, info.getCashAccount().size());
 
+        // a top-up funds the general vouchers; the small change withdrawn comes from elsewhere (乾积分)
         backend.confirmTopUp(order);
+        assertEquals("100", me.balance("remaining").toPlainString());
+        me.money = new BigDecimal("100");
         assertEquals("100", confirmation().getMoney());
 
         withdrawal.submitBuyTime("30", info.getCashAccount().get(0).getId());

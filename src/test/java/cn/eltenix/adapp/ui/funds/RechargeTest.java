@@ -8,9 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.view.View;
 
 import cn.eltenix.adapp.MyApplication;
 import cn.eltenix.adapp.ui.BizTestSupport;
+import cn.eltenix.adapp.ui.ScreenTestSupport;
+import cn.eltenix.adapp.ui.myAssets.MyAssetsActivity;
 
 import com.alipay.sdk.app.PayTask;
 import com.brimedor.R;
@@ -49,15 +52,26 @@ public class RechargeTest {
     }
 
     @Test
-    public void aPaidRechargeShowsSuccessAndClosesTheScreen() throws Exception {
+    public void aPaidRechargeRaisesTheVouchersThePageShowsAfterReload() throws Exception {
         FundsActivity activity = open();
         PayTask.setNextResultStatus("9000");
-        recharge(activity, "100");
+        recharge(activity, "150.75");
         waitFor(() -> "充值成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(activity.isFinishing());
         // the payment provider's callback settles the server's order
         BizTestSupport.backend().confirmTopUp((String) account.list("funds.orders").get(0).get("order"));
-        assertEquals("100", account.money.toPlainString());
+        // 我的资产 reads the vouchers, and its 充值 opens the page again
+        Activity caller = BizTestSupport.caller();
+        MyAssetsActivity.start(caller, false);
+        MyAssetsActivity assets = BizTestSupport.started(caller, MyAssetsActivity.class);
+        waitFor(() -> "150.75".equals(assets.tvGeneralCoupon.getText().toString()));
+        View recharge = assets.findViewById(R.id.bt_recharge);
+        ((View) recharge.getParent().getParent()).scrollTo(0, recharge.getTop()); // the page's scroll, down to 充值
+        ScreenTestSupport.tapCentre(recharge);
+        FundsActivity again = BizTestSupport.started(assets, FundsActivity.class);
+        RechargeFragment page = (RechargeFragment) again.getSupportFragmentManager().findFragmentById(2131297152);
+        assertEquals("150.75", page.tvAccountBalance.getText().toString());
+        assertEquals("0", account.money.toPlainString());
     }
 
     @Test
@@ -67,7 +81,7 @@ public class RechargeTest {
         BizTestSupport.settle();
         assertFalse("充值成功".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(activity.isFinishing());
-        assertEquals("0", account.money.toPlainString());
+        assertEquals("0", account.balance("remaining").toPlainString());
     }
 
     @Test

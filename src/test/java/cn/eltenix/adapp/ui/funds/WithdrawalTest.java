@@ -14,6 +14,8 @@ import cn.eltenix.adapp.ui.BizTestSupport;
 
 import com.brimedor.R;
 
+import java.math.BigDecimal;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,8 +34,7 @@ public class WithdrawalTest {
     public void aWithdrawalWithThePayPasswordTakesTheMoneyFromTheBalance() throws Exception {
         BackendStandIn.Account me = BizTestSupport.login();
         me.payPassword = "135790";
-        BizTestSupport.backend().confirmTopUp(BizTestSupport.post("user-service/v1/user/topUp", "money=500")
-                .get("alipay").getAsString());
+        me.money = new BigDecimal("500");
         BizTestSupport.post("user-service/v1/user/savaBank", "type=1&accout=alice@pay.cn&name=张三&isDefault=1");
         Activity caller = BizTestSupport.caller();
         FundsActivity.startWithTaskType(caller, 2, "", "");

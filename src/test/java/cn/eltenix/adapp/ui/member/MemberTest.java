@@ -8,10 +8,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 
@@ -20,6 +23,7 @@ import app.util.PrefsStore;
 import cn.eltenix.adapp.MyApplication;
 import cn.eltenix.adapp.R;
 import cn.eltenix.adapp.TestBackend;
+import cn.eltenix.adapp.ui.myAssets.MyAssetsActivity;
 
 import com.alipay.sdk.app.PayTask;
 
@@ -167,43 +171,74 @@ public class MemberTest {
         }
     }
 
-    /** Taps the pay button and picks Alipay in the payment dialog. */
-    private static void payWithAlipay(MemberFragment page) throws InterruptedException {
+    /** Taps the pay button and picks a way (option2_layout: Alipay) in the payment dialog. */
+    private static void pay(MemberFragment page, int way) throws InterruptedException {
         tap(page.btnRenewalFee);
         await("payment dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && ShadowDialog.getLatestDialog().findViewById(R.id.option2_layout) != null);
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.option2_layout));
+                && ShadowDialog.getLatestDialog().findViewById(way) != null);
+        tap(ShadowDialog.getLatestDialog().findViewById(way));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.confirm_text));
+    }
+
+    /** The card page (as MemberActivity type 3 shows it) with its first card, card2, picked. */
+    private static MemberFragment cardPicked(ActivityController<MemberActivity> controller) throws InterruptedException {
+        MemberActivity activity = controller.get();
+        await("a page", () -> activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container) != null);
+        MemberFragment page = (MemberFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        await("cards and level shown", () -> page.cardList != null && page.userStatus != null
+                && "暂未成为会员".equals(page.tvLevelName.getText().toString()));
+        page.recyclerView1.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        page.recyclerView1.layout(0, 0, 1080, 1920);
+        tap(page.recyclerView1.getChildAt(0));
+        assertEquals("card2", page.selectedCard.getId());
+        return page;
     }
 
     @Test
     public void aMembershipCardIsBoughtOnlyWithAPaymentTheProviderConfirmed() throws Exception {
         ActivityController<MemberActivity> controller = Robolectric.buildActivity(MemberActivity.class, type(3)).setup();
         try {
-            MemberActivity activity = controller.get();
-            await("a page", () -> activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container) != null);
-            MemberFragment page = (MemberFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
-            await("cards and level shown", () -> page.cardList != null && page.userStatus != null
-                    && "暂未成为会员".equals(page.tvLevelName.getText().toString()));
-            page.recyclerView1.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-            page.recyclerView1.layout(0, 0, 1080, 1920);
-            tap(page.recyclerView1.getChildAt(0));
-            assertEquals("card2", page.selectedCard.getId());
-
+            MemberFragment page = cardPicked(controller);
             PayTask.setNextResultStatus("9000");
-            payWithAlipay(page);
-            awaitToast("余额不足，请先完成支付");
+            pay(page, R.id.option2_layout);
+            awaitToast("通用券不足，请先完成支付");
             assertEquals(1, backend.account(phone).kept.getOrDefault("home.level", 1));
 
             assertTrue(backend.confirmTopUp(PayTask.lastOrderInfo()));
             PayTask.setNextResultStatus("9000");
-            payWithAlipay(page);
+            pay(page, R.id.option2_layout);
             await("new level shown", () -> "启飞会员".equals(page.tvLevelName.getText().toString()));
-            assertEquals("0", backend.account(phone).money.toPlainString());
+            assertEquals("0", backend.account(phone).balance("remaining").toPlainString());
             assertEquals("100", backend.account(phone).integral.toPlainString());
         } finally {
             // The page's button animation never ends; destroying the screen stops it.
+            controller.pause().stop().destroy();
+        }
+    }
+
+    @Test
+    public void aConfirmedTopUpBuysTheCardByBalance() throws Exception {
+        BackendStandIn.Account me = backend.account(phone);
+        me.payPassword = "135790";
+        assertTrue(backend.confirmTopUp(post("user-service/v1/user/topUp", "money", "150.75", "type", "1")
+                .replaceAll("(?s).*\"alipay\"\\s*:\\s*\"([^\"]+)\".*", "$1")));
+        // 我的资产 reads the vouchers the card page's balance way checks
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        MyAssetsActivity.start(caller, false);
+        MyAssetsActivity assets = Robolectric.buildActivity(MyAssetsActivity.class, shadowOf(caller).getNextStartedActivity()).setup().get();
+        await("vouchers shown", () -> "150.75".equals(assets.tvGeneralCoupon.getText().toString()));
+        ActivityController<MemberActivity> controller = Robolectric.buildActivity(MemberActivity.class, type(3)).setup();
+        try {
+            MemberFragment page = cardPicked(controller);
+            pay(page, R.id.option1_layout);
+            Dialog password = ShadowDialog.getLatestDialog();
+            ((EditText) password.findViewById(R.id.password_height)).setText("135790");
+            tap(password.findViewById(R.id.trade_password_confirm_text));
+            await("new level shown", () -> "启飞会员".equals(page.tvLevelName.getText().toString()));
+            assertEquals("51.75", me.balance("remaining").toPlainString());
+            assertEquals("99", me.list("home.cardOrders").get(0).get("price"));
+        } finally {
             controller.pause().stop().destroy();
         }
     }
@@ -230,13 +265,13 @@ public class MemberTest {
         tap(page, R.id.experience_package_buy_rl_alipay);
         tap(page, R.id.experience_package_buy_tv_payment);
         awaitToast("支付失败");
-        assertEquals("0", backend.account(phone).money.toPlainString());
+        assertEquals("0", backend.account(phone).balance("remaining").toPlainString());
 
         assertTrue(backend.confirmTopUp(PayTask.lastOrderInfo()));
         PayTask.setNextResultStatus("9000");
         tap(page, R.id.experience_package_buy_tv_payment);
         awaitToast("购买成功");
-        assertEquals("0", backend.account(phone).money.toPlainString());
+        assertEquals("0", backend.account(phone).balance("remaining").toPlainString());
         assertEquals("500", backend.account(phone).integral.toPlainString());
         assertEquals(2, backend.account(phone).kept.get("home.level"));
     }

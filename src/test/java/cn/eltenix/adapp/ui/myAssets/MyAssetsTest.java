@@ -32,7 +32,7 @@ import server.BackendStandIn;
 public class MyAssetsTest {
 
     @Test
-    public void aPaidTopUpShowsInTheSmallChangeAndItsDetails() throws Exception {
+    public void aPaidTopUpShowsInTheGeneralVouchersAndTheirDetails() throws Exception {
         BizTestSupport.login();
         String order = BizTestSupport.post("user-service/v1/user/topUp", "money=100").get("alipay").getAsString();
         BizTestSupport.backend().confirmTopUp(order);
@@ -40,12 +40,12 @@ public class MyAssetsTest {
         Activity caller = BizTestSupport.caller();
         MyAssetsActivity.start(caller, false);
         MyAssetsActivity activity = BizTestSupport.started(caller, MyAssetsActivity.class);
-        waitFor(() -> activity.tvDib.getText().toString().startsWith("100"));
+        waitFor(() -> activity.tvGeneralCoupon.getText().toString().startsWith("100"));
 
-        activity.findViewById(R.id.lin_dib_).performClick();
+        activity.findViewById(R.id.lin_general_coupon).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        AssetsDetailDibFragment details = (AssetsDetailDibFragment) activity.getSupportFragmentManager()
-                .findFragmentByTag(AssetsDetailDibFragment.TAG);
+        AssetsDetailGeneralCouponFragment details = (AssetsDetailGeneralCouponFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag(AssetsDetailGeneralCouponFragment.TAG);
         waitFor(() -> details.records.size() == 1);
         details.recyclerView.measure(0, 0);
         details.recyclerView.layout(0, 0, 1080, 1920);

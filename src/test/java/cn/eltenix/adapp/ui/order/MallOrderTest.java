@@ -3,7 +3,6 @@ package cn.eltenix.adapp.ui.order;
 import static cn.eltenix.adapp.ui.BizTestSupport.backend;
 import static cn.eltenix.adapp.ui.BizTestSupport.login;
 import static cn.eltenix.adapp.ui.BizTestSupport.map;
-import static cn.eltenix.adapp.ui.BizTestSupport.post;
 import static cn.eltenix.adapp.ui.BizTestSupport.settle;
 import static cn.eltenix.adapp.ui.BizTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -158,7 +157,7 @@ public class MallOrderTest {
     public void smallChangeDoesNotPayWhatTheVouchersDoNotCover() throws Exception {
         // the page's figure says 20 of vouchers; the account has spent them and holds small change instead
         account.credit("remaining", new BigDecimal("-20"), "", "测试");
-        backend().confirmTopUp(post("user-service/v1/user/topUp", "money=20").get("alipay").getAsString());
+        account.credit("money", new BigDecimal("20"), "", "测试");
         OrderConfirmationFragment page = exchangeFirstGoods();
         page.getView().findViewById(R.id.tv_submit_order).performClick();
         confirmExchangeWithPassword("135790");
@@ -180,7 +179,7 @@ public class MallOrderTest {
         waitFor(() -> "兑换成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("保温杯", account.orders.get(0).get("name"));
         assertEquals("400", account.integral.toPlainString());
-        assertEquals("20", account.balance("remaining").toPlainString());
+        assertEquals("20", account.balance("remaining").stripTrailingZeros().toPlainString());
         assertEquals(0, account.money.signum());
     }
 

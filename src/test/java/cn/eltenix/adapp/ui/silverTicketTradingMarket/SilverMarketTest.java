@@ -132,7 +132,7 @@ public class SilverMarketTest {
         assertTrue(backend().confirmTopUp((String) topUps.get(0).get("order")));
         waitFor(() -> "购买成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("1", account.balance("gp.gp1").toPlainString());
-        assertEquals("100", account.balance("remaining").toPlainString());
+        assertEquals("100", account.balance("remaining").stripTrailingZeros().toPlainString());
         assertEquals(0, account.money.signum());
         assertEquals("6.4", seller.money.toPlainString());
     }
