@@ -684,17 +684,16 @@ class CircleAndMall extends Area {
      * Charges an order's price (from general vouchers, as the order page shows, where the page's Alipay or WeChat
      * top-up lands) and its points or silver tickets; refuses when either is too low.
      */
-    private static void charge(Account a, Map<String, Object> order, String from) {
+    private static void charge(Account a, Map<String, Object> order) {
         boolean byTicket = Integer.valueOf(2).equals(order.get("type"));
         BigDecimal price = dec(order.get("price"));
         BigDecimal val = dec(byTicket ? order.get("silverTicket") : order.get("integral"));
-        String tooLow = "money".equals(from) ? "余额不足" : "通用券不足";
-        if (price.compareTo(a.balance(from)) > 0) {
-            throw new Refused(400, tooLow);
+        if (price.compareTo(a.balance("remaining")) > 0) {
+            throw new Refused(400, "通用券不足");
         }
         a.credit(byTicket ? "silverTicket" : "integral", val.negate(), byTicket ? "银票分不足" : "财富值不足", "商城兑换：" + order.get("name"));
         if (price.signum() > 0) {
-            a.credit(from, price.negate(), tooLow, "商城兑换：" + order.get("name"));
+            a.credit("remaining", price.negate(), "通用券不足", "商城兑换：" + order.get("name"));
         }
         order.put("flow", order.get("addressId") == null ? 6 : 2);
         order.put("payStatus", "1");
@@ -735,14 +734,14 @@ class CircleAndMall extends Area {
                         "remark", call.get("remark"), "createTime", now());
                 // the order page places the order after its Alipay or WeChat payment, a top-up of the price into the
                 // vouchers, or by the vouchers alone
-                charge(a, order, "remaining");
+                charge(a, order);
                 goodsSold.merge(str(g.get("id")), 1, Integer::sum);
                 a.orders.add(0, order);
                 return null;
             }
             Map<String, Object> order = order(a, call);
             flow(order, 1, "订单已支付");
-            charge(a, order, "remaining");
+            charge(a, order);
             return null;
         });
         register("ad-service/v1/mall/getUserOrderList", call -> {

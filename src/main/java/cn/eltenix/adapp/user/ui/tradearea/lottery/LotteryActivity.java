@@ -49,7 +49,9 @@ public class LotteryActivity extends BaseActivity<LotteryPresenter> implements I
         public void onReceive(Context context, Intent intent) {
             String num = intent.getStringExtra("stage_num");
             for (LuckdrawSetedModel.DataBean s : stages) {
-                heading = num.equals(s.getStage_num()) ? "第" + num + "期  开奖时间：" + s.getLuckdraw_start() : heading;
+                if (num.equals(s.getStage_num())) {
+                    heading = "第" + num + "期  开奖时间：" + s.getLuckdraw_start();
+                }
             }
             presenter.luckdrawHistory(num);
         }
