@@ -5,6 +5,7 @@ import static cn.eltenix.adapp.ui.ScreenTestSupport.click;
 import static cn.eltenix.adapp.ui.ScreenTestSupport.logIn;
 import static cn.eltenix.adapp.ui.ScreenTestSupport.newPhone;
 import static cn.eltenix.adapp.ui.ScreenTestSupport.stored;
+import static cn.eltenix.adapp.ui.ScreenTestSupport.tapCentre;
 import static cn.eltenix.adapp.ui.ScreenTestSupport.text;
 import static cn.eltenix.adapp.ui.ScreenTestSupport.token;
 import static cn.eltenix.adapp.ui.ScreenTestSupport.type;
@@ -100,43 +101,45 @@ public class SettingsTest {
     public void shippingAddressesAreAddedEditedAndDeleted() throws Exception {
         SettingActivity activity = open(0);
         click(activity.findViewById(R.id.tiv_shippingAddress));
-        View list = page(activity);
-        click(list, R.id.tiv_addShippingAddress);
+        for (String name : new String[]{"张三", "王五"}) {
+            click(page(activity), R.id.tiv_addShippingAddress);
+            EditShippingAddressFragment add = (EditShippingAddressFragment) activity.getSupportFragmentManager()
+                    .findFragmentById(R.id.fl_container);
+            View form = add.getView();
+            type(form, R.id.edit_shipping_address_et_receiver, name);
+            type(form, R.id.edit_shipping_address_et_phone, phone);
+            type(form, R.id.edit_shipping_address_et_address, "长安街1号");
+            click(form, R.id.edit_shipping_address_btn_save);
+            waitForToast("请选择所在地区");
 
-        EditShippingAddressFragment add = (EditShippingAddressFragment) activity.getSupportFragmentManager()
-                .findFragmentById(R.id.fl_container);
-        View form = add.getView();
-        type(form, R.id.edit_shipping_address_et_receiver, "张三");
-        type(form, R.id.edit_shipping_address_et_phone, phone);
-        type(form, R.id.edit_shipping_address_et_address, "长安街1号");
-        click(form, R.id.edit_shipping_address_btn_save);
-        waitForToast("请选择所在地区");
-
-        click(form, R.id.edit_shipping_address_tv_area);
-        click(add.cityPopup.getContentView(), R.id.city_confirm);
-        assertEquals("北京市市辖区东城区", text(form, R.id.edit_shipping_address_tv_area));
-        click(form, R.id.edit_shipping_address_btn_save);
+            click(form, R.id.edit_shipping_address_tv_area);
+            click(add.cityPopup.getContentView(), R.id.city_confirm);
+            assertEquals("北京市市辖区东城区", text(form, R.id.edit_shipping_address_tv_area));
+            click(form, R.id.edit_shipping_address_btn_save);
+            ListView addresses = addressList(activity);
+            waitFor("address listed", () -> addresses.getChildCount() == backend.account(phone).addresses.size());
+        }
         ListView addresses = addressList(activity);
-        waitFor("address listed", () -> addresses.getAdapter().getCount() == 1);
-        View row = addresses.getAdapter().getView(0, null, addresses);
-        assertEquals("北京市市辖区东城区长安街1号", text(row, R.id.tiv_address));
+        assertEquals(2, addresses.getChildCount());
+        assertEquals("北京市市辖区东城区长安街1号", text(addresses.getChildAt(0), R.id.tiv_address));
         assertEquals("110101", backend.account(phone).addresses.get(0).get("areaCode"));
 
-        click(row, R.id.iv_edit_address_icon);
+        tapCentre(addresses.getChildAt(0).findViewById(R.id.iv_edit_address_icon));
         waitFor("edit page", () -> activity.getSupportFragmentManager()
                 .findFragmentById(R.id.fl_container) instanceof EditShippingAddressFragment);
         View edit = page(activity);
         assertEquals("张三", text(edit, R.id.edit_shipping_address_et_receiver));
         type(edit, R.id.edit_shipping_address_et_receiver, "李四");
         click(edit, R.id.edit_shipping_address_btn_save);
-        waitFor("edited", () -> "李四".equals(backend.account(phone).addresses.get(0).get("name")));
-        assertEquals(1, backend.account(phone).addresses.size());
-
         ListView again = addressList(activity);
-        waitFor("list again", () -> again.getAdapter().getCount() == 1);
-        click(again.getAdapter().getView(0, null, again), R.id.iv_delete);
+        waitFor("edit listed", () -> again.getChildCount() == 2 && "李四".equals(text(again.getChildAt(0), R.id.tiv_name)));
+
+        tapCentre(again.getChildAt(1).findViewById(R.id.iv_delete));
         confirmDialog();
-        waitFor("deleted", () -> backend.account(phone).addresses.isEmpty() && again.getAdapter().getCount() == 0);
+        waitFor("deleted", () -> again.getChildCount() == 1);
+        assertEquals("李四", text(again.getChildAt(0), R.id.tiv_name));
+        assertEquals(1, backend.account(phone).addresses.size());
+        assertEquals("李四", backend.account(phone).addresses.get(0).get("name"));
     }
 
     @Test
@@ -167,6 +170,11 @@ public class SettingsTest {
         assertEquals("alipay@example.com", text(accounts.getAdapter().getView(before, null, accounts),
                 R.id.item_withdraw_style_tv_number));
         assertEquals("1", String.valueOf(seeded.banks.get(before).get("type")));
+
+        tapCentre(accounts.getChildAt(before).findViewById(R.id.iv_delete));
+        confirmDialog();
+        waitFor("account deleted", () -> accounts.getChildCount() == before);
+        assertEquals(before, seeded.banks.size());
     }
 
     @Test
