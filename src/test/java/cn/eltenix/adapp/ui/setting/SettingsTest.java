@@ -5,6 +5,7 @@ import static cn.eltenix.adapp.ui.ScreenTestSupport.click;
 import static cn.eltenix.adapp.ui.ScreenTestSupport.logIn;
 import static cn.eltenix.adapp.ui.ScreenTestSupport.newPhone;
 import static cn.eltenix.adapp.ui.ScreenTestSupport.stored;
+import static cn.eltenix.adapp.ui.ScreenTestSupport.tapCentre;
 import static cn.eltenix.adapp.ui.ScreenTestSupport.text;
 import static cn.eltenix.adapp.ui.ScreenTestSupport.token;
 import static cn.eltenix.adapp.ui.ScreenTestSupport.type;
@@ -212,6 +213,10 @@ public class SettingsTest {
     @Test
     public void changeTheLoginPassword() throws Exception {
         SettingActivity activity = open(0);
+        // 支付密码设置 opened by mistake: its back mark leads back to the settings
+        click(activity.findViewById(R.id.tiv_payPasswordSetting));
+        tapCentre(page(activity).findViewById(R.id.iv_back));
+        waitFor("settings again", () -> activity.getSupportFragmentManager().findFragmentById(R.id.fl_container) == null);
         click(activity.findViewById(R.id.tiv_loginPasswordSetting));
         View form = page(activity);
         type(form, R.id.et_old_password, "wrong123");
