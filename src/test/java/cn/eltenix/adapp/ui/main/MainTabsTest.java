@@ -134,6 +134,8 @@ public class MainTabsTest {
         HomePageURLActivity page = Robolectric.buildActivity(HomePageURLActivity.class, web).setup().get();
         assertEquals("平台活动", text(page.findViewById(android.R.id.content), R.id.tv_title));
         assertEquals("https://www.example.com/news", shadowOf((WebView) page.findViewById(R.id.web_view)).getLastLoadedUrl());
+        tapCentre(page.findViewById(R.id.iv_back));
+        assertTrue(page.isFinishing());
 
         click(clickable(home.bannerLayout, 1));
         Intent picture = started(main, HomePageImageActivity.class);
