@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import com.brimedor.R;
 import com.brimedor.citypick.CityDataHelper;
@@ -120,6 +121,13 @@ public class PopupCityListWindow extends PopupWindow implements OnWheelChangedLi
 
     @Override
     public void onChanged(WheelView wheel, int oldValue, int newValue) {
+        // the adapter keeps the row it was built with as chosen, so the row the wheel stands on is drawn as chosen here
+        CityWheelViewAdapter adapter = (CityWheelViewAdapter) wheel.getViewAdapter();
+        for (View row : adapter.getTestViews()) {
+            boolean chosen = adapter.getItemText(newValue).equals(((TextView) row).getText().toString());
+            ((TextView) row).setTextSize(chosen ? 16 : 14);
+            ((TextView) row).setTextColor(chosen ? 0xff444444 : 0xffb3b3b3);
+        }
         if (wheel == provinceView) {
             loadCities();
         } else if (wheel == cityView) {

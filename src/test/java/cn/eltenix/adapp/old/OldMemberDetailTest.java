@@ -2,14 +2,18 @@ package cn.eltenix.adapp.old;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.util.TypedValue;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import com.brimedor.citypick.CityWheelViewAdapter;
+import com.brimedor.picker.WheelView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -122,15 +126,41 @@ public class OldMemberDetailTest {
         assertSame(before, OldTestSupport.backend().received.get("fixDetail"));
     }
 
+    /** Turns the wheel to the row named, then gives the text of the rows drawn as chosen (dark and large). */
+    private static String turnedTo(WheelView wheel, String name) {
+        CityWheelViewAdapter adapter = (CityWheelViewAdapter) wheel.getViewAdapter();
+        for (int i = 0; i < adapter.getItemsCount(); i++) {
+            if (name.equals(adapter.getItemText(i))) {
+                wheel.setCurrentItem(i);
+            }
+        }
+        StringBuilder chosen = new StringBuilder();
+        for (int i = 0; i < wheel.getChildCount(); i++) {
+            TextView row = wheel.getChildAt(i).findViewById(R.id.adapter_wheelview_tv);
+            boolean dark = row.getCurrentTextColor() == 0xff444444;
+            assertEquals(dark, row.getTextSize() == TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 16,
+                    row.getResources().getDisplayMetrics()));
+            chosen.append(dark ? row.getText() : "");
+        }
+        return chosen.toString();
+    }
+
     @Test
     public void tappingTheAreaFirstOpensTheCityWheels() throws Exception {
         OldGeneration.User user = OldTestSupport.newUser("secret1");
         user.detail.put("nickanme", "小王");
-        MemberDetailActivity detail = details(user).get();
-        OldTestSupport.click(detail.findViewById(R.id.right_text));
-        Activity edit = OldTestSupport.open(shadowOf(detail).getNextStartedActivity());
+        user.detail.put("birth_date", "1990-05-01");
+        Activity edit = edited(details(user).get(), false);
         ScreenTestSupport.tapCentre(edit.findViewById(R.id.tab_area));
         assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
-        assertNotNull(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.province));
+        View wheels = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        // 浙江省 is the 11th province, 温州市 its 3rd city, 龙湾区 the 2nd district there.
+        assertEquals("浙江省", turnedTo(wheels.findViewById(R.id.province), "浙江省"));
+        assertEquals("温州市", turnedTo(wheels.findViewById(R.id.city), "温州市"));
+        assertEquals("龙湾区", turnedTo(wheels.findViewById(R.id.country), "龙湾区"));
+        OldTestSupport.click(wheels.findViewById(R.id.city_confirm));
+        OldTestSupport.click(edit.findViewById(R.id.ensure));
+        OldTestSupport.await(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("浙江省 温州市 龙湾区", user.detail.get("province") + " " + user.detail.get("city") + " " + user.detail.get("area"));
     }
 }
