@@ -959,10 +959,8 @@ class CircleAndMall extends Area {
             if (tickets.compareTo(a.silverTicket) > 0) {
                 throw new Refused(400, "当前银票分不足");
             }
-            // paid from the general vouchers (remaining, where the Alipay top-up of the price lands) when they cover
-            // it, else from small change
-            String from = a.balance("remaining").compareTo(money) >= 0 ? "remaining" : "money";
-            a.credit(from, money.negate(), "余额不足", "购买" + m.get("gpName"));
+            // paid from the general vouchers (remaining, where the Alipay top-up of the price lands)
+            a.credit("remaining", money.negate(), "通用券不足", "购买" + m.get("gpName"));
             a.credit("silverTicket", tickets.negate(), "当前银票分不足", "购买" + m.get("gpName"));
             a.credit("gp." + m.get("sellCode"), dec(m.get("sellNum")), "", "购买" + m.get("gpName"));
             for (Account seller : server.accounts.values()) {

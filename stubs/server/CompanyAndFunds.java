@@ -604,7 +604,7 @@ class CompanyAndFunds extends Area {
             Account a = user(call);
             BigDecimal num = call.amount("num");
             a.credit("qintegral", num.negate(), "乾积分不足", "兑换零钱");
-            a.credit("money", num, "", "乾积分兑换");
+            a.credit("money", num.multiply(BigDecimal.valueOf(12)), "", "乾积分兑换"); // 12 零钱 a 乾积分, as the page shows
             return null;
         });
         // paying a shop's bill: the shop (seed.json payShops), the account's coupons for it, its silver tickets

@@ -68,9 +68,11 @@ public class MyAssetsTest {
         assertEquals("你目前没有这么多乾积分", ShadowToast.getTextOfLatestToast());
         shadowOf(Looper.getMainLooper()).idle();
         page.etExchangeNum.setText("120");
+        String shown = page.tvMoney.getText().toString();
         activity.findViewById(R.id.btn_conversion).performClick();
         waitFor(() -> "转换成功".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("120", me.money.toPlainString());
+        assertEquals("1440", shown);
+        assertEquals(0, me.money.compareTo(new BigDecimal(shown))); // 零钱 rose from 0 by what the page showed
         assertEquals("180", me.qintegral.toPlainString());
     }
 

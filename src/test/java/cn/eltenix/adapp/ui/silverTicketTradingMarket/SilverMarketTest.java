@@ -106,11 +106,9 @@ public class SilverMarketTest {
         assertEquals("108.00", seller.qintegral.toPlainString()); // 120 less the market's 10% fee
     }
 
-    @Test
-    public void aGpBoughtByAlipayIsPaidByItsTopUpAndLeavesTheVouchers() throws Exception {
-        account.credit("remaining", new BigDecimal("100"), "", "测试");
+    /** Taps buy on the GP listing in the GP market (which no screen opens yet) and answers its pay dialog. */
+    private static Dialog gpPayDialog() throws Exception {
         PrefsStore.putStringPref(RuntimeEnvironment.getApplication(), "user_extend_vp", "1");
-        // the GP market (which no screen opens yet) in the exchange's container
         DigitalExchangeMarketActivity exchange = Robolectric.buildActivity(DigitalExchangeMarketActivity.class).setup().get();
         GPMarketListFragment market = GPMarketListFragment.newInstance("gp1", "0");
         exchange.showFragment(market, false);
@@ -119,7 +117,13 @@ public class SilverMarketTest {
         waitFor(() -> market.agreementName != null); // the first tap asks for the agreement
         tapBuy(market.recyclerView, R.id.tv_gp_market_buy);
         waitFor(() -> market.payDialog != null);
-        Dialog pay = ShadowDialog.getLatestDialog();
+        return ShadowDialog.getLatestDialog();
+    }
+
+    @Test
+    public void aGpBoughtByAlipayIsPaidByItsTopUpAndLeavesTheVouchers() throws Exception {
+        account.credit("remaining", new BigDecimal("100"), "", "测试");
+        Dialog pay = gpPayDialog();
         pay.findViewById(R.id.option2_layout).performClick();
         pay.findViewById(R.id.check_image).performClick();
         PayTask.setNextResultStatus("9000");
@@ -135,6 +139,23 @@ public class SilverMarketTest {
         assertEquals("100", account.balance("remaining").stripTrailingZeros().toPlainString());
         assertEquals(0, account.money.signum());
         assertEquals("6.4", seller.money.toPlainString());
+    }
+
+    @Test
+    public void aGpAboveTheVouchersHeldIsRefusedAndLeavesTheSmallChange() throws Exception {
+        // the app last loaded 10 通用券; 5 are held now, with 200 零钱, against the 6.4 offer
+        PrefsStore.putStringPref(RuntimeEnvironment.getApplication(), "user_extend_remaining", "10");
+        account.credit("remaining", new BigDecimal("5"), "", "测试");
+        account.credit("money", new BigDecimal("200"), "", "测试");
+        Dialog pay = gpPayDialog();
+        pay.findViewById(R.id.check_image).performClick();
+        pay.findViewById(R.id.confirm_text).performClick(); // 通用券, the option first chosen
+        shadowOf(Looper.getMainLooper()).idle();
+        payWith("135790");
+        waitFor(() -> "通用券不足".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("200", account.money.toPlainString());
+        assertEquals("5", account.balance("remaining").toPlainString());
+        assertEquals(0, account.balance("gp.gp1").signum());
     }
 
     @Test
