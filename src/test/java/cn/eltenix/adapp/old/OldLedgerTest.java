@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.graphics.Rect;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -123,6 +124,11 @@ public class OldLedgerTest {
         OldTestSupport.await(() -> OldPersonalListsTest.row(balance, 2).findViewById(R.id.user_name) != null);
         assertEquals("乾积分转入 +2.00 102.00", line(OldPersonalListsTest.row(balance, 1)));
         assertEquals("充值 +100.00 100.00", line(OldPersonalListsTest.row(balance, 2)));
+        // Laid out as the page has it, the list takes all the page but the line under it.
+        balance.requestLayout();
+        shadowOf(Looper.getMainLooper()).idle();
+        View page = (View) balance.getParent();
+        assertEquals(page.getHeight() - page.findViewById(R.id.not_message).getHeight(), balance.getHeight());
     }
 
     @Test
