@@ -18,7 +18,7 @@ import butterknife.OnClick;
 import xframe.util.NumberUtils;
 import xframe.util.StringUtils;
 import app.event.FlagBox;
-import app.event.AssetsRefreshEvent;
+import app.event.RefreshAssetsEvent;
 import app.presenter.UserAssetsPresenter;
 import app.account.AssetsPresenter;
 import app.account.AssetsView;
@@ -153,7 +153,7 @@ public class MyAssetsActivity extends BaseActivity<AssetsView, AssetsPresenter> 
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void myAssetsRefresh(AssetsRefreshEvent event) {
+    public void myAssetsRefresh(RefreshAssetsEvent event) {
         // Turns off the loading indicator for the next presenter request when another screen
         // signals a refresh. onStart sets it back to true.
         getPresenter().setLoading(false);

@@ -1,12 +1,14 @@
 package cn.eltenix.adapp.ui.myAssets;
 
 import static cn.eltenix.adapp.ui.BizTestSupport.waitFor;
+import static cn.eltenix.adapp.ui.ScreenTestSupport.tapCentre;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import cn.eltenix.adapp.MyApplication;
@@ -25,6 +27,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.math.BigDecimal;
 
 import server.BackendStandIn;
+
+import xframe.util.NumberUtils;
 
 /** My assets (MyAssetsActivity.start, as the Mine page's assets row does) and its small-change details. */
 @RunWith(RobolectricTestRunner.class)
@@ -53,27 +57,30 @@ public class MyAssetsTest {
         assertEquals("充值", reason.getText().toString());
     }
     @Test
-    public void dryScoreIsConvertedToSmallChange() throws Exception {
+    public void dryScoreIsConvertedToSmallChangeTwiceAndMyAssetsFollows() throws Exception {
         BackendStandIn.Account me = BizTestSupport.login();
         me.qintegral = new BigDecimal("300");
         Activity caller = BizTestSupport.caller();
         MyAssetsActivity.start(caller, false);
         MyAssetsActivity activity = BizTestSupport.started(caller, MyAssetsActivity.class);
         waitFor(() -> activity.userAssets != null);
-        activity.findViewById(R.id.lin_change_dib).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        ConversionFragment page = (ConversionFragment) activity.getSupportFragmentManager().findFragmentByTag(ConversionFragment.TAG);
-        page.etExchangeNum.setText("400");
-        activity.findViewById(R.id.btn_conversion).performClick();
-        assertEquals("你目前没有这么多乾积分", ShadowToast.getTextOfLatestToast());
-        shadowOf(Looper.getMainLooper()).idle();
-        page.etExchangeNum.setText("120");
-        String shown = page.tvMoney.getText().toString();
-        activity.findViewById(R.id.btn_conversion).performClick();
-        waitFor(() -> "转换成功".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("1440", shown);
-        assertEquals(0, me.money.compareTo(new BigDecimal(shown))); // 零钱 rose from 0 by what the page showed
-        assertEquals("180", me.qintegral.toPlainString());
+        View dib = activity.findViewById(R.id.lin_change_dib);
+        ((View) dib.getParent().getParent()).scrollTo(0, dib.getTop()); // the user scrolls down to 兑换零钱
+        String[][] steps = {{"120", "1440.00", "180"}, {"100", "2640.00", "80"}, {"100", null, "80"}};
+        for (String[] step : steps) {
+            tapCentre(dib);
+            ConversionFragment page = (ConversionFragment) activity.getSupportFragmentManager().findFragmentByTag(ConversionFragment.TAG);
+            page.etExchangeNum.setText(step[0]);
+            tapCentre(page.getView().findViewById(R.id.btn_conversion));
+            if (step[1] == null) {
+                assertEquals("你目前没有这么多乾积分", ShadowToast.getTextOfLatestToast()); // above the new 80, below the old 180
+            } else {
+                waitFor(() -> step[1].equals(activity.tvDib.getText().toString())); // 我的资产 reloaded, not reopened
+                assertEquals(step[1], NumberUtils.format(me.money.toPlainString(), 2));
+            }
+            assertEquals(step[2], me.qintegral.toPlainString());
+            assertEquals(step[2], activity.tvDryScore.getText().toString());
+        }
     }
 
     @Test
