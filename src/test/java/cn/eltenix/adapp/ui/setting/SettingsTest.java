@@ -208,7 +208,7 @@ public class SettingsTest {
     }
 
     private static void pickPicture(SettingActivity activity, View form, int id) throws Exception {
-        click(form, id);
+        tapCentre(form.findViewById(id));
         Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
         File picture = File.createTempFile("idcard", ".png");
         try (FileOutputStream out = new FileOutputStream(picture)) {
