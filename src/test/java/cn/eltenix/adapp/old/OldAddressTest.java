@@ -15,10 +15,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import cn.eltenix.adapp.R;
 import cn.eltenix.adapp.loginout.ui.LoginActivity;
+import cn.eltenix.adapp.ui.ScreenTestSupport;
 import cn.eltenix.adapp.user.ui.setting.MyAdressAcitivity;
 import cn.eltenix.adapp.user.ui.setting.SettingActivity;
 
@@ -44,17 +46,36 @@ public class OldAddressTest {
         form.put("area", "西湖区");
         form.put("address", "文三路1号");
         OldTestSupport.backend().answer("addAdress", form);
+        form.put("name", "李四");
+        OldTestSupport.backend().answer("addAdress", form);
 
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
         OldTestSupport.click(settings.findViewById(R.id.set_myadress));
         Intent next = shadowOf(settings).getNextStartedActivity();
         assertEquals(MyAdressAcitivity.class.getName(), next.getComponent().getClassName());
 
-        MyAdressAcitivity addresses = Robolectric.buildActivity(MyAdressAcitivity.class, next).setup().get();
-        RecyclerView list = addresses.findViewById(R.id.adress_content);
-        OldTestSupport.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
+        ActivityController<MyAdressAcitivity> screen = Robolectric.buildActivity(MyAdressAcitivity.class, next).setup();
+        RecyclerView list = screen.get().findViewById(R.id.adress_content);
+        OldTestSupport.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2 && list.getChildCount() == 2);
+        assertEquals("张三 13800000001", ((TextView) list.getChildAt(0).findViewById(R.id.address_title)).getText().toString());
+
+        // 编辑 on 张三's row opens the form filled with it; saved, the stand-in keeps the new detail.
+        TextView word = list.getChildAt(0).findViewById(R.id.edit);
+        assertEquals("编辑", word.getText().toString());
+        ScreenTestSupport.tapCentre(word);
+        Activity edit = OldTestSupport.open(shadowOf(screen.get()).getNextStartedActivity());
+        ((EditText) edit.findViewById(R.id.input_detail)).setText("文三路2号");
+        OldTestSupport.click(edit.findViewById(R.id.save));
+        OldTestSupport.await(() -> "文三路2号".equals(user.addresses.get(0).get("address")));
+
+        // Back on the list (it reloads), 删除 on 李四's row leaves 张三's alone.
+        screen.pause().resume();
+        OldTestSupport.await(() -> list.getChildCount() == 2 && "文三路2号".equals(((TextView) list.getChildAt(0).findViewById(R.id.address_detail)).getText().toString()));
+        word = list.getChildAt(1).findViewById(R.id.delete);
+        assertEquals("删除", word.getText().toString());
+        ScreenTestSupport.tapCentre(word);
+        OldTestSupport.await(() -> user.addresses.size() == 1 && list.getChildCount() == 1);
+        assertEquals("张三", user.addresses.get(0).get("name"));
         assertEquals("张三 13800000001", ((TextView) list.getChildAt(0).findViewById(R.id.address_title)).getText().toString());
     }
 
