@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import cn.eltenix.adapp.R;
 import cn.eltenix.adapp.loginout.ui.LoginActivity;
+import cn.eltenix.adapp.ui.ScreenTestSupport;
 import cn.eltenix.adapp.user.ui.MainActivity;
 import cn.eltenix.adapp.user.ui.main.MessageActivity;
 import cn.eltenix.adapp.user.ui.main.MessageDetailActivity;
@@ -42,9 +43,11 @@ public class OldMessagesTest {
 
     static View row(Activity screen, int index) throws Exception {
         RecyclerView list = screen.findViewById(R.id.message_recycler);
+        View root = screen.getWindow().getDecorView();
         OldTestSupport.await(() -> {
-            list.measure(0, 0);
-            list.layout(0, 0, 1080, 1920);
+            // The whole window, so that a tap at a row's drawn centre reaches it.
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 1080, 1920);
             return list.getChildAt(index + 1) != null && list.getChildAt(index + 1).findViewById(R.id.message_content) != null;
         });
         return list.getChildAt(index + 1);
@@ -61,7 +64,7 @@ public class OldMessagesTest {
         assertEquals("欢迎加入龙域，每日签到可领积分", ((TextView) first.findViewById(R.id.message_detail)).getText().toString());
         assertEquals(View.VISIBLE, first.findViewById(R.id.message_read).getVisibility());
 
-        OldTestSupport.click(first.findViewById(R.id.message_content));
+        ScreenTestSupport.tapCentre(first.findViewById(R.id.message_detail));
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(MessageDetailActivity.class.getName(), next.getComponent().getClassName());
         TextView detail = OldTestSupport.open(next).findViewById(R.id.msg_detail);
@@ -83,9 +86,11 @@ public class OldMessagesTest {
         OldTestSupport.await(() -> user.lists.containsKey("getMessage") && "2".equals(user.lists.get("getMessage").get(1).get("status")));
         OldTestSupport.await(() -> row(screen, 1).findViewById(R.id.message_read).getVisibility() == View.GONE);
 
-        OldTestSupport.click(row(screen, 0).findViewById(R.id.delete));
+        ScreenTestSupport.tapCentre(row(screen, 0).findViewById(R.id.delete));
         OldTestSupport.await(() -> user.lists.get("getMessage").size() == 1);
         assertEquals("m2", user.lists.get("getMessage").get(0).get("id"));
+        // The list keeps the other message in the deleted one's place.
+        OldTestSupport.await(() -> "附近商家发布了新广告，去首页看看吧".equals(((TextView) row(screen, 0).findViewById(R.id.message_detail)).getText().toString()));
     }
 
     @Test
