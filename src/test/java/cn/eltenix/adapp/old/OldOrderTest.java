@@ -20,6 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import cn.eltenix.adapp.R;
 import cn.eltenix.adapp.models.GoodDetailModel;
+import cn.eltenix.adapp.ui.ScreenTestSupport;
 import cn.eltenix.adapp.user.ui.order.AddOrderActivity;
 import cn.eltenix.adapp.user.ui.order.OrderDetailActivity;
 
@@ -109,16 +110,12 @@ public class OldOrderTest {
         OldTestSupport.click(personal.findViewById(R.id.myorder));
         Activity orders = OldTestSupport.open(shadowOf(personal).getNextStartedActivity());
         RecyclerView list = orders.findViewById(R.id.get_recycler);
-        OldTestSupport.await(() -> {
-            list.measure(0, 0);
-            list.layout(0, 0, 1080, 1920);
-            return list.getChildAt(1) != null && list.getChildAt(1).findViewById(R.id.order_num) != null;
-        });
+        OldTestSupport.await(() -> list.getChildAt(1) != null && list.getChildAt(1).findViewById(R.id.order_num) != null);
         View row = list.getChildAt(1);
         assertEquals("订单编号:" + user.orders.get(0).get("orderid"), ((TextView) row.findViewById(R.id.order_num)).getText().toString());
         assertEquals("待发货", ((TextView) row.findViewById(R.id.status_detail)).getText().toString());
         assertEquals("0元+80积分", ((TextView) row.findViewById(R.id.order_pay)).getText().toString());
-        OldTestSupport.click(row.findViewById(R.id.rl_order));
+        ScreenTestSupport.tapCentre(row.findViewById(R.id.order_num));
         Intent detail = shadowOf(orders).getNextStartedActivity();
         assertEquals(OrderDetailActivity.class.getName(), detail.getComponent().getClassName());
         TextView consignee = OldTestSupport.open(detail).findViewById(R.id.consignee);
