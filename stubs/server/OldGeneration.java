@@ -724,6 +724,14 @@ public class OldGeneration {
                 u.balance -= (Double) order.get("money");
                 order.put("status", "1");
                 ledger(u, "small_change", "购买" + order.get("title"), String.format("-%.2f", (Double) order.get("money")));
+                if ("buyPack".equals(order.get("kind"))) {
+                    // A package paid from the balance can be refunded: the balance records list its payment as a
+                    // refundable record (type 1, under the order's id) in place of its ledger entry.
+                    listed(u, "ledger:small_change").get(0).put("id", order.get("orderid"));
+                    listed(u, "getBalanceRecord").add(0, map("id", order.get("orderid"), "type", "1", "status_text", "购买" + order.get("title"),
+                            "money", String.format("%.2f", (Double) order.get("money")), "balance", String.format("%.2f", u.balance),
+                            "create_time", String.valueOf(System.currentTimeMillis() / 1000)));
+                }
                 ledger(u, "price", "" + order.get("title"), String.format("%.2f", (Double) order.get("money")));
                 // What the account's VIP orders list: its package or member-level purchases.
                 listed(u, "buyPack".equals(order.get("kind")) ? "getAdPackRecord" : "getMemberRecord").add(0, map("title", order.get("title"),

@@ -41,8 +41,10 @@ class OldLedgers implements OldGeneration.Part {
                 BigDecimal after = BigDecimal.valueOf(u.balance).setScale(2, RoundingMode.HALF_UP);
                 List<Map<String, Object>> record = new ArrayList<>(OldGeneration.listed(u, "getBalanceRecord"));
                 for (Map<String, Object> e : ledger(u, "small_change")) {
-                    record.add(OldGeneration.map("type", "0", "status_text", e.get("status_text"), "money", e.get("small_change"),
-                            "balance", after.toPlainString(), "create_time", e.get("create_time")));
+                    if (!e.containsKey("id")) {
+                        record.add(OldGeneration.map("type", "0", "status_text", e.get("status_text"), "money", e.get("small_change"),
+                                "balance", after.toPlainString(), "create_time", e.get("create_time")));
+                    }
                     after = after.subtract(new BigDecimal(String.valueOf(e.get("small_change"))));
                 }
                 record.sort((a, b) -> String.valueOf(b.get("create_time")).compareTo(String.valueOf(a.get("create_time"))));

@@ -18,13 +18,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import cn.eltenix.adapp.R;
+import cn.eltenix.adapp.TestBackend;
+import cn.eltenix.adapp.ui.ScreenTestSupport;
 import cn.eltenix.adapp.user.ui.personal.AllRecordActivity;
 import cn.eltenix.adapp.user.ui.personal.RefundActivity;
 import cn.eltenix.adapp.util.UserInfo;
 
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
-import java.util.List;
+import com.google.gson.JsonParser;
+
+import java.util.HashMap;
 import java.util.Map;
 
 import server.OldGeneration;
@@ -33,19 +35,17 @@ import server.OldGeneration;
 @RunWith(RobolectricTestRunner.class)
 public class OldRefundTest {
 
-    /** A user with one refundable balance record of 80 on the refund screen its row opens. */
+    /** A user who paid the 100 of an ad package from the balance, on the refund screen its balance record's 退款 opens. */
     private static Activity refundScreen(OldGeneration.User user) throws Exception {
-        Map<String, Object> record = new LinkedHashMap<>();
-        record.put("id", "71");
-        record.put("type", "1");
-        record.put("status_text", "购买广告包");
-        record.put("money", "80");
-        record.put("balance", "20");
-        record.put("create_time", "1700000000");
-        List<Map<String, Object>> records = new ArrayList<>();
-        records.add(record);
-        user.lists.put("getBalanceRecord", records);
-        OldTestSupport.login(user);
+        user.payPassword = "123456";
+        user.balance = 100;
+        Map<String, String> form = new HashMap<>();
+        form.put("token", OldTestSupport.login(user));
+        form.put("id", "p1");
+        form.put("pay_type", "1");
+        form.put("pay_type", JsonParser.parseString(OldTestSupport.backend().answer("buyPack", form)).getAsJsonObject().getAsJsonObject("data").get("orderid").getAsString());
+        form.put("buy_type", "123456");
+        OldTestSupport.backend().answer("payPackLv", form);
         UserInfo.setTel(user.tel);
 
         Activity personal = OldPersonalTest.fromMeTab(R.id.rl_my_personal);
@@ -63,11 +63,13 @@ public class OldRefundTest {
             return rows.getChildAt(1) != null && rows.getChildAt(1).findViewById(R.id.user_name) != null;
         });
         View row = rows.getChildAt(1);
-        assertEquals("购买广告包", ((TextView) row.findViewById(R.id.user_name)).getText().toString());
-        assertEquals(View.VISIBLE, row.findViewById(R.id.reback).getVisibility());
-        OldTestSupport.click(row.findViewById(R.id.reback));
+        assertEquals("购买体验礼包", ((TextView) row.findViewById(R.id.user_name)).getText().toString());
+        TestBackend.allowClicks();
+        ScreenTestSupport.tapCentre(row.findViewById(R.id.reback));
         Intent next = shadowOf(list).getNextStartedActivityForResult().intent;
         assertEquals(RefundActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(form.get("pay_type"), next.getStringExtra("id"));
+        assertEquals("100.00", next.getStringExtra("money"));
         assertEquals(0, next.getIntExtra("position", -1));
         return OldTestSupport.open(next);
     }
@@ -84,7 +86,7 @@ public class OldRefundTest {
         assertEquals("退款成功", ShadowToast.getTextOfLatestToast());
         assertEquals(Activity.RESULT_OK, shadowOf(refund).getResultCode());
         assertEquals("已退款", user.lists.get("getBalanceRecord").get(0).get("status_text"));
-        assertEquals(80, user.balance, 0.001);
+        assertEquals(100, user.balance, 0.001);
     }
 
     @Test
