@@ -124,6 +124,7 @@ public class OldShopOrderTest {
         OldTestSupport.click(mine.findViewById(R.id.myorder));
         View bought = row((FragmentActivity) OldTestSupport.open(shadowOf(mine).getNextStartedActivity()), 0);
         assertEquals(View.VISIBLE, bought.findViewById(R.id.ensure_order).getVisibility());
+        assertEquals("确认收货", ((TextView) bought.findViewById(R.id.ensure_order)).getText().toString());
         OldTestSupport.click(bought.findViewById(R.id.ensure_order));
         OldTestSupport.await(() -> "3".equals(buyer.orders.get(0).get("status")));
     }
