@@ -18,6 +18,7 @@ import org.robolectric.shadows.ShadowToast;
 import cn.eltenix.adapp.R;
 import cn.eltenix.adapp.shareholder.ui.ShareholderMainActivity;
 import cn.eltenix.adapp.trade.ui.TradeSettingActivity;
+import cn.eltenix.adapp.ui.ScreenTestSupport;
 import cn.eltenix.adapp.trade.ui.operator.TradeAgentMainActivity;
 import cn.eltenix.adapp.user.ui.setting.SetPayPswActivity;
 
@@ -46,7 +47,7 @@ public class OldRolePayPasswordTest {
         ((EditText) screen.findViewById(R.id.input_password)).setText(password);
         ((EditText) screen.findViewById(R.id.input_ensure)).setText(repeat);
         ShadowToast.reset();
-        OldTestSupport.click(screen.findViewById(R.id.ensure));
+        ScreenTestSupport.tapCentre(screen.findViewById(R.id.ensure));
         OldTestSupport.await(() -> ShadowToast.getTextOfLatestToast() != null);
         return ShadowToast.getTextOfLatestToast();
     }
@@ -59,7 +60,7 @@ public class OldRolePayPasswordTest {
 
         Activity operator = payPasswordScreen(TradeAgentMainActivity.class);
         ((EditText) operator.findViewById(R.id.input_phone)).setText(user.tel);
-        OldTestSupport.click(operator.findViewById(R.id.send_code));
+        ScreenTestSupport.tapCentre(operator.findViewById(R.id.send_code));
         OldTestSupport.await(() -> backend.code(user.tel) != null && "验证码已发送".equals(ShadowToast.getTextOfLatestToast()));
         String code = backend.code(user.tel);
         assertEquals("两次输入的密码不一致", set(operator, user.tel, code, "111111", "111112"));

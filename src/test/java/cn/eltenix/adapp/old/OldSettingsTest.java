@@ -72,16 +72,16 @@ public class OldSettingsTest {
         Activity screen = fromSettings(R.id.set_identity, UserIdentityActivity.class);
         ((EditText) screen.findViewById(R.id.user_name)).setText("张三");
         ((EditText) screen.findViewById(R.id.user_idcard)).setText("3301021990");
-        OldTestSupport.click(screen.findViewById(R.id.add_identity));
+        ScreenTestSupport.tapCentre(screen.findViewById(R.id.add_identity));
         assertEquals("请上传身份证照正面", ShadowToast.getTextOfLatestToast());
 
-        OldTestSupport.click(screen.findViewById(R.id.add_idpos));
+        ScreenTestSupport.tapCentre(screen.findViewById(R.id.add_idpos));
         File picture = pickPicture(screen);
-        OldTestSupport.click(screen.findViewById(R.id.add_identity));
+        ScreenTestSupport.tapCentre(screen.findViewById(R.id.add_identity));
         OldTestSupport.await(() -> "身份证号格式不正确".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(user.identity.isEmpty());
         ((EditText) screen.findViewById(R.id.user_idcard)).setText("330102199001011234");
-        OldTestSupport.click(screen.findViewById(R.id.add_identity));
+        ScreenTestSupport.tapCentre(screen.findViewById(R.id.add_identity));
         OldTestSupport.await(screen::isFinishing);
         assertEquals("提交成功，请等待审核", ShadowToast.getTextOfLatestToast());
         assertEquals("张三", user.identity.get("name"));
@@ -97,15 +97,15 @@ public class OldSettingsTest {
         OldTestSupport.login(user);
         Activity screen = fromSettings(R.id.reset_phone, ResetPhoneActivity.class);
         ((EditText) screen.findViewById(R.id.input_phone)).setText("13912345678");
-        OldTestSupport.click(screen.findViewById(R.id.send_code));
+        ScreenTestSupport.tapCentre(screen.findViewById(R.id.send_code));
         OldTestSupport.await(() -> OldTestSupport.backend().code("13912345678") != null);
         ((EditText) screen.findViewById(R.id.input_code)).setText("abcdef");
-        OldTestSupport.click(screen.findViewById(R.id.ensure));
+        ScreenTestSupport.tapCentre(screen.findViewById(R.id.ensure));
         OldTestSupport.await(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(screen.isFinishing());
 
         ((EditText) screen.findViewById(R.id.input_code)).setText(OldTestSupport.backend().code("13912345678"));
-        OldTestSupport.click(screen.findViewById(R.id.ensure));
+        ScreenTestSupport.tapCentre(screen.findViewById(R.id.ensure));
         OldTestSupport.await(screen::isFinishing);
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
         // The account moved: log-in with the old phone fails, with the new one it works.
@@ -124,7 +124,7 @@ public class OldSettingsTest {
         Activity screen = fromSettings(R.id.reset_email, ResetEmailActivity.class);
         OldTestSupport.await(() -> screen.findViewById(R.id.tab_email).getVisibility() == View.GONE);
         ((EditText) screen.findViewById(R.id.input_email)).setText("zhang@example.com");
-        OldTestSupport.click(screen.findViewById(R.id.ensure));
+        ScreenTestSupport.tapCentre(screen.findViewById(R.id.ensure));
         OldTestSupport.await(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("zhang@example.com", user.email);
 
@@ -138,10 +138,10 @@ public class OldSettingsTest {
         OldTestSupport.login(OldTestSupport.newUser("secret1"));
         Activity screen = fromSettings(R.id.reset_email, ResetEmailActivity.class);
         OldTestSupport.backend().received.remove("resetEmail");
-        OldTestSupport.click(screen.findViewById(R.id.ensure));
+        ScreenTestSupport.tapCentre(screen.findViewById(R.id.ensure));
         assertEquals("请输入邮箱", ShadowToast.getTextOfLatestToast());
         ((EditText) screen.findViewById(R.id.input_email)).setText("zhang@");
-        OldTestSupport.click(screen.findViewById(R.id.ensure));
+        ScreenTestSupport.tapCentre(screen.findViewById(R.id.ensure));
         assertEquals("请输入正确的邮箱地址", ShadowToast.getTextOfLatestToast());
         assertFalse(OldTestSupport.backend().received.containsKey("resetEmail"));
     }
