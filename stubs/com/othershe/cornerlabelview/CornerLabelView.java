@@ -47,6 +47,13 @@ public class CornerLabelView extends View {
     }
 
     @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        // wrap_content keeps a corner's size (the library's default side, 40dp), not all the room it is offered
+        int side = (int) (40 * getResources().getDisplayMetrics().density);
+        setMeasuredDimension(resolveSize(side, widthMeasureSpec), resolveSize(side, heightMeasureSpec));
+    }
+
+    @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         float size = Math.min(getWidth(), getHeight());

@@ -27,6 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import cn.eltenix.adapp.R;
+import cn.eltenix.adapp.ui.ScreenTestSupport;
 import cn.eltenix.adapp.company.ui.AdvertiseActivity;
 import cn.eltenix.adapp.user.ui.main.AdDetailActivity;
 import cn.eltenix.adapp.user.ui.main.BuyAdActivity;
@@ -135,17 +136,17 @@ public class OldAdPackageTest {
         return found;
     }
 
-    /** Buys the first ad package of the specials screen: count and pay password, then the dialog's pay. */
-    private static BuyAdActivity buyPackage(String count, String password) throws Exception {
+    /** Buys the ad package of the given card of the specials screen: count and pay password, then the page's pay. */
+    private static BuyAdActivity buyPackage(int card, String count, String password) throws Exception {
         SpecialFragment packs = specials(SpecialFragment.ADLIST);
-        View row = laidOut(packs.getView().findViewById(R.id.rv_special), 0);
-        assertEquals("体验产品3次", ((TextView) row.findViewById(R.id.left)).getText().toString());
-        OldTestSupport.click(row.findViewById(R.id.pack_buy));
+        View row = laidOut(packs.getView().findViewById(R.id.rv_special), card);
+        packs.getView().findViewById(R.id.rv_special).requestLayout(); // as the window lays it out
+        ScreenTestSupport.tapCentre(row.findViewById(R.id.pack_buy));
         Intent next = shadowOf(packs.getActivity()).getNextStartedActivity();
         BuyAdActivity buy = (BuyAdActivity) OldTestSupport.open(next);
         ((EditText) buy.findViewById(R.id.input_num)).setText(count);
         ((EditText) buy.findViewById(R.id.input_password)).setText(password);
-        OldTestSupport.click(buy.findViewById(R.id.pay));
+        ScreenTestSupport.tapCentre(buy.findViewById(R.id.pay));
         return buy;
     }
 
@@ -158,46 +159,52 @@ public class OldAdPackageTest {
     }
 
     private static void confirm() throws Exception {
-        OldTestSupport.click(ShadowDialog.getLatestDialog().findViewById(R.id.positive));
+        ScreenTestSupport.tapCentre(ShadowDialog.getLatestDialog().findViewById(R.id.positive));
     }
 
     @Test
-    public void adPackageIsPaidFromTheBalance() throws Exception {
-        OldGeneration.User user = buyer(500);
-        BuyAdActivity buy = buyPackage("2", "654321");
+    public void bothAdPackagesArePaidFromTheBalance() throws Exception {
+        OldGeneration.User user = buyer(1000);
+        BuyAdActivity buy = buyPackage(0, "2", "111111");
         assertEquals("200.00", ((TextView) buy.findViewById(R.id.pay_money)).getText().toString());
+        confirm();
+        OldTestSupport.await(() -> "支付密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1000, user.balance, 0.001);
+        ((EditText) buy.findViewById(R.id.input_password)).setText("654321");
+        ScreenTestSupport.tapCentre(buy.findViewById(R.id.pay));
+        confirm();
+        OldTestSupport.await(() -> "购买成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(800, user.balance, 0.001);
+        ShadowToast.reset();
+        assertEquals("500.00", ((TextView) buyPackage(1, "1", "654321").findViewById(R.id.pay_money)).getText().toString());
         confirm();
         OldTestSupport.await(() -> "购买成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(300, user.balance, 0.001);
 
-        // The personal centre's VIP orders list the purchase.
+        // The personal centre's VIP orders list the purchases, the latest first.
         FragmentActivity orders = (FragmentActivity) OldPersonalListsTest.fromPersonal(R.id.my_ad);
         VipOrderFragment packs = null;
         for (Fragment f : orders.getSupportFragmentManager().getFragments()) {
             packs = f instanceof VipOrderFragment && f.getArguments().getInt("status") == VipOrderFragment.AD ? (VipOrderFragment) f : packs;
         }
         RecyclerView list = packs.getView().findViewById(R.id.get_recycler);
-        OldTestSupport.await(() -> OldPersonalListsTest.row(list, 1).findViewById(R.id.title) != null);
-        View order = OldPersonalListsTest.row(list, 1);
+        OldTestSupport.await(() -> OldPersonalListsTest.row(list, 2).findViewById(R.id.title) != null);
+        assertEquals("推广礼包", OldPersonalListsTest.text(OldPersonalListsTest.row(list, 1), R.id.title));
+        View order = OldPersonalListsTest.row(list, 2);
         assertEquals("体验礼包", OldPersonalListsTest.text(order, R.id.title));
         assertEquals("数量: 2", OldPersonalListsTest.text(order, R.id.num));
         assertEquals("200.00", OldPersonalListsTest.text(order, R.id.price));
     }
 
     @Test
-    public void zeroCountEmptyOrWrongPasswordAndLowBalanceAreRefused() throws Exception {
+    public void zeroCountEmptyPasswordAndLowBalanceAreRefused() throws Exception {
         OldGeneration.User user = buyer(150);
-        BuyAdActivity buy = buyPackage("0", "654321");
+        BuyAdActivity buy = buyPackage(0, "0", "654321");
         assertEquals("请输入购买数量", ShadowToast.getTextOfLatestToast());
         ((EditText) buy.findViewById(R.id.input_num)).setText("1");
         ((EditText) buy.findViewById(R.id.input_password)).setText("");
         OldTestSupport.click(buy.findViewById(R.id.pay));
         assertEquals("请输入支付密码", ShadowToast.getTextOfLatestToast());
-
-        ((EditText) buy.findViewById(R.id.input_password)).setText("111111");
-        OldTestSupport.click(buy.findViewById(R.id.pay));
-        confirm();
-        OldTestSupport.await(() -> "支付密码错误".equals(ShadowToast.getTextOfLatestToast()));
 
         ((EditText) buy.findViewById(R.id.input_num)).setText("2");
         ((EditText) buy.findViewById(R.id.input_password)).setText("654321");
