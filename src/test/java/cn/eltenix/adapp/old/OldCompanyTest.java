@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,6 +27,7 @@ import cn.eltenix.adapp.company.ui.AdClickActivity;
 import cn.eltenix.adapp.company.ui.AdvertiseActivity;
 import cn.eltenix.adapp.company.ui.CompanyAuthActivity;
 import cn.eltenix.adapp.company.ui.CompanyMainActivity;
+import cn.eltenix.adapp.ui.ScreenTestSupport;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -90,17 +92,19 @@ public class OldCompanyTest {
         ((EditText) auth.findViewById(R.id.user_company)).setText("杭州某某公司");
         ((EditText) auth.findViewById(R.id.contact)).setText("13812340000");
         ((EditText) auth.findViewById(R.id.input_code)).setText("abcdef");
-        OldTestSupport.click(auth.findViewById(R.id.add_identity));
+        View submit = auth.findViewById(R.id.add_identity);
+        submit.requestRectangleOnScreen(new Rect(0, 0, submit.getWidth(), submit.getHeight()), true);
+        ScreenTestSupport.tapCentre(submit);
         assertEquals("请至少上传一张营业执照照片", ShadowToast.getTextOfLatestToast());
 
         File licence = addPicture(auth, R.id.recycler_advertise);
-        OldTestSupport.click(auth.findViewById(R.id.add_identity));
+        ScreenTestSupport.tapCentre(auth.findViewById(R.id.add_identity));
         OldTestSupport.await(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
 
-        OldTestSupport.click(auth.findViewById(R.id.send_code));
+        ScreenTestSupport.tapCentre(auth.findViewById(R.id.send_code));
         OldTestSupport.await(() -> OldTestSupport.backend().code("13812340000") != null);
         ((EditText) auth.findViewById(R.id.input_code)).setText(OldTestSupport.backend().code("13812340000"));
-        OldTestSupport.click(auth.findViewById(R.id.add_identity));
+        ScreenTestSupport.tapCentre(auth.findViewById(R.id.add_identity));
         OldTestSupport.await(() -> "提交成功，请等待审核".equals(ShadowToast.getTextOfLatestToast()));
         Map<String, String> form = OldTestSupport.backend().received.get("shopIdentity");
         assertEquals("张三", form.get("name"));

@@ -78,10 +78,10 @@ public class OldRefundTest {
     public void refundWithTheTextedCodeCreditsTheBalance() throws Exception {
         OldGeneration.User user = OldTestSupport.newUser("secret1");
         Activity refund = refundScreen(user);
-        OldTestSupport.click(refund.findViewById(R.id.send_code));
+        ScreenTestSupport.tapCentre(refund.findViewById(R.id.send_code));
         OldTestSupport.await(() -> OldTestSupport.backend().code(user.tel) != null);
         ((EditText) refund.findViewById(R.id.input_code)).setText(OldTestSupport.backend().code(user.tel));
-        OldTestSupport.click(refund.findViewById(R.id.refund));
+        ScreenTestSupport.tapCentre(refund.findViewById(R.id.refund));
         OldTestSupport.await(refund::isFinishing);
         assertEquals("退款成功", ShadowToast.getTextOfLatestToast());
         assertEquals(Activity.RESULT_OK, shadowOf(refund).getResultCode());
@@ -93,10 +93,10 @@ public class OldRefundTest {
     public void noCodeOrAWrongCodeRefundsNothing() throws Exception {
         OldGeneration.User user = OldTestSupport.newUser("secret1");
         Activity refund = refundScreen(user);
-        OldTestSupport.click(refund.findViewById(R.id.refund));
+        ScreenTestSupport.tapCentre(refund.findViewById(R.id.refund));
         assertEquals("请输入手机验证码", ShadowToast.getTextOfLatestToast());
         ((EditText) refund.findViewById(R.id.input_code)).setText("000000x");
-        OldTestSupport.click(refund.findViewById(R.id.refund));
+        ScreenTestSupport.tapCentre(refund.findViewById(R.id.refund));
         OldTestSupport.await(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(refund.isFinishing());
         assertEquals(0, user.balance, 0.001);
