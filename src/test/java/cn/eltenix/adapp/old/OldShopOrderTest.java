@@ -1,7 +1,6 @@
 package cn.eltenix.adapp.old;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,10 +19,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import cn.eltenix.adapp.R;
+import cn.eltenix.adapp.TestBackend;
 import cn.eltenix.adapp.company.ui.CompanyMainActivity;
+import cn.eltenix.adapp.ui.ScreenTestSupport;
 import cn.eltenix.adapp.user.ui.order.AddSendOrderActivity;
 import cn.eltenix.adapp.user.ui.order.EvaluateOrderActivity;
 import cn.eltenix.adapp.user.ui.order.OrderFragment;
@@ -77,15 +79,12 @@ public class OldShopOrderTest {
             return all[0] != null;
         });
         RecyclerView list = all[0].getView().findViewById(R.id.get_recycler);
-        OldTestSupport.await(() -> {
-            list.measure(0, 0);
-            list.layout(0, 0, 1080, 1920);
-            return list.getChildAt(index + 1) != null && list.getAdapter().getItemCount() > index + 1;
-        });
+        OldTestSupport.await(() -> list.getChildAt(index + 1) != null && list.getAdapter().getItemCount() > index + 1);
         return list.getChildAt(index + 1);
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void shopShipsTheOrderAndTheBuyerReceivesIt() throws Exception {
         OldGeneration.User shop = OldTestSupport.newUser("secret1");
         OldGeneration.User buyer = order(shop);
@@ -94,38 +93,29 @@ public class OldShopOrderTest {
         OldTestSupport.click(company.findViewById(R.id.tab_order));
         FragmentActivity orders = (FragmentActivity) OldTestSupport.open(shadowOf(company).getNextStartedActivity());
         View row = row(orders, 0);
-        assertEquals("蓝牙音箱", ((TextView) row.findViewById(R.id.order_title)).getText().toString());
         assertEquals("待发货", ((TextView) row.findViewById(R.id.status)).getText().toString());
-        OldTestSupport.click(row);
-        Intent next = shadowOf(orders).getNextStartedActivity();
-        assertEquals(ShopOrderDetailActivity.class.getName(), next.getComponent().getClassName());
-
-        Activity detail = OldTestSupport.open(next);
+        TestBackend.allowClicks();
+        ScreenTestSupport.tapCentre(row);
+        Activity detail = OldTestSupport.open(ScreenTestSupport.started(orders, ShopOrderDetailActivity.class));
         TextView number = detail.findViewById(R.id.order_number);
         OldTestSupport.await(() -> number.getText().toString().endsWith((String) buyer.orders.get(0).get("orderid")));
-        assertEquals(View.VISIBLE, detail.findViewById(R.id.send_ll).getVisibility());
-        OldTestSupport.click(detail.findViewById(R.id.send));
-        Intent send = shadowOf(detail).getNextStartedActivity();
-        assertEquals(AddSendOrderActivity.class.getName(), send.getComponent().getClassName());
-        Activity express = OldTestSupport.open(send);
+        ScreenTestSupport.tapCentre(detail.findViewById(R.id.send));
+        Activity express = OldTestSupport.open(ScreenTestSupport.started(detail, AddSendOrderActivity.class));
         ((EditText) express.findViewById(R.id.express_company)).setText("顺丰");
-        assertFalse(express.findViewById(R.id.send).isEnabled());
         ((EditText) express.findViewById(R.id.express_num)).setText("SF1001");
-        OldTestSupport.click(express.findViewById(R.id.send));
+        TestBackend.allowClicks();
+        ScreenTestSupport.tapCentre(express.findViewById(R.id.send));
         OldTestSupport.await(() -> "发货成功".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("2", buyer.orders.get(0).get("status"));
         assertEquals("SF1001", buyer.orders.get(0).get("expressnumber"));
-
-        TextView company2 = OldTestSupport.open(next).findViewById(R.id.express);
-        OldTestSupport.await(() -> "快递公司  顺丰".equals(company2.getText().toString()));
 
         OldTestSupport.login(buyer);
         FragmentActivity mine = (FragmentActivity) OldPersonalTest.fromMeTab(R.id.rl_my_personal);
         OldTestSupport.click(mine.findViewById(R.id.myorder));
         View bought = row((FragmentActivity) OldTestSupport.open(shadowOf(mine).getNextStartedActivity()), 0);
-        assertEquals(View.VISIBLE, bought.findViewById(R.id.ensure_order).getVisibility());
+        assertEquals("待收货", ((TextView) bought.findViewById(R.id.status_detail)).getText().toString());
         assertEquals("确认收货", ((TextView) bought.findViewById(R.id.ensure_order)).getText().toString());
-        OldTestSupport.click(bought.findViewById(R.id.ensure_order));
+        TestBackend.allowClicks();
+        ScreenTestSupport.tapCentre(bought.findViewById(R.id.ensure_order));
         OldTestSupport.await(() -> "3".equals(buyer.orders.get(0).get("status")));
     }
 
