@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.RatingBar;
@@ -19,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import cn.eltenix.adapp.R;
@@ -84,7 +84,6 @@ public class OldShopOrderTest {
     }
 
     @Test
-    @Config(qualifiers = "w360dp-h640dp")
     public void shopShipsTheOrderAndTheBuyerReceivesIt() throws Exception {
         OldGeneration.User shop = OldTestSupport.newUser("secret1");
         OldGeneration.User buyer = order(shop);
@@ -99,14 +98,16 @@ public class OldShopOrderTest {
         Activity detail = OldTestSupport.open(ScreenTestSupport.started(orders, ShopOrderDetailActivity.class));
         TextView number = detail.findViewById(R.id.order_number);
         OldTestSupport.await(() -> number.getText().toString().endsWith((String) buyer.orders.get(0).get("orderid")));
-        ScreenTestSupport.tapCentre(detail.findViewById(R.id.send));
+        View send = detail.findViewById(R.id.send);
+        send.requestRectangleOnScreen(new Rect(0, 0, send.getWidth(), send.getHeight()), true);
+        ScreenTestSupport.tapCentre(send);
         Activity express = OldTestSupport.open(ScreenTestSupport.started(detail, AddSendOrderActivity.class));
         ((EditText) express.findViewById(R.id.express_company)).setText("顺丰");
         ((EditText) express.findViewById(R.id.express_num)).setText("SF1001");
         TestBackend.allowClicks();
         ScreenTestSupport.tapCentre(express.findViewById(R.id.send));
         OldTestSupport.await(() -> "发货成功".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("SF1001", buyer.orders.get(0).get("expressnumber"));
+        assertEquals("顺丰 SF1001", buyer.orders.get(0).get("expresscompany") + " " + buyer.orders.get(0).get("expressnumber"));
 
         OldTestSupport.login(buyer);
         FragmentActivity mine = (FragmentActivity) OldPersonalTest.fromMeTab(R.id.rl_my_personal);
