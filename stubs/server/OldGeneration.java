@@ -82,6 +82,8 @@ public class OldGeneration {
         public final List<String> signedDays = new ArrayList<>();
         /** The real-name details userIdentity received (empty until then). */
         public final Map<String, Object> identity = new LinkedHashMap<>();
+        /** The company details and licence pictures shopIdentity received, kept for review (empty until then). */
+        public final Map<String, Object> companyIdentity = new LinkedHashMap<>();
         /** The id of the account that recommended this one (its team leader). */
         public String referrer;
         /** The served address of the account's head picture ("" until one is uploaded). */
@@ -645,6 +647,13 @@ public class OldGeneration {
                     throw new BackendStandIn.Refused(400, "验证码错误");
                 }
                 if ("shopIdentity".equals(path)) {
+                    // Kept for review: the licence pictures come as prove_img, prove_img1, prove_img2, ...
+                    List<Object> pictures = new ArrayList<>();
+                    for (int i = 0; form.containsKey(i == 0 ? "prove_img" : "prove_img" + i); i++) {
+                        pictures.add(form.get(i == 0 ? "prove_img" : "prove_img" + i));
+                    }
+                    u.companyIdentity.putAll(map("name", value(form, "name"), "shop_name", value(form, "shop_name"), "tel", tel,
+                            "prove_img", pictures, "status", "审核中"));
                     return new Message("提交成功，请等待审核");
                 }
                 // The account moves to the new phone: its token stays, log-in with the old phone fails from now on.

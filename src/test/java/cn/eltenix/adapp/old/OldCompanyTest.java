@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -31,7 +32,7 @@ import cn.eltenix.adapp.ui.ScreenTestSupport;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.Map;
+import java.util.List;
 
 import server.OldGeneration;
 
@@ -50,10 +51,10 @@ public class OldCompanyTest {
 
     /** Taps the "add picture" cell of a picture grid and answers the picker with a picture file. */
     static File addPicture(Activity screen, int grid) throws Exception {
-        RecyclerView pictures = screen.findViewById(grid);
-        pictures.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        pictures.layout(0, 0, 1080, 1920);
-        OldTestSupport.click(pictures.getChildAt(0).findViewById(R.id.fiv));
+        shadowOf(Looper.getMainLooper()).idle();
+        View add = ((RecyclerView) screen.findViewById(grid)).getChildAt(0).findViewById(R.id.fiv);
+        add.requestRectangleOnScreen(new Rect(0, 0, add.getWidth(), add.getHeight()), true);
+        ScreenTestSupport.tapCentre(add);
         File picture = File.createTempFile("licence", ".png");
         try (FileOutputStream out = new FileOutputStream(picture)) {
             out.write(new byte[]{1, 2, 3});
@@ -85,8 +86,9 @@ public class OldCompanyTest {
     }
 
     @Test
-    public void certificationIsSentWithTheLicenceAndTheCode() throws Exception {
-        OldTestSupport.login(OldTestSupport.newUser("secret1"));
+    public void certificationIsKeptWithTheLicenceAfterTheCode() throws Exception {
+        OldGeneration.User company = OldTestSupport.newUser("secret1");
+        OldTestSupport.login(company);
         Activity auth = fromCompanyHome(R.id.main_company_auth, CompanyAuthActivity.class);
         ((EditText) auth.findViewById(R.id.user_name)).setText("张三");
         ((EditText) auth.findViewById(R.id.user_company)).setText("杭州某某公司");
@@ -100,16 +102,21 @@ public class OldCompanyTest {
         File licence = addPicture(auth, R.id.recycler_advertise);
         ScreenTestSupport.tapCentre(auth.findViewById(R.id.add_identity));
         OldTestSupport.await(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(company.companyIdentity.isEmpty());
 
         ScreenTestSupport.tapCentre(auth.findViewById(R.id.send_code));
         OldTestSupport.await(() -> OldTestSupport.backend().code("13812340000") != null);
         ((EditText) auth.findViewById(R.id.input_code)).setText(OldTestSupport.backend().code("13812340000"));
         ScreenTestSupport.tapCentre(auth.findViewById(R.id.add_identity));
         OldTestSupport.await(() -> "提交成功，请等待审核".equals(ShadowToast.getTextOfLatestToast()));
-        Map<String, String> form = OldTestSupport.backend().received.get("shopIdentity");
-        assertEquals("张三", form.get("name"));
-        assertEquals("杭州某某公司", form.get("shop_name"));
-        assertTrue(form.get("prove_img").endsWith("/" + licence.getName()));
+        // Kept on the account for review.
+        assertEquals("张三", company.companyIdentity.get("name"));
+        assertEquals("杭州某某公司", company.companyIdentity.get("shop_name"));
+        assertEquals("13812340000", company.companyIdentity.get("tel"));
+        assertEquals("审核中", company.companyIdentity.get("status"));
+        List<?> pictures = (List<?>) company.companyIdentity.get("prove_img");
+        assertEquals(1, pictures.size());
+        assertTrue(String.valueOf(pictures.get(0)).endsWith("/" + licence.getName()));
     }
 
     @Test
