@@ -79,7 +79,18 @@ public class OldShopOrderTest {
             return all[0] != null;
         });
         RecyclerView list = all[0].getView().findViewById(R.id.get_recycler);
-        OldTestSupport.await(() -> list.getChildAt(index + 1) != null && list.getAdapter().getItemCount() > index + 1);
+        // The page asks for its first page more than once (set-up, resume, shown) and each answer replaces the rows:
+        // a row is taken once no answer has replaced them for a second.
+        Object[] adapter = {null};
+        long[] since = {0};
+        OldTestSupport.await(() -> {
+            if (list.getAdapter() != adapter[0]) {
+                adapter[0] = list.getAdapter();
+                since[0] = System.currentTimeMillis();
+            }
+            return list.getChildAt(index + 1) != null && list.getAdapter().getItemCount() > index + 1
+                    && System.currentTimeMillis() - since[0] > 1000;
+        });
         return list.getChildAt(index + 1);
     }
 
