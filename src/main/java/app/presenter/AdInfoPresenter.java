@@ -45,7 +45,7 @@ public class AdInfoPresenter extends BasePresenter<AdInfoView> implements app.ad
                 if (200 == respond.getCode()) {
                     getView().showInfo(respond.getObj());
                 } else {
-                    getView().showSaveError(respond.getCode(), respond.getMessage());
+                    getView().showInfoError(respond.getCode(), respond.getMessage());
                 }
             } else if (result instanceof RespondObtainIntegral) {
                 getView().hideLoading();
