@@ -44,15 +44,15 @@ public class AdvertisingRolePresenter2 extends BasePresenter<AdUserListView> imp
     @Override
     public void onSuccess(Object obj) {
         if (isViewAttached()) {
-            // The list branch reports failures with showDeleteError, and the delete branch uses
-            // showListError.
+            // The list branch reports failures with showListError, and the delete branch uses
+            // showDeleteError.
             if (obj instanceof RespondGetAdUserList) {  //根据广告id获取对应的身份列表
                 getView().hideLoading();
                 RespondGetAdUserList respondGetAdUserList = (RespondGetAdUserList) obj;
                 if (200 == respondGetAdUserList.getCode()) {
                     getView().showUsers(respondGetAdUserList.getObj());
                 } else {
-                    getView().showDeleteError(respondGetAdUserList.getCode(), respondGetAdUserList.getMessage());
+                    getView().showListError(respondGetAdUserList.getCode(), respondGetAdUserList.getMessage());
                 }
             } else if (obj instanceof RespondDeleteAdUser) {  //删除广告相关身份
                 getView().hideLoading();
@@ -61,7 +61,7 @@ public class AdvertisingRolePresenter2 extends BasePresenter<AdUserListView> imp
                 if (200 == respondBase.getCode()) {
                     getView().showDeleted();
                 } else {
-                    getView().showListError(respondBase.getCode(), respondBase.getMessage());
+                    getView().showDeleteError(respondBase.getCode(), respondBase.getMessage());
                 }
             }
         }
