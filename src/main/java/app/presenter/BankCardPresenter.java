@@ -65,6 +65,7 @@ public class BankCardPresenter extends BasePresenter<UserBankView> implements
                 }
                 getView().hideLoading();
             } else if (obj instanceof RespondDelBankById) {
+                getView().hideLoading();
                 RespondDelBankById response = (RespondDelBankById) obj;
                 if (200 == response.getCode()) {
                     getView().showUserBanksEmpty();
