@@ -64,6 +64,7 @@ public class CertificationPresenter extends BasePresenter<RealNameAuthView> impl
 				}
 				getView().hideLoading();
 			} else if (result instanceof RespondConfList) {
+				getView().hideLoading();
 				RespondConfList respond = (RespondConfList) result;
 				if (200 == respond.getCode()) {
 					getView().showRealNameConfig(respond.getObj());
