@@ -70,6 +70,7 @@ public class CompanyReturnsPresenter extends BasePresenter<RechargeView> impleme
                     getView().showPayLoadError(exportRechange.getCode(), exportRechange.getMessage());
                 }
             } else if (respond instanceof RespondPay1) {
+                getView().hideLoading();
                 RespondPay1 pay1 = (RespondPay1) respond;
                 if (200 == pay1.getCode()) {
                     getView().showPayResult(pay1.getObj());
