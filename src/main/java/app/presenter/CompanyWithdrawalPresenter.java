@@ -148,6 +148,7 @@ public class CompanyWithdrawalPresenter extends BasePresenter<CompanyLinesView> 
                 } else {
                     getView().showLinesSubmitError(respondBase.getCode(), respondBase.getMessage());
                 }
+                getView().hideLoading();
             }else if (object instanceof RespondBuyTime){
                 RespondBuyTime respondBase = (RespondBuyTime) object;
                 if (200 == respondBase.getCode()) {
