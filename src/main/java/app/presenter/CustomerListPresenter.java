@@ -45,8 +45,8 @@ public class CustomerListPresenter extends BasePresenter<CustomerListView> imple
                         public void onSuccess() {
                             // the login finishes asynchronously, the view may be gone by then
                             if (isViewAttached()) {
-                                // The list is shown only after a successful login, so a failed
-                                // login leaves the loading indicator up and only shows a toast.
+                                // The list is shown only after a successful login; a failed
+                                // login hides the loading indicator and shows a toast.
                                 getView().showCustomerList(result.getObj().getCs(), result.getObj().getMy());
                                 getView().hideLoading();
                             }
@@ -54,7 +54,10 @@ public class CustomerListPresenter extends BasePresenter<CustomerListView> imple
 
                         @Override
                         public void onError(int code, String desc) {
-                            // Runs without a view check and does not hide the loading indicator.
+                            // Hides the loading indicator if the view is still attached.
+                            if (isViewAttached()) {
+                                getView().hideLoading();
+                            }
                             ToastUtil.showCenteredText("登录失败, errCode = " + code + ",errInfo = " + desc);
                         }
                     });
