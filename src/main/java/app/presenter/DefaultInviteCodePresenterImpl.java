@@ -65,9 +65,8 @@ public class DefaultInviteCodePresenterImpl extends BasePresenter<LoginView> imp
                         PrefsStore.putStringPref(MyApplication.getAppContext(), "user_email", userBean.getEmail());
                         PrefsStore.putStringPref(MyApplication.getAppContext(), "user_realNameStatus", userBean.getRealNameStatus());
                         PrefsStore.putStringPref(MyApplication.getAppContext(), "user_head", userBean.getHead());
-                        // The "user_area" key is filled from getAge(), so it holds the same value
-                        // as "user_age".
-                        PrefsStore.putStringPref(MyApplication.getAppContext(), "user_area", userBean.getAge());
+                        // The "user_area" key is filled from getArea().
+                        PrefsStore.putStringPref(MyApplication.getAppContext(), "user_area", userBean.getArea());
                         // roleName, couponsNum and levelName come from the outer object, not from
                         // the user bean.
                         PrefsStore.putStringPref(MyApplication.getAppContext(), "user_roleName", objBean.getRoleName());

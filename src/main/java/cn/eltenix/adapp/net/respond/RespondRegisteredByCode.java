@@ -96,6 +96,7 @@ public class RespondRegisteredByCode extends RespondBase {
             public String idCardImgF;
             public String email;
             public String age;
+            public String area;
             public String sex;
             public String birthday;
             public String createTime;
@@ -154,6 +155,10 @@ public class RespondRegisteredByCode extends RespondBase {
 
             public String getAge() {
                 return age;
+            }
+
+            public String getArea() {
+                return area;
             }
 
             public String getSex() {
