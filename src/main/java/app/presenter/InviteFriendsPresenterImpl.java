@@ -35,8 +35,7 @@ public class InviteFriendsPresenterImpl extends BasePresenter<InviteFriendsView>
                 } else {
                     getView().onInviteError(respondInviteFriends.getCode(), respondInviteFriends.getMessage());
                 }
-                // Loading is hidden only on the invite reply, so a RespondAppUi reply leaves it
-                // showing after getAppUi.
+                // Loading is hidden once the invite reply is handled.
                 getView().hideLoading();
             } else if (obj instanceof RespondAppUi) {
                 RespondAppUi respondAppUi = (RespondAppUi) obj;
@@ -46,6 +45,7 @@ public class InviteFriendsPresenterImpl extends BasePresenter<InviteFriendsView>
                     // A failed app UI reply goes to onRewardError.
                     getView().onRewardError(respondAppUi.getCode(), respondAppUi.getMessage());
                 }
+                getView().hideLoading();
             }
         }
     }
