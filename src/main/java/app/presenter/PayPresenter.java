@@ -116,6 +116,7 @@ public class PayPresenter extends BasePresenter<PaymentView> implements PaymentP
                 }else {
                     this.getView().showPaymentNotice( bodyIncShow.getCode(), bodyIncShow.getMessage());
                 }
+                this.getView().hideLoading();
             }
         }
     }
