@@ -52,7 +52,7 @@ public class PrizeListPresenter extends BasePresenter<LuckyDrawView> implements 
     @Override
     public void onSuccess(Object parameter) {
         if (isViewAttached()) {
-            // The prize list hides loading after its result; the draw and UI replies do not.
+            // The prize list and UI replies hide loading after their result; the draw reply does not.
             if (parameter instanceof RespondPrizeList) {
                 RespondPrizeList result = (RespondPrizeList) parameter;
                 if (200 == (result.getCode())) {
@@ -69,14 +69,14 @@ public class PrizeListPresenter extends BasePresenter<LuckyDrawView> implements 
                     getView().showLuckyDrawError(result.getCode(), result.getMessage());
                 }
             } else if (parameter instanceof RespondAppUi) {
-                // getAppUi shows loading, but this branch never hides it, so on success only a
-                // later reply or an error callback clears it.
+                // getAppUi shows loading, and this branch hides it once the reply is handled.
                 RespondAppUi result = (RespondAppUi) parameter;
                 if (200 == (result.getCode())) {
                     getView().showLuckyDrawAppUi(result.getObj());
                 } else {
                     getView().showLuckyDrawFailure(result.getCode(), result.getMessage());
                 }
+                getView().hideLoading();
             }
         }
     }
