@@ -106,8 +106,8 @@ public class RegisterPresenter extends BasePresenter<BuyTimeView> implements Buy
                     PrefsStore.putStringPref(MyApplication.getAppContext(), "user_email", userBean.getEmail());
                     PrefsStore.putStringPref(MyApplication.getAppContext(), "user_realNameStatus", userBean.getRealNameStatus());
                     PrefsStore.putStringPref(MyApplication.getAppContext(), "user_head", userBean.getHead());
-                    // The value stored under "user_area" is read from getAge().
-                    PrefsStore.putStringPref(MyApplication.getAppContext(), "user_area", userBean.getAge());
+                    // The value stored under "user_area" is read from getArea().
+                    PrefsStore.putStringPref(MyApplication.getAppContext(), "user_area", userBean.getArea());
                     PrefsStore.putStringPref(MyApplication.getAppContext(), "user_roleName", objBean.getRoleName());
                     PrefsStore.putStringPref(MyApplication.getAppContext(), "user_couponsNum", objBean.getCouponsNum());
                     PrefsStore.putStringPref(MyApplication.getAppContext(), "user_levelName", objBean.getLevelName());
