@@ -52,9 +52,9 @@ public class SellGpPresenter extends BasePresenter<GpMarketView> implements GpMa
                 if (200 == sellGP.getCode()) {
                     getView().showSellSuccess();
                 } else {
-                    // A failed sell reports through onMarketError, and a failed fee lookup through
-                    // onSellError. The pairing follows the calls as written.
-                    getView().onMarketError(sellGP.getCode(), sellGP.getMessage());
+                    // A failed sell reports through onSellError, and a failed fee lookup through
+                    // onFeeError. The pairing follows the calls as written.
+                    getView().onSellError(sellGP.getCode(), sellGP.getMessage());
                 }
             } else if (respond instanceof RespondTransactionFees) {
                 getView().hideLoading();
@@ -62,7 +62,7 @@ public class SellGpPresenter extends BasePresenter<GpMarketView> implements GpMa
                 if (200 == transactionFees.getCode()) {
                     getView().showTransactionFees(transactionFees.getObj());
                 } else {
-                    getView().onSellError(transactionFees.getCode(), transactionFees.getMessage());
+                    getView().onFeeError(transactionFees.getCode(), transactionFees.getMessage());
                 }
             } else if (respond instanceof RespondBuyTime) {
                 // buyTime() and gpMarketPlace() both show the spinner, and each reply hides it on
@@ -71,7 +71,7 @@ public class SellGpPresenter extends BasePresenter<GpMarketView> implements GpMa
                 if (200 == buyTime.getCode()) {
                     getView().showBuyTime(buyTime.getObj());
                 } else {
-                    getView().onFeeError(buyTime.getCode(), buyTime.getMessage());
+                    getView().onMarketError(buyTime.getCode(), buyTime.getMessage());
                 }
                 getView().hideLoading();
             }
