@@ -102,9 +102,9 @@ public class ShopWithdrawalPresenter extends BasePresenter<ShopWithdrawalView> i
                     getView().showSubmitFailure(respond.getCode(), respond.getMessage());
                 }
             } else if (result instanceof RespondBankList) {
-                // Unlike the other branches, this one never calls hideLoading, so the loading
-                // state from loadWithdrawal stays on screen.
+                // Like the other branches, this one hides the loading state from loadWithdrawal.
                 RespondBankList respond = (RespondBankList) result;
+                getView().hideLoading();
                 if (200 == respond.getCode()) {
                     getView().showBankList(respond.getObj());
                 } else {
@@ -115,10 +115,13 @@ public class ShopWithdrawalPresenter extends BasePresenter<ShopWithdrawalView> i
     }
 
     /**
-     * Left empty: after a transport failure the view is neither told nor taken out of loading.
+     * After a transport failure the view is taken out of loading and told of the error.
      */
     @Override
     public void onFailure(int code, Throwable throwable) {
-
+        if (isViewAttached()) {
+            getView().hideLoading();
+            getView().showError(code, throwable.getMessage());
+        }
     }
 }
