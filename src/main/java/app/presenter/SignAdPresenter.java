@@ -54,8 +54,8 @@ public class SignAdPresenter extends BasePresenter<AdView> implements AdPresente
     @Override
     public void onSuccess(Object object) {
         if (isViewAttached()) {
-            // Loading is not hidden up front here. Only the ad-list branch hides it, so after
-            // sign-in or app UI replies the indicator stays until onMessage or onError2 runs.
+            // Loading is not hidden up front here. Each branch hides it after its reply
+            // has been handled.
             if (object instanceof RespondAdList) {
                 RespondAdList bodyAdList = (RespondAdList) object;
                 if (200 == bodyAdList.getCode()) {
@@ -73,6 +73,7 @@ public class SignAdPresenter extends BasePresenter<AdView> implements AdPresente
                 } else {
                     this.getView().showAdFailure( bodySignList.getCode(), bodySignList.getMessage());
                 }
+                this.getView().hideLoading();
             } else if (object instanceof RespondAppUi) {
                 RespondAppUi bodyAppUi = (RespondAppUi) object;
                 if (200 == bodyAppUi.getCode()) {
@@ -80,6 +81,7 @@ public class SignAdPresenter extends BasePresenter<AdView> implements AdPresente
                 }else {
                     this.getView().showAdsCode( bodyAppUi.getCode(), bodyAppUi.getMessage());
                 }
+                this.getView().hideLoading();
             }
         }
     }
