@@ -106,6 +106,7 @@ public class SilverExchangePresenter extends BasePresenter<SysConfView> implemen
                     getView().onListError(respond.getCode(), respond.getMessage());
                 }
             }else if (result instanceof RespondConfList){
+                getView().hideLoading();
                 RespondConfList respond2=(RespondConfList) result;
                 if (200 == respond2.getCode()) {
                     getView().showConfList(respond2.getObj());
