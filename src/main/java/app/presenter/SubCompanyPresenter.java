@@ -62,6 +62,7 @@ public class SubCompanyPresenter extends BasePresenter<BankCardView> implements 
                 } else {
                     getView().showBankCardError(respondBankList.getCode(), respondBankList.getMessage());
                 }
+                getView().hideLoading();
             }
         }
     }
