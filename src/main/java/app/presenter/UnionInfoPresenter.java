@@ -54,9 +54,8 @@ public class UnionInfoPresenter extends BasePresenter<UnionBankView> implements
     @Override
     public void onSuccess(Object parameter) {
         if (isViewAttached()) {
-            // Three requests share this callback. Union info and earnings updates hide loading,
-            // while the bank list branch does not, so loadBankList leaves the indicator up after a
-            // reply.
+            // Three requests share this callback. Each branch hides loading once its reply is
+            // handled.
             if (parameter instanceof RespondUnionInfo) {
                 RespondUnionInfo result = (RespondUnionInfo) parameter;
                 if (200 == (result.getCode())) {
@@ -78,9 +77,10 @@ public class UnionInfoPresenter extends BasePresenter<UnionBankView> implements
                 if (200 == (result.getCode())) {
                     getView().showBanks(result.getObj());
                 } else {
-                    // The bank list error is reported without hiding loading.
+                    // The bank list error is reported before loading is hidden.
                     getView().showBankListError(result.getCode(), result.getMessage());
                 }
+                getView().hideLoading();
             }
         }
     }
