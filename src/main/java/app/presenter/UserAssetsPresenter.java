@@ -32,14 +32,14 @@ public class UserAssetsPresenter extends BasePresenter<AssetsView> implements As
             return;
         }
 
-        // A failed assets call goes to showConfError and a failed config list to showAssetsError;
+        // A failed assets call goes to showAssetsError and a failed config list to showConfError;
         // the view must handle each under those names.
         if (data instanceof RespondUserAssets) {
             RespondUserAssets respond = (RespondUserAssets) data;
             if (200 == respond.getCode()) {
                 getView().onUserAssetsSuccess(respond.getObj());
             } else {
-                getView().showConfError(respond.getCode(), respond.getMessage());
+                getView().showAssetsError(respond.getCode(), respond.getMessage());
             }
         }else if(data instanceof RespondGPBalance){
             RespondGPBalance respond = (RespondGPBalance) data;
@@ -54,7 +54,7 @@ public class UserAssetsPresenter extends BasePresenter<AssetsView> implements As
             if(200 == respond.getCode()){
                 getView().showConfList(respond.getObj());
             }else {
-                getView().showAssetsError(respond.getCode(),respond.getMessage());
+                getView().showConfError(respond.getCode(),respond.getMessage());
             }
 
         }
