@@ -35,8 +35,8 @@ public class ExtendPayDialog {
      */
     public int selected;
     /**
-     * This field is not reset when the dialog is shown again, so an agreement ticked earlier on
-     * the same instance carries over while the checkbox image starts out unticked.
+     * It is set to false whenever the dialog is shown, matching the checkbox image, which starts
+     * out unticked.
      */
     public boolean agreed;
 
@@ -55,6 +55,7 @@ public class ExtendPayDialog {
      */
     public void showExtendPayDialog(final BaseActivity activity, final String noun, final String url, final String itemName, final String itemQuantity,
                                     final String itemPrice, final String bonusTicketPrice, final OptionListener listener) {
+        agreed = false;
         dialog = new Dialog(context, R.style.themeDialog);
         View contentView = LayoutInflater.from(context).inflate(R.layout.dialog_extend_pay, null);
 
