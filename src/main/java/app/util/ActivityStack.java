@@ -12,8 +12,8 @@ import java.util.List;
 public class ActivityStack {
 
     /**
-     * Every pushed activity is kept here until finishAll; nothing removes single entries, so
-     * finished activities stay referenced.
+     * Every pushed activity is kept here until finishAll; finishing or destroyed entries are
+     * dropped when the next activity is pushed.
      */
     public static List<AppCompatActivity> activities = new ArrayList<>();
 
@@ -21,6 +21,13 @@ public class ActivityStack {
      * 界面入栈
      */
     public static void push(AppCompatActivity activity) {
+        Iterator<AppCompatActivity> iterator = activities.iterator();
+        while (iterator.hasNext()) {
+            Activity old = iterator.next();
+            if (old.isFinishing() || old.isDestroyed()) {
+                iterator.remove();
+            }
+        }
         // Duplicates are not checked, so pushing twice stores the activity twice.
         activities.add(activity);
     }
