@@ -29,13 +29,14 @@ public class AnimatedAudioPlayer implements MediaPlayer.OnBufferingUpdateListene
 			player = new MediaPlayer();
 			player.setAudioStreamType(AudioManager.STREAM_MUSIC);
 			player.setOnBufferingUpdateListener(this);
-			// A completion listener is never registered, so onCompletion is not called by this
-			// player. The handler further down stops the animation instead.
+			// The completion listener releases the player; the handler further down stops the
+			// animation.
+			player.setOnCompletionListener(this);
 			player.setOnPreparedListener(this);
 		}catch (Exception e) {
 			e.printStackTrace();
 		}
-		// The timer starts polling every second at construction and is never cancelled.
+		// The timer starts polling every second at construction and is cancelled once playback finishes.
 		timer.schedule(progressTask, 0, 1000);
 	}
 	public void prepareSource(String url){
@@ -61,6 +62,11 @@ public class AnimatedAudioPlayer implements MediaPlayer.OnBufferingUpdateListene
 		Log.e("AudioPlayer","onCompletion");
 		animation.selectDrawable(0);
 		animation.stop();
+		synchronized (this) {
+			timer.cancel();
+			arg0.release();
+			player = null;
+		}
 	}
 
 	public void onPrepared(MediaPlayer mp) {
@@ -77,6 +83,7 @@ public class AnimatedAudioPlayer implements MediaPlayer.OnBufferingUpdateListene
 	public TimerTask progressTask = new TimerTask() {
 		@Override
 		public void run() {
+			synchronized (AnimatedAudioPlayer.this) {
 			if(player == null){
 				return;
 			}
@@ -85,6 +92,7 @@ public class AnimatedAudioPlayer implements MediaPlayer.OnBufferingUpdateListene
 				// handler on its looper thread.
 				progressHandler.sendEmptyMessage(0);
 			}
+			}
 		}
 	};
 	
@@ -92,6 +100,9 @@ public class AnimatedAudioPlayer implements MediaPlayer.OnBufferingUpdateListene
 	public Handler progressHandler = new Handler() {
 		@Override
 		public void handleMessage(Message msg) {
+			if(player == null){
+				return;
+			}
 			int position = player.getCurrentPosition();
 			int duration = player.getDuration();
 			
