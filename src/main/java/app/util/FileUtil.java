@@ -58,9 +58,9 @@ public final class FileUtil {
     public static String getFilesPath(Context context, String type) {
         String path;
         if (isExternalStorageAvailable()) {
-            // getExternalFilesDir can return null, and then getPath throws.
+            // getExternalFilesDir can return null; internal storage is used then.
             File file = context.getExternalFilesDir(type);
-            path = file.getPath();
+            path = file != null ? file.getPath() : context.getFilesDir().getPath();
         } else {
             path = context.getFilesDir().getPath();
         }
