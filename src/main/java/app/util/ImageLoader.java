@@ -35,8 +35,8 @@ public class ImageLoader {
     }
 
     public static void loadCircleImage(@NonNull Context context, @NonNull String url, ImageView imageView) {
-        // Applies an options object from the image library with no further setup.
-        ImageRequests.with(context).load(url).placeholder(2131558459).error(2131558459).apply(new RequestOptions()).into(imageView);
+        // Applies the image library's circle-crop options.
+        ImageRequests.with(context).load(url).placeholder(2131558459).error(2131558459).apply(RequestOptions.circleCropTransform()).into(imageView);
     }
 
     public static void loadCenterCropImage(@NonNull Context context, @NonNull String url, ImageView imageView) {
