@@ -22,10 +22,12 @@ public class ThumbnailFramer {
 		int w = bitmap.getWidth();
 		int h = bitmap.getHeight();
 
-		bitmap2 = roundCorners(bitmap2,DisplayUtil.dpToPx(context,8f));
 		// Scales and crops to 3/4 of the base size; for example a 400x300 base gives a 300x225
-		// thumbnail. The flag value 2 recycles the rounded input bitmap.
+		// thumbnail. The flag value 2 recycles the input bitmap.
 		bitmap2 = ThumbnailUtils.extractThumbnail(bitmap2, w*3/4, h*3/4, 2);
+		Bitmap thumb = bitmap2;
+		bitmap2 = roundCorners(bitmap2,DisplayUtil.dpToPx(context,8f));
+		thumb.recycle();
 
 		// The canvas is the thumbnail plus 8 dp in each dimension, which leaves a 4 dp margin on
 		// every side.
