@@ -1,6 +1,7 @@
 package cn.eltenix.adapp;
 
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 import android.util.Log;
 
 import androidx.annotation.Keep;
@@ -55,7 +56,7 @@ public class SophixStubApplication extends SophixApplication {
                 .setAppVersion(appVersion)
                 .setTags(tags)
                 .setAesKey("YOUR_AES_KEY")
-                .setEnableDebug(true)
+                .setEnableDebug((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0)
                 .setEnableFullLog()
                 .setSecretMetaData("YOUR_APP_KEY", "YOUR_APP_SECRET", "YOUR_RSA_SECRET")
                 .setPatchLoadStatusStub(new PatchLoadStatusListener() {
