@@ -93,15 +93,16 @@ public class MainActivityGallery extends FrameLayout implements View.OnClickList
         views.clear();
         dots.clear();
 
-        // Inflating attaches a new layout to this view on every call, so calling setViews again
-        // adds another layout and looks up the pager from it.
+        // The old layout is removed first, so calling setViews again replaces it and looks up the
+        // pager from the new one.
+        removeAllViews();
         view = LayoutInflater.from(mContext).inflate(R.layout.layout_gallery, this, true);
         pager = view.findViewById(R.id.viewPager);
         ll_dots = view.findViewById(R.id.ll_dot);
         ll_dots.removeAllViews();
 
-        // The page loop reads models.get(len - 1), so an empty list throws here. A single ad still
-        // builds three pages, but swiping is turned off and startPlay does nothing.
+        // The page loop reads models.get(len - 1), so an empty list builds no pages. A single ad
+        // still builds three pages, but swiping is turned off and startPlay does nothing.
         len = models.size();
 
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(AppUtil.dip2px(mContext, 5), AppUtil.dip2px(mContext, 5));
@@ -131,7 +132,7 @@ public class MainActivityGallery extends FrameLayout implements View.OnClickList
         ImageView image;
         ImageView isRead;
         // With 3 ads the pages are [ad3, ad1, ad2, ad3, ad1], so page i shows ad i - 1.
-        for (int i = 0; i < len + 2; i++) {
+        for (int i = 0; len > 0 && i < len + 2; i++) {
             viewItem = LayoutInflater.from(mContext).inflate(R.layout.adapter_onepic, null);
             image = viewItem.findViewById(R.id.image);
             isRead = viewItem.findViewById(R.id.isread);
