@@ -80,7 +80,8 @@ public class TopActivityGallery extends FrameLayout implements View.OnClickListe
         views.clear();
         dots.clear();
 
-        // Each call attaches a new copy of the layout to this view.
+        // Each call replaces the layout attached to this view with a new copy.
+        removeAllViews();
         view = LayoutInflater.from(mContext).inflate(R.layout.layout_gallery, this, true);
         pager = view.findViewById(R.id.viewPager);
         ll_dots = view.findViewById(R.id.ll_dot);
@@ -260,7 +261,7 @@ public class TopActivityGallery extends FrameLayout implements View.OnClickListe
                 // Cycles 1..len + 1 and wraps to 1. With 2 URLs: 1→2→3 (the copy of u1), then 3 %
                 // 3 + 1 = 1 with an instant jump and an immediate repost, so the loop goes on to
                 // 2.
-                currentPositon = currentPositon % (models.size() + 1) + 1;
+                currentPositon = pager.getCurrentItem() % (models.size() + 1) + 1;
                 if (currentPositon == 1) {
                     //最后一张到第一张
                     pager.setCurrentItem(currentPositon, false);
