@@ -43,9 +43,10 @@ public class ImageItemDelegate implements ItemViewDelegate<CompanyAdListModel.Da
 
         int size = arrayList.size();
 
-        // Views are appended without clearing first, so a recycled row keeps the images of earlier
-        // binds.
+        // The strip is cleared before views are appended, so a recycled row does not keep the
+        // images of earlier binds.
         LinearLayout nv = (LinearLayout) holder.getView(R.id.horizontal_ll);
+        nv.removeAllViews();
 
         for (int i = 0; i < size; i++) {
             // Inflated with no parent, so the ImageView's layout params come from the img_hor
