@@ -82,6 +82,7 @@ public class OnePicDelagate implements ItemViewDelegate<AdListModel.DataBean> {
      * @param imageView 显示图片的控件
      */
     protected void loadPicture(String url, ImageView imageView) {
+        imageView.setTag(R.id.image, url);
         // Uses the static MainActivity.instance rather than the delegate's context, so that
         // instance must be set while rows bind. Without the storage permission the picture is not
         // loaded on this bind; it only appears on a later bind after the permission is granted.
@@ -121,11 +122,13 @@ public class OnePicDelagate implements ItemViewDelegate<AdListModel.DataBean> {
                     @Override
                     public void onFinish(final String path) {
                         // The finish callback may run off the main thread, so Glide is called on
-                        // the UI thread. A recycled view can still receive a late image meant for
-                        // an earlier row.
+                        // the UI thread. A recycled view bound to another URL since is skipped.
                         MainActivity.instance.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
+                                if (!TextUtils.equals((String) imageView.getTag(R.id.image), pictureUrl)) {
+                                    return;
+                                }
                                 // 原图加载时先加载缩略图
                                 Glide.with(context).load(path).thumbnail(1.0f).into(imageView);
                             }
