@@ -47,7 +47,7 @@ public class ThreePicDelagate implements ItemViewDelegate<AdListModel.DataBean> 
         ImageView isRead2 = (ImageView) holder.getView(R.id.isread2);
         ImageView isRead3 = (ImageView) holder.getView(R.id.isread3);
         // Pictures are set only when at least three entries exist, but click handlers are always
-        // attached; with fewer entries a click throws an index error.
+        // attached; a click on a slot with no entry does nothing.
         if (dataBean.getList().size() >= 3) {
             setImage(ivContent1,isRead1,dataBean,0);
             setImage(ivContent2,isRead2,dataBean,1);
@@ -83,6 +83,9 @@ public class ThreePicDelagate implements ItemViewDelegate<AdListModel.DataBean> 
      */
     public void setClick(ImageView image,AdListModel.DataBean dataBean,int pos){
         image.setOnClickListener(v -> {
+            if (pos >= dataBean.getList().size()) {
+                return;
+            }
             if(!TextUtils.isEmpty(dataBean.getList().get(pos).getUrl())){
                 Intent intent = new Intent(context, WebTicketActivity.class);
                 intent.putExtra("url",dataBean.getList().get(pos).getUrl());
