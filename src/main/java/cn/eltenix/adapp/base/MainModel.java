@@ -1925,9 +1925,10 @@ public class MainModel implements MVPModel {
         Observable<BaseEntity>observable;
         // If both files are present, both ID pictures are sent. If neither is present, only the
         // text fields are sent. If only file1 is present, the else branch sends "id_img1". If only
-        // file2 is present, the text-only overload is chosen, so file2 is not sent.
+        // file2 is present, only "id_img2" is sent.
         if (file1==null||file2!=null){
             observable=file1!=null&&file2!=null?ADRetrofit.getInstance().getADService().shareholderUpdate(UploadHelper.getFileMultiRequestBody(file1,"id_img1"),UploadHelper.getFileMultiRequestBody(file2,"id_img2"),params):
+                    (file1==null&&file2!=null)?ADRetrofit.getInstance().getADService().shareholderUpdate(UploadHelper.getFileMultiRequestBody(file2,"id_img2"),params):
                             ADRetrofit.getInstance().getADService().shareholderUpdate(params);
         }else {
             observable=ADRetrofit.getInstance().getADService().shareholderUpdate(UploadHelper.getFileMultiRequestBody(file1,"id_img1"),params);
