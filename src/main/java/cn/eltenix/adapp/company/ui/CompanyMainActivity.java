@@ -106,8 +106,11 @@ public class CompanyMainActivity extends BaseUploadPicActivity<CompanyMainPresen
         // Counts, company info and the current page reload on every return to this screen.
         presenter.getShopNum();
         presenter.getCompanyInfo();
-        // Results are appended in setCompanyAdList, so each resume adds the current page again to
-        // the existing list.
+        // Results are appended in setCompanyAdList, so the list is cleared and reloaded from the
+        // first page on each resume.
+        page = 1;
+        adList.clear();
+        adListAdapter.notifyDataSetChanged();
         presenter.getCompanyAdList(page);
     }
 
@@ -295,9 +298,15 @@ public class CompanyMainActivity extends BaseUploadPicActivity<CompanyMainPresen
     }
 
     @Override
+    public void onError(String msg, int code) {
+        super.onError(msg, code);
+        if (page > 1) page--;
+        recyclerView.loadMoreComplete();
+    }
+
+    @Override
     public void onLoadMore() {
-        // The page is advanced before the request, so a failed load still skips that page next
-        // time.
+        // The page is advanced before the request; onError steps it back after a failed load.
         page++;
         presenter.getCompanyAdList(page);
 
