@@ -72,8 +72,9 @@ public class ChatInOutMsgModelImg implements ChatInOutMsgModel {
 
                     @Override
                     public void onError(final int code, final String desc) {
-                        // Send failures are only logged; the presenter is not told.
+                        // Send failures are logged and passed to the presenter.
                         Logger.d("sendMsg_onError:code" + code + "desc" + desc);
+                        onListener.onMessage(code + "", desc);
                     }
                 });
     }
