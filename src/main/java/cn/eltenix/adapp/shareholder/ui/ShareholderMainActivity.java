@@ -129,6 +129,7 @@ public class ShareholderMainActivity extends BaseActivity<ShareholderPresenter> 
     protected void onResume() {
         super.onResume();
         shareholerList.clear();
+        turnoverAdapter.notifyDataSetChanged();
         presenter.balanceRecord(page);
         presenter.getShareholderInfo();
         presenter.getShareholderNum();
