@@ -18,7 +18,7 @@ public class ShopInfoPresenter extends BasePresenter<IShopInfoView, MainModel> {
 
     /**
      * This uses the sellerUpdateInfo model method with only the head file and expects a
-     * ShopHeadModel back; a failure only clears loading.
+     * ShopHeadModel back; a failure clears loading and reports the error to the view.
      */
     public void sellerUpdateHead(File headFile) {
         getView().beforeGetData();
@@ -32,6 +32,7 @@ public class ShopInfoPresenter extends BasePresenter<IShopInfoView, MainModel> {
             @Override
             protected void onError(String msg, int code) {
                 getView().afterGetData();
+                getView().onError(msg, code);
             }
 
             @Override
