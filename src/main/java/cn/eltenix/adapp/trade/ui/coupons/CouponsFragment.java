@@ -169,8 +169,12 @@ public class CouponsFragment extends BaseFragment<CouponsPresenter> implements I
 
     @Override
     public void onRefresh() {
-        // Pull-to-refresh always reloads through seeCoupon, whatever seeType is.
-        presenter.seeCoupon("1");
+        // Pull-to-refresh reloads the list that matches seeType.
+        if (seeType.equals("Trade")) {
+            presenter.seeCoupon("1");
+        } else {
+            presenter.memberCoupon("1");
+        }
     }
 
     @Override
@@ -189,7 +193,11 @@ public class CouponsFragment extends BaseFragment<CouponsPresenter> implements I
     @Override
     public void delCoupon(BaseEntity baseEntityBaseRsp) {
         AppUtil.showToast(baseEntityBaseRsp.getMsg());
-        presenter.seeCoupon("1");
+        if (seeType.equals("Trade")) {
+            presenter.seeCoupon("1");
+        } else {
+            presenter.memberCoupon("1");
+        }
     }
 
     @Override
@@ -225,6 +233,7 @@ public class CouponsFragment extends BaseFragment<CouponsPresenter> implements I
     public void seeCoupon(List<SeeCouponsModel.DataBean> couponsModelList) {
         this.couponsModelList.clear();
         this.couponsModelList.addAll(couponsModelList);
+        isShowNoContent(false, "暂无优惠券");
         adapter.notifyDataSetChanged();
         recyclerView.loadMoreComplete();
         recyclerView.refreshComplete();
@@ -234,6 +243,7 @@ public class CouponsFragment extends BaseFragment<CouponsPresenter> implements I
     public void memberCoupon(List<SeeCouponsModel.DataBean> datas) {
         this.couponsModelList.clear();
         this.couponsModelList.addAll(datas);
+        isShowNoContent(false, "暂无优惠券");
         adapter.notifyDataSetChanged();
         recyclerView.loadMoreComplete();
         recyclerView.refreshComplete();
