@@ -234,17 +234,20 @@ public class ShopInfoActivity extends BaseUploadPicActivity<ShopInfoPresenter> i
                 AppUtil.showToast("手机号不可修改");
                 break;
             case R.id.user_logo:
+                currentTextView = null;
                 choiceImage();
                 isHeadUrl = 1;
                 break;
             case R.id.pos_image:
             case R.id.add_idpos:
                 currentTextView = addIdpos;
+                isHeadUrl = 0;
                 choiceImage();
                 break;
             case R.id.neg_image:
             case R.id.add_idneg:
                 currentTextView = addIdneg;
+                isHeadUrl = 0;
                 choiceImage();
                 break;
             case R.id.tv_shop_info_startTime:
@@ -400,6 +403,9 @@ public class ShopInfoActivity extends BaseUploadPicActivity<ShopInfoPresenter> i
      */
     private void initLocation() {
         // 初始化client
+        if (locationClient != null) {
+            locationClient.onDestroy();
+        }
         locationClient = new AMapLocationClient(getApplicationContext());
         locationOption = getDefaultOption();
         locationClient.setLocationOption(locationOption);
@@ -433,6 +439,9 @@ public class ShopInfoActivity extends BaseUploadPicActivity<ShopInfoPresenter> i
         // This stops continuous locating if no fix succeeded before the screen closed. The null
         // check covers the case where locating never started.
         stopLocation();
+        if (locationClient != null) {
+            locationClient.onDestroy();
+        }
     }
 
     AMapLocationListener locationListener = new AMapLocationListener() {
