@@ -111,9 +111,14 @@ public class SilverExchangeActivity extends BaseActivity<SellTicketPresenter> im
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // Empty input counts as 0; text that Double.parseDouble cannot read throws
-                // NumberFormatException.
-                double doubleText = s.toString().equals("") ? 0 : Double.parseDouble(s.toString());
+                // Empty input counts as 0; text that Double.parseDouble cannot read also counts
+                // as 0.
+                double doubleText;
+                try {
+                    doubleText = s.toString().equals("") ? 0 : Double.parseDouble(s.toString());
+                } catch (NumberFormatException e) {
+                    doubleText = 0;
+                }
                 try {
                     unitBounds = data.getData().getSilverticket_scale();
                 } catch (Exception e) {
