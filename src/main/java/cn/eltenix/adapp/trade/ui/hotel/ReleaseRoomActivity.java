@@ -104,7 +104,7 @@ public class ReleaseRoomActivity extends BaseActivity<RoomPresenter> implements 
 
         ButterKnife.bind(this);
         inflater = LayoutInflater.from(this);
-        rootView = inflater.inflate(R.layout.activity_release_room, null, false);
+        rootView = getWindow().getDecorView();
         bedTypePopup = new PopupBedTypeWindow(this);
         fastTypePopup = new PopupFastTypeWindow(this);
         IntentFilter intentFilter = new IntentFilter();
@@ -178,13 +178,18 @@ public class ReleaseRoomActivity extends BaseActivity<RoomPresenter> implements 
                 });
                 if (null != haveTypeModel.getType() && typePosition == position) {
                     mealList.get(position).setType(haveTypeModel.getType());
+                    haveTypeModel = new CouponsTypeModel();
                     picAdapter.notifyDataSetChanged();
                 }
                 tv_have.setText(item.getType());
+                Object oldWatcher = et_price.getTag(R.id.et_room_price);
+                if (oldWatcher instanceof TextWatcher) {
+                    et_price.removeTextChangedListener((TextWatcher) oldWatcher);
+                }
                 et_price.setText(item.getPrice());
 
                 //金额
-                et_price.addTextChangedListener(new TextWatcher() {
+                TextWatcher priceWatcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                     }
@@ -202,7 +207,9 @@ public class ReleaseRoomActivity extends BaseActivity<RoomPresenter> implements 
                     @Override
                     public void afterTextChanged(Editable s) {
                     }
-                });
+                };
+                et_price.addTextChangedListener(priceWatcher);
+                et_price.setTag(R.id.et_room_price, priceWatcher);
                 //删除
                 btn_del.setOnClickListener(new View.OnClickListener() {
                     @Override
