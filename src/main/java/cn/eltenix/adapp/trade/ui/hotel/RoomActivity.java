@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Build;
 import android.os.Bundle;
 import androidx.annotation.Nullable;
 import android.view.View;
@@ -55,7 +56,11 @@ public class RoomActivity extends BaseActivity<RoomPresenter> implements IRoomVi
         expandableListView.setAdapter(roomAdapter);
         setTitle("房间");
         IntentFilter intentFilter = new IntentFilter("room.detele");
-        registerReceiver(mReceiver, intentFilter);
+        if (Build.VERSION.SDK_INT >= 33) {
+            registerReceiver(mReceiver, intentFilter, RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(mReceiver, intentFilter);
+        }
     }
 
     @Override
