@@ -88,16 +88,26 @@ public class ShopListActivity extends BaseActivity<OperatorPresenter> implements
     @Override
     public void sellerAgencyBankSeller(List<ShopListModel.DataBean> shopList) {
         if (shopList != null && shopList.size() > 0) {
-            // Pages are appended in order, and an empty page adds nothing, yet page still rises on
-            // each further load-more.
+            // Pages are appended in order; an empty page adds nothing and ends load-more.
             this.shopList.addAll( shopList );
+            recyclerView.loadMoreComplete();
+        } else {
+            recyclerView.setNoMore( true );
         }
         adapter.notifyDataSetChanged();
     }
 
     @Override
+    public void onError(String msg, int code) {
+        super.onError( msg, code );
+        if (page > 1) page--;
+        recyclerView.loadMoreComplete();
+    }
+
+    @Override
     public void onLoadMore() {
-        // Page grows by one with every load-more and is never reset in this activity.
+        // Page grows by one with every load-more (a failed load steps it back) and is never reset
+        // in this activity.
         page++;
         presenter.sellerAgencyBankSeller( page );
     }
