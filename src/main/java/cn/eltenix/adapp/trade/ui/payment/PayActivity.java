@@ -6,7 +6,6 @@ import androidx.annotation.Nullable;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.Gravity;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -92,10 +91,9 @@ public class PayActivity extends cn.eltenix.adapp.base.PayActivity<PayPresenter>
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.ll_pay_select_type:
-                // Inflates a fresh copy of the layout only to get an anchor view for the popup.
-                View view1 = LayoutInflater.from(this).inflate(R.layout.activity_pay, null, false);
+                // The popup is anchored to the clicked row, which is attached to this window.
                 popupWindow.setOutsideTouchable(true);
-                popupWindow.showAtLocation((View) view1.findViewById(R.id.pay), Gravity.CENTER_HORIZONTAL, 0, 0);
+                popupWindow.showAtLocation(view, Gravity.CENTER_HORIZONTAL, 0, 0);
                 break;
             case R.id.btn_pay:
                 int type = 1;
@@ -196,8 +194,13 @@ public class PayActivity extends cn.eltenix.adapp.base.PayActivity<PayPresenter>
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // Empty text counts as 0; a value that is not a number throws from parseDouble.
-                double money = s.toString().equals("") ? 0 : Double.parseDouble(s.toString());
+                // Empty text or a value that is not a number counts as 0.
+                double money;
+                try {
+                    money = s.toString().equals("") ? 0 : Double.parseDouble(s.toString());
+                } catch (NumberFormatException e) {
+                    money = 0;
+                }
                 try {
                     // Failures while reading the scale are ignored, leaving the previous
                     // unitBounds, which starts at 0.
