@@ -103,8 +103,8 @@ public class AdEffectFragment extends BaseFragment<RechargeView, RechargePresent
             }
             @Override
             public void onLoadMore() {
-                // page is incremented before the response arrives. If the request fails, the next
-                // load-more skips a page.
+                // page is incremented before the response arrives. If the request fails, it is
+                // rolled back.
                 getPresenter().queryRecharge(++page,companyId,month);
             }
         });
@@ -131,6 +131,14 @@ public class AdEffectFragment extends BaseFragment<RechargeView, RechargePresent
     @Override
     public void showRechargeError(int code, String msg) {
         ToastUtil.showCenteredText(msg);
+        if (recyclerView != null){
+            if (page == 1) {
+                recyclerView.refreshComplete();
+            } else {
+                page--;
+                recyclerView.loadMoreComplete();
+            }
+        }
     }
 
     @Override
@@ -158,10 +166,15 @@ public class AdEffectFragment extends BaseFragment<RechargeView, RechargePresent
                 }
             }
         }else {
-            // An empty or null result only ends the refresh state. A failed load-more is never
-            // completed, and the list may stay cleared when page is 1.
+            // An empty or null result ends the refresh state, or completes load-more and marks
+            // no more data. The list may stay cleared when page is 1.
             adapter.notifyDataSetChanged();
-            recyclerView.refreshComplete();
+            if (page == 1) {
+                recyclerView.refreshComplete();
+            } else {
+                recyclerView.loadMoreComplete();
+                recyclerView.setNoMore(true);
+            }
         }
     }
 
