@@ -43,6 +43,18 @@ public class AdvertisingAccountDetailsFragment extends BaseFragment<RechargeView
     @Override
     public void showRechargeError(int errorNo, String strMsg) {
         ToastUtil.showCenteredText(strMsg);
+        endLoadingOnError();
+    }
+
+    private void endLoadingOnError() {
+        if (page > 1) {
+            page = page - 1;
+            if (null != recyclerView) {
+                recyclerView.loadMoreComplete();
+            }
+        } else if (null != recyclerView) {
+            recyclerView.refreshComplete();
+        }
     }
 
     @Override
@@ -183,7 +195,12 @@ public class AdvertisingAccountDetailsFragment extends BaseFragment<RechargeView
             }
         } else {
             adapter.notifyDataSetChanged();
-            recyclerView.refreshComplete();
+            if (page == 1) {
+                recyclerView.refreshComplete();
+            } else {
+                recyclerView.loadMoreComplete();
+                recyclerView.setNoMore(true);
+            }
         }
     }
 
