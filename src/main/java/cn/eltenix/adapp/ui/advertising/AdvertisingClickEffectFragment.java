@@ -164,7 +164,12 @@ public class AdvertisingClickEffectFragment extends BaseFragment<ClickEffectView
             // When no rows come back, a first page shows an empty list, because it was cleared
             // above.
             adapter.notifyDataSetChanged();
-            recyclerView.refreshComplete();
+            if (page == 1) {
+                recyclerView.refreshComplete();
+            } else {
+                recyclerView.loadMoreComplete();
+                recyclerView.setNoMore(true);
+            }
         }
     }
 
@@ -194,5 +199,13 @@ public class AdvertisingClickEffectFragment extends BaseFragment<ClickEffectView
     @Override
     public void showClickError(int code, String error) {
         ToastUtil.showToast(error);
+        if (page > 1) {
+            page--;
+            if (recyclerView != null) {
+                recyclerView.loadMoreComplete();
+            }
+        } else if (recyclerView != null) {
+            recyclerView.refreshComplete();
+        }
     }
 }
