@@ -105,8 +105,7 @@ public class AdvertisingCompanyOrderListFragment extends BaseFragment<OrderView,
 
             @Override
             public void onLoadMore() {
-                // Incremented before the request. If it fails, page stays advanced and the next
-                // load-more skips a page.
+                // Incremented before the request. If it fails, showOrderExportError steps it back.
                 page++;
                 if (id.equals("1")){
                     getPresenter().getCompanyOrderList(String.valueOf(page), String.valueOf(pageSize), date, companyId);
@@ -203,8 +202,13 @@ public class AdvertisingCompanyOrderListFragment extends BaseFragment<OrderView,
                 records.clear();
             }
             adapter.notifyDataSetChanged();
-            // Called even on load-more, so the load-more spinner is not stopped on an empty page.
-            recyclerview.refreshComplete();
+            // An empty later page stops the load-more spinner and marks no more data.
+            if (page == 1) {
+                recyclerview.refreshComplete();
+            } else {
+                recyclerview.loadMoreComplete();
+                recyclerview.setNoMore(true);
+            }
         }
         // The empty-state image follows the accumulated list, not just the last response.
         if (records != null && records.size() > 0) {
@@ -253,8 +257,8 @@ public class AdvertisingCompanyOrderListFragment extends BaseFragment<OrderView,
         EventBus.getDefault().post(new NameBox(date));
         EventBus.getDefault().post(new OrderChangedEvent());
 
-        // Reloads the current page number, not page 1. After paging, that page's rows are appended
-        // again to the existing list.
+        // Reloads from page 1 so the existing rows are replaced rather than appended.
+        page = 1;
         if (id.equals("1")){
             getPresenter().getCompanyOrderList(String.valueOf(page), String.valueOf(pageSize), date, companyId);
         } else {
@@ -293,6 +297,7 @@ public class AdvertisingCompanyOrderListFragment extends BaseFragment<OrderView,
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void advertisingRefresh(NameBox event) {
         date = event.getName();
+        page = 1;
         if (id.equals("1")){
             getPresenter().getCompanyOrderList(String.valueOf(page), String.valueOf(pageSize), date, companyId);
         } else {
@@ -317,5 +322,13 @@ public class AdvertisingCompanyOrderListFragment extends BaseFragment<OrderView,
     @Override
     public void showOrderExportError(int status, String msg) {
         ToastUtil.showCenteredText(msg);
+        if (page > 1) {
+            page--;
+            if (recyclerview != null) {
+                recyclerview.loadMoreComplete();
+            }
+        } else if (recyclerview != null) {
+            recyclerview.refreshComplete();
+        }
     }
 }
