@@ -104,8 +104,8 @@ public class AdvertisingCompanyUpdateFragment extends BaseFragment<AdFeeCompanyV
 
     /**
      * Which image slot the next finished upload fills: 1 business licence, 2 ID card front, 3 ID
-     * card back. It is read when the upload callback runs, not when the picture was chosen, so the
-     * last tapped slot wins.
+     * card back. It is read when the upload starts, so each upload fills the slot that was tapped
+     * for it.
      */
     public int imageType;
 
@@ -236,8 +236,11 @@ public class AdvertisingCompanyUpdateFragment extends BaseFragment<AdFeeCompanyV
                     totalSum = s.toString();
                     getPresenter().calcFee(totalSum);
                 } else {
-                    // Clearing the amount blanks only the cash text. Product and profit go back to
-                    // the last calculated values, which are still what gets submitted.
+                    // Clearing the amount blanks the fee texts and the stored amount and fee values.
+                    totalSum = null;
+                    cash = null;
+                    product = null;
+                    profit = null;
                     tv_cash.setText("");
                     tv_product.setText(product);
                     tv_profit.setText(profit);
@@ -442,7 +445,7 @@ public class AdvertisingCompanyUpdateFragment extends BaseFragment<AdFeeCompanyV
                             }
                             break;
                         case 12:
-                            if (data != null) {
+                            if (data != null && data.getStringExtra("path") != null) {
                                 imagePath = data.getStringExtra("path");
                             }
                             Logger.d("paths:" + imagePath);
@@ -475,8 +478,8 @@ public class AdvertisingCompanyUpdateFragment extends BaseFragment<AdFeeCompanyV
      */
     public String getPathFromUri(Uri uri) {
         String result;
-        // Asks the content resolver for the file path column. If no cursor is returned, the raw
-        // Uri path is used as is.
+        // Asks the content resolver for the file path column. If no cursor, no row or no path is
+        // returned, the raw Uri path is used as is.
         Cursor cursor = activity.getContentResolver()
                 .query(uri, new String[]{MediaStore.Images.Media.DATA}, null, null, null);
         if (null == cursor) {
@@ -484,18 +487,18 @@ public class AdvertisingCompanyUpdateFragment extends BaseFragment<AdFeeCompanyV
         } else {
             // Only the first row is read. getColumnIndexOrThrow throws if the provider has no path
             // column.
-            cursor.moveToFirst();
             int idx = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-            result = cursor.getString(idx);
+            result = cursor.moveToFirst() ? cursor.getString(idx) : null;
             cursor.close();
         }
-        return result;
+        return result != null ? result : uri.getPath();
     }
 
     /**
      * 压缩并展示图片
      */
     public void compressAndShowImage(File file) {
+        final int slot = imageType;
         try {
             // The upload path is the canonical path of the processed file. An IOException is only
             // logged, so the slot keeps its previous key and the user sees nothing.
@@ -504,9 +507,9 @@ public class AdvertisingCompanyUpdateFragment extends BaseFragment<AdFeeCompanyV
                     new OssUploader.UploadCallback() {
                         @Override
                         public void onSuccess2(String ossKey, String imageUrl) {
-                            // The slot is chosen by the current imageType. If another slot was
-                            // tapped while this upload was running, the key goes to that slot.
-                            switch (imageType) {
+                            // The slot is the imageType captured when this upload started, so
+                            // tapping another slot meanwhile does not redirect the key.
+                            switch (slot) {
                                 case 1:
                                     // The key is stored here, and the image is shown from imageUrl
                                     // on the handler's thread.
