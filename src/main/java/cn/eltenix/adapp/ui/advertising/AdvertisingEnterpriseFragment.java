@@ -421,14 +421,16 @@ public class AdvertisingEnterpriseFragment extends BaseFragment<AdCompanyHomeVie
         if (obj.getFivePoints() != null && obj.getFivePoints().size() > 0) {
             lineChart.setVisibility(View.VISIBLE);
             rel_click_condition.setVisibility(View.VISIBLE);
-            // The first series is selected by default. When fivePoints is empty, the fields keep
-            // their earlier values, which may be from a previous load.
+            // The first series is selected by default. When the response has no series, the
+            // fields are cleared so the spinner shows nothing from a previous load.
             fivePoints = obj.getFivePoints();
             fivePointsList = obj.getFivePoints().get(0).getList();
 
         } else {
             lineChart.setVisibility(View.GONE);
             rel_click_condition.setVisibility(View.GONE);
+            fivePoints = new ArrayList<>();
+            fivePointsList = new ArrayList<>();
         }
 
         // fivePoints is set to a non-null list in initData, so the size call is valid even when
