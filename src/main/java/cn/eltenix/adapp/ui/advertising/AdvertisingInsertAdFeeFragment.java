@@ -46,7 +46,7 @@ public class AdvertisingInsertAdFeeFragment extends BaseFragment<AdFeeView, AdFe
     public String totalSum;
     /**
      * cash, product and profit hold the last values from showFee and are sent unchanged by add().
-     * They stay null until a calculation returns.
+     * They stay null until a calculation returns, and are reset to null when the field is cleared.
      */
     public String cash;//现金流
     public String product;//货品流
@@ -94,16 +94,19 @@ public class AdvertisingInsertAdFeeFragment extends BaseFragment<AdFeeView, AdFe
             @Override
             public void afterTextChanged(Editable s) {
                 // Each edit that leaves text asks the presenter to recalculate. Clearing the field
-                // blanks cash but shows the last product and profit again, and totalSum keeps its
-                // last non-empty value.
+                // blanks the shown figures and resets totalSum and the stored figures.
                 if (!StringUtils.isEmpty(s.toString())) {
 
                     totalSum = s.toString();
                     getPresenter().calcFee(totalSum);
                 } else {
+                    totalSum = null;
+                    cash = null;
+                    product = null;
+                    profit = null;
                     tv_cash.setText("");
-                    tv_product.setText(product);
-                    tv_profit.setText(profit);
+                    tv_product.setText("");
+                    tv_profit.setText("");
                 }
             }
         });
