@@ -77,9 +77,9 @@ public class AdvertisingMoreAdapter extends RecyclerView.Adapter<AdvertisingMore
                 break;
             case 1:
                 // An approved ad is further split by its flow string. "1" and "2" both show as
-                // waiting to publish, and "3" shows as published. Any other flow, or a null flow
-                // (which makes the string switch throw), does not set the status.
-                switch (record.getFlow()) {
+                // waiting to publish, and "3" shows as published. Any other flow, or a null flow,
+                // does not set the status.
+                switch (record.getFlow() == null ? "" : record.getFlow()) {
                     case "1":
                     case "2":
                         holder.tvStatus.setText("待发布");
