@@ -109,7 +109,8 @@ public class AdvertisingMoreFragment extends BaseFragment<AdListView, AdExportPr
 
             @Override
             public void onLoadMore() {
-                // The page number rises before the request, whether or not it succeeds.
+                // The page number rises before the request, and showExportError steps it back if
+                // the request fails.
                 pageNum++;
                 getPresenter().queryAdByCompany(pageNum, pageSize, companyId);
             }
@@ -160,8 +161,8 @@ public class AdvertisingMoreFragment extends BaseFragment<AdListView, AdExportPr
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void advertisingRefresh(AdvertisingRefreshEvent refresh) {
-        // Reloads the page the list is currently on, not page 1. If that page is past page 1, the
-        // new rows are appended to the list.
+        // Reloads from page 1, so the new rows replace the list.
+        pageNum = 1;
         getPresenter().queryAdByCompany(pageNum, pageSize, companyId);
     }
 
@@ -213,10 +214,15 @@ public class AdvertisingMoreFragment extends BaseFragment<AdListView, AdExportPr
                 }
             }
         } else {
-            // An empty result does not step pageNum back, so a later load more asks for the next
-            // page again.
+            // An empty first page ends the refresh; an empty later page ends load more and marks
+            // the end of the list.
             adapter.notifyDataSetChanged();
-            recyclerView.refreshComplete();
+            if (pageNum == 1) {
+                recyclerView.refreshComplete();
+            } else {
+                recyclerView.loadMoreComplete();
+                recyclerView.setNoMore(true);
+            }
         }
         // The empty image follows the whole list, not just the page just received.
         if (this.records != null && this.records.size() > 0) {
@@ -245,6 +251,14 @@ public class AdvertisingMoreFragment extends BaseFragment<AdListView, AdExportPr
     @Override
     public void showExportError(int code, String errorMsg) {
         ToastUtil.showCenteredText(errorMsg);
+        if (pageNum > 1) {
+            pageNum--;
+            if (recyclerView != null) {
+                recyclerView.loadMoreComplete();
+            }
+        } else if (recyclerView != null) {
+            recyclerView.refreshComplete();
+        }
     }
 
     /**
