@@ -162,6 +162,14 @@ public class AdvertisingPerformanceDetailsFragment extends BaseFragment<BuckleIn
     @Override
     public void showBuckleError(int code, String msg) {
         ToastUtil.showToast(msg);
+        if (page > 1) {
+            page--;
+            if (recyclerView != null) {
+                recyclerView.loadMoreComplete();
+            }
+        } else if (recyclerView != null) {
+            recyclerView.refreshComplete();
+        }
     }
 
     @OnClick(2131297750)
