@@ -135,12 +135,12 @@ public class AdvertisingPersonnelManagementFragment extends BaseFragment<AdUserL
     }
 
     /**
-     * Only a non-empty result replaces the rows. The no-data image then follows whichever list is
+     * Any non-null result replaces the rows. The no-data image then follows whichever list is
      * kept.
      */
     @Override
     public void showUsers(ArrayList<RespondGetAdUserList.ObjBean> list) {
-        if (list != null && list.size() > 0) {
+        if (list != null) {
             // From here on the adapter and records hold the same list.
             records = list;
             adapter.setItems(records);
