@@ -331,8 +331,13 @@ public class AdvertisingReleaseFragment extends BaseFragment<CompanyAdInfoView, 
 
                         uploadedUrl = originUrl; // 原视频路径
 
-                        // 显示预览图
-                        ImageLoader.loadVideoFrame(activity, iv_upload, previewUrl, 200, 100);
+                        mainHandler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                // 显示预览图
+                                ImageLoader.loadVideoFrame(activity, iv_upload, previewUrl, 200, 100);
+                            }
+                        });
                     }
 
                     @Override
@@ -444,14 +449,14 @@ public class AdvertisingReleaseFragment extends BaseFragment<CompanyAdInfoView, 
                             Uri uri = data.getData();
                             if (uri != null) {
                                 // The path comes from the MediaStore DATA column, or from the raw
-                                // URI path when the query returns no cursor.
+                                // URI path when the query yields no path.
                                 File file = new File(getPathFromUri(uri));
                                 uploadFile(file);
                             }
                             break;
                         case 12: // 拍照
                             // 拍照选择图片
-                            if (data != null) {
+                            if (data != null && data.getStringExtra("path") != null) {
                                 // The "path" extra overrides the file named when capture started,
                                 // when the result carries one.
                                 filePath = data.getStringExtra("path"); // 选中的图片路径
@@ -501,12 +506,11 @@ public class AdvertisingReleaseFragment extends BaseFragment<CompanyAdInfoView, 
         Cursor cursor = activity.getContentResolver().query(uri, projection, null, null, null);
         if (cursor != null) {
             int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-            // The first row is read without checking moveToFirst, so an empty cursor makes
-            // getString fail.
-            cursor.moveToFirst();
-            path = cursor.getString(column_index);
+            // An empty cursor or a null value falls back to the raw URI path below.
+            path = cursor.moveToFirst() ? cursor.getString(column_index) : null;
             cursor.close();
-        } else {
+        }
+        if (path == null) {
             path = uri.getPath();
         }
         return path;
