@@ -139,7 +139,7 @@ public class AdvertisingRoleConfigurationFragment extends BaseFragment<AdRoleDel
 
     @Override
     public void showRoles(ArrayList<RespondGetAdRoleList.ObjBean> roles) {
-        if (roles != null && roles.size() > 0) {
+        if (roles != null) {
             this.roles = roles;
             adapter.setRoles(this.roles);
         }
