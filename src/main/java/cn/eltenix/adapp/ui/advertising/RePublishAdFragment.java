@@ -225,12 +225,15 @@ public class RePublishAdFragment extends BaseFragment<CompanyAdInfoView, Company
 				break;
 
 			case R.id.advertising_release_btn_release:
+				if (position == null) {
+					ToastUtil.showToastResId(R.string.publish_position_can_not_null);
+					return;
+				}
 				String userId = companyId;
 				String titleNum = et_title.getText().toString().trim();
 				String contentNum = etDetail.getText().toString().trim();
 				Logger.d("adPosition=%1$s,adType=%2$s,releaseTime=%3$s", position, adType, releaseTime);
-				// Both branches make the same call. This also throws if no position has been set
-				// yet.
+				// Both branches make the same call. A position has been set by this point.
 				if (position.equals("1") || position.equals("7")) {
 					getPresenter().insertCompanyAdInfo(adId, userId, adType, titleNum, contentNum, fileUrl, position, spacer);
 				} else {
@@ -267,9 +270,8 @@ public class RePublishAdFragment extends BaseFragment<CompanyAdInfoView, Company
 			tv_position.setText(position + "号位置");
 		}
 
-		// This dereferences position even when the server returned none, so the earlier null check
-		// does not protect this line.
-		if (position.equals("1") || position.equals("7")) {
+		// When the server returned no position, the spacer picker stays hidden.
+		if (position != null && (position.equals("1") || position.equals("7"))) {
 			rel_spacer_choise_sign.setVisibility(View.VISIBLE);
 		} else {
 			rel_spacer_choise_sign.setVisibility(View.GONE);
@@ -343,9 +345,12 @@ public class RePublishAdFragment extends BaseFragment<CompanyAdInfoView, Company
 						}
 					} else if (requestCode == 12) {
 						if (data != null) {
-							// If the camera returns no data, filePath keeps the path chosen before
+							// If the camera returns no path, filePath keeps the path chosen before
 							// capture.
-							filePath = data.getStringExtra("path");
+							String path = data.getStringExtra("path");
+							if (path != null) {
+								filePath = path;
+							}
 						}
 						Logger.d("paths:" + filePath);
 						File file = new File(filePath);
@@ -382,7 +387,7 @@ public class RePublishAdFragment extends BaseFragment<CompanyAdInfoView, Company
 							// it under the granted URI permission.
 							Uri outUri = FileUriUtils.getUriForFile(activity, file);
 							cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, outUri);
-							startActivityForResult(cameraIntent, 12);
+							activity.startActivityForResult(cameraIntent, 12);
 						}
 					}
 				})
@@ -471,7 +476,12 @@ public class RePublishAdFragment extends BaseFragment<CompanyAdInfoView, Company
 					public void onSuccess2(String fileURL, String url) {
 						fileUrl = fileURL;
 						Logger.d("url=" + url);
-						ImageLoader.loadVideoFrame(activity, iv_upload, url, 200, 100);
+						handler.post(new Runnable() {
+							@Override
+							public void run() {
+								ImageLoader.loadVideoFrame(activity, iv_upload, url, 200, 100);
+							}
+						});
 					}
 
 					@Override
@@ -489,13 +499,12 @@ public class RePublishAdFragment extends BaseFragment<CompanyAdInfoView, Company
 		@SuppressWarnings("deprecation")
 		Cursor cursor = activity.getContentResolver().query(uri, proj, null, null, null);
 		if (cursor != null) {
-			// Throws if the provider has no DATA column. If the row is empty the path comes back
-			// null.
+			// Throws if the provider has no DATA column. With no row or no value it falls back to
+			// the URI path.
 			int columnIndex = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-			cursor.moveToFirst();
-			String path = cursor.getString(columnIndex);
+			String path = cursor.moveToFirst() ? cursor.getString(columnIndex) : null;
 			cursor.close();
-			return path;
+			return path != null ? path : uri.getPath();
 		} else {
 			// With no cursor this falls back to the URI path, which only holds a file path for
 			// file: URIs.
