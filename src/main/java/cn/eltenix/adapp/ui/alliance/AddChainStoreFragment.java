@@ -126,8 +126,7 @@ public class AddChainStoreFragment extends BaseFragment<UnionMembersView, AddCha
 
     /**
      * Selects which photo slot an upload result fills: 1 licence, 2 ID front, 3 ID back, 4 and 5
-     * store photos. It is set on click, before any picker opens, and read only when the upload
-     * succeeds.
+     * store photos. It is set on click, before any picker opens, and read when the upload starts.
      */
     public int photoType;
 
@@ -478,9 +477,9 @@ public class AddChainStoreFragment extends BaseFragment<UnionMembersView, AddCha
                     switch (requestCode) {
                         //相机
                         case 12:
-                            if (data != null) {
-                                // A camera result without data keeps the photoPath set before
-                                // launch; it is never null-checked before the File is created.
+                            if (data != null && data.getStringExtra("path") != null) {
+                                // A camera result without a path extra keeps the photoPath set
+                                // before launch.
                                 photoPath = data.getStringExtra("path");
                             }
                             Logger.d("paths:" + photoPath);
@@ -537,15 +536,16 @@ public class AddChainStoreFragment extends BaseFragment<UnionMembersView, AddCha
 
     /**
      * Compresses the image, uploads it, then stores the path in the slot chosen by photoType at
-     * the time the callback runs. Changing photoType while an upload is in flight redirects the
-     * result.
+     * the time the upload starts. Changing photoType while an upload is in flight leaves the
+     * result in its slot.
      */
     public void handlePhotoFile(File tempFile) {
+        final int type = photoType;
         try {
             OssUploader.uploadImage(ImageCompressor.with(activity).compress(tempFile).getCanonicalPath(), new OssUploader.UploadCallback() {
                 @Override
                 public void onSuccess2(String localPath, String remotePath) {
-                    switch (photoType) {
+                    switch (type) {
 
                         case 1:
                             // The local path is what submit sends; the remote path is used only
@@ -613,20 +613,17 @@ public class AddChainStoreFragment extends BaseFragment<UnionMembersView, AddCha
     public String getPathFromUri(Uri uri) {
         String result;
         String[] projection = {MediaStore.Images.Media.DATA};
-        // Reads the file path from the MediaStore DATA column. A null cursor falls back to the
-        // URI's own path.
+        // Reads the file path from the MediaStore DATA column. A null cursor, no row or no value
+        // falls back to the URI's own path.
         Cursor cursor = activity.getContentResolver().query(uri, projection, null, null, null);
         if (cursor == null) {
             result = uri.getPath();
         } else {
             int idx = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-            // If the cursor is empty, moveToFirst returns false and the getString call that
-            // follows has no row to read.
-            cursor.moveToFirst();
-            result = cursor.getString(idx);
+            result = cursor.moveToFirst() ? cursor.getString(idx) : null;
             cursor.close();
         }
-        return result;
+        return result != null ? result : uri.getPath();
     }
 
     @Override
