@@ -419,9 +419,9 @@ public class AllianceDeclareFragment extends BaseFragment<UnionManageView, Union
                         }
                     } else if (requestCode == 12) { //拍照
                         // The camera writes to EXTRA_OUTPUT and may return no data, so imagePath
-                        // falls back to the path chosen before launch. If the returned intent has
-                        // no "path" extra, getStringExtra gives null and overwrites that path.
-                        if (data != null) {
+                        // falls back to the path chosen before launch. A "path" extra in the
+                        // returned intent replaces that path only when present.
+                        if (data != null && data.getStringExtra("path") != null) {
                             imagePath = data.getStringExtra("path");
                         }
                         Logger.d("paths:" + imagePath);
@@ -658,13 +658,13 @@ public class AllianceDeclareFragment extends BaseFragment<UnionManageView, Union
             // The image is compressed first and the compressed copy's path is uploaded; a failed
             // compression is only logged and nothing is uploaded.
             String path = ImageCompressor.with(activity).load(file).getCanonicalPath();
+            final int target = pickTarget;
             OssUploader.uploadImage(path, new OssUploader.UploadCallback() {
                 @Override
                 public void onSuccess2(final String imgUrl, final String localPath) {
-                    // pickTarget is read when the upload finishes, not when it starts, so if the
-                    // user taps another image slot before a previous upload returns, that earlier
-                    // result lands in the newer slot.
-                    switch (pickTarget) {
+                    // The target slot is taken when the upload starts, so tapping another image
+                    // slot before a previous upload returns does not move that earlier result.
+                    switch (target) {
                         case 1: //营业执照
                             licensePath = imgUrl;
                             // The upload callback may arrive off the main thread; the preview load
@@ -754,12 +754,15 @@ public class AllianceDeclareFragment extends BaseFragment<UnionManageView, Union
         String[] proj = {MediaStore.Images.Media.DATA};
         Cursor cursor = activity.getContentResolver().query(contentUri, proj, null, null, null);
         if (cursor != null) {
-            int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-            // On an empty cursor moveToFirst returns false and getString throws.
-            cursor.moveToFirst();
-            String path = cursor.getString(column_index);
-            cursor.close();
-            return path;
+            try {
+                int column_index = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+                // Without the DATA column or its value, or on an empty cursor, the URI's own path is used.
+                if (column_index >= 0 && cursor.moveToFirst() && cursor.getString(column_index) != null) {
+                    return cursor.getString(column_index);
+                }
+            } finally {
+                cursor.close();
+            }
         }
         return contentUri.getPath();
     }
