@@ -101,8 +101,8 @@ public class AllianceIncomeFragment extends BaseFragment<ShopReturnsDetailedView
             }
             @Override
             public void onLoadMore() {
-                // The page is advanced before the request, so a failed load still leaves the
-                // counter raised.
+                // The page is advanced before the request, and a failed load steps the counter
+                // back.
                 page++;
                 getPresenter().loadReturns(page, shopId, date);
             }
@@ -133,8 +133,9 @@ public class AllianceIncomeFragment extends BaseFragment<ShopReturnsDetailedView
                             tvDate.setText(String.format("%1$s年%2$s月", arr[0], arr[1]));
                         }
                         // Clears at once so rows from the old month are not shown under the new
-                        // label. The list is only redrawn when the response arrives.
+                        // label. The list is redrawn right away.
                         AllianceIncomeFragment.this.records.clear();
+                        AllianceIncomeFragment.this.adapter.notifyDataSetChanged();
                         // The date passed here is the callback parameter, which by now equals the
                         // field.
                         AllianceIncomeFragment.this.getPresenter().loadReturns(page, shopId, date);
@@ -149,8 +150,8 @@ public class AllianceIncomeFragment extends BaseFragment<ShopReturnsDetailedView
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void alliance(AllianceRefreshEvent event) {
-        // Reloads the current page, not page 1. When that is above 1, the results are appended to
-        // the rows already shown.
+        // Reloads from page 1, so the results replace the rows already shown.
+        this.page = 1;
         getPresenter().loadReturns(this.page, this.shopId, this.date);
     }
 
@@ -196,13 +197,25 @@ public class AllianceIncomeFragment extends BaseFragment<ShopReturnsDetailedView
             }
         } else {
             this.adapter.notifyDataSetChanged();
-            this.recyclerView.refreshComplete();
+            if (this.page == 1) {
+                this.recyclerView.refreshComplete();
+            } else {
+                this.recyclerView.loadMoreComplete();
+                this.recyclerView.setNoMore(true);
+            }
         }
     }
 
     @Override
     public void showReturnsFailure(int statusCode, String message) {
         ToastUtil.showCenteredText(message);
+        if (this.page > 1) {
+            this.page--;
+            if (this.recyclerView != null)
+                this.recyclerView.loadMoreComplete();
+        } else if (this.recyclerView != null) {
+            this.recyclerView.refreshComplete();
+        }
     }
 
     @Override
