@@ -125,6 +125,12 @@ public class AllianceManagementFragment extends BaseFragment<MyUnionView, MyUnio
 
     @Override
     public void showFailure(int code, String msg) {
+        if (page == 1) {
+            recyclerView.refreshComplete();
+        } else {
+            page--;
+            recyclerView.loadMoreComplete();
+        }
         ToastUtil.showCenteredText(msg);
     }
 }
