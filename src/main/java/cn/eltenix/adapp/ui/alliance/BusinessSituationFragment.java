@@ -117,8 +117,7 @@ public class BusinessSituationFragment extends BaseFragment<ShopReturnsMonthView
 
             @Override
             public void onLoadMore() {
-                // Incremented before the request and never rolled back on failure, so a failed
-                // load skips that page on the next scroll.
+                // Incremented before the request; a failed load steps it back.
                 page++;
                 getPresenter().loadMonthReturns(page, shopId, month);
             }
@@ -153,6 +152,7 @@ public class BusinessSituationFragment extends BaseFragment<ShopReturnsMonthView
                         month = time;
                         tvDate.setText(month);
                         records.clear();
+                        adapter.notifyDataSetChanged();
                         getPresenter().loadMonthReturns(page, shopId, month);
                     }
                 }).show();
@@ -243,9 +243,13 @@ public class BusinessSituationFragment extends BaseFragment<ShopReturnsMonthView
 
         } else {
             adapter.notifyDataSetChanged();
-            // Unlike the branch above, this has no null check on recyclerView, and "no more" is
-            // never set when a later page comes back empty.
+            // Unlike the branch above, this has no null check on recyclerView; a later page that
+            // comes back empty ends load-more and sets "no more".
             recyclerView.refreshComplete();
+            if (page > 1) {
+                recyclerView.loadMoreComplete();
+                recyclerView.setNoMore(true);
+            }
         }
 
 
@@ -275,6 +279,14 @@ public class BusinessSituationFragment extends BaseFragment<ShopReturnsMonthView
     @Override
     public void showFailure(int error, String message) {
         ToastUtil.showCenteredText(message);
+        // A failed month page ends both indicators, and a failed later page is asked for again.
+        if (page > 1) {
+            page--;
+        }
+        if (recyclerView != null) {
+            recyclerView.refreshComplete();
+            recyclerView.loadMoreComplete();
+        }
     }
 
     @Override
