@@ -375,7 +375,7 @@ public class CommodityAddItemFragment extends BaseFragment<GoodsInfoView, GoodsP
 
     /**
      * Resolves a content Uri to a file path through the DATA column. When the query returns no
-     * cursor, it falls back to the Uri's own path.
+     * cursor, no row or no value, it falls back to the Uri's own path.
      */
     public String getRealPathFromUri(Uri contentUri) {
         String result;
@@ -385,11 +385,10 @@ public class CommodityAddItemFragment extends BaseFragment<GoodsInfoView, GoodsP
             result = contentUri.getPath();
         } else {
             int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-            cursor.moveToFirst();
-            result = cursor.getString(column_index);
+            result = cursor.moveToFirst() ? cursor.getString(column_index) : null;
             cursor.close();
         }
-        return result;
+        return result != null ? result : contentUri.getPath();
     }
 
 }
