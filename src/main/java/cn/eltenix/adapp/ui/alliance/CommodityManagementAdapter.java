@@ -67,6 +67,9 @@ public class CommodityManagementAdapter extends RecyclerView.Adapter<CommodityMa
 
         if (!StringUtils.isEmpty(recordsBean.getImg())) {
             ImageLoader.loadImage(context, UrlUtils.getFullUrl(recordsBean.getImg()), holder.ivPic);
+        } else {
+            // Back to the layout's default picture, not the image a recycled row last showed.
+            holder.ivPic.setImageResource(R.mipmap.bg_default_small);
         }
         // auditStatus 1 shows all actions and hides the audit label. 0 hides every action and
         // shows only the label. Any other value also allows Modify, alongside the label.
