@@ -217,7 +217,7 @@ public class CommodityManagementFragment extends BaseFragment<AllGoodsView, AllG
 
     @Override
     public void showAllGoods(ArrayList<RespondAllGoodsByShop.ObjBean.RecordsBean> entity) {
-        // A null or empty result leaves records untouched and only ends the refresh indicator.
+        // A null or empty result leaves records untouched; on a later page it also ends load-more.
         if ((entity != null) && (entity.size() > 0)) {
             if (page == 1) {
                 records.clear();
@@ -245,12 +245,19 @@ public class CommodityManagementFragment extends BaseFragment<AllGoodsView, AllG
             }
         } else {
             adapter.notifyDataSetChanged();
-            recyclerView.refreshComplete();
+            if (recyclerView != null) {
+                recyclerView.refreshComplete();
+                if (page > 1) {
+                    recyclerView.loadMoreComplete();
+                    recyclerView.setNoMore(true);
+                }
+            }
         }
     }
 
     @Override
     public void showEmpty() {
+        page = 1;
         getPresenter().onAllGoodsError(page, shopId);
     }
 
@@ -263,6 +270,7 @@ public class CommodityManagementFragment extends BaseFragment<AllGoodsView, AllG
 
     @Override
     public void showRetryDone() {
+        page = 1;
         getPresenter().onAllGoodsError(page, shopId);
     }
 
@@ -273,6 +281,7 @@ public class CommodityManagementFragment extends BaseFragment<AllGoodsView, AllG
 
     @Override
     public void showLoading2() {
+        page = 1;
         getPresenter().onAllGoodsError(page, shopId);
     }
 
@@ -283,6 +292,7 @@ public class CommodityManagementFragment extends BaseFragment<AllGoodsView, AllG
 
     @Override
     public void hideLoading3() {
+        page = 1;
         getPresenter().onAllGoodsError(page, shopId);
     }
 
@@ -315,7 +325,13 @@ public class CommodityManagementFragment extends BaseFragment<AllGoodsView, AllG
 
     @Override
     public void showDeleteFailure(int code, String msg) {
+        // Also the goods list's failure: ends the indicators, and a failed later page is asked for again.
         ToastUtil.showCenteredText(msg);
+        if (page > 1) {
+            page--;
+        }
+        recyclerView.refreshComplete();
+        recyclerView.loadMoreComplete();
     }
 
     @OnClick(R.id.tv_left)
@@ -351,10 +367,11 @@ public class CommodityManagementFragment extends BaseFragment<AllGoodsView, AllG
     }
 
     /**
-     * Runs on the main thread, and any GoodsChangedEvent reloads the current page.
+     * Runs on the main thread, and any GoodsChangedEvent reloads the list from the first page.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void bank(GoodsChangedEvent event) {
+        page = 1;
         getPresenter().onAllGoodsError(page, shopId);
     }
 }
