@@ -163,10 +163,10 @@ public class CouponAddItemFragment extends BaseFragment<ShopSettingsView, AddCou
                 Matcher m = p.matcher(words);
                 if (!TextUtils.isEmpty(words) && !m.find() && !"".equals(words)) {
                     // Only text longer than two characters is rolled back, and the cursor is
-                    // placed after the two restored digits.
+                    // placed after the restored text.
                     if (words.length() > 2) {
                         etDiscountScale.setText(lastValidText);
-                        etDiscountScale.setSelection(2);
+                        etDiscountScale.setSelection(lastValidText.length());
                     }
                     Logger.d("words=" + words);
                     ToastUtil.showCenteredText("\u8bf7\u8f93\u5165\u8303\u56f4\u57281-100\u4e4b\u95f4\u7684\u6574\u6570");
