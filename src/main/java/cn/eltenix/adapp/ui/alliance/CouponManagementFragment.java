@@ -186,6 +186,12 @@ public class CouponManagementFragment extends BaseFragment<CouponsByShopView, Co
     @Override
     public void showCouponError(int code, String msg) {
         ToastUtil.showCenteredText(msg);
+        if (page == 1) {
+            recyclerView.refreshComplete();
+        } else {
+            page--;
+            recyclerView.loadMoreComplete();
+        }
     }
 
     @Override
