@@ -432,12 +432,13 @@ public class ModifyChainStoreFragment extends BaseFragment<ChainStoreInfoView, C
     }
 
     public void uploadPhoto(File file) {
+        final int type = pickType;
         try {
             file = ImageCompressor.with(activity).compress(file);
             OssUploader.uploadImage(file.getCanonicalPath(), new OssUploader.UploadCallback() {
                 @Override
                 public void onSuccess2(String path, String url) {
-                    switch (pickType){
+                    switch (type){
                         case 1:
                             license = path;
                             handler.post(new Runnable() {
@@ -539,7 +540,7 @@ public class ModifyChainStoreFragment extends BaseFragment<ChainStoreInfoView, C
                             break;
                         case 12:
                             // 相机拍照
-                            if (data != null) {
+                            if (data != null && data.getStringExtra("path") != null) {
                                 imagePath = data.getStringExtra("path");
                             }
                             Logger.d("paths:" + imagePath);
@@ -576,10 +577,9 @@ public class ModifyChainStoreFragment extends BaseFragment<ChainStoreInfoView, C
         if(actualimagecursor != null)
         {
             int actual_image_column_index = actualimagecursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-            actualimagecursor.moveToFirst();
-            String img_path = actualimagecursor.getString(actual_image_column_index);
+            String img_path = actualimagecursor.moveToFirst() ? actualimagecursor.getString(actual_image_column_index) : null;
             actualimagecursor.close();
-            return img_path;
+            return img_path != null ? img_path : uri.getPath();
         }
         else
         {
