@@ -263,7 +263,9 @@ public class MyAllianceFragment extends BaseFragment<ShopHomeView, ShopVoicePres
                 new Runnable() {
                     @Override
                     public void run() {
-                        qrCodePopup.showAtLocation(rl, Gravity.CENTER_HORIZONTAL, 0, 0);
+                        if (qrCodePopup != null) {
+                            qrCodePopup.showAtLocation(rl, Gravity.CENTER_HORIZONTAL, 0, 0);
+                        }
                     }
                 });
     }
