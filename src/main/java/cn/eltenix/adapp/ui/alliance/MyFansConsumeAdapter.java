@@ -74,7 +74,7 @@ public class MyFansConsumeAdapter extends RecyclerView.Adapter<MyFansConsumeAdap
                 holder.tvName.setText(name);
             }
         }
-        holder.tvName.setText(bean.getName());
+        holder.tvName.setText(name);
         // The amount is rounded to two decimal places and followed by the currency suffix.
         holder.tvMoney.setText(String.format("%1$s元", NumberUtils.roundScale(bean.getMoney(), 2)));
     }
