@@ -183,6 +183,10 @@ public class MyFansConsumeFragment extends BaseFragment<UserConsumeView, UserCon
     } else {
       adapter.notifyDataSetChanged();
       recyclerView.refreshComplete();
+      if (page > 1) {
+        recyclerView.loadMoreComplete();
+        recyclerView.setNoMore(true);
+      }
     }
     // The empty-state image follows the whole list, not just the latest page.
     if (records != null && records.size() > 0) {
@@ -195,5 +199,16 @@ public class MyFansConsumeFragment extends BaseFragment<UserConsumeView, UserCon
   @Override
   public void showConsumeFailure(int code, String message) {
     ToastUtil.showCenteredText(message);
+    if (page > 1) {
+      // The failed page is asked for again by the next load-more.
+      page--;
+      if (recyclerView != null) {
+        recyclerView.loadMoreComplete();
+      }
+    } else {
+      if (recyclerView != null) {
+        recyclerView.refreshComplete();
+      }
+    }
   }
 }
