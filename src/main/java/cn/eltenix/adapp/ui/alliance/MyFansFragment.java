@@ -122,5 +122,6 @@ public class MyFansFragment extends BaseFragment<UserShareView, UserSharePresent
     @Override
     public void showShareFailure(int code, String msg) {
         ToastUtil.showCenteredText(msg);
+        recyclerView.refreshComplete();
     }
 }
