@@ -144,7 +144,7 @@ public class ReapplyChainStoreFragment extends BaseFragment<UnionMembersView, Ad
                         // Camera results may come back with no data when EXTRA_OUTPUT was set.
                         // photoPath, saved before the camera was launched, is kept unless the
                         // result provides a "path" extra.
-                        if (data != null) {
+                        if (data != null && data.getStringExtra("path") != null) {
                             photoPath = data.getStringExtra("path");
                         }
                         Logger.d("paths:" + photoPath);
@@ -172,6 +172,7 @@ public class ReapplyChainStoreFragment extends BaseFragment<UnionMembersView, Ad
 
 
     public void loadImage(File file) {
+        final int type = photoType;
         try {
             // The file passed to the uploader is the one returned here, not the one the caller
             // gave.
@@ -179,10 +180,9 @@ public class ReapplyChainStoreFragment extends BaseFragment<UnionMembersView, Ad
             OssUploader.uploadImage(file.getCanonicalPath(), new OssUploader.UploadCallback() {
                 @Override
                 public void onSuccess2(final String pathName, final String url) {
-                    // The slot is picked from the photoType at the moment the upload finishes, not
-                    // when it started. If the user taps another image before the upload completes,
-                    // the result goes to the newer slot.
-                    switch (photoType) {
+                    // The slot is picked from the photoType at the moment the upload started, so
+                    // tapping another image before the upload completes does not move the result.
+                    switch (type) {
                         case 1:
                             businessLicensePath = pathName;
                             // View updates are posted to the handler made when the fragment was
@@ -255,7 +255,7 @@ public class ReapplyChainStoreFragment extends BaseFragment<UnionMembersView, Ad
     @OnClick(R.id.iv_id_card_positive)
     public void idCardPositive() {
         // photoType must be set before the picker opens, because loadImage reads it when the
-        // upload finishes.
+        // upload starts.
         photoType = 2;
         PhotoPicker.with(activity).start(1);
 
@@ -371,7 +371,7 @@ public class ReapplyChainStoreFragment extends BaseFragment<UnionMembersView, Ad
 
     /**
      * Resolves a content URI to a file path through the DATA column. If the query returns no
-     * cursor, it falls back to the URI's own path. An empty cursor is not handled separately.
+     * cursor, no row or no value, it falls back to the URI's own path.
      */
     public String getPathFromUri(Uri uri) {
         String[] proj = {MediaStore.Images.Media.DATA};
@@ -379,10 +379,11 @@ public class ReapplyChainStoreFragment extends BaseFragment<UnionMembersView, Ad
         Cursor cursor = activity.getContentResolver().query(uri, proj, null, null, null);
         if (cursor != null) {
             int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-            cursor.moveToFirst();
-            String path = cursor.getString(column_index);
+            String path = cursor.moveToFirst() ? cursor.getString(column_index) : null;
             cursor.close();
-            return path;
+            if (path != null) {
+                return path;
+            }
         }
         String path = uri.getPath();
         return path;
