@@ -109,6 +109,14 @@ public class StoreEvaluationFragment extends BaseFragment<ShopEvaluationView, Sh
   @Override
   public void showEvaluationError(int code, String msg) {
     ToastUtil.showCenteredText(msg);
+    if (recyclerView != null) {
+      if (page > 1) {
+        page--;
+        recyclerView.loadMoreComplete();
+      } else {
+        recyclerView.refreshComplete();
+      }
+    }
   }
 
   @Override
@@ -139,9 +147,15 @@ public class StoreEvaluationFragment extends BaseFragment<ShopEvaluationView, Sh
         }
       }
     } else {
-      // On an empty result only the refresh state is ended, and page is left where it was.
+      // An empty load-more page steps page back and ends load-more; an empty page 1 ends the refresh state.
       adapter.notifyDataSetChanged();
-      recyclerView.refreshComplete();
+      if (page > 1) {
+        page--;
+        recyclerView.loadMoreComplete();
+        recyclerView.setNoMore(true);
+      } else {
+        recyclerView.refreshComplete();
+      }
     }
   }
 
