@@ -94,11 +94,12 @@ public class StoreManagementAdapter extends RecyclerView.Adapter<StoreManagement
     public void onBindViewHolder(@NonNull StoreManagementAdapter.ViewHolder holder, final int position) {
         RespondShopInfo.ObjBean.ImgList img = imgList.get(position);
         // Rows from the sixth onward (index 5 and up) are hidden, so at most five images show. A
-        // recycled row is never made visible again here, so a holder hidden once stays hidden when
-        // reused for index 0 to 4.
+        // recycled row is made visible again here when reused for index 0 to 4.
         if(position > 4)
         {
             holder.itemView.setVisibility(View.GONE);
+        } else {
+            holder.itemView.setVisibility(View.VISIBLE);
         }
         String pic = img.getUrl();
         // An empty url marks a slot with no image, so it gets no delete button.
