@@ -502,6 +502,7 @@ public class StoreManagementFragment extends BaseFragment<ShopInfoView, ShopInfo
     }
 
     public void uploadListImage(File file) {
+        final int target = imageTarget;
         try {
             compressedPath = ImageCompressor.with(activity).compress(file).getCanonicalPath();
 
@@ -514,11 +515,10 @@ public class StoreManagementFragment extends BaseFragment<ShopInfoView, ShopInfo
                     mainHandler.post(new Runnable() {
                         @Override
                         public void run() {
-                            // The upload reads imageTarget when it completes, not when it starts.
-                            // Switching targets during an upload sends the image to the list that
-                            // is selected at that moment. Any value other than 2 goes to the
-                            // panorama list.
-                            if (imageTarget == 2) {
+                            // The upload reads imageTarget when it starts, so switching targets
+                            // during an upload does not move the image. Any value other than 2
+                            // goes to the panorama list.
+                            if (target == 2) {
                                 // New uploads are stored with only the key as their url, and an
                                 // empty id marks them as not yet on the server.
                                 doorImages.add(0, new RespondShopInfo.ObjBean.ImgList("",key));
@@ -609,7 +609,7 @@ public class StoreManagementFragment extends BaseFragment<ShopInfoView, ShopInfo
                             break;
                         case 12:
                             // 拍照
-                            if (data != null) {
+                            if (data != null && data.getStringExtra("path") != null) {
                                 // If the result carries no "path" extra, the path set before
                                 // launching the camera is used. That is the EXTRA_OUTPUT file.
                                 photoPath = data.getStringExtra("path");
@@ -631,7 +631,7 @@ public class StoreManagementFragment extends BaseFragment<ShopInfoView, ShopInfo
                             break;
                         case 14:
                             // 拍照
-                            if (data != null) {
+                            if (data != null && data.getStringExtra("path") != null) {
                                 photoPath = data.getStringExtra("path");
                             }
                             file = new File(photoPath);
@@ -803,19 +803,23 @@ public class StoreManagementFragment extends BaseFragment<ShopInfoView, ShopInfo
     //获取Uri的本地路径
     public String getRealPathFromUri(Uri uri) {
         // This resolves a content URI through the DATA column of the media store. If the query
-        // returns no cursor, it falls back to the URI's own path.
+        // returns no cursor, no row or no path, it falls back to the URI's own path.
         String[] proj = { MediaStore.Images.Media.DATA };
 
         Cursor cursor = activity.getContentResolver().query(uri, proj, null, null, null);
 
         if (cursor != null) {
             int columnIndex = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-            // The result of moveToFirst is not checked. On an empty cursor, getString fails.
-            cursor.moveToFirst();
-            String path = cursor.getString(columnIndex);
+            // An empty cursor yields no path.
+            String path = null;
+            if (cursor.moveToFirst()) {
+                path = cursor.getString(columnIndex);
+            }
             cursor.close();
 
-            return path;
+            if (path != null) {
+                return path;
+            }
         }
 
         return uri.getPath();
