@@ -94,8 +94,8 @@ public class StoreWinningListFragment extends BaseFragment<WinningByShopView, Wi
 
             @Override
             public void onLoadMore() {
-                // The page number is raised before the request is made. A failed or empty page
-                // does not lower it again.
+                // The page number is raised before the request is made. A failed page lowers it
+                // again; an empty page does not.
                 pageNumber++;
                 getPresenter().onWinningError(pageNumber, shopId);
             }
@@ -129,10 +129,12 @@ public class StoreWinningListFragment extends BaseFragment<WinningByShopView, Wi
                 if (recyclerView != null) recyclerView.setNoMore(true);
             }
         } else {
-            // An empty or null result ends only the refresh indicator, not the load-more
-            // indicator, and it leaves pageNumber where it was.
+            // An empty or null result ends both indicators, marks the end of the list, and
+            // leaves pageNumber where it was.
             adapter.notifyDataSetChanged();
             recyclerView.refreshComplete();
+            recyclerView.loadMoreComplete();
+            recyclerView.setNoMore(true);
         }
     }
 
@@ -143,8 +145,16 @@ public class StoreWinningListFragment extends BaseFragment<WinningByShopView, Wi
 
     @Override
     public void showWinningFailure(int code, String msg) {
-        // Failures only show a toast. Neither the refresh spinner nor the load-more spinner is
-        // stopped here.
+        // Failures show a toast and stop the active spinner. A failed load-more lowers
+        // pageNumber again so the same page is asked for next time.
         ToastUtil.showCenteredText(msg);
+        if (recyclerView != null) {
+            if (pageNumber == 1) {
+                recyclerView.refreshComplete();
+            } else {
+                pageNumber--;
+                recyclerView.loadMoreComplete();
+            }
+        }
     }
 }
