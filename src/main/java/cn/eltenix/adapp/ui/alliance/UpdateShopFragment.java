@@ -420,7 +420,10 @@ public class UpdateShopFragment extends BaseFragment<UnionSettingsView, ShopView
                                 // A camera result may carry a "path" extra that overrides the path
                                 // chosen when the capture started. With no intent data, the path
                                 // stored in imagePath by the camera launch is uploaded.
-                                imagePath = data.getStringExtra("path");
+                                String path = data.getStringExtra("path");
+                                if (path != null) {
+                                    imagePath = path;
+                                }
                             }
                             Logger.d("paths:" + imagePath);
                             File file = new File(imagePath);
@@ -547,14 +550,14 @@ public class UpdateShopFragment extends BaseFragment<UnionSettingsView, ShopView
             // canonical path lookup ends in the IOException branch, and nothing is uploaded.
             File newFile = ImageCompressor.with(activity).compress(file);
             Logger.d("newFile.length()=" + newFile.length());
+            final int target = pickTarget;
             //上传
             OssUploader.uploadImage(newFile.getCanonicalPath(), new OssUploader.UploadCallback() {
                 @Override
                 public void onSuccess2(String path, String url) {
-                    // The upload result is routed by pickTarget as it is when the callback runs.
-                    // If another image is picked before an earlier upload finishes, the earlier
-                    // upload lands in the slot picked last.
-                    switch (pickTarget) {
+                    // The upload result is routed by pickTarget as it was when the upload
+                    // started, so picking another image meanwhile does not move it.
+                    switch (target) {
                         case 1://营业执照
                             // The stored value is the server-side path, which submint sends. The
                             // full url is used only for display.
@@ -603,15 +606,15 @@ public class UpdateShopFragment extends BaseFragment<UnionSettingsView, ShopView
         String path = null;
         String[] pojo = {MediaStore.MediaColumns.DATA};
         Cursor cursor = activity.getContentResolver().query(uri, pojo, null, null, null);
-        // Only the first row's DATA column is read. If the cursor has no rows, getString can
-        // throw.
+        // Only the first row's DATA column is read. No row or no value falls back to the Uri's
+        // own path.
         if (cursor != null) {
             int columnIndex = cursor.getColumnIndexOrThrow(MediaStore.MediaColumns.DATA);
-            cursor.moveToFirst();
-            String data = cursor.getString(columnIndex);
+            String data = cursor.moveToFirst() ? cursor.getString(columnIndex) : null;
             cursor.close();
             path = data;
-        } else {
+        }
+        if (path == null) {
             path = uri.getPath();
         }
         return path;
