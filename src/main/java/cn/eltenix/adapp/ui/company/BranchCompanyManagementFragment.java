@@ -73,7 +73,14 @@ public class BranchCompanyManagementFragment extends
   @Override
   public void showCompanyHomeError(int taskType, String msg) {
     ToastUtil.showCenteredText(msg);
-
+    if (recyclerView != null) {
+      if (page == 1) {
+        recyclerView.refreshComplete();
+      } else {
+        page--;
+        recyclerView.loadMoreComplete();
+      }
+    }
   }
 
   @OnClick(2131296586)
@@ -86,6 +93,7 @@ public class BranchCompanyManagementFragment extends
             page = 1;
             currentDate = dateString;
             records.clear();
+            adapter.notifyDataSetChanged();
             String[] data = StringUtils.split(currentDate, "-");
             // Assumes at least two parts whenever split returns non-null, as "yyyy-MM" gives.
             if (data != null) {
@@ -143,7 +151,8 @@ public class BranchCompanyManagementFragment extends
 
   @Subscribe(threadMode = ThreadMode.MAIN)
   public void update(UpdateEvent event) {
-    // Reloads the current page and month, not page 1.
+    // Reloads the current month from page 1.
+    page = 1;
     getPresenter().loadSubCompanyDetail(page, currentDate);
   }
 
@@ -204,8 +213,7 @@ public class BranchCompanyManagementFragment extends
     accountId = objBean.getId();
     ArrayList<RespondCompanyHome.ObjBean.ReturnsBean.RecordsBean> newRecords = objBean.getReturns()
         .getRecords();
-    // An empty page leaves the existing rows in place, even on page 1, and does not call
-    // loadMoreComplete.
+    // An empty page leaves the existing rows in place, even on page 1.
     if (newRecords != null && newRecords.size() > 0) {
       if (page == 1) {
         records.clear();
@@ -232,7 +240,12 @@ public class BranchCompanyManagementFragment extends
       adapter.notifyDataSetChanged();
       // Not null-checked, unlike the other recyclerView calls, so a response arriving after unbind
       // would throw here.
-      recyclerView.refreshComplete();
+      if (page == 1) {
+        recyclerView.refreshComplete();
+      } else {
+        recyclerView.loadMoreComplete();
+        recyclerView.setNoMore(true);
+      }
     }
   }
 }
