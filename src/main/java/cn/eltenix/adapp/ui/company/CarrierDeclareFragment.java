@@ -163,8 +163,8 @@ public class CarrierDeclareFragment extends BaseFragment<CompanyCreditView, Appl
     public String idCardBackImg = "";
     /**
      * Selects which field and ImageView receive the next upload result: 1 business license, 2 ID
-     * front, 3 ID back. It is set before the picker opens and read when the upload callback fires,
-     * so a second pick started before the first upload returns will redirect the first result.
+     * front, 3 ID back. It is set before the picker opens and read when the upload starts, so a
+     * second pick started before the first upload returns leaves the first result in its slot.
      */
     public int imageType;
     /**
@@ -541,7 +541,7 @@ public class CarrierDeclareFragment extends BaseFragment<CompanyCreditView, Appl
                         case 12: {
                             // The camera may return no Intent when EXTRA_OUTPUT was set. In that
                             // case the path saved in showPhotoSourceDialog is used.
-                            if (data != null) {
+                            if (data != null && data.getStringExtra("path") != null) {
                                 setPicturePath(data.getStringExtra("path"));
                             }
                             Logger.d("paths:" + getPicturePath());
@@ -799,10 +799,11 @@ public class CarrierDeclareFragment extends BaseFragment<CompanyCreditView, Appl
             // 同步压缩图片
             File newFile = ImageCompressor.with(activity).compress(file);
             Logger.d("newFile.length()=" + newFile.length());
+            final int type = getImageType();
             OssUploader.uploadImage(newFile.getCanonicalPath(), new OssUploader.UploadCallback() {
                 @Override
                 public void onSuccess2(final String key, final String imageUrl) {
-                    switch (getImageType()) {
+                    switch (type) {
                         case 1://营业执照
                             setBusinessLicenseImg(key);
                             getHandler().post(new Runnable() {
@@ -844,18 +845,23 @@ public class CarrierDeclareFragment extends BaseFragment<CompanyCreditView, Appl
     }
 
     /**
-     * Returns the DATA column for a content Uri, or the Uri path when the query gives no cursor.
-     * An empty cursor or a missing DATA value can produce a null path.
+     * Returns the DATA column for a content Uri, or the Uri path when the query gives no cursor,
+     * no rows or no DATA value.
      */
     public String getRealPathFromUri(Uri contentUri) {
         String[] proj = {MediaStore.Images.Media.DATA};
         Cursor cursor = activity.getContentResolver().query(contentUri, proj, null, null, null);
         if (null != cursor) {
-            int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-            cursor.moveToFirst();
-            String path = cursor.getString(column_index);
-            cursor.close();
-            return path;
+            String path = null;
+            try {
+                int column_index = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+                if (column_index >= 0 && cursor.moveToFirst()) {
+                    path = cursor.getString(column_index);
+                }
+            } finally {
+                cursor.close();
+            }
+            return path != null ? path : contentUri.getPath();
         } else {
             return contentUri.getPath();
         }
