@@ -167,6 +167,12 @@ public class CarrierIncomeFragment extends BaseFragment<ShareholderReturnsView, 
 
     @Override
     public void showReturnsError(int type, String message) {
+        if (page == 1) {
+            recyclerView.refreshComplete();
+        } else {
+            page--;
+            recyclerView.loadMoreComplete();
+        }
         ToastUtil.showCenteredText(message);
     }
 }
