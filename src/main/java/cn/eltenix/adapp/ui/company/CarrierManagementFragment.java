@@ -94,9 +94,9 @@ public class CarrierManagementFragment extends BaseFragment<SubCompanyView, SubC
         ivCompanyPic.setImageResource(2131558603);
         tvCompanyName.setText(this.subCompany.getName());
         type = this.subCompany.getType();
-        // The type label comes from getAuditStatusName, while CarrierInformationFragment uses
-        // getAgentLevelName for the same getType() value.
-        tvCarrierType.setText(DictUtil.getAuditStatusName(this.subCompany.getType()));
+        // The type label comes from getAgentLevelName, as CarrierInformationFragment does
+        // for the same getType() value.
+        tvCarrierType.setText(DictUtil.getAgentLevelName(this.subCompany.getType()));
 
         tv_unionBusinessDeclaration.setVisibility(View.VISIBLE);
 
