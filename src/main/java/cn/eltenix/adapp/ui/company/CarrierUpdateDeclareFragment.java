@@ -440,7 +440,7 @@ public class CarrierUpdateDeclareFragment extends BaseFragment<CompanyCreditView
 
     @OnClick(R.id.imv_business_license)
     public void businessLicense() {
-        // pickTarget is set before the dialog opens. uploadImage reads it when the upload finishes
+        // pickTarget is set before the dialog opens. uploadImage reads it when the upload starts
         // to decide which path field and which image view get the result: 1 is the license, 2 is
         // the ID front, 3 is the ID back.
         pickTarget = 1;
@@ -516,7 +516,7 @@ public class CarrierUpdateDeclareFragment extends BaseFragment<CompanyCreditView
                             uploadImage(file);
                         }
                     } else if (requestCode == 12) {
-                        if (data != null)
+                        if (data != null && data.getStringExtra("path") != null)
                             picturePath = data.getStringExtra("path");
                         Logger.d("paths:" + picturePath);
                         File file = new File(picturePath);
@@ -713,13 +713,14 @@ public class CarrierUpdateDeclareFragment extends BaseFragment<CompanyCreditView
             File file1 = ImageCompressor.with(activity)
                     .compress(file);
             Logger.d("newFile.length()=" + file1.length());
+            final int target = pickTarget;
             OssUploader.uploadImage(file1.getCanonicalPath(), new OssUploader.UploadCallback() {
                 @Override
                 public void onSuccess2(String path, String url) {
                     // The path field is assigned directly in the callback. The image view update
                     // is posted to uiHandler so it runs on the thread that created the handler,
                     // not on the thread that calls the upload callback.
-                    switch (pickTarget) {
+                    switch (target) {
                         case 1:
                             licensePath = path;
                             uiHandler.post(new Runnable() {
@@ -784,17 +785,16 @@ public class CarrierUpdateDeclareFragment extends BaseFragment<CompanyCreditView
     // 这里使用getContentResolver().query(contentUri, proj, null, null, null)方法
     public String getPathFromUri(Uri contentUri) {
         // Reads the DATA column to turn a content uri into a file path. If the query returns no
-        // cursor, the uri's own path is used instead.
+        // cursor, no row or no value, the uri's own path is used instead.
         String[] proj = {MediaStore.Images.Media.DATA};
         Cursor cursor = activity.getContentResolver().query(contentUri, proj, null, null, null);
         if (cursor != null) {
             int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
             // 将光标移至开头 ，这个很重要，不小心很容易引起越界
-            cursor.moveToFirst();
             // 最后根据索引值获取图片路径
-            String path = cursor.getString(column_index);
+            String path = cursor.moveToFirst() ? cursor.getString(column_index) : null;
             cursor.close();
-            return path;
+            return path != null ? path : contentUri.getPath();
         } else {
             return contentUri.getPath();
         }
