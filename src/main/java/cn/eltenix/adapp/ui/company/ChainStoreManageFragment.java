@@ -166,7 +166,8 @@ public class ChainStoreManageFragment extends BaseFragment<ChainStoreListView, C
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void refresh(RefreshEvent event) {
-        // Reloads the current page; when page is above 1 the result is appended, not swapped in.
+        // Reloads from page 1 so the result replaces the list.
+        page = 1;
         getPresenter().onError(page, belongId);
     }
 
@@ -198,9 +199,14 @@ public class ChainStoreManageFragment extends BaseFragment<ChainStoreListView, C
             }
         } else {
             adapter.notifyDataSetChanged();
-            // An empty result still ends the pull-to-refresh spinner; a load-more spinner is not
-            // stopped on this path.
-            recyclerView.refreshComplete();
+            // An empty result ends whichever spinner is running; an empty later page also marks
+            // the end of the list.
+            if (page == 1) {
+                recyclerView.refreshComplete();
+            } else {
+                recyclerView.loadMoreComplete();
+                recyclerView.setNoMore(true);
+            }
         }
         if (records != null && records.size() > 0) {
             ivNoData.setVisibility(View.GONE);
@@ -212,6 +218,14 @@ public class ChainStoreManageFragment extends BaseFragment<ChainStoreListView, C
     @Override
     public void showLoadFailure(int code, String msg) {
         ToastUtil.showCenteredText(msg);
+        if (page > 1) {
+            page--;
+            if (recyclerView != null) {
+                recyclerView.loadMoreComplete();
+            }
+        } else if (recyclerView != null) {
+            recyclerView.refreshComplete();
+        }
     }
 
     @Override
@@ -221,7 +235,8 @@ public class ChainStoreManageFragment extends BaseFragment<ChainStoreListView, C
 
     @Override
     public void showEmpty() {
-        // An empty state triggers another request for the same page.
+        // An empty state reloads from page 1 so the result replaces the list.
+        page = 1;
         getPresenter().onError(page, belongId);
     }
 
