@@ -190,8 +190,8 @@ public class CompanyInformationFragment extends BaseFragment<BankCardView, BankC
             rel_area.setVisibility(View.VISIBLE);
             getPresenter().submitBankCard();
             if (StringUtils.isEmpty(type)) {
-                // An early return still leaves loadBankCards below unreached, so with an empty
-                // type the bank names are loaded only if another call supplies them.
+                // The early return skips the call below, so the bank names are requested here.
+                getPresenter().loadBankCards();
                 return;
             }
             //商户类型 value=4 与 value=5 展示不同的信息行
