@@ -61,7 +61,7 @@ public class CompanyInformationShareholderAdapter extends RecyclerView.Adapter<C
             holder.ivAvatar.setImageResource(R.drawable.icon_mm);
         }
 
-        // A phone number of fewer than 7 characters would throw here, e.g. "13812345678" becomes
+        // A phone number of fewer than 7 characters is shown as is, e.g. "13812345678" becomes
         // "138****5678".
         if (!StringUtils.isEmpty(shareholderBean.getName())) {//如果没有姓名 则展示 手机号码 取中间四位为星号处理
             holder.tvName.setText(shareholderBean.getName());
@@ -69,7 +69,8 @@ public class CompanyInformationShareholderAdapter extends RecyclerView.Adapter<C
             if (!StringUtils.isEmpty(shareholderBean.getPhone())) {
                 // When the name and phone are both empty, the text is left alone, so a recycled
                 // holder can still show the previous row's name.
-                String result = shareholderBean.getPhone().substring(0, 3) + "****" + shareholderBean.getPhone().substring(7);
+                String phone = shareholderBean.getPhone();
+                String result = phone.length() < 7 ? phone : phone.substring(0, 3) + "****" + phone.substring(7);
                 holder.tvName.setText(result);
             }
         }
