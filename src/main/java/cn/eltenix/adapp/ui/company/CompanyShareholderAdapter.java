@@ -74,10 +74,12 @@ public class CompanyShareholderAdapter extends RecyclerView.Adapter<CompanyShare
         int memberIconId = StatusResources.getStatusIconRes(shareholder.getLevel());
         // A non-positive id from StatusResources means the level has no badge, so the icon is
         // hidden.
-        if (memberIconId > 0)
+        if (memberIconId > 0) {
+            viewHolder.ivMemberIcon.setVisibility(View.VISIBLE);
             viewHolder.ivMemberIcon.setImageResource(memberIconId);
-        else
+        } else {
             viewHolder.ivMemberIcon.setVisibility(View.GONE);
+        }
 
         // The phone number stands in when the name is empty.
         if (StringUtils.isEmpty(shareholder.getName())) {
