@@ -120,6 +120,12 @@ public class MyCarrierFragment extends BaseFragment<OperatorListView, OperatorLi
 
     @Override
     public void showOperatorError(int type, String errMessage) {
+        if (page == 1) {
+            recyclerView.refreshComplete();
+        } else {
+            recyclerView.loadMoreComplete();
+            page--;
+        }
         ToastUtil.showCenteredText(errMessage);
     }
 }
