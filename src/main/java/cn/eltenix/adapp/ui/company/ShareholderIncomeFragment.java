@@ -143,6 +143,12 @@ public class ShareholderIncomeFragment extends BaseFragment<IncomeView, IncomePr
 
     @Override
     public void showIncomeError(int type, String error) {
+        if (page == 1) {
+            recyclerView.refreshComplete();
+        } else {
+            page--;
+            recyclerView.loadMoreComplete();
+        }
         ToastUtil.showCenteredText(error);
     }
 
