@@ -550,7 +550,7 @@ public class UpdateCompanyFragment extends BaseFragment<UnionInfoView, BranchInf
                         if (originalUri != null) {
                             // Gallery results arrive as content URIs; getPathFromUri resolves them
                             // to a file path before upload, falling back to the raw URI path when
-                            // the query returns no cursor.
+                            // the query yields no path.
                             File file = new File(getPathFromUri(originalUri));
                             uploadImage(file);
                         }
@@ -558,7 +558,7 @@ public class UpdateCompanyFragment extends BaseFragment<UnionInfoView, BranchInf
                         // For the camera (12), imagePath was already set in showPhotoChooser
                         // before launch; the intent only overrides it when a "path" extra is
                         // present, so a null intent still uploads the pre-chosen file.
-                        if (data != null) {
+                        if (data != null && data.getStringExtra("path") != null) {
                             imagePath = data.getStringExtra("path");
                         }
                         Logger.d("paths:" + imagePath);
@@ -597,16 +597,16 @@ public class UpdateCompanyFragment extends BaseFragment<UnionInfoView, BranchInf
             File file = ImageCompressor.with(activity).compress(f);
             Logger.d("newFile.length()=" + file.length());
 
-
+            final int type = imageType;
             OssUploader.uploadImage(file.getCanonicalPath(), new OssUploader.UploadCallback() {
                 @Override
                 public void onSuccess2(final String path, final String url) {
 
-                    // The upload callback writes into the field chosen by imageType at the time
-                    // the callback runs; a second pick started before the first upload finishes
-                    // would redirect the earlier result. Values 1, 2 and 3 map to license, ID
+                    // The upload callback writes into the field chosen by imageType when the
+                    // upload started; a second pick started before the first upload finishes
+                    // leaves the earlier result in its field. Values 1, 2 and 3 map to license, ID
                     // front and ID back, matching the click handlers.
-                    switch (imageType) {
+                    switch (type) {
                         case 1:
                             licensePath = path;
                             // The callback may run off the main thread, so image loading is posted
@@ -724,10 +724,9 @@ public class UpdateCompanyFragment extends BaseFragment<UnionInfoView, BranchInf
             }
             if (bankList != null) {
                 for (RespondBankList.Bank bank : bankList) {
-                    // bankCode comes straight from the server here and may be null, which throws
-                    // inside the loop; the surrounding catch swallows it and skips the rest of the
-                    // method, including the rejection reason.
-                    if (bankCode.equals(bank.getVal())) {
+                    // bankCode comes straight from the server here and may be null, in which case
+                    // no bank name is matched.
+                    if (bankCode != null && bankCode.equals(bank.getVal())) {
                         tvSelectBank.setText(bank.getName());
                     }
                 }
@@ -752,18 +751,19 @@ public class UpdateCompanyFragment extends BaseFragment<UnionInfoView, BranchInf
      * 根据存储卡的文件路径URI 获取文件真实路径
      */
     public String getPathFromUri(Uri uri) {
-        // Reads the media DATA column; cursor.moveToFirst's result is not checked, so an empty
-        // cursor makes getString fail.
+        // Reads the media DATA column; an empty cursor or a null value falls back to the raw URI
+        // path.
         String[] proj = {MediaStore.Images.ImageColumns.DATA};
         Cursor cursor = activity.getContentResolver()
                 .query(uri, proj, null, null, null);
         if (cursor != null) {
             int column_index = cursor
                     .getColumnIndexOrThrow(MediaStore.Images.ImageColumns.DATA);
-            cursor.moveToFirst();
-            String result = cursor.getString(column_index);
+            String result = cursor.moveToFirst() ? cursor.getString(column_index) : null;
             cursor.close();
-            return result;
+            if (result != null) {
+                return result;
+            }
         }
 
         return uri.getPath();
