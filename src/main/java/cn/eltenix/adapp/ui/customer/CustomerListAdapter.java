@@ -50,10 +50,12 @@ public class CustomerListAdapter extends RecyclerView.Adapter<CustomerListAdapte
   public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
 
     RespondCustomerList.ObjBean.CSBean customer = data.get(position);
-    // With no head image the old picture stays, so a recycled row can show a previous customer's
-    // image.
+    // With no head image the old picture is cleared, so a recycled row does not show a previous
+    // customer's image.
     if(!StringUtils.isEmpty(customer.getHeadImg())) {
       ImageLoader.loadCenterCropImage(context, customer.getHeadImg(), holder.ivLogo);
+    } else {
+      holder.ivLogo.setImageDrawable(null);
     }
     holder.tvName.setText(customer.getNickName());
     holder.tvContent.setText(customer.getGreetings());
