@@ -136,6 +136,10 @@ public class ImagePreviewActivity extends BaseActivity {
       matrix.postScale(scaleWidth, scaleHeight);
 
       Bitmap bm = BitmapFactory.decodeFile(path, opt);
+      if (bm == null) {
+        Toast.makeText(this, getString(R.string.chat_image_preview_load_err), Toast.LENGTH_SHORT).show();
+        return;
+      }
       ExifInterface exif = new ExifInterface(path);
       int orien = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
       // Only the 90 and 180 EXIF rotations are applied; other orientations are shown as stored.
