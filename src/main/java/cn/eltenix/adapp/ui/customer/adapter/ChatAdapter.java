@@ -157,12 +157,12 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         if (holder instanceof SentVoiceViewHolder) {
             final SentVoiceViewHolder sentVoiceHolder = (SentVoiceViewHolder) holder;
 
-            // The label shows getDataSize followed by "s", so the number displayed is the sound
-            // element's data size.
-            sentVoiceHolder.durationText.setText(o.getSoundElem().getDataSize() + "s");
+            // The label shows getDuration followed by "s", so the number displayed is the sound
+            // element's duration in seconds.
+            sentVoiceHolder.durationText.setText(o.getSoundElem().getDuration() + "s");
             // The play path is kept in the icon's content description; the holder's click handler
             // reads it back to play the clip.
-            sentVoiceHolder.voiceIcon.setContentDescription(o.getFileElem().getPath());
+            sentVoiceHolder.voiceIcon.setContentDescription(o.getSoundElem().getPath());
             sentVoiceHolder.timeText.setText(DateUtils.getTimeToAll(o.getTimestamp()));
             sentVoiceHolder.avatar.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -179,10 +179,10 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         if (holder instanceof ReceivedVoiceViewHolder) {
             final ReceivedVoiceViewHolder receivedvoiceHolder = (ReceivedVoiceViewHolder) holder;
-            receivedvoiceHolder.durationText.setText(o.getSoundElem().getDataSize() + "s");
-            // For received voice the path comes from the image element, and the face index is kept
+            receivedvoiceHolder.durationText.setText(o.getSoundElem().getDuration() + "s");
+            // For received voice the path comes from the sound element, and the face index is kept
             // in the avatar's content description for the player.
-            receivedvoiceHolder.voiceIcon.setContentDescription(o.getImageElem().getPath());
+            receivedvoiceHolder.voiceIcon.setContentDescription(o.getSoundElem().getPath());
             receivedvoiceHolder.timeText.setText(DateUtils.getTimeToAll(o.getTimestamp()));
             receivedvoiceHolder.avatar.setContentDescription(o.getFaceElem().getIndex() + "");
             receivedvoiceHolder.avatar.setOnClickListener(new View.OnClickListener() {
