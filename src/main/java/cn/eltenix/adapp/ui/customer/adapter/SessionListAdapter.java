@@ -66,6 +66,10 @@ public class SessionListAdapter extends RecyclerView.Adapter<SessionListAdapter.
             viewHolder.userNameTv.setVisibility(View.VISIBLE);
         }
         viewHolder.userNameTv.setText(message.getNickName());
+        viewHolder.msgText.setVisibility(message.getElemType() == V2TIMMessage.V2TIM_ELEM_TYPE_TEXT
+                ? View.VISIBLE : View.GONE);
+        viewHolder.msgImg.setVisibility(message.getElemType() == V2TIMMessage.V2TIM_ELEM_TYPE_IMAGE
+                ? View.VISIBLE : View.GONE);
         switch (message.getElemType()) {
             case V2TIMMessage.V2TIM_ELEM_TYPE_TEXT:
                 // The bubble background also follows the sender side, so it is set on each bind.
