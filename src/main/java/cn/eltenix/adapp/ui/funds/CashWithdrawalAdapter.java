@@ -106,9 +106,11 @@ public class CashWithdrawalAdapter extends RecyclerView.Adapter<CashWithdrawalAd
                     if (position == RecyclerView.NO_POSITION) return;
 
                     // 仅更新状态，不更新按钮状态
-                    if (selectedPosition != position) {
+                    if (!accounts.get(position).isDefault()) {
                         // 取消之前的选中状态
-                        accounts.get(selectedPosition).setIsDefault(0);
+                        for (CashAccountBean item : accounts) {
+                            item.setIsDefault(0);
+                        }
                         // 设置新的选中状态
                         accounts.get(position).setIsDefault(1);
                         // 更新当前默认账号
