@@ -89,6 +89,12 @@ public class CashWithdrawalAdapter2 extends RecyclerView.Adapter<CashWithdrawalA
                     if (position == RecyclerView.NO_POSITION) return;
 
                     // 仅更新状态，不更新按钮状态
+                    for (int i = 0; i < accounts.size(); i++) {
+                        if (accounts.get(i).isDefault()) {
+                            selectedPosition = i;
+                            break;
+                        }
+                    }
                     if (selectedPosition != position) {
                         // 取消之前的选中状态
                         accounts.get(selectedPosition).setIsDefault(0);
