@@ -327,8 +327,8 @@ public class CashWithdrawalFragment extends BaseFragment<BuyTimeView, BuyTimePre
     }
 
     /**
-     * Validation failures return early. An exception thrown inside the checks is only logged, and
-     * the flow continues to the password dialog.
+     * Validation failures return early. An exception thrown inside the checks is logged, and the
+     * password dialog is not shown.
      */
     @OnClick( R.id.withdraw )
     public void withdraw() {
@@ -411,6 +411,7 @@ public class CashWithdrawalFragment extends BaseFragment<BuyTimeView, BuyTimePre
             }
         }catch (Exception e){
             e.printStackTrace();
+            return;
         }
 
 
