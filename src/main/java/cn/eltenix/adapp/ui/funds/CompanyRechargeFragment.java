@@ -147,9 +147,16 @@ public class CompanyRechargeFragment extends BaseFragment<CompanyTopUpView, Comp
             }
         }
 
-        // parseInt throws on decimal or very large input, and nothing catches it here. Valid
+        // parseInt throws on decimal or very large input; such input gets the same message. Valid
         // amounts are multiples of 400, for example 2000 but not 2100.
-        if((Integer.parseInt(rechargeMoney)%400)!=0){
+        int amount;
+        try {
+            amount = Integer.parseInt(rechargeMoney);
+        } catch (NumberFormatException e) {
+            ToastUtil.showCenteredText("充值金额应当是400的整数倍");
+            return;
+        }
+        if((amount%400)!=0){
             ToastUtil.showCenteredText("充值金额应当是400的整数倍");
             return;
         }
