@@ -369,9 +369,9 @@ public class CompanyWithdrawalFragment extends BaseFragment<CompanyLinesView, Co
       withdrawal_tv_setting_withdrawal_type.setVisibility(View.VISIBLE);
     }
 
-    // This covers the case where the bank list arrived first. If bankType comes back null here,
-    // equals would throw.
-    if (bankList != null) {
+    // This covers the case where the bank list arrived first. A null or empty bankType has nothing
+    // to match, so it is skipped.
+    if (bankList != null && !StringUtils.isEmpty(bankType)) {
       for (RespondBankList.Bank bank : bankList) {
         if (bankType.equals(bank.getVal())) {
           tv_bank_name.setText(bank.getName());
@@ -492,14 +492,16 @@ public class CompanyWithdrawalFragment extends BaseFragment<CompanyLinesView, Co
       ToastUtil.showCenteredText("提现失败!请设置对公账户");
       return;
     }
-    // The balance is rounded to whole units before the subtraction. Integer.parseInt only accepts
-    // an integer string, so a decimal result or an empty amount makes it throw.
-    String tmpMoney = NumberUtils.round(remainingManage, 0);
-    String amount = NumberUtils.subtract(tmpMoney, withdrawMoney);
-    // This runs before the empty-input check, so the subtraction also sees an empty withdrawMoney.
-    if (Integer.parseInt(amount) < 0) {
-      ToastUtil.showCenteredText("提现失败!账户总金额不足");
-      return;
+    // The balance is rounded to whole units before the subtraction. The difference is parsed as a
+    // decimal, so an amount with decimals is accepted.
+    if (!StringUtils.isEmpty(withdrawMoney)) {
+      String tmpMoney = NumberUtils.round(remainingManage, 0);
+      String amount = NumberUtils.subtract(tmpMoney, withdrawMoney);
+      // An empty withdrawMoney skips this and is reported by the empty-input check below.
+      if (Double.parseDouble(amount) < 0) {
+        ToastUtil.showCenteredText("提现失败!账户总金额不足");
+        return;
+      }
     }
     if (StringUtils.isEmpty(withdrawMoney)) {
       ToastUtil.showCenteredText("提现失败!请输入提现金额");
