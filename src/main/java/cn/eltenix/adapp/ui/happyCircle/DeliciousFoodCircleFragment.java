@@ -66,6 +66,10 @@ public class DeliciousFoodCircleFragment extends BaseFragment<HappyCircleView, H
         // The error code is not used, and only the message is shown.
         adapter.notifyDataSetChanged();
         recyclerView.refreshComplete();
+        if (page > 1) {
+            page--;
+            recyclerView.loadMoreComplete();
+        }
         ToastUtil.showCenteredText(message);
     }
 
@@ -180,6 +184,10 @@ public class DeliciousFoodCircleFragment extends BaseFragment<HappyCircleView, H
         } else {
             adapter.notifyDataSetChanged();
             recyclerView.refreshComplete();
+            if (page > 1) {
+                recyclerView.loadMoreComplete();
+                recyclerView.setNoMore(true);
+            }
         }
 
         // The no-data image follows the accumulated list, not just the latest page.
