@@ -47,6 +47,11 @@ public class DressCircleFragment extends BaseFragment<HappyCircleView, HappyCirc
 
     public happyCircleViewModel viewModel;
 
+    /**
+     * Area the list was last loaded for, or null when it follows MainActivity.currentCity.
+     */
+    private String selectedArea;
+
     public static DressCircleFragment newInstance(String circleId) {
         Bundle bundle = new Bundle();
         // The key "id" must match the one read in initData.
@@ -66,6 +71,10 @@ public class DressCircleFragment extends BaseFragment<HappyCircleView, HappyCirc
         // The error code is not used, and only the message is shown.
         adapter.notifyDataSetChanged();
         recyclerView.refreshComplete();
+        if (page > 1) {
+            page--;
+            recyclerView.loadMoreComplete();
+        }
         ToastUtil.showCenteredText(message);
     }
 
@@ -107,9 +116,10 @@ public class DressCircleFragment extends BaseFragment<HappyCircleView, HappyCirc
         viewModel.text.observe(this, new Observer<String>() {
             @Override
             public void onChanged(@Nullable String area) {
-                // An area change restarts from page 1 and filters by the new area. Refresh and
-                // load-more below keep using MainActivity.currentCity.
+                // An area change restarts from page 1 and filters by the new area. Refresh below
+                // returns to MainActivity.currentCity, and load-more follows the last query.
                 page = 1;
+                selectedArea = area;
                 getPresenter().getShopByType(page, circleId, MainActivity.latitude, MainActivity.longitude, area);
             }
         });
@@ -127,13 +137,14 @@ public class DressCircleFragment extends BaseFragment<HappyCircleView, HappyCirc
             @Override
             public void onRefresh() {
                 page = 1;
+                selectedArea = null;
                 getPresenter().getShopByType(page, circleId, MainActivity.latitude, MainActivity.longitude, MainActivity.currentCity);
             }
             @Override
             public void onLoadMore() {
                 // page is advanced before the request so that showShops appends the result.
                 page++;
-                getPresenter().getShopByType(page, circleId, MainActivity.latitude, MainActivity.longitude, MainActivity.currentCity);
+                getPresenter().getShopByType(page, circleId, MainActivity.latitude, MainActivity.longitude, selectedArea != null ? selectedArea : MainActivity.currentCity);
             }
         });
 
@@ -179,6 +190,10 @@ public class DressCircleFragment extends BaseFragment<HappyCircleView, HappyCirc
         } else {
             adapter.notifyDataSetChanged();
             recyclerView.refreshComplete();
+            if (page > 1) {
+                recyclerView.loadMoreComplete();
+                recyclerView.setNoMore(true);
+            }
         }
 
         // The no-data image follows the accumulated list, not just the latest page.
