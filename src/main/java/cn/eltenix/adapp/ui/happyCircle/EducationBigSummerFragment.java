@@ -200,7 +200,8 @@ public class EducationBigSummerFragment extends BaseFragment<HappyCircleView, Ha
         if (page == 1) {
             records.clear();
         }
-        // A null or empty response adds nothing and only stops the refresh indicator.
+        // A null or empty response adds nothing; it stops the refresh indicator and, on a later
+        // page, ends loading more.
         if (shopByType != null && shopByType.getRecords().size() > 0) {
             records.addAll(shopByType.getRecords());
 
@@ -226,6 +227,10 @@ public class EducationBigSummerFragment extends BaseFragment<HappyCircleView, Ha
         } else {
             adapter.notifyDataSetChanged();
             recyclerView.refreshComplete();
+            if (page > 1) {
+                recyclerView.loadMoreComplete();
+                recyclerView.setNoMore(true);
+            }
         }
         // The empty image depends on the whole list after this response, so an empty page 1 shows
         // it.
@@ -237,12 +242,17 @@ public class EducationBigSummerFragment extends BaseFragment<HappyCircleView, Ha
     }
 
     /**
-     * The list keeps its earlier content and only the refresh indicator is stopped.
+     * The list keeps its earlier content. The refresh indicator is stopped, and a failed later page
+     * ends loading more and restores the page number.
      */
     @Override
     public void showShopByTypeError(int code, String message) {
         adapter.notifyDataSetChanged();
         recyclerView.refreshComplete();
+        if (page > 1) {
+            recyclerView.loadMoreComplete();
+            page--;
+        }
         ToastUtil.showCenteredText(message);
     }
 
