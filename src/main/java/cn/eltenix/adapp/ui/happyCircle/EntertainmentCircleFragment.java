@@ -156,7 +156,7 @@ public class EntertainmentCircleFragment extends BaseFragment<ShopHomeView, Shop
         if (page == 1) {
             records.clear();
         }
-        // A null or empty response adds nothing and only stops the refresh indicator.
+        // A null or empty response adds nothing, stops the indicators and, past page 1, marks the end.
         if (shopByType != null && shopByType.getRecords().size() > 0) {
             records.addAll(shopByType.getRecords());
 
@@ -180,6 +180,10 @@ public class EntertainmentCircleFragment extends BaseFragment<ShopHomeView, Shop
         } else {
             adapter.notifyDataSetChanged();
             recyclerView.refreshComplete();
+            if (page > 1) {
+                recyclerView.loadMoreComplete();
+                recyclerView.setNoMore(true);
+            }
         }
         if (null != records && records.size() > 0) {
             ivNoData.setVisibility(View.GONE);
@@ -189,12 +193,16 @@ public class EntertainmentCircleFragment extends BaseFragment<ShopHomeView, Shop
     }
 
     /**
-     * The list keeps its earlier content and only the refresh indicator is stopped.
+     * The list keeps its earlier content, the indicators are stopped and a failed later page is retried.
      */
     @Override
     public void showShopByTypeError(int code, String message) {
         adapter.notifyDataSetChanged();
         recyclerView.refreshComplete();
+        if (page > 1) {
+            page--;
+            recyclerView.loadMoreComplete();
+        }
         ToastUtil.showCenteredText(message);
     }
 
