@@ -191,9 +191,8 @@ public class HappyCircleActivity extends BaseActivity {
         categories.add(new HappyCircleCategory("服饰圈", "6"));
         categories.add(new HappyCircleCategory("超市圈", "7"));
         categories.add(new HappyCircleCategory("住宿圈", "8"));
-        // This id carries a trailing space, unlike the others, and is passed to its fragment
-        // exactly as written.
-        categories.add(new HappyCircleCategory("教育大厦", "9 "));
+        // This id is passed to its fragment exactly as written.
+        categories.add(new HappyCircleCategory("教育大厦", "9"));
         categories.add(new HappyCircleCategory("爱车圈", "10"));
         categories.add(new HappyCircleCategory("建材圈", "11"));
         categories.add(new HappyCircleCategory("美容圈", "12"));
@@ -268,7 +267,7 @@ public class HappyCircleActivity extends BaseActivity {
                 happy_circle_tv_city.setText(city);
             } else {
                 // No location and nothing stored: both buttons load a default city, and confirm
-                // also opens the picker. The label text is left unchanged.
+                // also opens the picker. The label shows the default city.
                 MessageDialog3.show(this, "定位失败，是否手动切换城市?", new MessageDialog3.MessageListener() {
                     @Override
                     public void onCancel(DialogHandle handle) {
@@ -277,6 +276,9 @@ public class HappyCircleActivity extends BaseActivity {
                         location = "北京";
                         province = "北京";//省份
                         cityCode = "101010100";//城市Code
+                        MainActivity.currentCity = city;
+                        viewModel.text.setValue(location);
+                        happy_circle_tv_city.setText(city);
                     }
 
                     @Override
@@ -286,6 +288,9 @@ public class HappyCircleActivity extends BaseActivity {
                         location = "北京";
                         province = "北京";//省份
                         cityCode = "101010100";//城市Code
+                        MainActivity.currentCity = city;
+                        viewModel.text.setValue(location);
+                        happy_circle_tv_city.setText(city);
                         showCityPicker();
                     }
                 });
