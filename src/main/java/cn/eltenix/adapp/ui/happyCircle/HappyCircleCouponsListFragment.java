@@ -77,7 +77,13 @@ public class HappyCircleCouponsListFragment extends BaseFragment<CouponsListView
             }
         } else {
             adapter.notifyDataSetChanged();
-            recyclerView.refreshComplete();
+            if (page == 1) {
+                recyclerView.refreshComplete();
+            } else {
+                page--;
+                recyclerView.loadMoreComplete();
+                recyclerView.setNoMore(true);
+            }
         }
         // The empty image depends on the whole accumulated list, not just the page that arrived.
         if (this.records != null && this.records.size() > 0)
@@ -88,13 +94,24 @@ public class HappyCircleCouponsListFragment extends BaseFragment<CouponsListView
 
     @Override
     public void showCouponsError(final int errorCode, final String msg) {
+        if (page == 1) {
+            if (null != recyclerView) {
+                recyclerView.refreshComplete();
+            }
+        } else {
+            page--;
+            if (null != recyclerView) {
+                recyclerView.loadMoreComplete();
+            }
+        }
         ToastUtil.showCenteredText(msg);
     }
 
     @Override
     public void showReceiveCoupons(final RespondReceiveCoupons respondReceiveCoupons) {
-        // Reloads the current page, then posts CouponReceivedEvent so subscribers elsewhere can
+        // Reloads from the first page, then posts CouponReceivedEvent so subscribers elsewhere can
         // refresh.
+        page = 1;
         getPresenter().loadCoupons(true, page, shopId);
 
         EventBus.getDefault().post(new CouponReceivedEvent());
