@@ -128,7 +128,11 @@ public class HappyCircleSearchFragment extends BaseFragment<SearchShopView, Sear
             @Override
             public void onLoadMore() {
                 page++;
-                getPresenter().loadShopByType(page, MainActivity.latitude, MainActivity.longitude, MainActivity.currentCity);
+                String s = ed_search.getText().toString();
+                if (StringUtils.isEmpty(s))
+                    getPresenter().loadShopByType(page, MainActivity.latitude, MainActivity.longitude, MainActivity.currentCity);
+                else
+                    getPresenter().loadShopByName(page, MainActivity.latitude, MainActivity.longitude, s, MainActivity.currentCity);
             }
         });
 
@@ -174,6 +178,10 @@ public class HappyCircleSearchFragment extends BaseFragment<SearchShopView, Sear
         } else {
             adapter.notifyDataSetChanged();
             recyclerView.refreshComplete();
+            if (page > 1) {
+                recyclerView.loadMoreComplete();
+                recyclerView.setNoMore(true);
+            }
         }
         if (records != null && records.size() > 0)
             ivNoData.setVisibility(View.GONE);
@@ -186,6 +194,10 @@ public class HappyCircleSearchFragment extends BaseFragment<SearchShopView, Sear
         // Ends the refresh state so the pull header stops after a failed request.
         adapter.notifyDataSetChanged();
         recyclerView.refreshComplete();
+        if (page > 1) {
+            page--;
+            recyclerView.loadMoreComplete();
+        }
         ToastUtil.showCenteredText(msg);
     }
 
