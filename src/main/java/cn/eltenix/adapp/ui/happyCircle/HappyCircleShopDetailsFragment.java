@@ -152,6 +152,24 @@ public class HappyCircleShopDetailsFragment extends BaseFragment<ShopDetailsView
         return this;
     }
 
+    @Override
+    public void onResume() {
+        super.onResume();
+        this.mapView.onResume();
+    }
+
+    @Override
+    public void onPause() {
+        this.mapView.onPause();
+        super.onPause();
+    }
+
+    @Override
+    public void onDestroyView() {
+        this.mapView.onDestroy();
+        super.onDestroyView();
+    }
+
     /**
      * 请求失败
      */
@@ -202,7 +220,7 @@ public class HappyCircleShopDetailsFragment extends BaseFragment<ShopDetailsView
         fragments.add(HappyCircleCouponsListFragment.newInstance(this.shopId));
 
         //使用 ViewPager加载商家列表和卡券列表:
-        pagerAdapter = new MyfragmentViewpageAdapter(activity.fragmentManager, fragments); //往适配器传入列表
+        pagerAdapter = new MyfragmentViewpageAdapter(getChildFragmentManager(), fragments); //往适配器传入列表
         viewPager.setAdapter(pagerAdapter);
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() { //ViewPager滑动时,相应的命令
             @Override
