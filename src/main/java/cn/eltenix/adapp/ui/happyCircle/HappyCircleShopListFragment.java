@@ -109,8 +109,8 @@ public class HappyCircleShopListFragment extends BaseFragment<GoodsListByShopVie
 
             @Override
             public void onLoadMore() {
-                // The page is advanced before the request is sent. A failed load is not rolled
-                // back, so the next load-more skips a page.
+                // The page is advanced before the request is sent. A failed load rolls it back in
+                // showError.
                 page++;
                 getPresenter().loadGoodsListByShop(false, page ,shopId);
             }
@@ -139,6 +139,14 @@ public class HappyCircleShopListFragment extends BaseFragment<GoodsListByShopVie
     @Override
     public void showError(int code, String msg) {
         ToastUtil.showCenteredText(msg);
+        if (recyclerView != null) {
+            if (page > 1) {
+                page--;
+                recyclerView.loadMoreComplete();
+            } else {
+                recyclerView.refreshComplete();
+            }
+        }
     }
 
     @Override
@@ -173,7 +181,12 @@ public class HappyCircleShopListFragment extends BaseFragment<GoodsListByShopVie
         } else {
             adapter.notifyDataSetChanged();
             // This branch calls recyclerView without the null check used above.
-            recyclerView.refreshComplete();
+            if (page == 1) {
+                recyclerView.refreshComplete();
+            } else {
+                recyclerView.loadMoreComplete();
+                recyclerView.setNoMore(true);
+            }
         }
 
         // The image reflects the whole list, not this page, so an empty later page keeps existing
