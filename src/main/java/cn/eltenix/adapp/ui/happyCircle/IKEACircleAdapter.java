@@ -117,8 +117,9 @@ public class IKEACircleAdapter extends RecyclerView.Adapter<IKEACircleAdapter.Vi
             if (coupons != null && coupons.size() > 0) {
                 HappyCircleCouponAdapter couponAdapter = new HappyCircleCouponAdapter(context, coupons);
                 holder.recyclerViewCoupon.setAdapter(couponAdapter);
+                holder.recyclerViewCoupon.setVisibility(View.VISIBLE);
             } else {
-                // Views are hidden here but never set back to visible when a recycled holder later
+                // Views are hidden here and set back to visible when a recycled holder later
                 // has coupons.
                 holder.recyclerViewCoupon.setVisibility(View.GONE);
             }
@@ -140,9 +141,10 @@ public class IKEACircleAdapter extends RecyclerView.Adapter<IKEACircleAdapter.Vi
                     }
                 });
                 holder.recyclerViewImg.setAdapter(imgAdapter);
+                holder.recyclerViewImg.setVisibility(View.VISIBLE);
             } else {
-                // Same as coupons: a recycled holder stays hidden once any earlier row had no
-                // images.
+                // Same as coupons: the list is hidden while this row has no images and shown
+                // again when a recycled holder has images.
                 holder.recyclerViewImg.setVisibility(View.GONE);
             }
         } catch (Exception e) {
