@@ -117,7 +117,7 @@ public class IKEACircleFragment extends BaseFragment<HappyCircleView, HappyCircl
 
             @Override
             public void onLoadMore() {
-                // The page is incremented before the request and not reverted on error.
+                // The page is incremented before the request; a failed request steps it back.
                 page++;
                 getPresenter().getShopByType(page, typeId, MainActivity.latitude, MainActivity.longitude, MainActivity.currentCity);
             }
@@ -148,6 +148,10 @@ public class IKEACircleFragment extends BaseFragment<HappyCircleView, HappyCircl
     public void showShopByTypeError(int code, String msg) {
         // After a failed load, the adapter is refreshed and the refresh state is ended, so the
         // pull indicator does not spin forever.
+        if (page > 1) {
+            page--;
+            recyclerView.loadMoreComplete();
+        }
         adapter.notifyDataSetChanged();
         recyclerView.refreshComplete();
         ToastUtil.showCenteredText(msg);
@@ -159,8 +163,8 @@ public class IKEACircleFragment extends BaseFragment<HappyCircleView, HappyCircl
             records.clear();
         }
 
-        // data.getRecords() is dereferenced without a null check. A null record list throws here.
-        if (data != null && data.getRecords().size() > 0) {
+        // A null record list is treated like an empty page.
+        if (data != null && data.getRecords() != null && data.getRecords().size() > 0) {
             records.addAll(data.getRecords());
             if (page == 1) {
                 if (recyclerView != null) {
@@ -183,6 +187,10 @@ public class IKEACircleFragment extends BaseFragment<HappyCircleView, HappyCircl
             adapter.notifyDataSetChanged();
             // No null check here, unlike the branches above.
             recyclerView.refreshComplete();
+            if (page > 1) {
+                recyclerView.loadMoreComplete();
+                recyclerView.setNoMore(true);
+            }
         }
 
         if (records != null && records.size() > 0) {
