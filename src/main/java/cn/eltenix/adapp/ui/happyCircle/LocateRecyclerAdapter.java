@@ -54,6 +54,9 @@ public class LocateRecyclerAdapter extends RecyclerView.Adapter<LocateRecyclerAd
         // Resolves the position at click time, so it stays correct after items move; a listener
         // must be set beforehand.
         int position = recyclerView.getChildAdapterPosition(view);
+        if (position == RecyclerView.NO_POSITION) {
+            return;
+        }
         itemClickListener.onLocateClick(recyclerView,view,position, locations.get(position));
     }
 
