@@ -261,9 +261,9 @@ public class LotteryHomeFragment extends BaseFragment<LotteryView, LotteryContra
     @Override
     public void showAppUi(ArrayList<RespondAppUi.ObjBean> objBeanList) {
 
-        // Only the first element is read. An empty list throws IndexOutOfBoundsException, and a
-        // null image key throws NullPointerException.
-        if (objBeanList.get(0).getImgKey().equals("bg_luck_draw")) {
+        // Only the first element is read; an empty list loads nothing. A null image key throws
+        // NullPointerException.
+        if (objBeanList.size() > 0 && objBeanList.get(0).getImgKey().equals("bg_luck_draw")) {
             ImageLoader.loadRelativeLayoutBackground(activity, UrlUtils.resolveImageUrl(objBeanList.get(0).getImgUrl()), rel_bg);
         }
     }
@@ -277,10 +277,11 @@ public class LotteryHomeFragment extends BaseFragment<LotteryView, LotteryContra
             winningList.addAll(objBeanList);
             winningAdapter.setData(winningList);
         }
-        // The empty-state image is only ever made visible, never hidden. After one empty result it
-        // stays shown even if a later draw has winners.
+        // The empty-state image is shown for an empty result and hidden when the draw has winners.
         if (winningList == null || winningList.size() == 0) {
             iv_nobody_wins_the_prize.setVisibility(View.VISIBLE);
+        } else {
+            iv_nobody_wins_the_prize.setVisibility(View.GONE);
         }
     }
 
@@ -318,6 +319,7 @@ public class LotteryHomeFragment extends BaseFragment<LotteryView, LotteryContra
                         tv_phase.setText(topic);
                         tv_lotteryDraw.setText(String.format("%1$s", topic));
                     }
+                    LotteryHomeFragment.this.orderLuckyId = orderLuckyId;
                     getPresenter().postWinning(orderLuckyId);
                 }
                 // The dialog is dismissed on both branches.
@@ -333,8 +335,8 @@ public class LotteryHomeFragment extends BaseFragment<LotteryView, LotteryContra
     public void showIsWinning(RespondIsWinningByUser.ObjBean objBeanList) {
 
         // The flag is written before the result is checked, so later visits skip isWinningByUser
-        // whether or not the user won. The key uses the current orderLuckyId field, and picking
-        // from history never changes that field.
+        // whether or not the user won. The key uses the current orderLuckyId field, which picking
+        // a finished draw from history also updates.
         PrefsStore.putBooleanPref(MyApplication.getAppContext(), "orderLuckyId" + orderLuckyId, true);
 
         if (objBeanList.getIsWinning() != null && objBeanList.getIsWinning().equals("1")) {//中奖
