@@ -127,8 +127,7 @@ public class LotteryWinningByUserActivity extends BaseActivity<AwardView, AwardC
 
             @Override
             public void onLoadMore() {
-                // Incremented before the reply arrives, so a failed request still leaves the page
-                // advanced.
+                // Incremented before the reply arrives; a failed request steps it back.
                 page++;
                 getPresenter().getWinningByUser(page);
             }
@@ -257,6 +256,13 @@ public class LotteryWinningByUserActivity extends BaseActivity<AwardView, AwardC
     @Override
     public void showWinningByUserError(int code, String message) {
         ToastUtil.showCenteredText(message);
+        if (page > 1) {
+            page--;
+        }
+        if (recyclerView != null) {
+            recyclerView.refreshComplete();
+            recyclerView.loadMoreComplete();
+        }
     }
 
     @Override
@@ -297,9 +303,13 @@ public class LotteryWinningByUserActivity extends BaseActivity<AwardView, AwardC
             }
         } else {
             adapter.notifyDataSetChanged();
-            // An empty page still ends the refresh spinner, but load-more is not completed in this
-            // branch.
+            // An empty page ends the refresh spinner; after a load-more it also ends the footer
+            // and marks the list as having no more pages.
             recyclerView.refreshComplete();
+            if (page > 1) {
+                recyclerView.loadMoreComplete();
+                recyclerView.setNoMore(true);
+            }
         }
 
         if (records == null || records.size() <= 0) {
@@ -386,8 +396,8 @@ public class LotteryWinningByUserActivity extends BaseActivity<AwardView, AwardC
         // Reset before reloading; the fresh reply sets it to false again if an unclaimed record is
         // still first.
         noMoreRecords = true;
-        // Reloads the current page, not page 1, so with page 1 the list is replaced and with later
-        // pages it is appended again.
+        // Reloads from page 1, so the list is replaced rather than appended again.
+        page = 1;
         getPresenter().getWinningByUser(page);
 
         if (action == 1) { // 领取一般奖品
