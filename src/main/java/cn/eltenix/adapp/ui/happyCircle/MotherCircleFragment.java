@@ -101,7 +101,7 @@ public class MotherCircleFragment extends BaseFragment<HappyCircleView, HappyCir
         recyclerView.setLoadingListener(new XRecyclerView.LoadingListener() {
             @Override
             public void onLoadMore() {
-                // Incremented before the request is made, so a failure still advances the page.
+                // Incremented before the request is made; a failed request steps it back.
                 page++;
                 getPresenter().getShopByType(page, categoryId, MainActivity.longitude, MainActivity.latitude, MainActivity.currentCity);
             }
@@ -138,7 +138,7 @@ public class MotherCircleFragment extends BaseFragment<HappyCircleView, HappyCir
             shopList.clear();
         }
 
-        if (datas != null && datas.getRecords().size() > 0) {
+        if (datas != null && datas.getRecords() != null && datas.getRecords().size() > 0) {
             shopList.addAll(datas.getRecords());
 
             if (page == 1) {
@@ -161,9 +161,14 @@ public class MotherCircleFragment extends BaseFragment<HappyCircleView, HappyCir
                 }
             }
         } else {
-            // Empty or null data ends only the refresh and never calls loadMoreComplete.
+            // Empty or null data ends the refresh; after a load-more it also ends the footer and
+            // marks the list as having no more pages.
             adapter.notifyDataSetChanged();
             recyclerView.refreshComplete();
+            if (page > 1) {
+                recyclerView.loadMoreComplete();
+                recyclerView.setNoMore(true);
+            }
         }
 
         if (null != shopList && shopList.size() > 0) {
@@ -180,6 +185,10 @@ public class MotherCircleFragment extends BaseFragment<HappyCircleView, HappyCir
 
     @Override
     public void showShopByTypeError(int errCode, String errMsg) {
+        if (page > 1) {
+            page--;
+            recyclerView.loadMoreComplete();
+        }
         adapter.notifyDataSetChanged();
         recyclerView.refreshComplete();
         ToastUtil.showCenteredText(errMsg);
