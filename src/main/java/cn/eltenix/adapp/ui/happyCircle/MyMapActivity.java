@@ -303,9 +303,17 @@ public class MyMapActivity extends BaseActivity implements LocationSource, AMapL
                     MyMapActivity.this.latitude = aMapLocation.getLatitude();
                     MyMapActivity.this.longitude = aMapLocation.getLongitude();
                     MyMapActivity.this.city = aMapLocation.getCity();
-                    // When no marker exists yet, showCurrentLocation replaces city with
-                    // MainActivity.city.
+                    // When no marker exists yet, showCurrentLocation fills in MainActivity.city and
+                    // MainActivity.address, so the values from this fix are put back afterwards.
+                    boolean noMarker = MyMapActivity.this.marker == null;
                     MyMapActivity.this.showCurrentLocation();
+                    if (noMarker) {
+                        MyMapActivity.this.city = aMapLocation.getCity();
+                        MyMapActivity.this.tv_city.setText(MyMapActivity.this.city);
+                        MyMapActivity.this.tv_city.setTag(MyMapActivity.this.city);
+                        MyMapActivity.this.locationList.get(0).setAddress(aMapLocation.getAddress());
+                        MyMapActivity.this.locateAdapter.notifyDataSetChanged();
+                    }
                     return;
                 }
                 // A failed fix shows a toast; a null location is ignored silently.
@@ -368,7 +376,7 @@ public class MyMapActivity extends BaseActivity implements LocationSource, AMapL
             // Request code 1 matches the check in onActivityResult, which expects result code 101
             // and a "tip" extra.
             startActivityForResult(new Intent(this, InputTipsActivity.class), 1);
-        } else if (id == R.id.iv_relocate && this.tv_city.getTag() != null && !this.tv_city.getTag().toString().contains(this.tv_city.getText().toString())) {
+        } else if (id == R.id.iv_relocate && this.tv_city.getTag() != null) {
             this.map.clear();
             this.marker = null;
             initMap();
@@ -390,7 +398,10 @@ public class MyMapActivity extends BaseActivity implements LocationSource, AMapL
 
     @Override
     public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int resultCode) {
-        Log.v("zk", "simpleAddress = " + regeocodeResult.getRegeocodeAddress().getFormatAddress().substring(9));
+        if (regeocodeResult != null && regeocodeResult.getRegeocodeAddress() != null) {
+            String formatAddress = regeocodeResult.getRegeocodeAddress().getFormatAddress();
+            Log.v("zk", "simpleAddress = " + (formatAddress != null && formatAddress.length() >= 9 ? formatAddress.substring(9) : formatAddress));
+        }
     }
 
     @Override
@@ -406,6 +417,13 @@ public class MyMapActivity extends BaseActivity implements LocationSource, AMapL
                 MarkerOptions position = new MarkerOptions();
                 position.icon(BitmapDescriptorFactory.fromResource(R.drawable.yellow));
                 position.position(point);
+                if (this.map == null) {
+                    this.map = this.mapView.getMap();
+                }
+                if (this.geocodeSearch == null) {
+                    this.geocodeSearch = new GeocodeSearch(this);
+                    this.geocodeSearch.setOnGeocodeSearchListener(this);
+                }
                 markLocation(point);
                 // This marker is not stored in marker, so later moveMarker calls move the earlier
                 // one.
