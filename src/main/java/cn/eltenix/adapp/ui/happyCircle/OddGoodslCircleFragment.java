@@ -171,7 +171,7 @@ public class OddGoodslCircleFragment extends BaseFragment<HappyCircleView, Happy
             records.clear();
         }
 
-        if (objBean != null && objBean.getRecords().size() > 0) {
+        if (objBean != null && objBean.getRecords() != null && objBean.getRecords().size() > 0) {
             records.addAll(objBean.getRecords());
             if (page == 1) {
                 if (recyclerView != null) {
@@ -192,8 +192,12 @@ public class OddGoodslCircleFragment extends BaseFragment<HappyCircleView, Happy
             }
 
         } else {
-            // An empty or null result only ends the refresh spinner; after a load-more it does not
-            // call loadMoreComplete.
+            // An empty or null result ends the refresh spinner; after a load-more it also ends the
+            // load-more footer and steps the page back.
+            if (page > 1) {
+                page--;
+                recyclerView.loadMoreComplete();
+            }
             adapter.notifyDataSetChanged();
             recyclerView.refreshComplete();
         }
@@ -209,8 +213,12 @@ public class OddGoodslCircleFragment extends BaseFragment<HappyCircleView, Happy
 
     @Override
     public void showShopByTypeError(int i, String msg) {
-        // On failure the page counter is left as it is, so a failed load-more is skipped on the
+        // On a failed load-more the page counter steps back, so the same page is requested on the
         // next attempt.
+        if (page > 1) {
+            page--;
+            recyclerView.loadMoreComplete();
+        }
         adapter.notifyDataSetChanged();
         recyclerView.refreshComplete();
         ToastUtil.showCenteredText(msg);
