@@ -169,7 +169,7 @@ public class QianRongKongFragment extends BaseFragment<HappyCircleView, HappyCir
             records.clear();
         }
 
-        if (objBean != null && objBean.getRecords().size() > 0) {
+        if (objBean != null && objBean.getRecords() != null && objBean.getRecords().size() > 0) {
             records.addAll(objBean.getRecords());
             if (page == 1) {
                 if (recyclerView != null) {
@@ -189,10 +189,14 @@ public class QianRongKongFragment extends BaseFragment<HappyCircleView, HappyCir
             }
 
         } else {
-            // An empty or null result only ends the refresh spinner; after a load-more,
-            // loadMoreComplete is not called.
+            // An empty or null result ends the refresh spinner; after a load-more it also ends
+            // the footer and marks the list as having no more pages.
             adapter.notifyDataSetChanged();
             recyclerView.refreshComplete();
+            if (page > 1) {
+                recyclerView.loadMoreComplete();
+                recyclerView.setNoMore(true);
+            }
         }
         // The empty image reflects the whole list, so an empty later page keeps earlier rows
         // visible.
@@ -205,8 +209,12 @@ public class QianRongKongFragment extends BaseFragment<HappyCircleView, HappyCir
 
     @Override
     public void showShopByTypeError(int i, String msg) {
-        // The page counter is not rolled back on failure, so the next load-more asks for the page
-        // after the one that failed.
+        // The page counter is rolled back on a failed load-more, so the next load-more asks for
+        // the same page again.
+        if (page > 1) {
+            page--;
+            recyclerView.loadMoreComplete();
+        }
         adapter.notifyDataSetChanged();
         recyclerView.refreshComplete();
         ToastUtil.showCenteredText(msg);
