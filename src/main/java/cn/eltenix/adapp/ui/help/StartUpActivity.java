@@ -315,6 +315,7 @@ public class StartUpActivity extends BaseActivity<BannerView, BannerPresenter> i
     @Override
     public void showHappyBannerError(int code, String error) {
         ToastUtil.showCenteredText(error);
+        showFragment(GuidePageFragment.newInstance(), true);
     }
 
     /**
