@@ -245,10 +245,12 @@ public class AdvertisingFragment extends BaseFragment<AdView, AdPresenter> imple
     @Override
     public void showAdList(ArrayList<RespondAppUi.ObjBean> objBeans) {
         refreshLayout.setRefreshing(false);
-        // Only the first entry is checked, so the list is expected to be non-empty and the
-        // check-in image to come first. An empty list throws here.
-        if(objBeans.get(0).getImgKey().equals("bg_check_in_adv")){
-            ImageLoader.loadImage(activity, UrlUtils.toFullUrl(objBeans.get(0).getImgUrl()), ivCheckIn);
+        // The entries are searched for the check-in image; an empty list loads nothing.
+        for (RespondAppUi.ObjBean objBean : objBeans) {
+            if ("bg_check_in_adv".equals(objBean.getImgKey())) {
+                ImageLoader.loadImage(activity, UrlUtils.toFullUrl(objBean.getImgUrl()), ivCheckIn);
+                break;
+            }
         }
     }
 
