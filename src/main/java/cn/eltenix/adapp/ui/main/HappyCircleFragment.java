@@ -187,7 +187,7 @@ public class HappyCircleFragment extends BaseFragment<AppUiView, AppUiPresenter>
 
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
-                power_full.setScale(seekBar.getProgress() / 5);
+                power_full.setScale(levelToScale(seekBar.getProgress()));
             }
         });
 
@@ -259,8 +259,8 @@ public class HappyCircleFragment extends BaseFragment<AppUiView, AppUiPresenter>
     @Override
     public void showAppUiList(ArrayList<RespondAppUi.ObjBean> data) {
         // Only the first entry is examined, and only an "ic_trades" key sets the background; its
-        // relative path is turned into a full URL first.
-        if (data.get(0).getImgKey().equals("ic_trades")) {
+        // relative path is turned into a full URL first. An empty list loads nothing.
+        if (data.size() > 0 && data.get(0).getImgKey().equals("ic_trades")) {
             String imgUrl = UrlUtils.buildImageUrl(data.get(0).getImgUrl());
             ImageLoader.loadImage(activity, imgUrl, iv_bg);
         }
