@@ -310,9 +310,9 @@ public class HomeFragment extends BaseFragment<HomeView, HomePresenter> implemen
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void setRedDotEvent(RedDotEvent event) {
-        // The task icon is shown only when the count is exactly 1; any other value, including
-        // counts above 1, shows the no-task icon.
-        if (MainActivity.unfinishedTaskCount == 1) {// 显示任务中心图片
+        // The task icon is shown when at least one task is unfinished; otherwise the no-task icon
+        // is shown.
+        if (MainActivity.unfinishedTaskCount >= 1) {// 显示任务中心图片
             showTaskIcon();
         } else {// 显示无任务图片
             showNoTaskIcon();
@@ -411,6 +411,7 @@ public class HomeFragment extends BaseFragment<HomeView, HomePresenter> implemen
 
     @Override
     public void showHomeFailure(int code, String error) {
+        refreshLayout.setRefreshing(false);
         ToastUtil.showCenteredText(error);
     }
 
@@ -548,14 +549,17 @@ public class HomeFragment extends BaseFragment<HomeView, HomePresenter> implemen
     }
 
     /**
-     * Reads a fixed layout: banners must hold at least six entries, or get(0..5) throws
-     * IndexOutOfBoundsException. Each URL is taken only when its slot holds the expected key. A
+     * Reads a fixed layout of six entries; a shorter list, e.g. an empty one, changes nothing.
+     * Each URL is taken only when its slot holds the expected key. A
      * mismatched key leaves that field as it was, null on the first load, so the loads below run
      * with the previous URL or none.
      */
     @Override
     public void showHomeBanners(ArrayList<RespondAppUi.ObjBean> banners) {
         refreshLayout.setRefreshing(false);
+        if (banners.size() < 6) {
+            return;
+        }
         if (banners.get(0).getImgKey().equals("home_float_action_icon")) {
             floatButtonImageUrl = UrlUtils.resolve(banners.get(0).getImgUrl());
         }
@@ -578,9 +582,9 @@ public class HomeFragment extends BaseFragment<HomeView, HomePresenter> implemen
         ImageLoader.loadImage(activity, answerImageUrl, ic_home_answer);
         ImageLoader.loadImage(activity, experienceZoneImageUrl, ic_home_experience_zone);
         ImageLoader.loadImage(activity, rechargeImageUrl, ic_home_recharge);
-        // This uses the same exact-1 rule as setRedDotEvent. It is rechecked here because the icon
+        // This uses the same rule as setRedDotEvent. It is rechecked here because the icon
         // URLs may only now be known.
-        if (MainActivity.unfinishedTaskCount == 1) {// 显示任务中心图片
+        if (MainActivity.unfinishedTaskCount >= 1) {// 显示任务中心图片
             showTaskIcon();
         } else {// 显示无任务图片
             showNoTaskIcon();
