@@ -374,11 +374,16 @@ public class HomeLotteryFragment extends BaseFragment<ConsumptionView, Consumpti
           realTimeConsumption.setNoMore(true);
       }
     } else {
-      // An empty or null page only ends the refresh indicator, and the load-more state is left as
-      // it was. page has already been advanced by onLoadMore, so the next attempt asks for the
-      // page after it.
+      // An empty or null page ends the active indicator. After a load-more, page steps back to the
+      // last page that held records and load-more is turned off.
       consumptionAdapter.notifyDataSetChanged();
-      realTimeConsumption.refreshComplete();
+      if (page == 1) {
+        realTimeConsumption.refreshComplete();
+      } else {
+        page--;
+        realTimeConsumption.loadMoreComplete();
+        realTimeConsumption.setNoMore(true);
+      }
     }
     if (list != null && list.size() > 0) {
       ivNoData.setVisibility(View.GONE);
@@ -392,6 +397,16 @@ public class HomeLotteryFragment extends BaseFragment<ConsumptionView, Consumpti
   }
 
   @Override public void showConsumptionFailure(int code, String msg) {
+    finishLoading();
     ToastUtil.showCenteredText(msg);
+  }
+
+  private void finishLoading() {
+    if (page > 1) {
+      page--;
+      if (realTimeConsumption != null) realTimeConsumption.loadMoreComplete();
+    } else if (realTimeConsumption != null) {
+      realTimeConsumption.refreshComplete();
+    }
   }
 }
