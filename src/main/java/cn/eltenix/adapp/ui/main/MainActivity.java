@@ -177,6 +177,10 @@ public class MainActivity extends BaseActivity<FrameView, FramePresenter> implem
         });
         // Taps on the cards themselves must not reach the backdrops, which close the overlays.
         rel_content.setClickable(true);
+        homeFragment = (HomeFragment) fragmentManager.findFragmentByTag("tab" + TAB_HOME);
+        advertisingFragment = (AdvertisingFragment) fragmentManager.findFragmentByTag("tab" + TAB_ADVERTISING);
+        happyCircleFragment = (HappyCircleFragment) fragmentManager.findFragmentByTag("tab" + TAB_HAPPY_CIRCLE);
+        mineFragment = (MineFragment) fragmentManager.findFragmentByTag("tab" + TAB_MINE);
         showTab(getIntent().getIntExtra("tab", TAB_HOME));
         startLocation();
         getPresenter().getAppUi("main");
