@@ -402,9 +402,10 @@ public class MineDetailsActivity extends BaseActivity<UserInfoView, UserInfoCont
     public File photoFile;
     public final void openCamera(){
         // Unlike the other capture path, this one writes a .jpg into the external storage root and
-        // does not set imagePath.
+        // also sets imagePath to that file.
         photoFile= new File(Environment.getExternalStorageDirectory()+"/"
                 +System.currentTimeMillis()+".jpg");
+        imagePath = photoFile.getAbsolutePath();
         Intent i=new Intent("android.media.action.IMAGE_CAPTURE");
         i.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         i.putExtra(MediaStore.EXTRA_OUTPUT, getUri(MineDetailsActivity.this,photoFile));
@@ -492,7 +493,10 @@ public class MineDetailsActivity extends BaseActivity<UserInfoView, UserInfoCont
                     if (data != null) {
                         // A "path" extra, when present, overrides the path saved before launch. A
                         // null imagePath would make new File throw.
-                        imagePath = data.getStringExtra("path");
+                        String path = data.getStringExtra("path");
+                        if (path != null) {
+                            imagePath = path;
+                        }
                     }
                     Logger.d("paths:"+imagePath);
                     uploadFile(new File(imagePath));
@@ -536,17 +540,16 @@ public class MineDetailsActivity extends BaseActivity<UserInfoView, UserInfoCont
     }
 
     public String getPathFromUri(Uri uri) {
-        // Resolves the file path from the media store's DATA column. If query returns null, the
-        // Uri's own path is used. An empty cursor makes getString fail after moveToFirst().
+        // Resolves the file path from the media store's DATA column. If query returns null, or the
+        // cursor has no row or no path, the Uri's own path is used.
         String[] proj = {MediaStore.Images.Media.DATA};
         Cursor actualimagecursor = this.getContentResolver().query(uri, proj, null, null, null);
 
         if (actualimagecursor != null) {
             int actual_image_column_index = actualimagecursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-            actualimagecursor.moveToFirst();
-            String img_path = actualimagecursor.getString(actual_image_column_index);
+            String img_path = actualimagecursor.moveToFirst() ? actualimagecursor.getString(actual_image_column_index) : null;
             actualimagecursor.close();
-            return img_path;
+            return img_path != null ? img_path : uri.getPath();
         } else {
             return uri.getPath();
         }
