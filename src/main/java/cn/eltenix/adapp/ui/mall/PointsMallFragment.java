@@ -71,6 +71,7 @@ public class PointsMallFragment extends BaseFragment<IntegralGoodsView, Integral
     public ArrayList<RespondGoodsByIntegral.ObjBean.RecordsBean> records;
 
     public int pageNum = 1;
+    private boolean loadingMore;
     public String userId;
     public boolean bln;
     public String currentDate;
@@ -124,6 +125,7 @@ public class PointsMallFragment extends BaseFragment<IntegralGoodsView, Integral
                 // Page is bumped before the request, so the list handler treats any page above 1
                 // as an append.
                 pageNum++;
+                loadingMore = true;
                 getPresenter().loadGoods(pageNum);
             }
         });
@@ -172,6 +174,7 @@ public class PointsMallFragment extends BaseFragment<IntegralGoodsView, Integral
 
     @Override
     public void showGoodsList(ArrayList<RespondGoodsByIntegral.ObjBean.RecordsBean> records) {
+        loadingMore = false;
         // Page 1 replaces the list, later pages append; fewer than 20 rows means the last page, so
         // load-more is turned off.
         if (records != null && records.size() > 0) {
@@ -199,6 +202,10 @@ public class PointsMallFragment extends BaseFragment<IntegralGoodsView, Integral
         } else {
             adapter.notifyDataSetChanged();
             recyclerView.refreshComplete();
+            if (pageNum > 1) {
+                recyclerView.loadMoreComplete();
+                recyclerView.setNoMore(true);
+            }
         }
         if (this.records != null && this.records.size() > 0) {
             ivNoData.setVisibility(View.GONE);
@@ -263,12 +270,26 @@ public class PointsMallFragment extends BaseFragment<IntegralGoodsView, Integral
 
     @Override
     public void showNetError(int code, String message) {
+        undoLoadMore();
+        if (recyclerView != null) {
+            recyclerView.refreshComplete();
+        }
         ToastUtil.showCenteredText(message);
     }
 
     @Override
     public void showFailure(int code, String message) {
         ToastUtil.showCenteredText(message);
+    }
+
+    private void undoLoadMore() {
+        if (loadingMore) {
+            loadingMore = false;
+            pageNum--;
+            if (recyclerView != null) {
+                recyclerView.loadMoreComplete();
+            }
+        }
     }
 
 
@@ -313,8 +334,9 @@ public class PointsMallFragment extends BaseFragment<IntegralGoodsView, Integral
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void pointsExchange(PointsExchangeEvent event) {
         getPresenter().setLoading(false);
-        // Reloads the current page after an exchange, so if pageNum is above 1 that page is
-        // appended again.
+        // Reloads from the first page after an exchange, replacing the list.
+        pageNum = 1;
+        loadingMore = false;
         getPresenter().loadGoods(pageNum);//获取数据
     }
 
