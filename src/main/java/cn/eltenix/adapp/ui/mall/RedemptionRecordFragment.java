@@ -54,6 +54,14 @@ public class RedemptionRecordFragment extends BaseFragment<OrderListView, OrderL
     @Override
     public void onOrderError(int code, String message) {
         ToastUtil.showCenteredText(message);
+        if (recyclerView != null) {
+            if (page == 1) {
+                recyclerView.refreshComplete();
+            } else {
+                page--;
+                recyclerView.loadMoreComplete();
+            }
+        }
     }
 
     @Override
@@ -87,7 +95,12 @@ public class RedemptionRecordFragment extends BaseFragment<OrderListView, OrderL
             }
         } else {
             adapter.notifyDataSetChanged();
-            recyclerView.refreshComplete();
+            if (page == 1) {
+                recyclerView.refreshComplete();
+            } else {
+                recyclerView.loadMoreComplete();
+                recyclerView.setNoMore(true);
+            }
         }
 
         // The empty image depends on the whole list, not on the last response alone.
@@ -145,8 +158,8 @@ public class RedemptionRecordFragment extends BaseFragment<OrderListView, OrderL
 
             @Override
             public void onLoadMore() {
-                // page is increased before the request, so a failed load-more skips that page on
-                // the next try.
+                // page is increased before the request; onOrderError steps it back if the
+                // load-more fails.
                 page++;
                 getPresenter().loadOrderList(page, type);
             }
