@@ -84,8 +84,10 @@ public class MySharingAdapter extends RecyclerView.Adapter<MySharingAdapter.View
         // Without a name, show the phone number with its middle digits masked
         if (StringUtils.isEmpty(bean.getName())){
             // This assumes an 11-digit phone. For example, 13812345678 becomes 138****5678. A
-            // shorter or null phone throws here.
-            String phone = bean.getPhone().substring(0,3) + "****" + bean.getPhone().substring(7,11);
+            // shorter or missing phone is shown as it is.
+            String phone = bean.getPhone();
+            if (phone != null && phone.length() >= 11)
+                phone = phone.substring(0,3) + "****" + phone.substring(7,11);
             holder.tvName.setText(phone);
         }else {
             holder.tvName.setText(bean.getName());
