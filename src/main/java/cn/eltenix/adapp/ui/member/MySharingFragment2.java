@@ -113,8 +113,8 @@ public class MySharingFragment2 extends BaseFragment<ShareView, SharePresenter>
 
             @Override
             public void onLoadMore() {
-                // The page number is bumped before the request. On an error it is not rolled back,
-                // so the next load-more skips a page.
+                // The page number is bumped before the request. On an error it is rolled back,
+                // so the next load-more asks for the same page again.
                 pageNumber++;
                 getPresenter().submitShare(pageNumber, realNameStatus, todayStatus);
             }
@@ -160,9 +160,14 @@ public class MySharingFragment2 extends BaseFragment<ShareView, SharePresenter>
                 }
             }
         } else {
-            // An empty page leaves the entries already shown in place.
+            // An empty page leaves the entries already shown in place; an empty later page ends
+            // the list.
             adapter.notifyDataSetChanged();
             recyclerView.refreshComplete();
+            if (pageNumber > 1) {
+                recyclerView.loadMoreComplete();
+                recyclerView.setNoMore(true);
+            }
         }
 
         if (members != null && members.size() > 0) {
@@ -175,6 +180,16 @@ public class MySharingFragment2 extends BaseFragment<ShareView, SharePresenter>
     @Override
     public void showShareError(int errCode, String errMsg) {
         ToastUtil.showCenteredText(errMsg);
+        if (pageNumber == 1) {
+            if (recyclerView != null) {
+                recyclerView.refreshComplete();
+            }
+        } else {
+            pageNumber--;
+            if (recyclerView != null) {
+                recyclerView.loadMoreComplete();
+            }
+        }
     }
 
     @OnClick(R.id.iv_left)
