@@ -27,7 +27,7 @@ import java.util.ArrayList;
 
 /**
  * Screen with two leaderboard tabs, cumulative and monthly, sharing one RecyclerView and one
- * adapter; tabIndex decides which list a presenter result is stored into.
+ * adapter; requestTab decides which list a presenter result is stored into.
  */
 public class RankingListFragment extends BaseFragment<LeaderboardView, LeaderboardPresenter> implements LeaderboardView {
     @BindView(2131296941)
@@ -63,12 +63,25 @@ public class RankingListFragment extends BaseFragment<LeaderboardView, Leaderboa
     public LinearLayout lin_body;
 
     /**
-     * Set once the first monthly request is sent, so later taps on the month tab reuse monthData
+     * Set on the first tap of the month tab, so later taps on the month tab reuse monthData
      * instead of asking the presenter again.
      */
     public boolean monthLoaded = false;
     // 1：累计榜，2：月榜
     public int tabIndex = 1;
+    // List the leaderboard request in flight belongs to: 1 cumulative, 2 monthly.
+    private int requestTab = 1;
+    private boolean leaderboardPending = false;
+    private boolean monthQueued = false;
+
+    private void sendQueuedMonth() {
+        if (monthQueued) {
+            monthQueued = false;
+            requestTab = 2;
+            leaderboardPending = true;
+            getPresenter().getMonthRankingView();
+        }
+    }
     /**
      * 初始化本页面
      */
@@ -95,7 +108,9 @@ public class RankingListFragment extends BaseFragment<LeaderboardView, Leaderboa
         cumulative_recyclerview.setLayoutManager(manager);
         adapter = new CumulativeLeaderboardAdapter(activity, cumulativeData);
         cumulative_recyclerview.setAdapter(adapter);
-        // This request runs while tabIndex is 1, so its result lands in cumulativeData.
+        // This request runs while requestTab is 1, so its result lands in cumulativeData.
+        requestTab = 1;
+        leaderboardPending = true;
         getPresenter().getCumulativeLeaderboard();
 
         getPresenter().getAppUi("ranking_list");
@@ -139,23 +154,29 @@ public class RankingListFragment extends BaseFragment<LeaderboardView, Leaderboa
     }
 
     /**
-     * First tap sets tabIndex to 2 and requests the monthly list; the result is shown by
-     * showLeaderboard. Later taps only redisplay monthData. tabIndex is set to 2 only on the first
-     * tap, so after a return to the cumulative tab it stays 1 there.
+     * Every tap sets tabIndex to 2; the first also requests the monthly list, after any pending
+     * cumulative result, and the result is shown by showLeaderboard. Later taps only redisplay
+     * monthData.
      */
     @OnClick(2131298831)
     public void month() {
+        tabIndex = 2;
         tv_cumulative_icon.setVisibility(View.GONE);
         tv_month_icon.setVisibility(View.VISIBLE);
 
         tv_month.setBackgroundResource(2131558759);
         tv_cumulative.setBackgroundResource(2131558758);
-        // monthLoaded is set when the request is sent, not when it succeeds, so a failed first
+        // monthLoaded is set on the first tap, not when the request succeeds, so a failed first
         // request is not retried by tapping again.
         if (!monthLoaded) {
-            tabIndex = 2;
-            getPresenter().getMonthRankingView();
             monthLoaded = true;
+            if (leaderboardPending) {
+                monthQueued = true;
+            } else {
+                requestTab = 2;
+                leaderboardPending = true;
+                getPresenter().getMonthRankingView();
+            }
         } else {
             adapter.setData(monthData);
             // The shared cumulative_iv_no_data image serves both tabs; month_iv_no_data is not
@@ -177,18 +198,23 @@ public class RankingListFragment extends BaseFragment<LeaderboardView, Leaderboa
 
     @Override
     public void showRankError(int code, String msg) {
+        leaderboardPending = false;
+        sendQueuedMonth();
         ToastUtil.showCenteredText(msg);
     }
 
     /**
-     * Stores the result by the current tabIndex, so a response that arrives after the tab changed
-     * is filed under the tab active at arrival. A null result is stored as is and shows the
-     * no-data image.
+     * Stores the result by requestTab, the tab whose request produced it, and shows it only if
+     * that tab is active. A null result is stored as is and shows the no-data image.
      */
     @Override
     public void showLeaderboard(ArrayList<RespondCumulativeLeaderboard.ObjBean> data) {
-        if (tabIndex == 1) {
+        int target = requestTab;
+        leaderboardPending = false;
+        sendQueuedMonth();
+        if (target == 1) {
             cumulativeData = data;
+            if (tabIndex != 1) return;
             adapter.setData(cumulativeData);
             if (cumulativeData==null || cumulativeData.size()==0){
                 cumulative_iv_no_data.setVisibility(View.VISIBLE);
@@ -197,6 +223,7 @@ public class RankingListFragment extends BaseFragment<LeaderboardView, Leaderboa
             }
         } else {
             monthData = data;
+            if (tabIndex != 2) return;
             adapter.setData(monthData);
             if (monthData==null || monthData.size()==0){
                 cumulative_iv_no_data.setVisibility(View.VISIBLE);
@@ -208,10 +235,13 @@ public class RankingListFragment extends BaseFragment<LeaderboardView, Leaderboa
 
     /**
      * Expects at least two entries in server order: index 0 is the page background, index 1 the
-     * body background. Each is applied only when its key matches; a shorter list throws.
+     * body background. Each is applied only when its key matches; a shorter list changes nothing.
      */
     @Override
     public void showAppUi(ArrayList<RespondAppUi.ObjBean> obj) {
+        if (obj.size() < 2) {
+            return;
+        }
         if (obj.get(0).getImgKey().equals("ranking_list_bg")) {
             ImageLoader.loadBackground(activity, UrlUtils.resolveUrl(obj.get(0).getImgUrl()), lin_bg);
         }
