@@ -91,6 +91,12 @@ public class AssetsDetailDibFragment extends BaseFragment<MoneyInfoView, MoneyIn
     @Override
     public void showError(int code, String message) {
         ToastUtil.showCenteredText(message);
+        if (page == 1) {
+            recyclerView.refreshComplete();
+        } else {
+            recyclerView.loadMoreComplete();
+            page--;
+        }
     }
 
     @Override
