@@ -122,6 +122,14 @@ public class AssetsDetailDryScoreFragment extends BaseFragment<QintegralView, Qi
     @Override
     public void showError(int errorCode, String msg) {
         ToastUtil.showCenteredText(msg);
+        if (page > 1) {
+            page--;
+            if (recyclerView != null) {
+                recyclerView.loadMoreComplete();
+            }
+        } else if (recyclerView != null) {
+            recyclerView.refreshComplete();
+        }
     }
 
     /**
@@ -159,10 +167,14 @@ public class AssetsDetailDryScoreFragment extends BaseFragment<QintegralView, Qi
                 }
             }
         } else {
-            // On an empty page only the refresh state is ended. loadMoreComplete is not called and
-            // page is not rolled back, so the next load-more asks for the page after it.
+            // On an empty page the refresh state is ended, and a load-more is ended and marked as
+            // the last page. page is not rolled back; a refresh resets it to 1.
             adapter.notifyDataSetChanged();
             recyclerView.refreshComplete();
+            if (page > 1) {
+                recyclerView.loadMoreComplete();
+                recyclerView.setNoMore(true);
+            }
         }
     }
 
