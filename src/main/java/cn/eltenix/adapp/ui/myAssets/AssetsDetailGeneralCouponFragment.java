@@ -104,11 +104,20 @@ public class AssetsDetailGeneralCouponFragment extends BaseFragment<RemainingInf
     @Override
     public void showError(int errorCode, String msg) {
         ToastUtil.showCenteredText(msg);
+        if (recyclerView != null) {
+            if (page == 1) {
+                recyclerView.refreshComplete();
+            } else {
+                page--;
+                recyclerView.loadMoreComplete();
+            }
+        }
     }
 
     /**
-     * A non-empty page 1 replaces the rows and later pages append. An empty or null result only
-     * ends the refresh and leaves page as it was.
+     * A non-empty page 1 replaces the rows and later pages append. An empty or null result ends
+     * the refresh or load-more (a later page also marks the end of the list) and leaves page as
+     * it was.
      */
     @Override
     public void showRecords(ArrayList<RespondUserRemainingInfo.ObjBean.RecordsBean> records) {
@@ -139,9 +148,15 @@ public class AssetsDetailGeneralCouponFragment extends BaseFragment<RemainingInf
             }
         } else {
             adapter.notifyDataSetChanged();
-            // Only the refresh spinner is stopped here. A load-more spinner still running is left
-            // as it is.
-            recyclerView.refreshComplete();
+            // Stops whichever spinner is running; an empty later page ends the list.
+            if (recyclerView != null) {
+                if (page == 1) {
+                    recyclerView.refreshComplete();
+                } else {
+                    recyclerView.loadMoreComplete();
+                    recyclerView.setNoMore(true);
+                }
+            }
         }
     }
 
