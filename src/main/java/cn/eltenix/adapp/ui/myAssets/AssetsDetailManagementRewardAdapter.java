@@ -74,12 +74,12 @@ public class AssetsDetailManagementRewardAdapter extends RecyclerView.Adapter<As
     }
 
     /**
-     * Appends 元. The "+" prefix is added only when the value is reported negative. For example,
-     * "3.50" becomes "3.50元".
+     * Appends 元. The "+" prefix is added only when the value is not reported negative. For example,
+     * "3.50" becomes "+3.50元".
      */
     public final String signedNumber(String number) {
         boolean negative = NumberUtils.isNegative(number);
-        if (negative) {
+        if (!negative) {
             return String.format("+%1$s元", number);
         }
         return String.format("%1$s元", number);
