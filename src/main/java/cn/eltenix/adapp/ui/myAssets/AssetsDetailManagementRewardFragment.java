@@ -51,7 +51,7 @@ public class AssetsDetailManagementRewardFragment extends BaseFragment<EarningsV
 
     /**
      * Page 1 replaces the rows and later pages append. A null or empty reply leaves the rows as
-     * they are and only stops the refresh spinner.
+     * they are and stops the refresh or load-more spinner; on a later page it also marks the end.
      */
     @Override
     public void showRecords(ArrayList<RespondUserEarningsInfo.ObjBean.RecordsBean> list) {
@@ -80,7 +80,14 @@ public class AssetsDetailManagementRewardFragment extends BaseFragment<EarningsV
             }
         }else {
             adapter.notifyDataSetChanged();
-            recyclerView.refreshComplete();
+            if(page==1&&recyclerView!=null)
+            {
+                recyclerView.refreshComplete();
+            }else if(recyclerView!=null)
+            {
+                recyclerView.loadMoreComplete();
+                recyclerView.setNoMore(true);
+            }
 
         }
     }
@@ -88,6 +95,17 @@ public class AssetsDetailManagementRewardFragment extends BaseFragment<EarningsV
     @Override
     public void showError(int errCode, String errInfo) {
         ToastUtil.showCenteredText(errInfo);
+        if(page==1&&recyclerView!=null)
+        {
+            recyclerView.refreshComplete();
+        }else if(recyclerView!=null)
+        {
+            recyclerView.loadMoreComplete();
+        }
+        if(page>1)
+        {
+            page--;
+        }
     }
 
     @OnClick({R.id.left})
