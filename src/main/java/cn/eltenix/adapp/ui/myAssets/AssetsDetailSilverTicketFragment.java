@@ -51,7 +51,7 @@ public class AssetsDetailSilverTicketFragment extends BaseFragment<SilverTicketI
 
     /**
      * Page 1 clears the old rows before adding and later pages append. A null or empty reply
-     * changes nothing and only stops the refresh spinner.
+     * adds no rows and stops the spinner; on a later page it also steps back and marks the end.
      */
     @Override
     public void showRecords(ArrayList<RespondUserSilverTicketInfo.ObjBean.RecordsBean> list) {
@@ -81,6 +81,12 @@ public class AssetsDetailSilverTicketFragment extends BaseFragment<SilverTicketI
         }else {
             adapter.notifyDataSetChanged();
             recyclerView.refreshComplete();
+            if(page>1)
+            {
+                page--;
+                recyclerView.loadMoreComplete();
+                recyclerView.setNoMore(true);
+            }
 
         }
     }
@@ -88,6 +94,17 @@ public class AssetsDetailSilverTicketFragment extends BaseFragment<SilverTicketI
     @Override
     public void showError(int errCode, String errInfo) {
         ToastUtil.showCenteredText(errInfo);
+        if(page==1&&recyclerView!=null)
+        {
+            recyclerView.refreshComplete();
+        }else if(recyclerView!=null)
+        {
+            recyclerView.loadMoreComplete();
+        }
+        if(page>1)
+        {
+            page--;
+        }
     }
 
     @OnClick({R.id.left})
