@@ -87,8 +87,8 @@ public class AssetsDetailVPFragment extends BaseFragment<VpInfoView, VpInfoPrese
 
             @Override
             public void onLoadMore() {
-                // The page number is raised before the request. If a load fails, it stays raised,
-                // and the next load-more asks for the page after it.
+                // The page number is raised before the request. If a load fails, showError lowers
+                // it again, so the next load-more asks for the same page.
                 page++;
                 getPresenter().loadPage(page);
             }
@@ -105,8 +105,8 @@ public class AssetsDetailVPFragment extends BaseFragment<VpInfoView, VpInfoPrese
 
     @Override
     public void showRecords(ArrayList<RespondUserVpInfo.ObjBean.RecordsBean> data) {
-        // An empty or null result leaves the records unchanged and only ends the refresh
-        // indicator.
+        // An empty or null result leaves the records unchanged and ends the refresh or load-more
+        // indicator; an empty later page also marks the end of the list.
         if (data != null && data.size() > 0) {
             if (page == 1) {
                 records.clear();
@@ -135,14 +135,26 @@ public class AssetsDetailVPFragment extends BaseFragment<VpInfoView, VpInfoPrese
 
         } else {
             adapter.notifyDataSetChanged();
-            // This has no null check, unlike the branches above, so it needs the view to still be
-            // bound.
+            // These have no null check, unlike the branches above, so they need the view to still
+            // be bound.
             recyclerView.refreshComplete();
+            if (page > 1) {
+                recyclerView.loadMoreComplete();
+                recyclerView.setNoMore(true);
+            }
         }
     }
 
     @Override
     public void showError(int error, String message) {
         ToastUtil.showCenteredText(message);
+        if (page > 1) {
+            page--;
+            if (recyclerView != null) {
+                recyclerView.loadMoreComplete();
+            }
+        } else if (recyclerView != null) {
+            recyclerView.refreshComplete();
+        }
     }
 }
