@@ -90,8 +90,8 @@ public class AssetsDetailWealthValueFragment extends BaseFragment<IntegralInfoVi
 
             @Override
             public void onLoadMore() {
-                // The page number is raised before the result arrives. A failed request is not
-                // rolled back, so that page is skipped afterwards.
+                // The page number is raised before the result arrives. A failed request lowers it
+                // again, so the next load-more asks for the same page.
                 page++;
                 getPresenter().loadPage(page);
             }
@@ -108,6 +108,14 @@ public class AssetsDetailWealthValueFragment extends BaseFragment<IntegralInfoVi
     @Override
     public void showError(int error, String message) {
         ToastUtil.showCenteredText(message);
+        if (recyclerView != null) {
+            if (page == 1) {
+                recyclerView.refreshComplete();
+            } else {
+                page--;
+                recyclerView.loadMoreComplete();
+            }
+        }
     }
 
     @Override
@@ -142,8 +150,12 @@ public class AssetsDetailWealthValueFragment extends BaseFragment<IntegralInfoVi
 
         } else {
             adapter.notifyDataSetChanged();
-            // Unlike the branches above, this line does not check the view for null.
+            // Unlike the branches above, these lines do not check the view for null.
             recyclerView.refreshComplete();
+            if (page > 1) {
+                recyclerView.loadMoreComplete();
+                recyclerView.setNoMore(true);
+            }
         }
     }
 
