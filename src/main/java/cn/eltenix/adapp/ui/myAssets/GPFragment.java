@@ -52,8 +52,8 @@ public class GPFragment extends BaseFragment<GpView, GpPresenter> implements GpV
      */
     public int page = 1;
     /**
-     * Starts as the current year and is replaced with the picker's full selected value, which may
-     * contain "-".
+     * Starts as the current year and is replaced with the year part of the picker's selected
+     * value.
      */
     public String year = "";
     public String gkeyId;
@@ -142,12 +142,13 @@ public class GPFragment extends BaseFragment<GpView, GpPresenter> implements GpV
             @Override
             public void onChanged(String time) {
                 page = 1;
-                // year keeps the raw picker value, so a later refresh or load-more sends it
-                // unsplit, while this call sends only split[0].
+                // year takes the raw picker value and is then cut down to split[0], so a later
+                // refresh or load-more sends the same year as this call.
                 year = time;
                 // 只取选中日期中的年份
                 String[] split = StringUtils.split(year, "-");
                 if (split != null) {
+                    year = split[0];
                     tv_add.setText(String.format("%1$s年", split[0]));
                 }
                 // Clears right away so rows from the previous year do not stay visible while the
@@ -191,7 +192,12 @@ public class GPFragment extends BaseFragment<GpView, GpPresenter> implements GpV
             }
         } else {
             adapter.notifyDataSetChanged();
-            recyclerView.refreshComplete();
+            if (page == 1) {
+                recyclerView.refreshComplete();
+            } else {
+                recyclerView.loadMoreComplete();
+                recyclerView.setNoMore(true);
+            }
         }
         // Checked after every response, so an empty first page shows the no-data image.
         if (records == null || records.size() == 0) {
@@ -203,6 +209,15 @@ public class GPFragment extends BaseFragment<GpView, GpPresenter> implements GpV
 
     @Override
     public void showError(int errorCode, String msg) {
+        if (page > 1) {
+            // The failed page was not loaded, so the next load-more asks for it again.
+            page--;
+            if (recyclerView != null) {
+                recyclerView.loadMoreComplete();
+            }
+        } else if (recyclerView != null) {
+            recyclerView.refreshComplete();
+        }
         ToastUtil.showCenteredText(msg);
     }
 }
