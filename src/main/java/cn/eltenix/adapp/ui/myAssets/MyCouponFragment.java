@@ -137,7 +137,12 @@ public class MyCouponFragment extends BaseFragment<CouponsView, CouponsPresenter
         } else {
             adapter.notifyDataSetChanged();
             if (recyclerView != null) {
-                recyclerView.refreshComplete();
+                if (pageNum == 1) {
+                    recyclerView.refreshComplete();
+                } else {
+                    recyclerView.loadMoreComplete();
+                    recyclerView.setNoMore(true);
+                }
             }
         }
     }
@@ -145,6 +150,14 @@ public class MyCouponFragment extends BaseFragment<CouponsView, CouponsPresenter
     @Override
     public void showError(int errorCode, String msg) {
         ToastUtil.showCenteredText(msg);
+        if (pageNum > 1) {
+            pageNum--;
+            if (recyclerView != null) {
+                recyclerView.loadMoreComplete();
+            }
+        } else if (recyclerView != null) {
+            recyclerView.refreshComplete();
+        }
     }
 
     @OnClick(R.id.iv_left)
