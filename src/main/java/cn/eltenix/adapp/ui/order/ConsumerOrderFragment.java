@@ -116,8 +116,11 @@ public class ConsumerOrderFragment extends BaseFragment<UserOrderView, UserOrder
                 recyclerView.loadMoreComplete();
             }
             if (list.size() < 20) recyclerView.setNoMore(true);
-        } else {
+        } else if (page == 1) {
             recyclerView.refreshComplete();
+        } else {
+            recyclerView.loadMoreComplete();
+            recyclerView.setNoMore(true);
         }
         adapter.notifyDataSetChanged();
         ivNoData.setVisibility(orders.isEmpty() ? View.VISIBLE : View.GONE);
@@ -136,6 +139,12 @@ public class ConsumerOrderFragment extends BaseFragment<UserOrderView, UserOrder
     @Override
     public void showOrderError(int code, String message) {
         ToastUtil.showCenteredText(message);
+        if (page > 1) {
+            page--;
+            recyclerView.loadMoreComplete();
+        } else {
+            recyclerView.refreshComplete();
+        }
     }
 
     @Override
