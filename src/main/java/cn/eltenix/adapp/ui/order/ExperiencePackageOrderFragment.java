@@ -97,8 +97,11 @@ public class ExperiencePackageOrderFragment extends BaseFragment<ExperienceOrder
                 recyclerView.loadMoreComplete();
             }
             if (list.size() < 20) recyclerView.setNoMore(true);
-        } else {
+        } else if (page == 1) {
             recyclerView.refreshComplete();
+        } else {
+            recyclerView.loadMoreComplete();
+            recyclerView.setNoMore(true);
         }
         adapter.notifyDataSetChanged();
         ivNoData.setVisibility(records.isEmpty() ? View.VISIBLE : View.GONE);
@@ -106,6 +109,12 @@ public class ExperiencePackageOrderFragment extends BaseFragment<ExperienceOrder
 
     @Override
     public void showExperienceError(int code, String message) {
+        if (page > 1) {
+            page--;
+            recyclerView.loadMoreComplete();
+        } else {
+            recyclerView.refreshComplete();
+        }
         ToastUtil.showCenteredText(message);
     }
 
