@@ -119,8 +119,8 @@ public class MallOrderAdapter extends RecyclerView.Adapter<MallOrderAdapter.View
                 if (bean.getIntegral().equals("0")) {
                     viewHolder.tvCommodityPrice.setText(String.format("%1$s元+%2$s银票分", bean.getPrice(), bean.getSilverTicket()));
                 } else {
-                    // This branch prints the integral value with the 银票分 label.
-                    viewHolder.tvCommodityPrice.setText(String.format("%1$s元+%2$s银票分", bean.getPrice(), bean.getIntegral()));
+                    // This branch prints the integral value with the 财富值 label.
+                    viewHolder.tvCommodityPrice.setText(String.format("%1$s元+%2$s财富值", bean.getPrice(), bean.getIntegral()));
                 }
             }
             viewHolder.iv_type.setImageResource(2131558735);
