@@ -67,7 +67,7 @@ public class MallOrderFragment extends BaseFragment<OrderListView, OrderListPres
     public String orderCode;
     public String addressId;
     /**
-     * Row touched by the last receipt or comment action; the presenter callbacks update this row.
+     * Row touched by the last receipt, comment or address action; the presenter callbacks update this row.
      */
     public int position = 0;
     /**
@@ -153,8 +153,7 @@ public class MallOrderFragment extends BaseFragment<OrderListView, OrderListPres
 
             @Override
             public void onLoadMore() {
-                // Page is advanced before the request, so a failed load leaves the count one
-                // ahead.
+                // Page is advanced before the request; a failed load steps it back.
                 page++;
                 getPresenter().loadOrderList(page, "0");
             }
@@ -179,6 +178,7 @@ public class MallOrderFragment extends BaseFragment<OrderListView, OrderListPres
 
             @Override
             public void onAddressClick(int position, RespondUserOrderList.ObjBean.RecordsBean bean) {
+                MallOrderFragment.this.position = position;
                 orderCode = bean.getCode();
                 activity.addFragment(ShippingAddressFragment.newInstance(TAG, ""), WithdrawStyleFragment.TAG, true);
             }
@@ -236,10 +236,15 @@ public class MallOrderFragment extends BaseFragment<OrderListView, OrderListPres
                 }
             }
         } else {
-            // An empty or null page still ends the refresh spinner, but keeps the rows already
-            // held.
+            // An empty or null page still ends the refresh or load-more spinner (a later page also
+            // marks the end of the list), but keeps the rows already held.
             adapter.notifyDataSetChanged();
-            recyclerView.refreshComplete();
+            if (page == 1) {
+                recyclerView.refreshComplete();
+            } else {
+                recyclerView.loadMoreComplete();
+                recyclerView.setNoMore(true);
+            }
         }
         if (this.records != null && this.records.size() > 0) {
             ivNoData.setVisibility(View.GONE);
@@ -250,6 +255,14 @@ public class MallOrderFragment extends BaseFragment<OrderListView, OrderListPres
 
     @Override
     public void showOrderListError(int code, String message) {
+        if (page > 1) {
+            page--;
+            if (recyclerView != null) {
+                recyclerView.loadMoreComplete();
+            }
+        } else if (recyclerView != null) {
+            recyclerView.refreshComplete();
+        }
         ToastUtil.showCenteredText(message);
     }
 
