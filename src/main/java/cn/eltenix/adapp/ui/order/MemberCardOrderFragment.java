@@ -77,8 +77,8 @@ public class MemberCardOrderFragment extends BaseFragment<MemberCardOrderView, M
 
             @Override
             public void onLoadMore() {
-                // page is raised before the request, so a failed load leaves it raised and the
-                // next load-more skips that page.
+                // page is raised before the request; a failed load lowers it again so the
+                // next load-more asks for the same page.
                 page++;
                 getPresenter().loadMemberCardOrders(false, page);
 
@@ -128,9 +128,19 @@ public class MemberCardOrderFragment extends BaseFragment<MemberCardOrderView, M
             }
         } else {
             adapter.notifyDataSetChanged();
-            // The empty-result path uses recyclerView without a null check, unlike the branches
-            // above.
-            recyclerView.refreshComplete();
+            // The empty-result path completes whichever indicator is active; an empty later page
+            // means there is no more.
+            if (recyclerView != null) {
+                if (page == 1) {
+                    recyclerView.refreshComplete();
+                } else {
+                    recyclerView.loadMoreComplete();
+                    recyclerView.setNoMore(true);
+                }
+            }
+        }
+        if (ivNoData == null) {
+            return;
         }
         // The empty image follows the whole list, not just this page, so an empty later page keeps
         // earlier rows visible.
@@ -144,6 +154,14 @@ public class MemberCardOrderFragment extends BaseFragment<MemberCardOrderView, M
     @Override
     public void showMemberCardError(int code, String msg) {
         ToastUtil.showCenteredText(msg);
+        if (page > 1) {
+            page--;
+            if (recyclerView != null) {
+                recyclerView.loadMoreComplete();
+            }
+        } else if (recyclerView != null) {
+            recyclerView.refreshComplete();
+        }
     }
 
 }
