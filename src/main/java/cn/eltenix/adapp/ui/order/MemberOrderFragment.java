@@ -93,9 +93,9 @@ public class MemberOrderFragment extends BaseFragment {
         // clicks and selectTab depend on it.
         fragments.add(MemberCardOrderFragment.newInstance());
         fragments.add(ExperiencePackageOrderFragment.newInstance());
-        // Uses the activity's fragment manager, not this fragment's child manager, to host the
+        // Uses this fragment's child manager, not the activity's fragment manager, to host the
         // pages.
-        pagerAdapter = new MyfragmentViewpageAdapter(activity.fragmentManager, fragments);
+        pagerAdapter = new MyfragmentViewpageAdapter(getChildFragmentManager(), fragments);
         viewPager.setAdapter(pagerAdapter);
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 

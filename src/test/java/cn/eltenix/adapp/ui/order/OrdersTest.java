@@ -60,6 +60,11 @@ public class OrdersTest {
             if (type.isInstance(f)) {
                 return type.cast(f);
             }
+            for (Fragment child : f.getChildFragmentManager().getFragments()) {
+                if (type.isInstance(child)) {
+                    return type.cast(child);
+                }
+            }
         }
         throw new AssertionError("no " + type.getSimpleName());
     }
