@@ -333,9 +333,8 @@ public class AnswerTopicFragment extends BaseFragment<AnswerView, AnswerPresente
                     // Options are sorted and comma-joined so the string can be compared with the
                     // stored answer. For example, picks C and A give "A,C".
                     Collections.sort(ids);
-                    // ids.get(0) throws if nothing was selected, so the blank check below comes
-                    // too late to catch that case.
-                    String answer = ids.get(0);
+                    // With nothing selected the answer stays blank, which the check below rejects.
+                    String answer = ids.isEmpty() ? "" : ids.get(0);
                     for (int i = 1; i < ids.size(); i++){
                         answer = answer + "," +ids.get(i);
                     }
