@@ -65,8 +65,8 @@ public class LoginPresenter extends BasePresenter<ResetPasswordView> implements 
                     PrefsStore.putStringPref(MyApplication.getAppContext(), "user_email", userBean.getEmail());
                     PrefsStore.putStringPref(MyApplication.getAppContext(), "user_realNameStatus", userBean.getRealNameStatus());
                     PrefsStore.putStringPref(MyApplication.getAppContext(), "user_head", userBean.getHead());
-                    // user_area is written from getAge(), so it holds the same value as user_age.
-                    PrefsStore.putStringPref(MyApplication.getAppContext(), "user_area", userBean.getAge());
+                    // user_area is written from getArea().
+                    PrefsStore.putStringPref(MyApplication.getAppContext(), "user_area", userBean.getArea());
 
                     PrefsStore.putStringPref(MyApplication.getAppContext(), "user_roleName", objBean.getRoleName());
                     PrefsStore.putStringPref(MyApplication.getAppContext(), "user_couponsNum", objBean.getCouponsNum());

@@ -52,6 +52,7 @@ public class RespondLoginByPwd extends RespondBase {
             public String role;
             public String sex;
             public String age;
+            public String area;
             public String birthday;
             public String email;
             public String realNameStatus;
@@ -83,6 +84,10 @@ public class RespondLoginByPwd extends RespondBase {
 
             public String getAge() {
                 return age;
+            }
+
+            public String getArea() {
+                return area;
             }
 
             public String getBirthday() {
