@@ -81,9 +81,8 @@ public class UserInfoModelImp implements UserInfoModel {
                             PrefsStore.putStringPref(MyApplication.getAppContext(),"user_email", userBean.getEmail());
                             PrefsStore.putStringPref(MyApplication.getAppContext(),"user_realNameStatus", userBean.getRealNameStatus());
                             PrefsStore.putStringPref(MyApplication.getAppContext(),"user_head", userBean.getHead());
-                            // The "user_area" key is written from getAge, so it holds the same
-                            // value as "user_age".
-                            PrefsStore.putStringPref(MyApplication.getAppContext(),"user_area", userBean.getAge());
+                            // The "user_area" key is written from getArea.
+                            PrefsStore.putStringPref(MyApplication.getAppContext(),"user_area", userBean.getArea());
 
                             // This "user_extend_vp" value is overwritten further down by
                             // userExtendBean.getVp(), so only the later one survives.
