@@ -109,6 +109,7 @@ public class ThreePicDelagate implements ItemViewDelegate<AdListModel.DataBean> 
      * @param imageView 显示图片的控件
      */
     protected void loadPicture(String url, ImageView imageView) {
+        imageView.setTag(R.id.image, url);
         // Same permission gate as OnePicDelagate: nothing is loaded until the write-storage
         // permission has been granted.
         if (ContextCompat.checkSelfPermission(MainActivity.instance, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
@@ -146,10 +147,14 @@ public class ThreePicDelagate implements ItemViewDelegate<AdListModel.DataBean> 
                     @Override
                     public void onFinish(final String path) {
                         // Switches to the UI thread through MainActivity.instance before handing
-                        // the downloaded file path to Glide.
+                        // the downloaded file path to Glide. A recycled view bound to another URL
+                        // since is skipped.
                         MainActivity.instance.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
+                                if (!TextUtils.equals((String) imageView.getTag(R.id.image), pictureUrl)) {
+                                    return;
+                                }
                                 // 原图加载时先加载缩略图
                                 Glide.with(context).load(path).thumbnail(1.0f).into(imageView);
                             }
