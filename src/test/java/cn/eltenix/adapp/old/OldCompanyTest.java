@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import cn.eltenix.adapp.R;
@@ -143,5 +144,41 @@ public class OldCompanyTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         assertTrue(shows(list, "新店开业"));
+    }
+
+    /** How many rows of the laid-out list show text. */
+    static int rowsShowing(RecyclerView list, String text) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        int rows = 0;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            rows += shows(list.getChildAt(i), text) ? 1 : 0;
+        }
+        return rows;
+    }
+
+    @Test
+    public void adsAreListedOnceAfterReturningToTheCompanyHome() throws Exception {
+        OldGeneration.User company = OldTestSupport.newUser("secret1");
+        OldTestSupport.login(company);
+        Activity release = fromCompanyHome(R.id.btn_advertise, AdvertiseActivity.class);
+        ((EditText) release.findViewById(R.id.et_title_advertise)).setText("周末特惠");
+        ((EditText) release.findViewById(R.id.et_content_advertise)).setText("满百减十");
+        OldTestSupport.click(release.findViewById(R.id.btn_advertise_release));
+        OldTestSupport.await(release::isFinishing);
+
+        ActivityController<CompanyMainActivity> home = Robolectric.buildActivity(CompanyMainActivity.class).setup();
+        RecyclerView list = home.get().findViewById(R.id.main_company_rv);
+        OldTestSupport.await(() -> rowsShowing(list, "周末特惠") == 1);
+        // Away to another screen and back: the home asks for its ads again.
+        OldTestSupport.backend().received.remove("getCompanyAdList");
+        home.pause().stop().restart().start().resume();
+        OldTestSupport.await(() -> OldTestSupport.backend().received.containsKey("getCompanyAdList") && rowsShowing(list, "周末特惠") > 0);
+        for (int i = 0; i < 100; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertEquals(1, rowsShowing(list, "周末特惠"));
+        home.pause().stop().destroy();
     }
 }
