@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -28,6 +30,8 @@ import cn.eltenix.adapp.trade.ui.operator.ShareholderActivity;
 import cn.eltenix.adapp.trade.ui.operator.ShopListActivity;
 import cn.eltenix.adapp.trade.ui.operator.TradeAgentMainActivity;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -188,5 +192,29 @@ public class OldOperatorTest {
         assertEquals("区域连锁", alliance.get("seller_type"));
         assertTrue(String.valueOf(alliance.get("seller_img2")).contains("/oss/upload/"));
         assertEquals(2, operator.lists.get("sellerApply").size());
+    }
+
+    @Test
+    public void shareholderBackIdPictureIsSentWithoutTheFrontOne() throws Exception {
+        operator();
+        Activity holders = fromMenu(R.id.tv_trade_main2, ShareholderActivity.class);
+        OldTestSupport.click(holders.findViewById(R.id.right_button));
+        OldTestSupport.click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_trade_main1));
+        Activity add = OldTestSupport.open(shadowOf(holders).getNextStartedActivity());
+        ((EditText) add.findViewById(R.id.et_share_name)).setText("赵六");
+        ((EditText) add.findViewById(R.id.et_share_tel)).setText("13855550000");
+        ((EditText) add.findViewById(R.id.et_share_profit)).setText("2");
+        OldTestSupport.click(add.findViewById(R.id.iv_share_id_back));
+        File picture = File.createTempFile("idback", ".png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            out.write(new byte[]{1, 2, 3});
+        }
+        shadowOf(add).receiveResult(shadowOf(add).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(picture)));
+        OldTestSupport.click(add.findViewById(R.id.btn_share_save));
+        OldTestSupport.await(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
+        Map<String, String> sent = OldTestSupport.backend().received.get("shareholderUpdate");
+        assertEquals("赵六", sent.get("name"));
+        assertTrue(String.valueOf(sent.get("id_img2")).endsWith("/" + picture.getName()));
     }
 }
