@@ -155,7 +155,12 @@ public class AdvertisingPerformanceDetailsFragment extends BaseFragment<BuckleIn
             }
         } else {
             adapter.notifyDataSetChanged();
-            recyclerView.refreshComplete();
+            if (page == 1) {
+                recyclerView.refreshComplete();
+            } else {
+                recyclerView.loadMoreComplete();
+                recyclerView.setNoMore(true);
+            }
         }
     }
 
