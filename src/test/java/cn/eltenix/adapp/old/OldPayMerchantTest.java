@@ -154,4 +154,17 @@ public class OldPayMerchantTest {
         assertEquals(TurnoverDetailActivity.class, detail.getClass());
         OldTestSupport.await(() -> "¥14.00".equals(((TextView) detail.findViewById(R.id.tv_turnover_total)).getText().toString()));
     }
+
+    @Test
+    public void aLoneDecimalPointInTheAmountCountsAsNoTickets() throws Exception {
+        OldGeneration.User merchant = OldTestSupport.backend().user("057188001001");
+        OldGeneration.User payer = OldTestSupport.backend().addUser("1340000" + merchant.id, "secret1");
+        OldTestSupport.login(payer);
+        PayActivity pay = scan(merchant.id, "老王面馆");
+        OldTestSupport.await(() -> ((TextView) pay.findViewById(R.id.tv_pay_rate)).getText().toString().endsWith("1银票=2元"));
+        ((EditText) pay.findViewById(R.id.et_pay_money)).setText(".");
+        assertEquals("0银票", ((TextView) pay.findViewById(R.id.tv_pay_silver_ticket)).getText().toString());
+        ((EditText) pay.findViewById(R.id.et_pay_money)).setText("14");
+        assertEquals("7银票", ((TextView) pay.findViewById(R.id.tv_pay_silver_ticket)).getText().toString());
+    }
 }
