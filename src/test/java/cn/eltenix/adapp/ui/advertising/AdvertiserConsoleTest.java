@@ -221,4 +221,23 @@ public class AdvertiserConsoleTest {
         assertEquals("ar1", added.get("adUserRole"));
         assertFalse(list.records.isEmpty());
     }
+
+    @Test
+    public void aClearedAmountAddsNothingToTheAdTotal() throws Exception {
+        openConsole();
+        String total = company(account, "adTotalMoney");
+        tap(R.id.advertising_tv_company_information);
+        AdvertisingCompanyDetailsFragment details = (AdvertisingCompanyDetailsFragment) shown();
+        waitFor(() -> "示例公司一".contentEquals(details.tv_company_name.getText()));
+        tap(R.id.tv_update);
+        AdvertisingCompanyUpdateFragment update = (AdvertisingCompanyUpdateFragment) shown();
+        waitFor(() -> company(account, "address").contentEquals(update.ed_address.getText()));
+        update.check_add_advertising.setChecked(true);
+        update.ed_total_sum.setText("1000");
+        waitFor(() -> "400".contentEquals(update.tv_product.getText()));
+        update.ed_total_sum.setText("");
+        tap(R.id.btn_submit);
+        waitFor(() -> "请输入金额".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(total, company(account, "adTotalMoney"));
+    }
 }
