@@ -9,9 +9,12 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
 import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -104,6 +107,30 @@ public class AllianceApplyTest {
         waitFor(() -> "该手机号未注册".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(form.alliance_declare_btn_submit.isEnabled());
         assertTrue(!activity.isFinishing());
+    }
+
+    @Test
+    public void aPhotoTakenWithTheCameraFillsItsSlot() throws Exception {
+        open();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        ResolveInfo camera = new ResolveInfo();
+        camera.activityInfo = new ActivityInfo();
+        camera.activityInfo.packageName = "com.example.camera";
+        camera.activityInfo.name = "com.example.camera.Capture";
+        shadowOf(activity.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
+        form.ivBusinessLicense.requestRectangleOnScreen(new Rect(0, 0, form.ivBusinessLicense.getWidth(), form.ivBusinessLicense.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        ScreenTestSupport.tapCentre(form.ivBusinessLicense);
+        click(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "相机拍照"));
+        Intent capture = shadowOf(activity).getNextStartedActivityForResult().intent;
+        File photo = new File(form.imagePath);
+        photo.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            out.write(new byte[]{1, 2, 3});
+        }
+        // the camera app saved to the file it was given and answers without a "path" extra
+        shadowOf(activity).receiveResult(capture, Activity.RESULT_OK, new Intent());
+        waitFor(() -> !form.licensePath.isEmpty());
     }
 
     private void fillIn(String phone) throws Exception {
