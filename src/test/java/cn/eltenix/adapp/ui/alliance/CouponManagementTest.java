@@ -86,4 +86,16 @@ public class CouponManagementTest {
         assertEquals(add, shown());
         assertEquals(0, coupons.coupons.size());
     }
+
+    @Test
+    public void aThreeDigitDiscountPastedIntoTheEmptyFieldIsTurnedAway() throws Exception {
+        BizTestSupport.tapRow(((MyAllianceFragment) shown()).recycle, 2);
+        activity.findViewById(R.id.tv_add).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        CouponAddItemFragment add = (CouponAddItemFragment) shown();
+        add.rbtnDiscount.performClick();
+        add.etDiscountScale.setText("150");
+        assertEquals("", add.etDiscountScale.getText().toString());
+        assertEquals("请输入范围在1-100之间的整数", ShadowToast.getTextOfLatestToast());
+    }
 }
