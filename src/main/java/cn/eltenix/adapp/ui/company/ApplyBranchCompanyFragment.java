@@ -453,10 +453,11 @@ public class ApplyBranchCompanyFragment extends BaseFragment<SubCompanyListView,
 
     /**
      * Compresses the picked image and uploads it. The upload result is written to whichever of the
-     * three paths imageType currently names. If imageType changes before the callback arrives, the
-     * URL lands on the newer choice.
+     * three paths imageType named when the upload started, even if imageType changes before the
+     * callback arrives.
      */
     public void uploadFile(File newFile) {
+        final int type = imageType;
         try {
             File file = ImageCompressor.from(activity).compress(newFile);
             OssUploader.uploadImage(file.getCanonicalPath(), new OssUploader.UploadCallback() {
@@ -465,7 +466,7 @@ public class ApplyBranchCompanyFragment extends BaseFragment<SubCompanyListView,
                     // The stored value is the remote url, which submint checks and sends. The
                     // local path is only used for the preview. Any other imageType value drops the
                     // result silently.
-                    switch (imageType) {
+                    switch (type) {
                         case 1:
                             licensePath = url;
                             // The callback may run off the main thread, so the view update is
