@@ -510,18 +510,18 @@ public class ApplyBranchCompanyFragment extends BaseFragment<SubCompanyListView,
 
     /**
      * Resolves a content URI to a filesystem path through the MediaStore DATA column. If the query
-     * returns no cursor, the URI's own path is used. If the cursor has no rows, moveToFirst fails
-     * and getString will throw.
+     * returns no cursor, no row or no value, the URI's own path is used.
      */
     public String getPathFromUri(Uri uri) {
         final String[] p = {MediaStore.Images.Media.DATA};
         Cursor cursor = activity.getContentResolver().query(uri, p, null, null, null);
         if (cursor != null) {
             int columnIndex = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-            cursor.moveToFirst();
-            String result = cursor.getString(columnIndex);
+            String result = cursor.moveToFirst() ? cursor.getString(columnIndex) : null;
             cursor.close();
-            return result;
+            if (result != null) {
+                return result;
+            }
         }
         return uri.getPath();
     }
