@@ -249,6 +249,10 @@ public class SilverTicketMallFragment extends BaseFragment<SilverTicketGoodsView
         } else {
             adapter.notifyDataSetChanged();
             recyclerView.refreshComplete();
+            if (page > 1) {
+                recyclerView.loadMoreComplete();
+                recyclerView.setNoMore(true);
+            }
         }
         if (goodsList != null && goodsList.size() > 0) {
             ivNoData.setVisibility(View.GONE);
