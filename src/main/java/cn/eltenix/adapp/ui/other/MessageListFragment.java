@@ -148,9 +148,14 @@ public class MessageListFragment extends BaseFragment<MessageView, MessagePresen
             }
         }else{
             adapter.notifyDataSetChanged();
-            // An empty or null result only stops the refresh animation. It skips the null check on
-            // recyclerView, so it assumes the view is still bound.
+            // An empty or null result stops the refresh animation, and on a later page ends
+            // load-more. It skips the null check on recyclerView, so it assumes the view is still
+            // bound.
             recyclerView.refreshComplete();
+            if (page > 1) {
+                recyclerView.loadMoreComplete();
+                recyclerView.setNoMore(true);
+            }
         }
         if (this.records!=null&&this.records.size()>0){
             ivNoData.setVisibility(View.GONE);
