@@ -142,8 +142,13 @@ public class MessageListNoticeFragment extends BaseFragment<MessageView, Message
 
         } else {
             adapter.notifyDataSetChanged();
-            // An empty or null result only ends the refresh state; the list is left as it was.
+            // An empty or null result ends the refresh state, or load-more on a later page; the
+            // list is left as it was.
             recyclerView.refreshComplete();
+            if (page > 1) {
+                recyclerView.loadMoreComplete();
+                recyclerView.setNoMore(true);
+            }
         }
 
         // 显示没有数据
