@@ -216,6 +216,10 @@ public class GPMarketListFragment extends BaseFragment<GpOrderView, GpOrderPrese
         } else {
             adapter.notifyDataSetChanged();
             recyclerView.refreshComplete();
+            if (page > 1) {
+                recyclerView.loadMoreComplete();
+                recyclerView.setNoMore(true);
+            }
         }
     }
 
