@@ -125,9 +125,14 @@ public class GPTransactionRecordingFragment extends BaseFragment<GpRecordView, G
                 if (recyclerView != null) recyclerView.setNoMore(true);
             }
         } else {
-            // For null or empty data the adapter is redrawn and only the refresh state is ended.
+            // For null or empty data the adapter is redrawn and the refresh state is ended, or
+            // load-more on a later page.
             adapter.notifyDataSetChanged();
             recyclerView.refreshComplete();
+            if (page > 1) {
+                recyclerView.loadMoreComplete();
+                recyclerView.setNoMore(true);
+            }
         }
     }
 
