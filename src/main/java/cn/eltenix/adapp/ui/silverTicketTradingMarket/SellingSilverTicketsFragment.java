@@ -180,6 +180,10 @@ public class SellingSilverTicketsFragment extends BaseFragment<SellRecordsView, 
             }
         } else {
             recyclerView.refreshComplete();
+            if (page > 1) {
+                recyclerView.loadMoreComplete();
+                recyclerView.setNoMore(true);
+            }
         }
     }
 
