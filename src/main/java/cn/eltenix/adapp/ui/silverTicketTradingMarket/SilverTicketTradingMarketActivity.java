@@ -275,9 +275,13 @@ public class SilverTicketTradingMarketActivity extends BaseActivity<SysConfView,
                 }
             } else {
                 adapter.notifyDataSetChanged();
-                // An empty page only ends the refresh animation, so a load-more that returns
-                // nothing does not stop the loading footer.
+                // An empty page ends the refresh animation, and a load-more that returns nothing
+                // stops the loading footer.
                 recyclerView.refreshComplete();
+                if (pageNo > 1) {
+                    recyclerView.loadMoreComplete();
+                    recyclerView.setNoMore(true);
+                }
             }
         } catch (NullPointerException e) {
             e.printStackTrace();
