@@ -107,6 +107,10 @@ public class SilverTicketsBuyRecordingFragment extends BaseFragment<BuyRecordsVi
             if (data.size() < 20) recyclerView.setNoMore(true);
         } else {
             recyclerView.refreshComplete();
+            if (page > 1) {
+                recyclerView.loadMoreComplete();
+                recyclerView.setNoMore(true);
+            }
         }
         adapter.notifyDataSetChanged();
         ivNoData.setVisibility(dataList.isEmpty() ? View.VISIBLE : View.GONE);
