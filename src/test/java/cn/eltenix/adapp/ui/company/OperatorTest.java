@@ -88,4 +88,12 @@ public class OperatorTest {
         assertEquals(Seeded.BRANCH, me.list("company.opShareholders").get(2).get("phone"));
         waitFor(() -> shown() instanceof CompanyShareholderFragment && list.shareholders.size() == 3);
     }
+
+    @Test
+    public void theConsoleShowsTheOperatorsLevel() throws Exception {
+        CarrierManagementFragment home = (CarrierManagementFragment) shown();
+        waitFor(() -> home.subCompany != null);
+        // the seeded operator is of type "1", a province-level operator
+        assertEquals("省级", home.tvCarrierType.getText().toString());
+    }
 }
