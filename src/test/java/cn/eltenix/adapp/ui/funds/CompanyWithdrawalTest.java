@@ -120,4 +120,14 @@ public class CompanyWithdrawalTest {
         waitFor(() -> "提现申请成功，审核中~".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("提现到对公账户", me.list("records.branch").get(0).get("what"));
     }
+
+    @Test
+    public void anAmountWithDecimalsGoesToTheChecksInsteadOfClosingTheScreen() throws Exception {
+        BigDecimal before = me.balance("branch");
+        withdraw("500.5");
+        pay(Seeded.PAY_PASSWORD);
+        waitFor(() -> "提现金额要大等于100元，且整佰提现！".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(before, me.balance("branch"));
+        assertFalse(funds.isFinishing());
+    }
 }
