@@ -266,7 +266,7 @@ public class CarrierWithdrawFragment extends BaseFragment<WithdrawalView, Withdr
         // banks is null until showBankList runs, in which case the name is set there instead.
         if (banks != null) {
             for (RespondBankList.Bank bank : banks) {
-                if (bankType.equals(bank.getVal())) {
+                if (bankType != null && bankType.equals(bank.getVal())) {
                     tv_bank_name.setText(bank.getName());
                 }
             }
