@@ -69,6 +69,10 @@ public class SupermarketCircleFragment extends BaseFragment<HappyCircleView, Hap
      */
     @Override
     public void showShopByTypeError(int code, String message) {
+        if (page > 1) {
+            page--;
+            recyclerView.loadMoreComplete();
+        }
         adapter.notifyDataSetChanged();
         recyclerView.refreshComplete();
         ToastUtil.showCenteredText(message);
@@ -125,7 +129,7 @@ public class SupermarketCircleFragment extends BaseFragment<HappyCircleView, Hap
             @Override
             public void onLoadMore() {
                 // page is increased before the request, so showRecords sees the new page number
-                // when the response arrives.
+                // when the response arrives; a failed request steps it back.
                 page++;
                 getPresenter().getShopByType(page,circleId, MainActivity.latitude,
                         MainActivity.longitude,  MainActivity.currentCity);
@@ -155,7 +159,7 @@ public class SupermarketCircleFragment extends BaseFragment<HappyCircleView, Hap
         if(page==1){
             records.clear();
         }
-        if(body!=null&&body.getRecords().size()>0){
+        if(body!=null&&body.getRecords()!=null&&body.getRecords().size()>0){
             records.addAll(body.getRecords());
             if(page==1){
                 if(recyclerView!=null){
@@ -175,9 +179,13 @@ public class SupermarketCircleFragment extends BaseFragment<HappyCircleView, Hap
             }
         }else{
             // A null or empty body adds nothing, but the adapter and the list's c() are still
-            // called.
+            // called; after a load-more the footer ends and the list has no more pages.
             adapter.notifyDataSetChanged();
             recyclerView.refreshComplete();
+            if(page>1){
+                recyclerView.loadMoreComplete();
+                recyclerView.setNoMore(true);
+            }
         }
         // The empty-state image follows the total record count, not the size of this page.
         if(records!=null&&records.size()>0){
