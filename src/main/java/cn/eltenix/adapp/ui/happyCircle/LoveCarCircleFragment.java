@@ -103,8 +103,7 @@ public class LoveCarCircleFragment extends BaseFragment<HappyCircleView, HappyCi
         recyclerView.setLoadingListener(new XRecyclerView.LoadingListener() {
             @Override
             public void onLoadMore() {
-                // Incremented before the request, so a failed load-more leaves page one ahead and
-                // the next load skips that page.
+                // Incremented before the request; a failed load-more steps it back.
                 page++;
                 getPresenter().getShopByType(page, categoryId, MainActivity.longitude, MainActivity.latitude, MainActivity.currentCity);
             }
@@ -143,7 +142,7 @@ public class LoveCarCircleFragment extends BaseFragment<HappyCircleView, HappyCi
             shopList.clear();
         }
 
-        if (datas != null && datas.getRecords().size() > 0) {
+        if (datas != null && datas.getRecords() != null && datas.getRecords().size() > 0) {
             shopList.addAll(datas.getRecords());
 
             if (page == 1) {
@@ -168,6 +167,10 @@ public class LoveCarCircleFragment extends BaseFragment<HappyCircleView, HappyCi
         } else {
             adapter.notifyDataSetChanged();
             recyclerView.refreshComplete();
+            if (page > 1) {
+                recyclerView.loadMoreComplete();
+                recyclerView.setNoMore(true);
+            }
         }
 
         if (null != shopList && shopList.size() > 0) {
@@ -187,6 +190,10 @@ public class LoveCarCircleFragment extends BaseFragment<HappyCircleView, HappyCi
      */
     @Override
     public void showShopByTypeError(int errCode, String errMsg) {
+        if (page > 1) {
+            page--;
+            recyclerView.loadMoreComplete();
+        }
         adapter.notifyDataSetChanged();
         recyclerView.refreshComplete();
         ToastUtil.showCenteredText(errMsg);
