@@ -70,6 +70,10 @@ public class StayCircleFragment extends BaseFragment<HappyCircleView, HappyCircl
      */
     @Override
     public void showShopByTypeError(int code, String message) {
+        if (page > 1) {
+            page--;
+            recyclerView.loadMoreComplete();
+        }
         adapter.notifyDataSetChanged();
         recyclerView.refreshComplete();
         ToastUtil.showCenteredText(message);
@@ -126,7 +130,7 @@ public class StayCircleFragment extends BaseFragment<HappyCircleView, HappyCircl
             @Override
             public void onLoadMore() {
                 // page is increased before the request, so showRecords sees the new page number
-                // when the response arrives.
+                // when the response arrives; a failed request steps it back.
                 page++;
                 getPresenter().getShopByType(page,circleId, MainActivity.latitude,
                         MainActivity.longitude, MainActivity.currentCity);
@@ -156,7 +160,7 @@ public class StayCircleFragment extends BaseFragment<HappyCircleView, HappyCircl
         if(page==1){
             records.clear();
         }
-        if(body!=null&&body.getRecords().size()>0){
+        if(body!=null&&body.getRecords()!=null&&body.getRecords().size()>0){
             records.addAll(body.getRecords());
             if(page==1){
                 if(recyclerView!=null){
@@ -176,9 +180,13 @@ public class StayCircleFragment extends BaseFragment<HappyCircleView, HappyCircl
             }
         }else{
             // A null or empty body adds nothing, but the adapter and the list's c() are still
-            // called.
+            // called; after a load-more the footer ends and the list has no more pages.
             adapter.notifyDataSetChanged();
             recyclerView.refreshComplete();
+            if(page>1){
+                recyclerView.loadMoreComplete();
+                recyclerView.setNoMore(true);
+            }
         }
         // The empty-state image follows the total record count, not the size of this page.
         if(records!=null&&records.size()>0){
