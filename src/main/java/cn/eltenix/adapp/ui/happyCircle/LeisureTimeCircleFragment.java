@@ -79,6 +79,10 @@ public class LeisureTimeCircleFragment extends BaseFragment<HappyCircleView, Hap
 
     @Override
     public void showShopByTypeError(int msgRes, String s) {
+        if (page > 1) {
+            page--;
+            recyclerView.loadMoreComplete();
+        }
         adapter.notifyDataSetChanged();
         recyclerView.refreshComplete();
         ToastUtil.showCenteredText(s);
@@ -173,7 +177,7 @@ public class LeisureTimeCircleFragment extends BaseFragment<HappyCircleView, Hap
             records.clear();
         }
 
-        if (objBean != null && objBean.getRecords().size() > 0) {
+        if (objBean != null && objBean.getRecords() != null && objBean.getRecords().size() > 0) {
 
             records.addAll(objBean.getRecords());
 
@@ -199,9 +203,13 @@ public class LeisureTimeCircleFragment extends BaseFragment<HappyCircleView, Hap
 
         } else {
             // An empty or null result still ends the refresh spinner; an empty page during
-            // load-more does not call loadMoreComplete.
+            // load-more also ends the footer and marks the list as having no more pages.
             adapter.notifyDataSetChanged();
             recyclerView.refreshComplete();
+            if (page > 1) {
+                recyclerView.loadMoreComplete();
+                recyclerView.setNoMore(true);
+            }
         }
 
         // The placeholder image is shown only when no records have been loaded at all.
