@@ -317,8 +317,11 @@ public class LotteryWaitFragment extends BaseFragment<LotteryHistoryView, Lotter
 
     @Override
     public void showAppUi(ArrayList<RespondAppUi.ObjBean> objList) {
-        // Expects at least one entry and looks only at the first. The background changes only when
-        // its key is "bg_luck_draw".
+        // Looks only at the first entry; an empty list changes nothing. The background changes only
+        // when its key is "bg_luck_draw".
+        if (objList.isEmpty()) {
+            return;
+        }
         if (objList.get(0).getImgKey().equals("bg_luck_draw"))
             ImageLoader.loadRelativeLayoutBackground(activity, UrlUtils.toFullImageUrl(objList.get(0).getImgUrl()), rel_bg);
     }
