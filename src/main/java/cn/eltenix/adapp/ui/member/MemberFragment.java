@@ -445,6 +445,9 @@ public class MemberFragment extends BaseFragment<MainView, MainPresenter> implem
 
     @Override
     public void showAppUi(ArrayList<RespondAppUi.ObjBean> data) {
+        if (data.size() < 7) {
+            return;
+        }
         if (data.get(0).getImgKey().equals("bg_top_membership_level_0")) {
             levelBgUrl0 = UrlUtils.resolveUrl(data.get(0).getImgUrl());
         }
