@@ -85,8 +85,11 @@ public class HomeMinllionPlanFragment extends BaseFragment<AppUiView, AppUiPrese
     @Override
     public void showAppUi(ArrayList<RespondAppUi.ObjBean> list) {
         // Relies on fixed positions: index 0 is the background, 1 the not-yet-signed-up button and
-        // 2 the view-progress button. A list with fewer than 3 entries throws IndexOutOfBounds,
+        // 2 the view-progress button. A list with fewer than 3 entries changes nothing,
         // and a key mismatch leaves that view as it is.
+        if (list.size() < 3) {
+            return;
+        }
         if (list.get(0).getImgKey().equals("home_minllion_plan_bg")) {
             ImageLoader.loadLinearLayoutBackground(activity, UrlUtils.getFullUrl(list.get(0).getImgUrl()), lin_plan_bg);
         }
