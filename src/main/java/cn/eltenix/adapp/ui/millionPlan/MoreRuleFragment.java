@@ -68,7 +68,10 @@ public class MoreRuleFragment extends BaseFragment<MonthAppUiView, MonthAppUiPre
     @Override
     public void showAppUi(ArrayList<RespondAppUi.ObjBean> imgs) {
         // Expects index 0 to be the background and index 1 the back button. Fewer than two images
-        // throws, and a key mismatch leaves that view unchanged.
+        // change nothing, and a key mismatch leaves that view unchanged.
+        if (imgs.size() < 2) {
+            return;
+        }
         if (imgs.get(0).getImgKey().equals("more_rule_bg")) {
             ImageLoader.loadLinearLayoutBackground(activity, UrlUtils.getFullUrl(imgs.get(0).getImgUrl()), lin_rule_bg);
         }
