@@ -153,10 +153,13 @@ public class SignUpFragment extends BaseFragment<SignUpView, SignUpPresenter> im
 
     /**
      * Expects at least two entries, index 0 the background and index 1 the button image; fewer
-     * entries throw.
+     * entries change nothing.
      */
     @Override
     public void showAppUi(ArrayList<RespondAppUi.ObjBean> obj) {
+        if (obj.size() < 2) {
+            return;
+        }
         if (obj.get(0).getImgKey().equals("sign_up_bg")) {
             ImageLoader.loadBackground(activity, UrlUtils.resolveUrl(obj.get(0).getImgUrl()), lin_sign_up_bg);
         }
