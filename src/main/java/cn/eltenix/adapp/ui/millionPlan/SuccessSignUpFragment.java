@@ -406,9 +406,12 @@ public class SuccessSignUpFragment extends BaseFragment<SignUpResultView, SignUp
 
     @Override
     public void showAppUi(ArrayList<RespondAppUi.ObjBean> appUiList) {
-        // The first two entries are read by position without a size check, so a list with fewer
-        // than two entries throws. Each background is applied only when its key matches the
+        // The first two entries are read by position; a list with fewer than two entries changes
+        // nothing. Each background is applied only when its key matches the
         // expected value.
+        if (appUiList.size() < 2) {
+            return;
+        }
         if(appUiList.get(0).getImgKey().equals("success_sign_up")){
             ImageLoader.loadLinearLayoutBackground(activity, UrlUtils.resolveUrl(appUiList.get(0).getImgUrl()), lin_top_bg);
         }
