@@ -187,8 +187,10 @@ public class CheckInFragment extends BaseFragment<SignView, SignPresenter> imple
 
     @Override
     public void showSignAppUi(ArrayList<RespondAppUi.ObjBean> data) {
-        // Only index 1 is read, so a list with fewer than two entries throws
-        // IndexOutOfBoundsException.
+        // Only index 1 is read; a list with fewer than two entries changes nothing.
+        if (data.size() < 2) {
+            return;
+        }
         if (data.get(1).getImgKey().equals("bg_check_in")) {
             ImageLoader.loadImage(activity, UrlUtils.buildUrl(data.get(1).getImgUrl()), iv_top);
         }
