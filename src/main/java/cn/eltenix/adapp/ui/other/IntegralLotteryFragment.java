@@ -240,8 +240,11 @@ public class IntegralLotteryFragment extends BaseFragment<LuckyDrawView, LuckyDr
 
     @Override
     public void showLuckyDrawAppUi(ArrayList<RespondAppUi.ObjBean> mResultBeanList) {
-        // A list with fewer than two entries throws IndexOutOfBoundsException here; each image is
+        // A list with fewer than two entries changes nothing; each image is
         // applied only when its key matches.
+        if (mResultBeanList.size() < 2) {
+            return;
+        }
         if (mResultBeanList.get(0).getImgKey().equals("lottery_bg")) {
             ImageLoader.loadLinearLayoutBackground(activity, UrlUtils.getImageUrl(mResultBeanList.get(0).getImgUrl()), lin_bg);
         }
