@@ -181,7 +181,10 @@ public class MyQRCodeFragment extends BaseFragment<InviteView, InvitePresenter> 
     @Override
     public void showInviteAppUi(ArrayList<RespondAppUi.ObjBean> beanlist) {
         // The slots are read by position 0, 1 and 2, each checked against its expected key; a list
-        // with fewer than 3 entries throws.
+        // with fewer than 3 entries changes nothing.
+        if (beanlist.size() < 3) {
+            return;
+        }
         if (beanlist.get(0).getImgKey().equals("bg_my_qr_code")) {
             ImageLoader.loadLinearLayoutBackground(activity, UrlUtils.getFullUrl(beanlist.get(0).getImgUrl()), lin_all);
         }
