@@ -218,8 +218,11 @@ public class InviteFriendsFragment extends BaseFragment<InviteFriendsView, Invit
 
     @Override
     public void showAppUi(ArrayList<RespondAppUi.ObjBean> objBeans) {
-        // Assumes at least three entries in this order; each image is loaded only if its key
-        // matches at that position.
+        // Reads three entries in this order, a shorter list changes nothing; each image is loaded
+        // only if its key matches at that position.
+        if (objBeans.size() < 3) {
+            return;
+        }
         if (objBeans.get(0).getImgKey().equals("backgoup_invite_friendsbg_up"))
             ImageLoader.loadImage(activity, UrlUtils.getImageUrl(objBeans.get(0).getImgUrl()), iv_top_up_bg);
         if (objBeans.get(1).getImgKey().equals("backgoup_invite_friendsbg_down"))
