@@ -364,6 +364,9 @@ public class NewTaskListFragment extends BaseFragment<TaskCenterView, TaskCenter
     @Override
     public void showAppUi(ArrayList<RespondAppUi.ObjBean> data) {
         // Only the first entry is inspected. The title image loads only when its key matches.
+        if (data.isEmpty()) {
+            return;
+        }
         if (data.get(0).getImgKey().equals("task_center_title_bar_bg")) {
             ImageLoader.loadImage(activity, UrlUtils.getImageUrl(data.get(0).getImgUrl()), iv_top);
         }
