@@ -26,6 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import cn.eltenix.adapp.R;
+import cn.eltenix.adapp.ui.ScreenTestSupport;
 
 import java.time.Duration;
 import java.math.BigDecimal;
@@ -146,6 +147,23 @@ public class LotteryTest {
         waitFor(() -> "领奖成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(2, w.get("isReceive"));
         assertEquals("深南大道1号", w.get("address"));
+    }
+
+    @Test
+    public void aPastDrawPickedFromTheHistoryShowsItsOwnPrizes() throws Exception {
+        LotteryActivity activity = Robolectric.buildActivity(LotteryActivity.class, lottery(1, null)).setup().get();
+        final LotteryHomeFragment home = (LotteryHomeFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fl_fragment);
+        waitFor(() -> home.winningList.size() == 2);
+        home.getView().findViewById(R.id.rlRight).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.recyclerview) != null);
+        RecyclerView draws = ShadowDialog.getLatestDialog().findViewById(R.id.recyclerview);
+        ScreenTestSupport.row(draws, "第6期").performClick();
+        waitFor(() -> "第6期幸运抽奖".equals(home.tv_phase.getText().toString()) && home.winningList.size() == 1);
+
+        home.getView().findViewById(R.id.tv_look_prize).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.recyclerview_dialog) != null);
+        RecyclerView prizes = ShadowDialog.getLatestDialog().findViewById(R.id.recyclerview_dialog);
+        ScreenTestSupport.row(prizes, "一等奖: 电饭煲");
     }
 
     private static void tapClaim(RecyclerView list) {
