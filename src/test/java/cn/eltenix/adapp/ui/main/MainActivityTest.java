@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** The main screen's four tabs, reached from the manifest's launcher. */
 @RunWith(RobolectricTestRunner.class)
@@ -95,5 +96,26 @@ public class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertShown(activity, activity.mineFragment);
         assertNull(activity.homeFragment);
+    }
+
+    @Test
+    public void aRecreatedScreenShowsOnlyTheTabItOpens() throws Exception {
+        TestBackend.start();
+        MainActivity.launch(context, MainActivity.TAB_MINE);
+        Intent intent = shadowOf((android.app.Application) context).getNextStartedActivity();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(controller.get(), R.id.linHome);
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        MainActivity activity = controller.get();
+        int shown = 0;
+        for (Fragment page : activity.getSupportFragmentManager().getFragments()) {
+            if (page.isVisible()) {
+                shown++;
+            }
+        }
+        assertEquals(1, shown);
+        assertShown(activity, activity.mineFragment);
     }
 }
