@@ -76,12 +76,12 @@ public class AssetsDetailGeneralCouponAdapter extends RecyclerView.Adapter<Asset
     }
 
     /**
-     * A "+" is prefixed only when NumberUtils reports the value as negative. For example, an input
-     * of "5.00" comes back as "5.00".
+     * A "+" is prefixed only when NumberUtils does not report the value as negative. For example,
+     * an input of "5.00" comes back as "+5.00".
      */
     public final String signedNumber(String number) {
         boolean negative = NumberUtils.isNegative(number);
-        if (negative) {
+        if (!negative) {
             return String.format("+%1$s", number);
         }
         return String.format("%1$s", number);
