@@ -58,10 +58,12 @@ public class InviteFriendListAdapter extends RecyclerView.Adapter<InviteFriendLi
             // keeps its previous text.
             if (!StringUtils.isEmpty(record.getName())) {
                 viewHolder.tv_name.setText(record.getName());
+            } else if (!StringUtils.isEmpty(record.getPhone()) && record.getPhone().length() < 7) {
+                // Too short to mask, so it is shown as it is.
+                viewHolder.tv_name.setText(record.getPhone());
             } else if (!StringUtils.isEmpty(record.getPhone())){
                 // Characters 3 to 6 are masked; "13812345678" yields "138****5678". replace swaps
-                // every occurrence of that substring, and a phone shorter than 7 characters
-                // throws, which the catch does not handle.
+                // every occurrence of that substring.
                 String str = record.getPhone().substring(3, 7);
                 String replaceStr = record.getPhone().replace(str, "****");
                 viewHolder.tv_name.setText(replaceStr);
