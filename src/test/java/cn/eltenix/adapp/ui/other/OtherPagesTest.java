@@ -256,6 +256,25 @@ public class OtherPagesTest {
                 && messages(again).records.size() == 2 && messages(again).records.get(0).isReadStatus());
     }
 
+    @Test
+    public void aMultipleChoiceWithItsPickTakenBackAsksForAnAnswer() throws Exception {
+        OtherActivity activity = open(1);
+        AnswerFragment page = (AnswerFragment) page(activity);
+        waitFor("counts shown", () -> "2".equals(page.tvPracticeOpportunity.getText().toString()));
+        click(page.getView(), R.id.btn_daily_practice);
+        waitFor("practice opened", () -> activity.getSupportFragmentManager().findFragmentByTag(AnswerTopicFragment.TAG) != null);
+        AnswerTopicFragment practice = (AnswerTopicFragment) activity.getSupportFragmentManager().findFragmentByTag(AnswerTopicFragment.TAG);
+        waitFor("questions shown", () -> practice.questions != null && practice.questions.size() == 2);
+        click(row(practice.recyclerView, "实名认证"));
+        click(practice.btnNext);
+        click(practice.btnNext);
+        // the second question takes several picks: one is picked, then taken back
+        click(row(practice.recyclerView, "每日签到"));
+        click(row(practice.recyclerView, "每日签到"));
+        click(practice.btnNext);
+        waitForToast("请答题");
+    }
+
     private static String unread() {
         try {
             return post("user-service/v1/user/getUnreadMessagesNum");
