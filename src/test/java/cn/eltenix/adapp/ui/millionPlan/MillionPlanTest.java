@@ -186,4 +186,17 @@ public class MillionPlanTest {
         Dialog done = ShadowDialog.getLatestDialog();
         assertEquals("报名成功！", ((TextView) done.findViewById(R.id.message_text)).getText().toString());
     }
+
+    @Test
+    public void theMonthTabTappedBeforeTheRankingArrivesKeepsEachListApart() throws Exception {
+        final RankingListFragment ranking;
+        // the tap comes while the stand-in has not yet answered the cumulative list
+        synchronized (backend()) {
+            ranking = (RankingListFragment) page(planPage(6));
+            ranking.tv_month.performClick();
+        }
+        waitFor(() -> ranking.monthData != null && ranking.monthData.size() == 2 && "30".equals(ranking.monthData.get(0).getNum()));
+        assertEquals(2, ranking.cumulativeData.size());
+        assertEquals("120", ranking.cumulativeData.get(0).getNum());
+    }
 }
