@@ -116,6 +116,38 @@ public class MyMallOrdersTest {
     }
 
     @Test
+    public void thePickedAddressMovesOnlyItsOwnOrder() throws Exception {
+        account.addresses.add(map("id", "ad1", "name", "张三", "phone", "13700001111", "areaName", "广东深圳",
+                "address", "深南大道1号", "isDefault", 1));
+        account.orders.add(map("code", code + "a", "name", "雨伞", "price", "0", "integral", "50", "silverTicket", "0",
+                "type", 1, "flow", 3, "typeName", "积分商城", "createTime", "2026-12-01 09:00"));
+        account.orders.add(map("code", code, "name", "保温杯", "price", "0", "integral", "100", "silverTicket", "0",
+                "type", 1, "flow", 6, "typeName", "积分商城", "createTime", "2026-12-01 10:00"));
+        Activity app = caller();
+        MallActivity.start(app, 3);
+        final MallOrderFragment orders = started(app, MallActivity.class).orderFragment;
+        waitFor(() -> orders.records.size() == 2);
+        assertEquals(code, orders.records.get(1).getCode());
+        orders.recyclerView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        orders.recyclerView.layout(0, 0, 1080, 1920);
+        orders.recyclerView.getChildAt(2).findViewById(R.id.tv_setting_address).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShippingAddressFragment pick = null;
+        for (Fragment f : orders.getActivity().getSupportFragmentManager().getFragments()) {
+            if (f instanceof ShippingAddressFragment) {
+                pick = (ShippingAddressFragment) f;
+            }
+        }
+        final ShippingAddressFragment addresses = pick;
+        waitFor(() -> addresses.lvShippingAddress.getAdapter().getCount() == 1);
+        addresses.lvShippingAddress.performItemClick(null, 0, 0);
+        waitFor(() -> orders.canGoBack);
+        assertEquals(2, orders.records.get(1).getFlow());
+        assertEquals(3, orders.records.get(0).getFlow());
+    }
+
+    @Test
     public void anOrderOpensItsInformation() throws Exception {
         account.addresses.add(map("id", "ad1", "name", "张三", "phone", "13700001111", "areaName", "广东深圳",
                 "address", "深南大道1号", "isDefault", 1));
