@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.fragment.app.FragmentActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -109,9 +109,7 @@ public class OldOrderTest {
         Activity personal = OldPersonalTest.fromMeTab(R.id.rl_my_personal);
         OldTestSupport.click(personal.findViewById(R.id.myorder));
         Activity orders = OldTestSupport.open(shadowOf(personal).getNextStartedActivity());
-        RecyclerView list = orders.findViewById(R.id.get_recycler);
-        OldTestSupport.await(() -> list.getChildAt(1) != null && list.getChildAt(1).findViewById(R.id.order_num) != null);
-        View row = list.getChildAt(1);
+        View row = OldShopOrderTest.row((FragmentActivity) orders, 0);
         assertEquals("订单编号:" + user.orders.get(0).get("orderid"), ((TextView) row.findViewById(R.id.order_num)).getText().toString());
         assertEquals("待发货", ((TextView) row.findViewById(R.id.status_detail)).getText().toString());
         assertEquals("0元+80积分", ((TextView) row.findViewById(R.id.order_pay)).getText().toString());

@@ -68,7 +68,7 @@ public class OldShopOrderTest {
         return buyer;
     }
 
-    private static View row(FragmentActivity screen, int index) throws Exception {
+    static View row(FragmentActivity screen, int index) throws Exception {
         OrderFragment[] all = new OrderFragment[1];
         OldTestSupport.await(() -> {
             for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
