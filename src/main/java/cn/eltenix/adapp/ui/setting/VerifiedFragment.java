@@ -178,7 +178,7 @@ public class VerifiedFragment extends BaseFragment<RealNameAuthView, RealNameAut
         Cursor cursor = activity.getContentResolver().query(uri, proj, null, null, null);
         if (cursor != null) {
             try {
-                if (cursor.moveToFirst()) {
+                if (cursor.moveToFirst() && !cursor.isNull(cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA))) {
                     return cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA));
                 }
             } finally {
