@@ -458,109 +458,113 @@ public class MineFragment extends BaseFragment<UserView, UserPresenter> implemen
     public void showUserAppUi(ArrayList<RespondAppUi.ObjBean> appUiList) {
 
         /**************************封装数据注意顺序开始*****************************/
-        if (appUiList.get(0).getImgKey().equals("bg_top3")) {
-            // 顶部图片
-            bgTopUrl = UrlUtils.getFullUrl(appUiList.get(0).getImgUrl());
-        }
+        // The 21 entries are read by position; a shorter list leaves the icons as they are and
+        // the menus below are still built.
+        if (appUiList.size() > 20) {
+            if (appUiList.get(0).getImgKey().equals("bg_top3")) {
+                // 顶部图片
+                bgTopUrl = UrlUtils.getFullUrl(appUiList.get(0).getImgUrl());
+            }
 
-        if (appUiList.get(1).getImgKey().equals("main_minllion_plan_icon")) {
-            // 百万计划浮按钮
-            floatButtonUrl = UrlUtils.getFullUrl(appUiList.get(1).getImgUrl());
-        }
+            if (appUiList.get(1).getImgKey().equals("main_minllion_plan_icon")) {
+                // 百万计划浮按钮
+                floatButtonUrl = UrlUtils.getFullUrl(appUiList.get(1).getImgUrl());
+            }
 
-        // 购买会员卡
-        if (appUiList.get(2).getImgKey().equals("ic_mine_purchase_membership_card")) {
-            membershipCardUrl = UrlUtils.getFullUrl(appUiList.get(2).getImgUrl());
-        }
+            // 购买会员卡
+            if (appUiList.get(2).getImgKey().equals("ic_mine_purchase_membership_card")) {
+                membershipCardUrl = UrlUtils.getFullUrl(appUiList.get(2).getImgUrl());
+            }
 
-        // 购买体验包
-        if (appUiList.get(3).getImgKey().equals("ic_mine_purchase_experience_package")) {
-            experiencePackageUrl = UrlUtils.getFullUrl(appUiList.get(3).getImgUrl());
-        }
+            // 购买体验包
+            if (appUiList.get(3).getImgKey().equals("ic_mine_purchase_experience_package")) {
+                experiencePackageUrl = UrlUtils.getFullUrl(appUiList.get(3).getImgUrl());
+            }
 
-        // 会员订单
-        if (appUiList.get(4).getImgKey().equals("ic_mine_member_order")) {
-            memberOrderUrl = UrlUtils.getFullUrl(appUiList.get(4).getImgUrl());
-        }
+            // 会员订单
+            if (appUiList.get(4).getImgKey().equals("ic_mine_member_order")) {
+                memberOrderUrl = UrlUtils.getFullUrl(appUiList.get(4).getImgUrl());
+            }
 
-        // 商城订单
-        if (appUiList.get(5).getImgKey().equals("ic_mine_mall_order")) {
-            mallOrderUrl = UrlUtils.getFullUrl(appUiList.get(5).getImgUrl());
-        }
+            // 商城订单
+            if (appUiList.get(5).getImgKey().equals("ic_mine_mall_order")) {
+                mallOrderUrl = UrlUtils.getFullUrl(appUiList.get(5).getImgUrl());
+            }
 
-        // 消费订单
-        if (appUiList.get(6).getImgKey().equals("ic_mine_consumer_order")) {
-            consumerOrderUrl = UrlUtils.getFullUrl(appUiList.get(6).getImgUrl());
-        }
+            // 消费订单
+            if (appUiList.get(6).getImgKey().equals("ic_mine_consumer_order")) {
+                consumerOrderUrl = UrlUtils.getFullUrl(appUiList.get(6).getImgUrl());
+            }
 
-        // 积分商城
-        if (appUiList.get(7).getImgKey().equals("ic_mine_points_mall")) {
-            pointsMallUrl = UrlUtils.getFullUrl(appUiList.get(7).getImgUrl());
-        }
+            // 积分商城
+            if (appUiList.get(7).getImgKey().equals("ic_mine_points_mall")) {
+                pointsMallUrl = UrlUtils.getFullUrl(appUiList.get(7).getImgUrl());
+            }
 
-        // 银票分商城
-        if (appUiList.get(8).getImgKey().equals("ic_mine_silver_ticket_mall")) {
-            silverTicketMallUrl = UrlUtils.getFullUrl(appUiList.get(8).getImgUrl());
-        }
+            // 银票分商城
+            if (appUiList.get(8).getImgKey().equals("ic_mine_silver_ticket_mall")) {
+                silverTicketMallUrl = UrlUtils.getFullUrl(appUiList.get(8).getImgUrl());
+            }
 
-        // 数字交换市场
-        if (appUiList.get(9).getImgKey().equals("ic_mine_silver_ticket_trading_market")) {
-            silverTicketMarketUrl = UrlUtils.getFullUrl(appUiList.get(9).getImgUrl());
-        }
+            // 数字交换市场
+            if (appUiList.get(9).getImgKey().equals("ic_mine_silver_ticket_trading_market")) {
+                silverTicketMarketUrl = UrlUtils.getFullUrl(appUiList.get(9).getImgUrl());
+            }
 
-        // 我的分享
-        if (appUiList.get(10).getImgKey().equals("ic_mine_my_sharing")) {
-            mySharingUrl = UrlUtils.getFullUrl(appUiList.get(10).getImgUrl());
-        }
+            // 我的分享
+            if (appUiList.get(10).getImgKey().equals("ic_mine_my_sharing")) {
+                mySharingUrl = UrlUtils.getFullUrl(appUiList.get(10).getImgUrl());
+            }
 
-        // 财富大转盘
-        if (appUiList.get(11).getImgKey().equals("ic_mine_points_draw")) {
-            pointsDrawUrl = UrlUtils.getFullUrl(appUiList.get(11).getImgUrl());
-        }
+            // 财富大转盘
+            if (appUiList.get(11).getImgKey().equals("ic_mine_points_draw")) {
+                pointsDrawUrl = UrlUtils.getFullUrl(appUiList.get(11).getImgUrl());
+            }
 
-        // 绩优考核
-        if (appUiList.get(12).getImgKey().equals("ic_mine_assessment")) {
-            assessmentUrl = UrlUtils.getFullUrl(appUiList.get(12).getImgUrl());
-        }
+            // 绩优考核
+            if (appUiList.get(12).getImgKey().equals("ic_mine_assessment")) {
+                assessmentUrl = UrlUtils.getFullUrl(appUiList.get(12).getImgUrl());
+            }
 
-        // 客服
-        if (appUiList.get(13).getImgKey().equals("ic_mine_points_customer")) {
-            customerServiceUrl = UrlUtils.getFullUrl(appUiList.get(13).getImgUrl());
-        }
+            // 客服
+            if (appUiList.get(13).getImgKey().equals("ic_mine_points_customer")) {
+                customerServiceUrl = UrlUtils.getFullUrl(appUiList.get(13).getImgUrl());
+            }
 
-        // 设置
-        if (appUiList.get(14).getImgKey().equals("ic_mine_points_setting")) {
-            settingUrl = UrlUtils.getFullUrl(appUiList.get(14).getImgUrl());
-        }
+            // 设置
+            if (appUiList.get(14).getImgKey().equals("ic_mine_points_setting")) {
+                settingUrl = UrlUtils.getFullUrl(appUiList.get(14).getImgUrl());
+            }
 
-        // 申请公司
-        if (appUiList.get(15).getImgKey().equals("ic_mine_application_company")) {
-            companyApplicationUrl = UrlUtils.getFullUrl(appUiList.get(15).getImgUrl());
-        }
+            // 申请公司
+            if (appUiList.get(15).getImgKey().equals("ic_mine_application_company")) {
+                companyApplicationUrl = UrlUtils.getFullUrl(appUiList.get(15).getImgUrl());
+            }
 
-        // 公司管理
-        if (appUiList.get(16).getImgKey().equals("ic_mine_branch_management")) {
-            branchManagementUrl = UrlUtils.getFullUrl(appUiList.get(16).getImgUrl());
-        }
+            // 公司管理
+            if (appUiList.get(16).getImgKey().equals("ic_mine_branch_management")) {
+                branchManagementUrl = UrlUtils.getFullUrl(appUiList.get(16).getImgUrl());
+            }
 
-        // 运营商管理
-        if (appUiList.get(17).getImgKey().equals("ic_mine_carrier_management")) {
-            carrierManagementUrl = UrlUtils.getFullUrl(appUiList.get(17).getImgUrl());
-        }
+            // 运营商管理
+            if (appUiList.get(17).getImgKey().equals("ic_mine_carrier_management")) {
+                carrierManagementUrl = UrlUtils.getFullUrl(appUiList.get(17).getImgUrl());
+            }
 
-        // 广告商户
-        if (appUiList.get(18).getImgKey().equals("ic_mine_merchant_management")) {
-            merchantManagementUrl = UrlUtils.getFullUrl(appUiList.get(18).getImgUrl());
-        }
+            // 广告商户
+            if (appUiList.get(18).getImgKey().equals("ic_mine_merchant_management")) {
+                merchantManagementUrl = UrlUtils.getFullUrl(appUiList.get(18).getImgUrl());
+            }
 
-        // 广告主企业
-        if (appUiList.get(19).getImgKey().equals("ic_mine_advertising_management")) {
-            advertisingManagementUrl = UrlUtils.getFullUrl(appUiList.get(19).getImgUrl());
-        }
+            // 广告主企业
+            if (appUiList.get(19).getImgKey().equals("ic_mine_advertising_management")) {
+                advertisingManagementUrl = UrlUtils.getFullUrl(appUiList.get(19).getImgUrl());
+            }
 
-        // assets
-        if (appUiList.get(20).getImgKey().equals("ic_assets")) {
-            ImageLoader.loadImage(activity, UrlUtils.getFullUrl(appUiList.get(20).getImgUrl()), mine_iv_assets);
+            // assets
+            if (appUiList.get(20).getImgKey().equals("ic_assets")) {
+                ImageLoader.loadImage(activity, UrlUtils.getFullUrl(appUiList.get(20).getImgUrl()), mine_iv_assets);
+            }
         }
 
         /**************************封装数据注意顺序结束*****************************/
