@@ -87,6 +87,11 @@ public class SilverTicketMallFragment extends BaseFragment<SilverTicketGoodsView
     @Override
     public void showNetError(int err, String msg) {
         ToastUtil.showCenteredText(msg);
+        recyclerView.refreshComplete();
+        if (page > 1) {
+            page--;
+            recyclerView.loadMoreComplete();
+        }
     }
 
     @Override
