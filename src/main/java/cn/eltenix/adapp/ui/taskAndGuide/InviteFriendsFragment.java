@@ -177,6 +177,11 @@ public class InviteFriendsFragment extends BaseFragment<InviteFriendsView, Invit
     @Override
     public void onInviteError(int code, String msg) {
         ToastUtil.showCenteredText(msg);
+        recyclerView.refreshComplete();
+        if (page > 1) {
+            page--;
+            recyclerView.loadMoreComplete();
+        }
     }
 
 
@@ -190,11 +195,15 @@ public class InviteFriendsFragment extends BaseFragment<InviteFriendsView, Invit
         tv_invitedNum.setText(inviteFriends.getInvitedNum() + "");                                                      // 已邀朋友
         tv_incomed.setText(NumberUtils.format(inviteFriends.getEarnedIncome() + "", 0));  // 获得收入
         tv_incoming.setText(inviteFriends.getAccrual() + "");                                                 // 朋友累计收益金额
-        // An empty or missing page stops the refresh indicator but keeps earlier records;
-        // getRecords() must not be null here.
+        // An empty or missing page stops the refresh indicator (after a load-more, also the footer,
+        // with no more pages) but keeps earlier records; getRecords() must not be null here.
         if (inviteFriends.getFriendsList() == null || inviteFriends.getFriendsList().getRecords().size() <= 0) {
             adapter.notifyDataSetChanged();
             recyclerView.refreshComplete();
+            if (page > 1) {
+                recyclerView.loadMoreComplete();
+                recyclerView.setNoMore(true);
+            }
         } else {
             // Page 1 replaces the list; later pages are appended.
             if (page == 1) records.clear();
