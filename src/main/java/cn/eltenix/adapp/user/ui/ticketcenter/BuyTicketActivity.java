@@ -92,7 +92,14 @@ public class BuyTicketActivity extends BaseActivity<BuyTicketPresenter> implemen
     }
 
     @Override
+    public void onError(String msg, int code) {
+        super.onError(msg, code);
+        recyclerView.refreshComplete();
+    }
+
+    @Override
     public void noData() {
+        if (page > 1) page--;
         recyclerView.refreshComplete();
         recyclerView.loadMoreComplete();
     }
