@@ -153,10 +153,11 @@ public class OrderFragment extends BaseFragment<OrderPresenter> implements IOrde
 
     @Override
     public void setOrderList(List<OrderModel.DataBean> list) {
-        // An empty or null page shows the empty view even while loading more, and the footer's
-        // load-more state is not reset here.
+        // An empty or null page shows the empty view even while loading more; noData ends the
+        // footer's load-more state and steps a later page back.
         if (list == null || list.size() <= 0) {
             isShowNoContent(true, "暂无记录");
+            noData();
             return;
         }
         orderList.addAll(list);
@@ -253,6 +254,7 @@ public class OrderFragment extends BaseFragment<OrderPresenter> implements IOrde
     public void setShopOrderList(List<ShopOrderModel.DataBean> list) {
         if (list == null || list.size() <= 0) {
             isShowNoContent(true, "暂无记录");
+            noData();
             return;
         }
         shopOrderList.addAll(list);
@@ -294,6 +296,7 @@ public class OrderFragment extends BaseFragment<OrderPresenter> implements IOrde
     @Override
     public void noData() {
         super.noData();
+        if (page > 1) page--;
         recyclerView.refreshComplete();
         recyclerView.loadMoreComplete();
     }
@@ -305,8 +308,7 @@ public class OrderFragment extends BaseFragment<OrderPresenter> implements IOrde
 
     @Override
     public void onLoadMore() {
-        // The page count goes up before the request, and nothing here rolls it back if the request
-        // fails.
+        // The page count goes up before the request; noData rolls it back if the request fails.
         page++;
         switch (type) {
             case OrderListActivity.COMPANY:
