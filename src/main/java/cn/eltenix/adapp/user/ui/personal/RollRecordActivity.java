@@ -272,6 +272,7 @@ public class RollRecordActivity extends BaseActivity<RollPresenter> implements I
     @Override
     public void noData() {
         super.noData();
+        if (page > 1) page--;
         recyclerView.refreshComplete();
         recyclerView.loadMoreComplete();
     }
