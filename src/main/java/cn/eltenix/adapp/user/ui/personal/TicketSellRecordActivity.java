@@ -100,10 +100,10 @@ public class TicketSellRecordActivity extends BaseActivity<TicketSellRecordPrese
 
     @Override
     public void initRecord(TicketSellRecordModel record) {
-        // An empty or null page shows the no-data text, and the loading indicators are not reset
-        // here.
+        // An empty or null page shows the no-data text, and noData resets the loading indicators.
         if(record.getData()==null||record.getData().size()<=0){
             notMessage.setVisibility(View.VISIBLE);
+            noData();
         }else {
             notMessage.setVisibility(View.GONE);
             // Results are appended, so a refresh that resets page to 1 adds the first page again
@@ -129,6 +129,7 @@ public class TicketSellRecordActivity extends BaseActivity<TicketSellRecordPrese
     @Override
     public void noData() {
         super.noData();
+        if (page > 1) page--;
         recyclerView.refreshComplete();
         recyclerView.loadMoreComplete();
     }
@@ -141,7 +142,7 @@ public class TicketSellRecordActivity extends BaseActivity<TicketSellRecordPrese
 
     @Override
     public void onLoadMore() {
-        // The page is raised before the request, so a failed load still moves on to the next page.
+        // The page is raised before the request; noData steps it back after a failed or empty load.
         page++;
         presenter.getRecord(page);
     }
