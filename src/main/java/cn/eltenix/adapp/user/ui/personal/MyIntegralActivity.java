@@ -173,9 +173,11 @@ public class MyIntegralActivity extends BaseActivity<PersonalPresenter> implemen
         // On an empty or null page the method returns before refreshComplete/loadMoreComplete, so
         // the loading indicator is left to noData.
         if( manageBonusModel.getData()==null){
+            noData();
             return;
         }
         if( manageBonusModel.getData().size()<=0){
+            noData();
             return;
         }
         manageList.addAll(manageBonusModel.getData());
@@ -197,9 +199,11 @@ public class MyIntegralActivity extends BaseActivity<PersonalPresenter> implemen
         // Reads getData() without a null check; a response without data throws here.
         myIntegral.setText(model.getData().getAll_integral());
         if( model.getData().getRecord()==null){
+            noData();
             return;
         }
         if( model.getData().getRecord().size()<=0){
+            noData();
             return;
         }
         boundsList.addAll(model.getData().getRecord());
@@ -256,6 +260,7 @@ public class MyIntegralActivity extends BaseActivity<PersonalPresenter> implemen
     @Override
     public void noData() {
         super.noData();
+        if (page > 1) page--;
         recyclerView.refreshComplete();
         recyclerView.loadMoreComplete();
     }
@@ -272,7 +277,7 @@ public class MyIntegralActivity extends BaseActivity<PersonalPresenter> implemen
 
     @Override
     public void onLoadMore() {
-        // Advances before requesting; a failed request still leaves page incremented.
+        // Advances before requesting; noData steps it back after a failed or empty request.
         page++;
         if(bonusMode==0){
             presenter.manageBonusRecord(page);
