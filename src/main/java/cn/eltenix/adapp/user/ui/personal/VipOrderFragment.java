@@ -203,12 +203,19 @@ public class VipOrderFragment extends BaseFragment<AllRecordPresenter> implement
     }
 
     @Override
+    public void noData() {
+        super.noData();
+        if (page > 1) page--;
+        recyclerView.loadMoreComplete();
+    }
+
+    @Override
     public void onRefresh() {
     }
 
     @Override
     public void onLoadMore() {
-        // The page is raised before the request whether or not the previous load returned data.
+        // The page is raised before the request; noData steps it back after a failed load.
         page++;
         switch (currentStatus) {
             case AD:
