@@ -125,12 +125,13 @@ public class RecordActivity extends BaseActivity<RecordPresenter> implements Rec
     @Override
     public void initVp(VPRecordModel data) {
         //如果没有信息,return
-        if (data.getData() == null) return;
+        if (data.getData() == null) { noData(); return; }
         myIntegral.setText(data.getData().getAll_vp());
         if (data.getData().getRecord() != null && data.getData().getRecord().size() > 0) {
             // Records are appended, never replaced. Each page adds to what earlier pages loaded.
             vpList.addAll(data.getData().getRecord());
         }else{
+            noData();
             return;
         }
         vpAdapter.notifyDataSetChanged();
@@ -164,11 +165,12 @@ public class RecordActivity extends BaseActivity<RecordPresenter> implements Rec
 
     @Override
     public void initMoney(MoneyRecordModel data) {
-        if (data.getData() == null) return;
+        if (data.getData() == null) { noData(); return; }
         myIntegral.setText(data.getData().getAll_small_change());
         if (data.getData().getRecord() != null && data.getData().getRecord().size() > 0) {
             moneyList.addAll(data.getData().getRecord());
         }else{
+            noData();
             return;
         }
         moneyAdapter.notifyDataSetChanged();
@@ -194,11 +196,12 @@ public class RecordActivity extends BaseActivity<RecordPresenter> implements Rec
      */
     @Override
     public void initTicket(TicketRecordModel data) {
-        if (data.getData() == null) return;
+        if (data.getData() == null) { noData(); return; }
         myIntegral.setText(data.getData().getAll_silver_ticket());
         if (data.getData().getRecord() != null && data.getData().getRecord().size() > 0) {
             ticketList.addAll(data.getData().getRecord());
         }else{
+            noData();
             return;
         }
         // The refresh and load-more completions run in the opposite order from initVp here. Both
@@ -226,11 +229,12 @@ public class RecordActivity extends BaseActivity<RecordPresenter> implements Rec
      */
     @Override
     public void initRed(RedRecordModel data) {
-        if (data.getData() == null) return;
+        if (data.getData() == null) { noData(); return; }
         myIntegral.setText(data.getData().getAll_red_integral());
         if (data.getData().getRecord() != null && data.getData().getRecord().size() > 0) {
             redList.addAll(data.getData().getRecord());
         }else{
+            noData();
             return;
         }
         redAdapter.notifyDataSetChanged();
@@ -258,11 +262,12 @@ public class RecordActivity extends BaseActivity<RecordPresenter> implements Rec
      */
     @Override
     public void initGp(GPRecordModel data) {
-        if (data.getData() == null) return;
+        if (data.getData() == null) { noData(); return; }
         myIntegral.setText(data.getData().getAll_gp());
         if (data.getData().getRecord() != null && data.getData().getRecord().size() > 0) {
             gPList.addAll(data.getData().getRecord());
         }else{
+            noData();
             return;
         }
         gpAdapter.notifyDataSetChanged();
@@ -309,17 +314,18 @@ public class RecordActivity extends BaseActivity<RecordPresenter> implements Rec
 
     @Override
     public void onLoadMore() {
-        // The page is bumped before the request. A failed or empty page still counts, so the next
-        // scroll asks for the page after it.
+        // The page is bumped before the request. noData steps a failed or empty page back, so the
+        // next scroll asks for it again.
         page++;
         presenter.getData(type, page);
     }
 
     @Override
     public void noData(){
-        // Stops both spinners when the presenter reports no data, because the init* methods return
-        // early on empty records.
+        // Stops both spinners when the presenter reports a failed later page or the init* methods
+        // return early on empty records.
         super.noData();
+        if (page > 1) page--;
         recyclerView.refreshComplete();
         recyclerView.loadMoreComplete();
     }
