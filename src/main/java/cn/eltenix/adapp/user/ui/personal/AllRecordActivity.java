@@ -415,20 +415,21 @@ public class AllRecordActivity extends BaseActivity<AllRecordPresenter> implemen
     }
 
     /**
-     * Called when the presenter reports an empty result. The spinners still need closing here, or
-     * load-more would stay in its loading state.
+     * Called when the presenter reports a failed later page. The spinners still need closing here,
+     * or load-more would stay in its loading state.
      */
     @Override
     public void noData() {
         super.noData();
+        if (page > 1) page--;
         recyclerView.refreshComplete();
         recyclerView.loadMoreComplete();
     }
 
     @Override
     public void onLoadMore() {
-        // The page is raised before the request, so the first load-more asks for page 2. The page
-        // is never rolled back, so an empty or failed response still leaves it advanced.
+        // The page is raised before the request, so the first load-more asks for page 2. noData
+        // rolls it back after a failed response.
         page++;
         switch (recordType) {
             case PACK:
