@@ -144,6 +144,7 @@ public class MessageActivity extends BaseActivity<MessagePresenter> implements I
             } else {
                 recyclerView.setVisibility(View.GONE);
                 notMessage.setVisibility(View.VISIBLE);
+                noData();
             }
     }
 
@@ -181,6 +182,7 @@ public class MessageActivity extends BaseActivity<MessagePresenter> implements I
     @Override
     public void noData() {
         super.noData();
+        if (page > 1) page--;
         recyclerView.refreshComplete();
         recyclerView.loadMoreComplete();
     }
