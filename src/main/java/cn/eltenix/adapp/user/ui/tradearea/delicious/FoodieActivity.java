@@ -483,6 +483,7 @@ public class FoodieActivity extends BaseActivity<FoodiePresenter> implements IFo
 
     @Override
     public void onError(String msg, int code) {
+        foodieXr.loadMoreComplete();
         // Code 400 only shows a toast and keeps the list as it is. Any other code hides the list,
         // shows the message and empties the backing list.
         if (code != 400) {
@@ -505,6 +506,7 @@ public class FoodieActivity extends BaseActivity<FoodiePresenter> implements IFo
             wihthDrawRecordList.addAll(data);
         }
         adapter.notifyDataSetChanged();
+        foodieXr.loadMoreComplete();
     }
 
     @Override
