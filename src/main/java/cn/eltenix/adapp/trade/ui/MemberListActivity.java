@@ -74,7 +74,14 @@ public class MemberListActivity extends BaseActivity<TurnoverPresenter> implemen
     }
 
     @Override
+    public void onError(String msg, int code) {
+        super.onError(msg, code);
+        recyclerView.refreshComplete();
+    }
+
+    @Override
     public void noData() {
+        if (page > 1) page--;
         recyclerView.refreshComplete();
         recyclerView.loadMoreComplete();
     }
