@@ -105,6 +105,13 @@ public class AdClickActivity extends BaseActivity<AdClickPresenter> implements A
     }
 
     @Override
+    public void onError(String msg, int code) {
+        super.onError(msg, code);
+        if (day > 0) day--;
+        recyclerView.loadMoreComplete();
+    }
+
+    @Override
     public void onLoadMore() {
         // The day index grows with no upper limit. Loading more simply asks for the next index.
         day++;
