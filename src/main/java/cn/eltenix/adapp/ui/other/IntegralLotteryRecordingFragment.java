@@ -94,8 +94,8 @@ public class IntegralLotteryRecordingFragment extends BaseFragment<WinningRecord
 
             @Override
             public void onLoadMore() {
-                // The page is raised before the request; if the request fails the counter stays
-                // raised.
+                // The page is raised before the request; if the request fails the counter is
+                // stepped back.
                 page++;
                 getPresenter().loadWinningRecords(page);
             }
@@ -110,8 +110,7 @@ public class IntegralLotteryRecordingFragment extends BaseFragment<WinningRecord
 
     @Override
     public void showWinningRecords(ArrayList<RespondUserWinningRecord.ObjBean.RecordsBean> winningRecords) {
-        // An empty or null page changes nothing, so the refresh or load-more indicator is not
-        // ended here.
+        // An empty or null page changes no rows; it only ends the refresh or load-more indicator.
         if (winningRecords != null && winningRecords.size() > 0){
             // Clearing happens only on page 1, so a refresh replaces the rows while load-more
             // appends to them.
@@ -143,11 +142,25 @@ public class IntegralLotteryRecordingFragment extends BaseFragment<WinningRecord
                     recyclerView.setNoMore(true);
                 }
             }
+        } else if (recyclerView != null) {
+            recyclerView.refreshComplete();
+            if (page > 1) {
+                recyclerView.loadMoreComplete();
+                recyclerView.setNoMore(true);
+            }
         }
     }
 
     @Override
     public void showWinningRecordError(int code, String msg) {
         ToastUtil.showCenteredText(msg);
+        if (page > 1) {
+            page--;
+            if (recyclerView != null) {
+                recyclerView.loadMoreComplete();
+            }
+        } else if (recyclerView != null) {
+            recyclerView.refreshComplete();
+        }
     }
 }
