@@ -89,8 +89,7 @@ public class MessageListFragment extends BaseFragment<MessageView, MessagePresen
 
             @Override
             public void onLoadMore() {
-                // The page number goes up even if the request later fails or returns nothing, so
-                // the next load more skips ahead.
+                // The page number goes up before the request; a failed request steps it back.
                 page++;
                 getPresenter().loadMessagePage(page,type);
             }
@@ -172,6 +171,12 @@ public class MessageListFragment extends BaseFragment<MessageView, MessagePresen
     @Override
     public void showMessageActionError(int errorCode, String message) {
         ToastUtil.showCenteredText(message);
+        if (page > 1) {
+            page--;
+            recyclerView.loadMoreComplete();
+        } else {
+            recyclerView.refreshComplete();
+        }
     }
 
 }
