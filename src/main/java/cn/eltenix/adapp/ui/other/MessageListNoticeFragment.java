@@ -175,6 +175,12 @@ public class MessageListNoticeFragment extends BaseFragment<MessageView, Message
     @Override
     public void showMessageActionError(int code, String message) {
         ToastUtil.showCenteredText(message);
+        if (page > 1) {
+            page--;
+            recyclerView.loadMoreComplete();
+        } else {
+            recyclerView.refreshComplete();
+        }
     }
 
 }
