@@ -138,7 +138,14 @@ public class GPTransactionRecordingFragment extends BaseFragment<GpRecordView, G
 
     @Override
     public void onRecordError(int code, String msg) {
-        // Errors only show a toast. The page number and the list are left as they are.
+        // An error ends the indicator and leaves the list as it is; a failed later page is asked
+        // for again.
         ToastUtil.showCenteredText(msg);
+        if (page > 1) {
+            page--;
+            if (recyclerView != null) recyclerView.loadMoreComplete();
+        } else if (recyclerView != null) {
+            recyclerView.refreshComplete();
+        }
     }
 }
