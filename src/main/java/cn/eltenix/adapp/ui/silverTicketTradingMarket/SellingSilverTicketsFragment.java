@@ -190,6 +190,12 @@ public class SellingSilverTicketsFragment extends BaseFragment<SellRecordsView, 
     @Override
     public void onSellRecordError(int code, String msg) {
         ToastUtil.showCenteredText(msg);
+        if (page > 1) {
+            page--;
+            if (recyclerView != null)recyclerView.loadMoreComplete();
+        } else if (recyclerView != null) {
+            recyclerView.refreshComplete();
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
