@@ -119,6 +119,12 @@ public class SilverTicketsBuyRecordingFragment extends BaseFragment<BuyRecordsVi
     @Override
     public void onBuyRecordError(int errCode, String errMsg) {
         ToastUtil.showCenteredText(errMsg);
+        if (page > 1) {
+            page--;
+            recyclerView.loadMoreComplete();
+        } else {
+            recyclerView.refreshComplete();
+        }
     }
 
     /**
