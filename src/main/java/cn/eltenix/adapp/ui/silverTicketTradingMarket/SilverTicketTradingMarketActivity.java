@@ -125,8 +125,8 @@ public class SilverTicketTradingMarketActivity extends BaseActivity<SysConfView,
 
             @Override
             public void onLoadMore() {
-                // pageNo is raised before the request, and nothing lowers it again if the request
-                // fails.
+                // pageNo is raised before the request; onSysConfError lowers it again if the
+                // request fails.
                 pageNo++;
                 getPresenter().updateSysConf(true, pageNo);
             }
@@ -332,7 +332,15 @@ public class SilverTicketTradingMarketActivity extends BaseActivity<SysConfView,
 
     @Override
     public void onSysConfError(int errorCode, String message) {
+        // The market list's failure: ends the indicator, and a failed later page is asked for again.
         ToastUtil.showCenteredText(message);
+        if (pageNo > 1) {
+            pageNo--;
+            if (recyclerView != null)
+                recyclerView.loadMoreComplete();
+        } else if (recyclerView != null) {
+            recyclerView.refreshComplete();
+        }
     }
 
     @Override
