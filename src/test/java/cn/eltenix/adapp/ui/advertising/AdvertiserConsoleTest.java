@@ -66,6 +66,21 @@ public class AdvertiserConsoleTest {
         AdConsole.tap(activity.findViewById(id));
     }
 
+    /** The console's company update, 1000 typed as an amount to add and its fee shown. */
+    private AdvertisingCompanyUpdateFragment updateAddingAThousand() throws Exception {
+        openConsole();
+        tap(R.id.advertising_tv_company_information);
+        AdvertisingCompanyDetailsFragment details = (AdvertisingCompanyDetailsFragment) shown();
+        waitFor(() -> "示例公司一".contentEquals(details.tv_company_name.getText()));
+        tap(R.id.tv_update);
+        AdvertisingCompanyUpdateFragment update = (AdvertisingCompanyUpdateFragment) shown();
+        waitFor(() -> company(account, "address").contentEquals(update.ed_address.getText()));
+        update.check_add_advertising.setChecked(true);
+        update.ed_total_sum.setText("1000");
+        waitFor(() -> "400".contentEquals(update.tv_product.getText()));
+        return update;
+    }
+
     private static String company(BackendStandIn.Account a, String field) {
         return String.valueOf(((Map<?, ?>) a.kept.get("ad.company")).get(field));
     }
@@ -163,17 +178,8 @@ public class AdvertiserConsoleTest {
 
     @Test
     public void theCompanyUpdateKeepsTheDetailsAndTheFeeComputedFromTheAmount() throws Exception {
-        openConsole();
         BigDecimal total = new BigDecimal(company(account, "adTotalMoney"));
-        tap(R.id.advertising_tv_company_information);
-        AdvertisingCompanyDetailsFragment details = (AdvertisingCompanyDetailsFragment) shown();
-        waitFor(() -> "示例公司一".contentEquals(details.tv_company_name.getText()));
-        tap(R.id.tv_update);
-        AdvertisingCompanyUpdateFragment update = (AdvertisingCompanyUpdateFragment) shown();
-        waitFor(() -> company(account, "address").contentEquals(update.ed_address.getText()));
-        update.check_add_advertising.setChecked(true);
-        update.ed_total_sum.setText("1000");
-        waitFor(() -> "400".contentEquals(update.tv_product.getText()));
+        AdvertisingCompanyUpdateFragment update = updateAddingAThousand();
         assertEquals("600", update.tv_cash.getText().toString());
         assertEquals("100", update.tv_profit.getText().toString());
         update.ed_address.setText("深南大道2号");
@@ -224,17 +230,8 @@ public class AdvertiserConsoleTest {
 
     @Test
     public void aClearedAmountAddsNothingToTheAdTotal() throws Exception {
-        openConsole();
         String total = company(account, "adTotalMoney");
-        tap(R.id.advertising_tv_company_information);
-        AdvertisingCompanyDetailsFragment details = (AdvertisingCompanyDetailsFragment) shown();
-        waitFor(() -> "示例公司一".contentEquals(details.tv_company_name.getText()));
-        tap(R.id.tv_update);
-        AdvertisingCompanyUpdateFragment update = (AdvertisingCompanyUpdateFragment) shown();
-        waitFor(() -> company(account, "address").contentEquals(update.ed_address.getText()));
-        update.check_add_advertising.setChecked(true);
-        update.ed_total_sum.setText("1000");
-        waitFor(() -> "400".contentEquals(update.tv_product.getText()));
+        AdvertisingCompanyUpdateFragment update = updateAddingAThousand();
         update.ed_total_sum.setText("");
         tap(R.id.btn_submit);
         waitFor(() -> "请输入金额".equals(ShadowToast.getTextOfLatestToast()));

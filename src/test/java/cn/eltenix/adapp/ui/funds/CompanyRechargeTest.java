@@ -33,17 +33,8 @@ public class CompanyRechargeTest {
     @Test
     public void aFirstRechargeMustReachTheFirstRechargeMinimum() throws Exception {
         // the second seeded ad company (seed.json "accounts"), which has not recharged yet
-        PrefsStore.putStringPref(RuntimeEnvironment.getApplication(), "token", BizTestSupport.post(
-                "user-service/v1/login/loginByPwd", "phone=13800000114&pwd=ad123456").get("token").getAsString());
         BackendStandIn.Account account = BizTestSupport.backend().account("13800000114");
-        Activity caller = BizTestSupport.caller();
-        AdDetailActivity.start(caller, 0, false);
-        AdDetailActivity console = BizTestSupport.started(caller, AdDetailActivity.class);
-        AdvertisingEnterpriseFragment hub = (AdvertisingEnterpriseFragment) console.getSupportFragmentManager().findFragmentById(R.id.container);
-        waitFor(() -> "示例公司二".contentEquals(hub.tvCompanyName.getText()));
-        console.findViewById(R.id.advertising_tv_recharge).performClick();
-        waitFor(() -> shadowOf(console).peekNextStartedActivity() != null);
-        FundsActivity funds = BizTestSupport.started(console, FundsActivity.class);
+        FundsActivity funds = openRecharge();
         CompanyRechargeFragment page = (CompanyRechargeFragment) funds.getSupportFragmentManager().findFragmentById(2131297152);
         assertEquals("首次充值金额最低2000元", page.recharge_tv_min_recharge_money.getText().toString());
 
@@ -57,19 +48,11 @@ public class CompanyRechargeTest {
         assertEquals("2000", account.list("ad.topUps").get(0).get("money"));
         assertEquals("unpaid", account.list("ad.topUps").get(0).get("status"));
     }
+
     @Test
     public void anAmountWithDecimalsIsAskedForAgain() throws Exception {
-        PrefsStore.putStringPref(RuntimeEnvironment.getApplication(), "token", BizTestSupport.post(
-                "user-service/v1/login/loginByPwd", "phone=13800000114&pwd=ad123456").get("token").getAsString());
         BackendStandIn.Account account = BizTestSupport.backend().account("13800000114");
-        Activity caller = BizTestSupport.caller();
-        AdDetailActivity.start(caller, 0, false);
-        AdDetailActivity console = BizTestSupport.started(caller, AdDetailActivity.class);
-        AdvertisingEnterpriseFragment hub = (AdvertisingEnterpriseFragment) console.getSupportFragmentManager().findFragmentById(R.id.container);
-        waitFor(() -> "示例公司二".contentEquals(hub.tvCompanyName.getText()));
-        console.findViewById(R.id.advertising_tv_recharge).performClick();
-        waitFor(() -> shadowOf(console).peekNextStartedActivity() != null);
-        FundsActivity funds = BizTestSupport.started(console, FundsActivity.class);
+        FundsActivity funds = openRecharge();
         CompanyRechargeFragment page = (CompanyRechargeFragment) funds.getSupportFragmentManager().findFragmentById(2131297152);
 
         page.etRechargeMoney.setText("2000.50");
@@ -77,5 +60,19 @@ public class CompanyRechargeTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("充值金额应当是400的整数倍", ShadowToast.getTextOfLatestToast());
         assertEquals(0, account.list("ad.topUps").size());
+    }
+
+    /** Logs in as the second seeded ad company and opens its recharge page from the console's 充值. */
+    private static FundsActivity openRecharge() throws Exception {
+        PrefsStore.putStringPref(RuntimeEnvironment.getApplication(), "token", BizTestSupport.post(
+                "user-service/v1/login/loginByPwd", "phone=13800000114&pwd=ad123456").get("token").getAsString());
+        Activity caller = BizTestSupport.caller();
+        AdDetailActivity.start(caller, 0, false);
+        AdDetailActivity console = BizTestSupport.started(caller, AdDetailActivity.class);
+        AdvertisingEnterpriseFragment hub = (AdvertisingEnterpriseFragment) console.getSupportFragmentManager().findFragmentById(R.id.container);
+        waitFor(() -> "示例公司二".contentEquals(hub.tvCompanyName.getText()));
+        console.findViewById(R.id.advertising_tv_recharge).performClick();
+        waitFor(() -> shadowOf(console).peekNextStartedActivity() != null);
+        return BizTestSupport.started(console, FundsActivity.class);
     }
 }

@@ -93,13 +93,9 @@ public class MyMallOrdersTest {
         assertTrue(orders.getActivity().isFinishing());
     }
 
-    @Test
-    public void anOrderWithoutAnAddressGetsTheOnePicked() throws Exception {
-        account.addresses.add(map("id", "ad1", "name", "张三", "phone", "13700001111", "areaName", "广东深圳",
-                "address", "深南大道1号", "isDefault", 1));
-        final MallOrderFragment orders = myOrders(6);
-        assertFalse(orders.canGoBack);
-        row(orders).findViewById(R.id.tv_setting_address).performClick();
+    /** 设置收货地址 on the row, then the one saved address in the list it opens. */
+    private static void pickTheAddress(MallOrderFragment orders, View row) throws Exception {
+        row.findViewById(R.id.tv_setting_address).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ShippingAddressFragment pick = null;
         for (Fragment f : orders.getActivity().getSupportFragmentManager().getFragments()) {
@@ -110,6 +106,15 @@ public class MyMallOrdersTest {
         final ShippingAddressFragment addresses = pick;
         waitFor(() -> addresses.lvShippingAddress.getAdapter().getCount() == 1);
         addresses.lvShippingAddress.performItemClick(null, 0, 0);
+    }
+
+    @Test
+    public void anOrderWithoutAnAddressGetsTheOnePicked() throws Exception {
+        account.addresses.add(map("id", "ad1", "name", "张三", "phone", "13700001111", "areaName", "广东深圳",
+                "address", "深南大道1号", "isDefault", 1));
+        final MallOrderFragment orders = myOrders(6);
+        assertFalse(orders.canGoBack);
+        pickTheAddress(orders, row(orders));
         waitFor(() -> "ad1".equals(account.orders.get(0).get("addressId")));
         waitFor(() -> orders.canGoBack);
         assertEquals(2, orders.records.get(0).getFlow());
@@ -131,17 +136,7 @@ public class MyMallOrdersTest {
         orders.recyclerView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         orders.recyclerView.layout(0, 0, 1080, 1920);
-        orders.recyclerView.getChildAt(2).findViewById(R.id.tv_setting_address).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        ShippingAddressFragment pick = null;
-        for (Fragment f : orders.getActivity().getSupportFragmentManager().getFragments()) {
-            if (f instanceof ShippingAddressFragment) {
-                pick = (ShippingAddressFragment) f;
-            }
-        }
-        final ShippingAddressFragment addresses = pick;
-        waitFor(() -> addresses.lvShippingAddress.getAdapter().getCount() == 1);
-        addresses.lvShippingAddress.performItemClick(null, 0, 0);
+        pickTheAddress(orders, orders.recyclerView.getChildAt(2));
         waitFor(() -> orders.canGoBack);
         assertEquals(2, orders.records.get(1).getFlow());
         assertEquals(3, orders.records.get(0).getFlow());
