@@ -43,10 +43,6 @@ public class AdvertisingAccountDetailsFragment extends BaseFragment<RechargeView
     @Override
     public void showRechargeError(int errorNo, String strMsg) {
         ToastUtil.showCenteredText(strMsg);
-        endLoadingOnError();
-    }
-
-    private void endLoadingOnError() {
         if (page > 1) {
             page = page - 1;
             if (null != recyclerView) {
