@@ -60,8 +60,8 @@ public class IntegralLotteryFragment extends BaseFragment<LuckyDrawView, LuckyDr
     public ArrayList<RespondPrizeList.ObjBean.PrizeListBean> prizeList;
 
     /**
-     * Set when the light is tapped and cleared when the wheel stops, so a second tap while a draw
-     * is pending or spinning sends no further request.
+     * Set when the light is tapped and cleared when the wheel stops or the draw is refused, so a
+     * second tap while a draw is pending or spinning sends no further request.
      */
     public boolean rotating;
     /**
@@ -170,7 +170,7 @@ public class IntegralLotteryFragment extends BaseFragment<LuckyDrawView, LuckyDr
             @Override
             public void rotateBefore(ImageView lightIv) {
                 // Only the first tap starts a draw; rotating stays true until the wheel reports
-                // that it has stopped.
+                // that it has stopped or the draw is refused.
                 if (!rotating) {
                     rotating = true;
                     //请求中奖数据
@@ -235,6 +235,7 @@ public class IntegralLotteryFragment extends BaseFragment<LuckyDrawView, LuckyDr
 
     @Override
     public void showLuckyDrawError(int code, String msg) {
+        rotating = false;
         ToastUtil.showCenteredText(msg);
     }
 
