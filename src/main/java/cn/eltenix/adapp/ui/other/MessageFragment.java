@@ -78,9 +78,8 @@ public class MessageFragment extends BaseFragment<NotificationView, Notification
         // messages read in the list.
         fragments.add(MessageListFragment.newInstanceWithType("1"));
         fragments.add(MessageListNoticeFragment.newInstanceWithType("2"));
-        // Uses the activity's fragment manager rather than the child fragment manager, so the
-        // pages are owned by the activity.
-        pagerAdapter=new MyfragmentViewpageAdapter(activity.fragmentManager,fragments);
+        // Uses the child fragment manager, so the pages are owned by this fragment.
+        pagerAdapter=new MyfragmentViewpageAdapter(getChildFragmentManager(),fragments);
         viewPager.setAdapter(pagerAdapter);
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
