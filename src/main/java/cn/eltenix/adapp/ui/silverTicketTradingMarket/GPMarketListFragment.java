@@ -170,6 +170,7 @@ public class GPMarketListFragment extends BaseFragment<GpOrderView, GpOrderPrese
         // This is the silver-ticket balance after the purchase. For example, "100" minus a sell
         // amount of "30" gives "70".
         String total = NumberUtils.subtract(silverTicket,sellSilverTicket);
+        silverTicket = total;
         // Only the extend-balance route also reports the new balance. With "50" remaining and a
         // sell money of "20", the value posted is "30".
         if (payType == 1) {
@@ -382,11 +383,12 @@ public class GPMarketListFragment extends BaseFragment<GpOrderView, GpOrderPrese
     }
 
     /**
-     * Reloads the current page whenever the market changes, including changes this fragment posts
-     * itself after a buy.
+     * Reloads the list from page 1 whenever the market changes, including changes this fragment
+     * posts itself after a buy.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void silverTicketTradingMarket(MarketChangedEvent event) {
+        page = 1;
         getPresenter().reportError(page, code);
     }
 
