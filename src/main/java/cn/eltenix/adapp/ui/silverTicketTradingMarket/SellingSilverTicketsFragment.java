@@ -51,10 +51,13 @@ public class SellingSilverTicketsFragment extends BaseFragment<SellRecordsView, 
     public ArrayList<RespondSellRecords.ObjBean.RecordsBean> dataList;
     public int page = 1;
     /**
-     * Index of the row whose withdraw was tapped. onWithdrawSuccess uses it to mark that row as
-     * status 3.
+     * Index of the row whose withdraw was tapped.
      */
     public int selectedPosition;
+    /**
+     * Record whose withdraw was tapped. showUndoSuccess marks the row with its id as status 3.
+     */
+    private RespondSellRecords.ObjBean.RecordsBean selectedRecord;
     /**
      * Read from the "poundage" argument and passed on to SilverTicketSellingFragment.
      */
@@ -118,8 +121,9 @@ public class SellingSilverTicketsFragment extends BaseFragment<SellRecordsView, 
             @Override
             public void onWithdraw(int position, RespondSellRecords.ObjBean.RecordsBean data) {
                 selectedPosition = position;
-                // The request sends only the record id. The success callback finds the row through
-                // selectedPosition, so that index must still match the row.
+                selectedRecord = data;
+                // The request sends only the record id. The success callback finds the row by the
+                // id of selectedRecord.
                 getPresenter().loadSellRecords(data.getId());
             }
         });
@@ -215,7 +219,11 @@ public class SellingSilverTicketsFragment extends BaseFragment<SellRecordsView, 
     public void showUndoSuccess() {
         // The row is marked status 3 locally so its withdraw button hides without a reload. Other
         // screens then hear about it through the two events.
-        dataList.get(selectedPosition).setStatus(3);
+        for (RespondSellRecords.ObjBean.RecordsBean record : dataList) {
+            if (selectedRecord != null && String.valueOf(record.getId()).equals(String.valueOf(selectedRecord.getId()))) {
+                record.setStatus(3);
+            }
+        }
         adapter.notifyDataSetChanged();
         EventBus.getDefault().post(new SellWithdrawEvent());
         EventBus.getDefault().post(new SellListChangedEvent());
