@@ -614,6 +614,8 @@ public class NewTaskListFragment extends BaseFragment<TaskCenterView, TaskCenter
             textView.setText(earningModel.getName());
         }
         layout.setTag(flag);
+        layout.setAlpha(1.0f);
+        layout.setTranslationX(0.0f);
         // The float animation starts on each bind, so rebinding a slot starts it again.
         UrlUtils.startFloatAnim(layout, ScreenUtils2.dp2px(10.0f), 1500);
         layout.setOnClickListener(new View.OnClickListener() {
@@ -692,6 +694,7 @@ public class NewTaskListFragment extends BaseFragment<TaskCenterView, TaskCenter
             @Override
             public void onAnimationEnd(Animator animation) {
                 view.setVisibility(View.INVISIBLE);
+                view.setEnabled(true);
                 // Here too, the reward is requested only after the bubble is hidden.
                 getPresenter().getTheRewards(rewardId);
                 super.onAnimationEnd(animation);
