@@ -58,13 +58,19 @@ public class ListViewTestActivity extends AppCompatActivity {
         memberAdapter.notifyDataSetChanged();
         listAdapter.notifyDataSetChanged();
 
-        // Scrolling starts at 20, one past the last real index, and the handler steps it downward.
+        // Scrolling starts at 20, one past the last real index, and the handler steps it forward.
         scrollPosition =typeList.size();
-        Timer timer = new Timer();
+        timer = new Timer();
         TimeTaskScroll doTask = new TimeTaskScroll(this,lv_test);
         // Starts after 100 ms and then fires every 100 ms on the timer thread; run only posts a
         // message, so the scroll itself happens on the main thread.
         timer.schedule(doTask, 100, 100);//等待100毫秒，间隔100毫秒
+    }
+
+    @Override
+    protected void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
     }
 
     /**
@@ -172,6 +178,7 @@ public class ListViewTestActivity extends AppCompatActivity {
         }
     }
     int scrollPosition;
+    private Timer timer;
     class TimeTaskScroll extends TimerTask {
         private ListView listView;
 
@@ -182,9 +189,9 @@ public class ListViewTestActivity extends AppCompatActivity {
         private Handler handler = new Handler() {
             @Override
             public void handleMessage(Message msg) {
-                // scrollPosition only goes down, so the reset to 0 below never fires while the
-                // count is Integer.MAX_VALUE; after 0 it goes negative.
-                scrollPosition--;
+                // scrollPosition only goes up; the reset to 0 below fires once it reaches the
+                // count.
+                scrollPosition++;
                 if (scrollPosition>=lv_test.getCount()){
                     scrollPosition = 0;
                 }
