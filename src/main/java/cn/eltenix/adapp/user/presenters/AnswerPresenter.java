@@ -64,8 +64,7 @@ public class AnswerPresenter extends BasePresenter<IAnswerView, MainModel> {
     }
 
     /**
-     * Failures here are ignored without a message, so the view gets no callback and the answer
-     * stays unconfirmed.
+     * Failures here are reported to the view with code 200, in the same way as the other calls.
      */
     public void submitAnswer(String category_id,String subject_id, int answer_id) {
         mode.submitAnswer(new ADObserver<SubmitAnswerModel>() {
@@ -81,7 +80,7 @@ public class AnswerPresenter extends BasePresenter<IAnswerView, MainModel> {
 
             @Override
             protected void onFailure(String msg, int code) {
-
+                getView().onError(msg, 200);
             }
         }, category_id,subject_id, answer_id);
     }    public void examAnswer(String category_id,String subject_id, int answer_id) {
@@ -98,7 +97,7 @@ public class AnswerPresenter extends BasePresenter<IAnswerView, MainModel> {
 
             @Override
             protected void onFailure(String msg, int code) {
-
+                getView().onError(msg, 200);
             }
         }, category_id,subject_id, answer_id);
     }
