@@ -36,9 +36,14 @@ public class BuyAdPresenter extends BasePresenter<IBuyAdView, MainModel> {
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 if (charSequence.toString().equals(""))
                     return;
-                // Any non-numeric or out-of-int-range text throws NumberFormatException out of the
-                // listener.
-                int count = Integer.parseInt(charSequence.toString());
+                // Any non-numeric or out-of-int-range text returns early and leaves the previous
+                // total shown.
+                int count;
+                try {
+                    count = Integer.parseInt(charSequence.toString());
+                } catch (NumberFormatException e) {
+                    return;
+                }
                 // total price = entered count * unit cost, shown with two decimals
                 BigDecimal bigDecimal = new BigDecimal(count * cost);
                 t.setText(String.valueOf(bigDecimal.setScale(2, BigDecimal.ROUND_HALF_DOWN)));
