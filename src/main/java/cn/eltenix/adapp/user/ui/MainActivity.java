@@ -9,6 +9,7 @@ import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.provider.Settings;
@@ -176,7 +177,11 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainVie
         presenter.getAdList();
         setAdAdapter();
         IntentFilter filter = new IntentFilter("refresh.ad");
-        registerReceiver(mReceiver, filter);
+        if (Build.VERSION.SDK_INT >= 33) {
+            registerReceiver(mReceiver, filter, RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(mReceiver, filter);
+        }
         if (!TextUtils.isEmpty(UserInfo.getToken())) {
             Log.e("dev", " main==" + TIMManager.getInstance().getIdentification());
             Log.e("dev", " mainLogin==" + TIMManager.getInstance().getLoginUser());
