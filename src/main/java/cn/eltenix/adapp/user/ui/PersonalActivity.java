@@ -330,9 +330,10 @@ public class PersonalActivity extends BaseActivity<PersonalPresenter> implements
 
             // Uses the referrer loaded by setUpInfo. An empty name hides the line instead of
             // showing "推荐人:" with no text.
-            if (!TextUtils.isEmpty(upInfoModel.getData()))
+            if (!TextUtils.isEmpty(upInfoModel.getData())) {
+                upInfo2.setVisibility(View.VISIBLE);
                 upInfo2.setText("推荐人:" + upInfoModel.getData() + " (推荐人id:" + upInfoModel.getId() + ")");
-            else
+            } else
                 upInfo2.setVisibility(View.GONE);
         } else {
             rll.setVisibility(View.VISIBLE);
@@ -349,9 +350,10 @@ public class PersonalActivity extends BaseActivity<PersonalPresenter> implements
 
             }
 
-            if (!TextUtils.isEmpty(upInfoModel.getData()))
+            if (!TextUtils.isEmpty(upInfoModel.getData())) {
+                upInfo.setVisibility(View.VISIBLE);
                 upInfo.setText("推荐人:" + upInfoModel.getData() + " (推荐人id:" + upInfoModel.getId() + ")");
-            else
+            } else
                 upInfo.setVisibility(View.GONE);
 
             Log.e("lxr", "userInfoList------- " + new Gson().toJson(userInfoList));
