@@ -108,10 +108,9 @@ public class BranchCompanyAcitivity extends BaseUploadPicActivity<BranchCompanyP
         switch (view.getId()) {
             //选择银行类型
             case R.id.tv_branch_company_bank_type:
-                // Inflates a new copy of the layout only to find an anchor view; that copy is
-                // never attached to the window.
-                View rootview = LayoutInflater.from(BranchCompanyAcitivity.this).inflate(R.layout.activity_branch_company_acitivity, null, false);
-                popupBankTypeWindow.showAtLocation((View) rootview.findViewById(R.id.branch_company), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+                // Uses the root of the clicked view as the anchor, which is attached to the window.
+                View rootview = view.getRootView();
+                popupBankTypeWindow.showAtLocation(rootview, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
                 break;
             //点击上传营业执照
             case R.id.ll_branch_company_license_pic:
