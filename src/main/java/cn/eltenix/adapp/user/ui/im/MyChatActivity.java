@@ -261,6 +261,7 @@ public class MyChatActivity extends BaseActivity<ContactPresenter> implements Co
             // Only the first match is removed; the identity check is null-safe on the stored side.
             if (con.getIdentify() != null && con.getIdentify().equals(identify)) {
                 iterator.remove();
+                reloadUserInfo();
                 adapter.notifyDataSetChanged();
                 break;
             }
@@ -290,6 +291,7 @@ public class MyChatActivity extends BaseActivity<ContactPresenter> implements Co
         // Conversation ordering is defined by its compareTo; sorting before notifying keeps the
         // positions used by clicks and the context menu consistent with what is drawn.
         Collections.sort(conversationList);
+        reloadUserInfo();
         adapter.notifyDataSetChanged();
         Log.e("lxr", "getTotalUnreadNum()----- " + getTotalUnreadNum());
     }
@@ -328,6 +330,7 @@ public class MyChatActivity extends BaseActivity<ContactPresenter> implements Co
                     boolean delete = presenter.delConversation(conversation.getType(), conversation.getIdentify());
                     if (delete) {
                         conversationList.remove(conversation);
+                        reloadUserInfo();
                         adapter.notifyDataSetChanged();
                     }
                 }
@@ -336,6 +339,16 @@ public class MyChatActivity extends BaseActivity<ContactPresenter> implements Co
                 break;
         }
         return super.onContextItemSelected(item);
+    }
+
+
+    private void reloadUserInfo() {
+        peerIds.clear();
+        chatModelList.clear();
+        for (Conversation con : conversationList) {
+            peerIds.add(con.getIdentify());
+        }
+        getUserInfo();
     }
 
 
