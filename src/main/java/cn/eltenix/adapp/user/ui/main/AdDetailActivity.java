@@ -129,12 +129,11 @@ public class AdDetailActivity extends BaseActivity<AdDetailPresenter> implements
                 mHandler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        // Runs on mHandler after the delay; if onDestroy has already released and
-                        // nulled player by then, this line throws, because nothing removes the
-                        // pending callback.
+                        // Runs on mHandler after the delay; onDestroy removes this pending
+                        // callback before it releases and nulls player.
                         player.prepare(createMediaSource(mVideoPath));//设置视频播放源。
                         simpleExoPlayerView.setPlayer(player);//让view和player关联起来。
-                        player.setPlayWhenReady(true);//让视频自动加载并播放。
+                        player.setPlayWhenReady(!mIsBackground);//让视频自动加载并播放。
                     }
                 }, 3 * 1000);
                 return;
@@ -200,6 +199,8 @@ public class AdDetailActivity extends BaseActivity<AdDetailPresenter> implements
     @Override
     protected void onResume() {
         super.onResume();
+        mIsBackground = false;
+        if (player != null && mVideoPath != null) player.setPlayWhenReady(true);
     }
 
     @Override
@@ -225,9 +226,11 @@ public class AdDetailActivity extends BaseActivity<AdDetailPresenter> implements
     @Override
     protected void onPause() {
         super.onPause();
-        // Releases the JZVideoPlayer (videoplayer) only; the ExoPlayer keeps its state until
-        // onDestroy.
+        // Releases the JZVideoPlayer (videoplayer); the ExoPlayer is only paused here and keeps
+        // its state until onDestroy.
         JZVideoPlayer.releaseAllVideos();
+        mIsBackground = true;
+        if (player != null) player.setPlayWhenReady(false);
     }
 
     @Override
@@ -305,6 +308,7 @@ public class AdDetailActivity extends BaseActivity<AdDetailPresenter> implements
         if (detailGallery != null && detailGallery.getVisibility() == View.VISIBLE) {
             detailGallery.destory();
         }
+        mHandler.removeCallbacksAndMessages(null);
         if (player != null) {
             // stop then release frees the decoder; nulling player makes the null check in onFinish
             // skip playback after destroy.
@@ -351,8 +355,17 @@ public class AdDetailActivity extends BaseActivity<AdDetailPresenter> implements
                         MY_PERMISSIONS_REQUEST_WRITE_EXTERNAL_STORAGE);
             }
         } else {
-            // When permission is missing, downloadVideo only runs if some other code handles the
-            // permission result with request code 291.
+            // When permission is missing, downloadVideo runs from onRequestPermissionsResult once
+            // request code 291 is granted.
+            downloadVideo();
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == MY_PERMISSIONS_REQUEST_WRITE_EXTERNAL_STORAGE
+                && grantResults.length > 0 && grantResults[0] == 0) {
             downloadVideo();
         }
     }
@@ -411,7 +424,7 @@ public class AdDetailActivity extends BaseActivity<AdDetailPresenter> implements
                         if (player == null) return;
                         player.prepare(createMediaSource(mVideoPath));//设置视频播放源
                         simpleExoPlayerView.setPlayer(player);//让view和player关联起来。
-                        player.setPlayWhenReady(true);//让视频自动加载并播放。
+                        player.setPlayWhenReady(!mIsBackground);//让视频自动加载并播放。
                     }
                 });
             }
