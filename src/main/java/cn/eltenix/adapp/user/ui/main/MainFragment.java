@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.provider.Settings;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -71,8 +72,10 @@ public class MainFragment extends BaseFragment<MainPresenter> implements MainVie
         @Override
         public void onReceive(Context context, Intent intent) {
             if (intent.getAction().equals("refresh.ad")) {
+                List<AdListModel.DataBean> newList = (List<AdListModel.DataBean>) intent.getSerializableExtra("adList");
+                if (newList == null) return;
                 adList.clear();
-                adList = (List<AdListModel.DataBean>) intent.getSerializableExtra("adList");
+                adList = newList;
                 setAdAdapter();
                 adAdapter.notifyDataSetChanged();
             }
@@ -102,7 +105,11 @@ public class MainFragment extends BaseFragment<MainPresenter> implements MainVie
 
         IntentFilter filter = new IntentFilter();
         filter.addAction("refresh.ad");
-        getActivity().registerReceiver(mReceiver, filter);
+        if (Build.VERSION.SDK_INT >= 33) {
+            getActivity().registerReceiver(mReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            getActivity().registerReceiver(mReceiver, filter);
+        }
     }
 
     @Override
