@@ -61,6 +61,7 @@ public class MessageActivity extends BaseActivity<MessagePresenter> implements I
     @Override
     protected void onResume() {
         super.onResume();
+        messageList.clear();
         page = 1;
         presenter.getMessage(status, page);
         adapter = new CommonAdapter<MessageModel.DataBean>(MessageActivity.this, R.layout.item_message_list_old, messageList) {
