@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
 import android.text.TextUtils;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -37,7 +36,7 @@ public class MyFragment extends BaseFragment<OrderPresenter> {
     ImageView iv_my_userIcon;
     @BindView(R.id.tv_content_main_version)
     TextView tv_version;
-    static ImageView chatIcon;
+    ImageView chatIcon;
     private BroadcastReceiver mReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
@@ -68,8 +67,7 @@ public class MyFragment extends BaseFragment<OrderPresenter> {
         if (!TextUtils.isEmpty(UserInfo.getToken())) {  // 已登录时加载头像
             ImageUtil.loadCircleImage(getContext(),UserInfo.getUserLogo(),iv_my_userIcon,R.mipmap.user_icon);
         }
-        LayoutInflater myinflater = LayoutInflater.from(getContext());
-        View myv = myinflater.inflate(R.layout.fragment_my, null, false);
+        View myv = tv_version.getRootView();
         chatIcon = myv.findViewById(R.id.iv_chat_icon);
     }
 
