@@ -8,6 +8,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Matrix;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -97,8 +98,8 @@ public class MyTwoDimensionActivity extends BaseActivity<IVCodePresenter> implem
     }
 
     private void initData() {
-        // Each branch below closes this dialog only after generate, so a failed image load leaves
-        // it open.
+        // Each branch below closes this dialog after generate; a failed image load falls back to
+        // the default icon.
         showMyDilog();
         ImageUtil.loadCircleImage(this, UserInfo.getUserLogo(), userLogo,R.mipmap.user_icon);
         userName.setText(UserInfo.getNickName());
@@ -117,6 +118,13 @@ public class MyTwoDimensionActivity extends BaseActivity<IVCodePresenter> implem
                         @Override
                         public void onResourceReady(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
                             generate(bitmap);
+                            dimsssMyDilog();
+                        }
+
+                        @Override
+                        public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                            InputStream is = getResources().openRawResource(R.mipmap.user_icon);
+                            generate(new BitmapDrawable(is).getBitmap());
                             dimsssMyDilog();
                         }
                     });
