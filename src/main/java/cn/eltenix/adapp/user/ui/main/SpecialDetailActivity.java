@@ -2,7 +2,6 @@ package cn.eltenix.adapp.user.ui.main;
 
 import android.os.Bundle;
 import androidx.annotation.Nullable;
-import android.text.Html;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -77,9 +76,8 @@ public class SpecialDetailActivity extends BaseActivity<SpecialPresenter> implem
                 "{width:100%;height:auto;}body " +
                 "{margin-right:15px;margin-left:15px;margin-top:15px;" +
                 "word-wrap:break-word;}</style></header><body>";
-        // Html.fromHtml turns the detail into styled text, and string concatenation keeps only its
-        // plain text, so markup in the detail is not passed to the WebView.
-        String conn = css+ Html.fromHtml(eventBean.getDetail());
+        // The detail is HTML markup and is passed to the WebView as it is.
+        String conn = css+ eventBean.getDetail();
         String body =  conn+ "</body></html>";
         // A null base URL means relative links and images in the body cannot resolve.
         detailView.loadDataWithBaseURL(null,body, "text/html",  "utf-8", null);
