@@ -105,13 +105,14 @@ public class SpecialFragment extends BaseFragment<SpecialPresenter> implements I
             isShowNoContent(false, "");
             rv_special.setVisibility(View.VISIBLE);
             specialView.setVisibility(View.GONE);
-            // Each non-empty result installs a new layout manager and adds another item
-            // decoration. The decorations accumulate, so repeated loads add their spacing again
-            // each time.
+            // Each non-empty result installs a new layout manager. The item decoration is added
+            // only once, so repeated loads keep the same spacing.
             rv_special.setLayoutManager(new GridLayoutManager(context, 2));
             GridLayoutItemDecoration gridLayoutItemDecoration = new GridLayoutItemDecoration(2,
                     2, getResources().getColor(R.color.color_black1), true);
-            rv_special.addItemDecoration(gridLayoutItemDecoration);
+            if (rv_special.getItemDecorationCount() == 0) {
+                rv_special.addItemDecoration(gridLayoutItemDecoration);
+            }
             CommonAdapter<PackModel.DataBean> commonAdapter = new CommonAdapter<PackModel.DataBean>(context, R.layout.item_pack, packModels) {
                 @Override
                 protected void convertItem(ViewHolder holder, PackModel.DataBean item, int position, boolean isOdd) {
@@ -288,13 +289,12 @@ public class SpecialFragment extends BaseFragment<SpecialPresenter> implements I
 
     @Override
     public void memberList(List<MemberModel.DataBean> memberModels) {
-        // members is cleared before the null check. A null or empty reload therefore empties the
-        // backing list, while the ListView keeps its old adapter and the footer keeps its old
-        // texts.
-        members.clear();
+        // members is cleared only when a non-empty result arrives. A null or empty reload leaves
+        // the backing list, the ListView's old adapter and the footer's old texts as they were.
         if (memberModels != null && memberModels.size() > 0) {
             rv_special.setVisibility(View.GONE);
             specialView.setVisibility(View.VISIBLE);
+            members.clear();
             members.addAll(memberModels);
             // A new adapter is created on every load instead of notifying the existing one.
             memberAdapter = new MemberAdapter(members);
