@@ -149,13 +149,13 @@ public class AllRecordActivity extends BaseActivity<AllRecordPresenter> implemen
     }
 
     /**
-     * Replaces the whole list with the returned page instead of appending. A null model skips the
+     * Replaces the list on page 1 and appends later pages. A null model skips the
      * data change, but the loading indicators are still closed.
      */
     @Override
     public void setPackRecord(ADPackModel adPackModel) {
         if (adPackModel != null) {
-            adpackList.clear();
+            if (page == 1) adpackList.clear();
             adpackList.addAll(adPackModel.getData().getRecord());
         }
         // Calling this before setPackRecordAdapter has run would throw, because packAdapter is
@@ -189,7 +189,7 @@ public class AllRecordActivity extends BaseActivity<AllRecordPresenter> implemen
     @Override
     public void setMemberRecord(MemberRecordModel memberRecordModel) {
         if (memberRecordModel != null) {
-            meberRecordList.clear();
+            if (page == 1) meberRecordList.clear();
             meberRecordList.addAll(memberRecordModel.getData().getRecord());
         }
         memberAdapter.notifyDataSetChanged();
@@ -243,7 +243,7 @@ public class AllRecordActivity extends BaseActivity<AllRecordPresenter> implemen
     @Override
     public void setWithDrawRecord(WithDrawRecordModel withDrawRecordModel) {
         if (withDrawRecordModel != null) {
-            wihthDrawRecordList.clear();
+            if (page == 1) wihthDrawRecordList.clear();
             wihthDrawRecordList.addAll(withDrawRecordModel.getData().getRecord());
         }
         withDrawAdapter.notifyDataSetChanged();
@@ -311,11 +311,11 @@ public class AllRecordActivity extends BaseActivity<AllRecordPresenter> implemen
     }
 
     /**
-     * Replaces the list with each response, so a later page overwrites the earlier one.
+     * Replaces the list on page 1; later pages are appended to the earlier ones.
      */
     @Override
     public void setIncomeRecord(IncomeRecordModel incomeRecordModel) {
-        incomeRecordList.clear();
+        if (page == 1) incomeRecordList.clear();
         incomeRecordList.addAll(incomeRecordModel.getData());
         incomeAdapter.notifyDataSetChanged();
         recyclerView.refreshComplete();
@@ -338,7 +338,7 @@ public class AllRecordActivity extends BaseActivity<AllRecordPresenter> implemen
 
     @Override
     public void setBalanceRecord(BalanceModel balanceModel) {
-        balanceModelList.clear();
+        if (page == 1) balanceModelList.clear();
         balanceModelList.addAll(balanceModel.getData().getRecord());
         adapter.notifyDataSetChanged();
         recyclerView.refreshComplete();
@@ -399,9 +399,9 @@ public class AllRecordActivity extends BaseActivity<AllRecordPresenter> implemen
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only an OK result from the refund screen triggers a reload. It uses the current page
-        // value, not page 1.
+        // Only an OK result from the refund screen triggers a reload, from page 1.
         if (requestCode == 11 && resultCode == Activity.RESULT_OK) {//退款页面返回后刷新余额记录
+            page = 1;
             presenter.getBalanceRecord(page);
         }
 
