@@ -83,8 +83,8 @@ public class BuyGPActivity extends PayActivity<GPPresenter> implements IGPView {
     private int unitTicket;
     private int unitPrice;
     /**
-     * Filled by getGPPrice; every watcher and the pay click read indexes 0, 1 and 2, so the list
-     * must hold at least three tiers before any quantity is typed.
+     * Filled by getGPPrice; the pay click reads indexes 0, 1 and 2, and each watcher leaves its
+     * totals as they are until its tier has arrived.
      */
     List<GPPriceModel.DataBean> gpPriceList = new ArrayList<>();
 
@@ -153,10 +153,17 @@ public class BuyGPActivity extends PayActivity<GPPresenter> implements IGPView {
                     ticket2.setText("0");
                     // Totals are quantity times the tier's unit price and unit silver tickets,
                     // e.g. 3 units at price "10" with "5" tickets show "¥ 30" and "15". Non-digit
-                    // text or a value beyond int range makes parseInt throw.
-                    int num = Integer.parseInt(s.toString());
-                    price.setText("¥ " + num * Integer.parseInt(gpPriceList.get(0).getPrice()));
-                    ticket.setText(num * Integer.parseInt(gpPriceList.get(0).getSilver_ticket()) + "");
+                    // text or a value beyond int range counts as zero.
+                    int num;
+                    try {
+                        num = Integer.parseInt(s.toString());
+                    } catch (NumberFormatException e) {
+                        num = 0;
+                    }
+                    if (gpPriceList.size() > 0) {
+                        price.setText("¥ " + num * Integer.parseInt(gpPriceList.get(0).getPrice()));
+                        ticket.setText(num * Integer.parseInt(gpPriceList.get(0).getSilver_ticket()) + "");
+                    }
                 }
             }
 
@@ -185,9 +192,16 @@ public class BuyGPActivity extends PayActivity<GPPresenter> implements IGPView {
                     ticket.setText("0");
                     price2.setText("¥ " + 0);
                     ticket2.setText("0");
-                    int num = Integer.parseInt(s.toString());
-                    price1.setText("¥ " + num * Integer.parseInt(gpPriceList.get(1).getPrice()));
-                    ticket1.setText(num * Integer.parseInt(gpPriceList.get(1).getSilver_ticket()) + "");
+                    int num;
+                    try {
+                        num = Integer.parseInt(s.toString());
+                    } catch (NumberFormatException e) {
+                        num = 0;
+                    }
+                    if (gpPriceList.size() > 1) {
+                        price1.setText("¥ " + num * Integer.parseInt(gpPriceList.get(1).getPrice()));
+                        ticket1.setText(num * Integer.parseInt(gpPriceList.get(1).getSilver_ticket()) + "");
+                    }
                 }
             }
 
@@ -215,9 +229,16 @@ public class BuyGPActivity extends PayActivity<GPPresenter> implements IGPView {
                     ticket.setText("0");
                     price1.setText("¥ " + 0);
                     ticket1.setText("0");
-                    int num = Integer.parseInt(s.toString());
-                    price2.setText("¥ " + num * Integer.parseInt(gpPriceList.get(2).getPrice()));
-                    ticket2.setText(num * Integer.parseInt(gpPriceList.get(2).getSilver_ticket()) + "");
+                    int num;
+                    try {
+                        num = Integer.parseInt(s.toString());
+                    } catch (NumberFormatException e) {
+                        num = 0;
+                    }
+                    if (gpPriceList.size() > 2) {
+                        price2.setText("¥ " + num * Integer.parseInt(gpPriceList.get(2).getPrice()));
+                        ticket2.setText(num * Integer.parseInt(gpPriceList.get(2).getSilver_ticket()) + "");
+                    }
                 }
             }
 
