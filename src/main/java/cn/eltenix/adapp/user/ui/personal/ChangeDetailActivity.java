@@ -4,7 +4,6 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 import android.text.TextUtils;
 import android.view.Gravity;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Button;
@@ -141,10 +140,9 @@ public class ChangeDetailActivity extends BaseActivity<MemberDetailPresenter> im
                     });
                 }
 
-                // anchor view for the popup, taken from a freshly inflated copy of this layout
-                View rootview = LayoutInflater.from(this)
-                        .inflate(R.layout.activity_change_detail, null, false);
-                mPopupSelectWindow.showAtLocation((View) rootview.findViewById(R.id.change_detail), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL
+                // anchor view for the popup, taken from this activity's window
+                View rootview = getWindow().getDecorView();
+                mPopupSelectWindow.showAtLocation(rootview, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL
                         , 0, 0);
                 break;
             case R.id.ensure:
@@ -167,9 +165,9 @@ public class ChangeDetailActivity extends BaseActivity<MemberDetailPresenter> im
         }
         // Dashes are stripped from the birthday, e.g. "1990-05-01" is sent as "19900501".
         String birthdayNo = birthday.getText().toString().replace("-", "");
-        // The area text is "province city district" joined by single spaces, and three parts are
-        // needed; a name containing a space shifts them, and fewer than three parts throws.
-        String[] areas = area.getText().toString().split(" ");
+        // The area text is "province city district" joined by single spaces, so it splits into
+        // three parts, the last empty when the district is; a name containing a space shifts them.
+        String[] areas = area.getText().toString().split(" ", -1);
         presenter.fixDetail(sex.getText().toString(), birthdayNo, areas[0], areas[1], areas[2],
                 detail.getText().toString(), nickname.getText().toString(),
                 email.getText().toString());
