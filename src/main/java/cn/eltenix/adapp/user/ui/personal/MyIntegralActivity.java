@@ -169,6 +169,7 @@ public class MyIntegralActivity extends BaseActivity<PersonalPresenter> implemen
     public void manageBonusRecord(ManageBonusModel manageBonusModel) {
         // Clears only on page 1 so later pages append.
         if(page==1) manageList.clear();
+        recyclerView.setVisibility(View.VISIBLE);
         myIntegral.setText(manageBonusModel.getManage_bonus());
         // On an empty or null page the method returns before refreshComplete/loadMoreComplete, so
         // the loading indicator is left to noData.
@@ -196,6 +197,7 @@ public class MyIntegralActivity extends BaseActivity<PersonalPresenter> implemen
     public void setBoundList(BoundsModel model) {
         // Same paging rule as manageBonusRecord: page 1 replaces, later pages append.
         if(page==1) boundsList.clear();
+        recyclerView.setVisibility(View.VISIBLE);
         // Reads getData() without a null check; a response without data throws here.
         myIntegral.setText(model.getData().getAll_integral());
         if( model.getData().getRecord()==null){
