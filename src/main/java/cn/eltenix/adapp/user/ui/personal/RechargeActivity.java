@@ -43,8 +43,16 @@ public class RechargeActivity extends PayActivity<PayPresenter> {
 
     @OnClick(R.id.confirm_btn)
     public void onViewClicked() {
-        // Empty or zero input is rejected first; text that is not a number, such as ".", makes
-        // parseDouble throw rather than show a toast.
+        // Text that is not a number, such as ".", is rejected with a toast; empty or zero input
+        // is rejected next.
+        if (!TextUtils.isEmpty(inputMoney.getText().toString())) {
+            try {
+                Double.parseDouble(inputMoney.getText().toString());
+            } catch (NumberFormatException e) {
+                AppUtil.showToast("请输入正确的充值金额");
+                return;
+            }
+        }
         if (TextUtils.isEmpty(inputMoney.getText().toString()) || Double.parseDouble(inputMoney.getText().toString()) == 0) {
             AppUtil.showToast("请输入充值金额");
             return;
