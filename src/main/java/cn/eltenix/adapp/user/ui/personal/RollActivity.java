@@ -151,6 +151,7 @@ public class RollActivity extends BaseActivity<RollPresenter> implements IRollVi
                     tvRollBack.setText(item.getName());
                     rollBack.setOnClickListener(v -> {
                         if (item.isCheck()) {
+                            item.setCheck(false);
                             presenter.Willing();
                         }
                     });
@@ -208,6 +209,13 @@ public class RollActivity extends BaseActivity<RollPresenter> implements IRollVi
             }
         }
         start(count, winning);
+    }
+
+    @Override
+    public void onError(String msg, int code) {
+        super.onError(msg, code);
+        // A refused or failed draw opens the draw button again.
+        if (luckModels != null) luckModels.get(4).setCheck(true);
     }
 
     @Override
@@ -347,10 +355,11 @@ public class RollActivity extends BaseActivity<RollPresenter> implements IRollVi
         } else {
             tempIndex = rollIndex + 1;
         }
-        // Only the new cell is passed to notifyItemChanged; the previous cell keeps its tint on
-        // screen until it is rebound.
+        // Both the previous and the new cell are passed to notifyItemChanged so only one cell
+        // shows the tint.
         luckModels.get(positions[rollIndex]).setCheck(false);
         luckModels.get(positions[tempIndex]).setCheck(true);
+        adapter.notifyItemChanged(positions[rollIndex]);
         adapter.notifyItemChanged(positions[tempIndex]);
         rollIndex = tempIndex;
     }
