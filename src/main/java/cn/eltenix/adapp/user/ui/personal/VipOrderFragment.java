@@ -70,6 +70,8 @@ public class VipOrderFragment extends BaseFragment<AllRecordPresenter> implement
         if(currentStatus==0){
             this.currentStatus = getArguments().getInt("status");
         }
+        // Each visit loads again from the first page, which replaces the rows.
+        page = 1;
         switch (currentStatus) {
             case AD:
                 // For AD, the adapter was already created in initRootViewData, so only the request
@@ -180,9 +182,10 @@ public class VipOrderFragment extends BaseFragment<AllRecordPresenter> implement
     @Override
     public void setPackRecord(ADPackModel record) {
         if (record != null) {
-            // Each result replaces the list, so load-more shows only the latest page rather than
-            // adding to it.
-            adpackList.clear();
+            // The first page replaces the list; later pages are added to it.
+            if (page == 1) {
+                adpackList.clear();
+            }
             adpackList.addAll(record.getData().getRecord());
         }
         // A null record still resets the indicators so loading does not spin forever.
@@ -194,7 +197,9 @@ public class VipOrderFragment extends BaseFragment<AllRecordPresenter> implement
     @Override
     public void setMemberRecord(MemberRecordModel record) {
         if(record!=null){
-            meberRecordList.clear();
+            if (page == 1) {
+                meberRecordList.clear();
+            }
             meberRecordList.addAll(record.getData().getRecord());
         }
         memberAdapter.notifyDataSetChanged();
