@@ -136,9 +136,15 @@ public class WithDrawActivity extends BaseActivity<WithDrawPresenter> implements
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if(s.toString().equals("")) fee_WithDraw.setText("¥0");
                 else {
-                    // The empty check above only covers "", so input such as "." makes parseFloat
-                    // throw NumberFormatException.
-                    double persion_money = Float.parseFloat(inputMoney.getText().toString());
+                    // The empty check above only covers "", so input such as "." is handled here
+                    // and shows ¥0 as well.
+                    double persion_money;
+                    try {
+                        persion_money = Float.parseFloat(inputMoney.getText().toString());
+                    } catch (NumberFormatException e) {
+                        fee_WithDraw.setText("¥0");
+                        return;
+                    }
                     // The fee applies only to the whole-yuan part, and the result is truncated.
                     // For example, with input 100.9 and fee 0.01: 100.9 - 100*0.01 = 99.9, shown
                     // as 99.
