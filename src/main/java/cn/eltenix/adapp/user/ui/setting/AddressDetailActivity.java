@@ -147,9 +147,12 @@ public class AddressDetailActivity extends BaseActivity<MyAdressPresenter> imple
                 InputMethodManager manager = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
                 // getCurrentFocus() can return null when no view holds focus, and the call needs a
                 // focused window token.
-                manager.hideSoftInputFromWindow(getCurrentFocus()
-                        .getWindowToken(),
-                        InputMethodManager.HIDE_NOT_ALWAYS);
+                View focused = getCurrentFocus();
+                if (focused != null) {
+                    manager.hideSoftInputFromWindow(focused
+                            .getWindowToken(),
+                            InputMethodManager.HIDE_NOT_ALWAYS);
+                }
                 if (mPopupSelectWindow == null) {
                     // The popup is created once and reused, so the listener from the first open
                     // handles every later pick.
