@@ -59,7 +59,7 @@ public class ResetEmailActivity extends BaseActivity<ResetEmailPresenter> implem
             onError("请输入邮箱", 100);
             return;
         }
-        if (!inputEmail.getText().toString().matches("^(\\w)+(\\.\\w+)*@((\\w)+(\\-\\w+)*)+((\\.\\w{2,3}){1,3})$")) {
+        if (!inputEmail.getText().toString().matches("^(\\w)+(\\.\\w+)*@((\\w)+(\\-\\w+)*)+((\\.\\w{2,}){1,3})$")) {
             onError("请输入正确的邮箱地址", 100);
             return;
         }
