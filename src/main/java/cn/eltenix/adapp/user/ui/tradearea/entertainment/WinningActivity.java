@@ -97,9 +97,6 @@ public class WinningActivity extends BaseActivity<WinningPresenter> implements I
                     textView.setTextColor(getResources().getColor(R.color.color_red));
                 } else {
                     if (dataBean.getType().equals("1")) {
-                        // This assignment runs during binding, not on click, so orderId ends up as
-                        // whichever type-1 row was bound last.
-                        orderId = dataBean.getId();
                         if (dataBean.getAward_status().equals("1")) {
                             //未发货
                             textView.setText("未发货");
@@ -151,6 +148,11 @@ public class WinningActivity extends BaseActivity<WinningPresenter> implements I
                     } else {
                         //其它
                         textView.setText("已领取");
+                        textView.setOnClickListener(new View.OnClickListener() {
+                            @Override
+                            public void onClick(View v) {
+                            }
+                        });
                         textView.setBackground(getResources().getDrawable(R.drawable.deep_gray_circle_bg));
                         textView.setTextColor(getResources().getColor(R.color.white));
                     }
@@ -252,8 +254,9 @@ public class WinningActivity extends BaseActivity<WinningPresenter> implements I
             popupWindow.dismiss();
             // Only type 1 submits. Other types just close the popup.
             if (type == 1) {
-                // This submits addressId and orderId as they stand when confirm is pressed, which
-                // may be after a selection made through AddressListActivity.
+                // This submits addressId and the order id of the row whose choose-address was
+                // tapped, as they stand when confirm is pressed, which may be after a selection
+                // made through AddressListActivity.
                 presenter.luckdrawAddress(addressId,orderId);
             }
         });
