@@ -35,6 +35,8 @@ public class UserInfo {
 		SpUtil.putString("token", token);
 		SpUtil.putString("nickName", nickName);
 		SpUtil.putString("userLogo", userLogo);
+		UserInfo.token = token;
+		UserInfo.nickName = nickName;
 		UserInfo.userLogo = userLogo;
 	}
 
@@ -54,6 +56,7 @@ public class UserInfo {
 
 	public static void setToken(String name) {
 		SpUtil.putString("token", name);
+		token = name;
 	}
 
 	public static void setUserLogo(String userLogo) {
@@ -178,6 +181,7 @@ public class UserInfo {
 
 	public static void clear() {
 		token = tel = id = nickName = userLogo = level = totalMoney = sig =classify_id= null;
+		integral = sellerLogo = type_text = null;
 		SpUtil.putInt("login_status", 0);
 		SpUtil.putString("token", "");
 		SpUtil.putString("nickName", "");
@@ -187,6 +191,10 @@ public class UserInfo {
 		SpUtil.putString("id", "");
 		SpUtil.putString("sig", "");
 		SpUtil.putString("classify_id", "");
+		SpUtil.putString("level", "");
+		SpUtil.putString("integral", "");
+		SpUtil.putString("sellerLogo", "");
+		SpUtil.putString("type_text", "");
 	}
 
 	public static String getId() {
