@@ -45,7 +45,8 @@ public class DownloadUtil {
                 }
                 long total = body.contentLength();
                 long done = 0;
-                try (InputStream in = body.byteStream(); OutputStream out = new FileOutputStream(file)) {
+                File tmp = new File(folder, name + ".tmp");
+                try (InputStream in = body.byteStream(); OutputStream out = new FileOutputStream(tmp)) {
                     byte[] buffer = new byte[8192];
                     int n;
                     while ((n = in.read(buffer)) > 0) {
@@ -55,6 +56,11 @@ public class DownloadUtil {
                             listener.onProgress((int) (done * 100 / total));
                         }
                     }
+                }
+                if (!tmp.renameTo(file)) {
+                    tmp.delete();
+                    listener.onFailure("下载失败");
+                    return;
                 }
                 listener.onFinish(file.getAbsolutePath());
             } catch (Exception e) {
