@@ -78,15 +78,16 @@ public abstract class AbastractDragFloatActionButton extends RelativeLayout {
                 break;
             case MotionEvent.ACTION_MOVE:
                 // Parent size is captured on DOWN; with no parent or a zero size nothing moves.
+                final boolean wasDrag = isDrag;
                 isDrag = parentHeight > 0 && parentWidth > 0;
                 if (isDrag) {
                     final int dx = rawX - lastX;
                     final int dy = rawY - lastY;
                     int distance = (int) Math.sqrt(dx * dx + dy * dy);
-                    // A move event without displacement is not a drag, so the touch can still end
-                    // as a click.
+                    // A move event without displacement does not start a drag, so a touch that has
+                    // not moved can still end as a click.
                     if (distance == 0) {
-                        isDrag = false;
+                        isDrag = wasDrag;
                         break;
                     }
                     // 限制在父布局范围内移动
