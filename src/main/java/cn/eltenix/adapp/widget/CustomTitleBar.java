@@ -76,7 +76,10 @@ public class CustomTitleBar extends RelativeLayout {
     if (ta != null) {
       // Attribute indices are positions in the CustomTitleBar styleable and must match its
       // declaration order.
-      setBackgroundResource(ta.getResourceId(8, -1));
+      int bgResource = ta.getResourceId(8, -1);
+      if (bgResource != -1) {
+        setBackgroundResource(bgResource);
+      }
       boolean showLeft = ta.getBoolean(3, true);
       if (showLeft) {
         titleBarLeft.setVisibility(VISIBLE);
