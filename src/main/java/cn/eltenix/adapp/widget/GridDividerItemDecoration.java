@@ -61,7 +61,7 @@ public class GridDividerItemDecoration extends RecyclerView.ItemDecoration {
         columnWidth = childSize / spanCount;
 
         //间隔宽度
-        int intervalSize = (childSize - leftInterval * 2) / (spanCount - 1);
+        int intervalSize = spanCount > 1 ? (childSize - leftInterval * 2) / (spanCount - 1) : 0;
 
         //子视图左侧
         int leftOffset = childrenPosition % spanCount * (intervalSize - columnWidth) + leftInterval;
