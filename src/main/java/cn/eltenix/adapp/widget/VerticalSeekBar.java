@@ -69,7 +69,13 @@ public class VerticalSeekBar extends AppCompatSeekBar {
             case MotionEvent.ACTION_MOVE:
                 int height = Math.max(1, getHeight());
                 int progress = getMax() - (int) (getMax() * event.getY() / height);
+                int oldProgress = getProgress();
+                super.setOnSeekBarChangeListener(null);
                 super.setProgress(Math.max(0, Math.min(getMax(), progress)));
+                super.setOnSeekBarChangeListener(listener);
+                if (listener != null && getProgress() != oldProgress) {
+                    listener.onProgressChanged(this, getProgress(), true);
+                }
                 onSizeChanged(getWidth(), getHeight(), 0, 0);
                 break;
             case MotionEvent.ACTION_UP:
