@@ -99,6 +99,8 @@ public class CityDataHelper {
 				list.add(cityModel);
 			}
 		}
+		if(cursor!=null)
+			cursor.close();
 		return list;
 	}
 	
@@ -118,6 +120,8 @@ public class CityDataHelper {
 				list.add(cityModel);
 			}
 		}
+		if(cursor!=null)
+			cursor.close();
 		return list;
 	}
 
