@@ -181,9 +181,9 @@ public class CouponWheelViewBuilder implements OnClickListener, OnWheelChangedLi
 		this.starYear = c.get(Calendar.YEAR);
 		// Eleven years, starYear..starYear+10, with the first year preselected.
 		this.endYear = starYear + 10;
-		// This is the zero-based month minus one. For example, Calendar.MONTH 4 gives startMonth
-		// 3, so the first year's month list runs 3..12.
-		this.startMonth = c.get(Calendar.MONTH) - 1;
+		// This is the zero-based month. For example, Calendar.MONTH 4 gives startMonth
+		// 4, so the first year's month list runs 5..12.
+		this.startMonth = c.get(Calendar.MONTH);
 		this.startDay = c.get(Calendar.DAY_OF_MONTH);
 		years.clear();
 		for (int i = starYear; i <= endYear; i++) {
@@ -208,7 +208,7 @@ public class CouponWheelViewBuilder implements OnClickListener, OnWheelChangedLi
 		// Only the first year is cut short; later years offer all twelve months. Index 0 is
 		// preselected in both cases.
 		if (currentYear == starYear) {
-			for (int i = startMonth; i <= 12; i++) {
+			for (int i = startMonth + 1; i <= 12; i++) {
 				months.add(i);
 			}
 		} else {
