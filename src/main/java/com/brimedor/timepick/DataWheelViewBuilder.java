@@ -190,7 +190,7 @@ public class DataWheelViewBuilder implements View.OnClickListener, OnWheelChange
         endDay = DateUtils.calculateDaysInMonth(Integer.parseInt(currentYear),
                 Integer.parseInt(currentMonth));
 
-        if (currentYear.equals(String.valueOf(starYear)) && currentMonth.equals(startMonth + "")) {
+        if (currentYear.equals(String.valueOf(starYear)) && currentMonth.equals((startMonth + 1) + "")) {
             for (int i = startDay; i <= endDay; i++) {
                 days.add(String.valueOf(i));
             }
@@ -223,7 +223,7 @@ public class DataWheelViewBuilder implements View.OnClickListener, OnWheelChange
     private void updateMonth() {
         months.clear();
         if (currentYear.equals(String.valueOf(starYear))) {// 选中年=起始年
-            for (int i = 1; i <= startMonth + 1; i++) {
+            for (int i = startMonth + 1; i <= 12; i++) {
                 months.add(String.valueOf(i));
             }
         } else { // 选中年!=起始年
