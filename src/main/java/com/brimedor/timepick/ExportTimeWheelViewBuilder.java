@@ -232,17 +232,15 @@ public class ExportTimeWheelViewBuilder implements OnClickListener, OnWheelChang
 				this.days.add(i);
 			}
 		}
-		for (i = 1; i <= this.endDay; ++i) {
-			this.days.add(i);
-		}
 
 		this.dayAdapter = new TimeWheelViewAdapter(this.context, this.days, 0);
 		this.day.setViewAdapter(this.dayAdapter);
 		if (this.days.size() > 0) {
-			// Days start at 1, so index startDay-1 holds startDay. For example, day 5 sits at
-			// index 4.
-			this.day.setCurrentItem(this.startDay - 1);
-			this.currentDay = this.days.get(this.startDay - 1).intValue();
+			// Days start at 1, so index startDay-1 holds startDay, capped at the month's last day.
+			// For example, day 5 sits at index 4.
+			int dayIndex = Math.min(this.startDay, this.days.size()) - 1;
+			this.day.setCurrentItem(dayIndex);
+			this.currentDay = this.days.get(dayIndex).intValue();
 			this.day.post(new Runnable() {
 				@Override
 				public void run() {
