@@ -305,15 +305,14 @@ public class TimeWheelViewBuilder implements View.OnClickListener, OnWheelChange
                 days.add(i);
             }
         }
-        for (int i = 1; i <= endDay; i++) {
-            days.add(i);
-        }
         dayAdapter = new TimeWheelViewAdapter(context, days, 0);
         day.setViewAdapter(dayAdapter);
         if (days.size() > 0) {
-            // Selects today's day-of-month by index, since day values start at 1.
-            day.setCurrentItem(startDay - 1);
-            currentDay = days.get(startDay - 1);
+            // Selects today's day-of-month by index, capped at the list's last day, since day
+            // values start at 1.
+            int dayIndex = Math.min(startDay, days.size()) - 1;
+            day.setCurrentItem(dayIndex);
+            currentDay = days.get(dayIndex);
             // Posted so the highlight runs after the wheel has created its item views.
             day.post(new Runnable() {
                 @Override
