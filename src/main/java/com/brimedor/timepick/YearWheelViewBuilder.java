@@ -86,9 +86,10 @@ public class YearWheelViewBuilder implements View.OnClickListener, OnWheelChange
                 e.printStackTrace();
             }
         }
-        // The true branch only re-shows the day wheel. The month wheel stays as the last call left
-        // it.
+        // The true branch re-shows the month and day wheels.
         if (isShowDay) {
+            month.setVisibility(View.VISIBLE);
+            tvMonth.setVisibility(View.VISIBLE);
             day.setVisibility(View.VISIBLE);
             tvDay.setVisibility(View.VISIBLE);
         } else {
@@ -296,15 +297,13 @@ public class YearWheelViewBuilder implements View.OnClickListener, OnWheelChange
                 days.add(i);
             }
         }
-        for (int i = 1; i <= endDay; i++) {
-            days.add(i);
-        }
         dayAdapter = new TimeWheelViewAdapter(context, days, 0);
         day.setViewAdapter(dayAdapter);
         if (days.size() > 0) {
-            // Index startDay - 1 holds day value startDay.
-            day.setCurrentItem(startDay - 1);
-            currentDay = days.get(startDay - 1);
+            // Index startDay - 1 holds day value startDay, capped at the month's last day.
+            int dayIndex = Math.min(startDay, days.size()) - 1;
+            day.setCurrentItem(dayIndex);
+            currentDay = days.get(dayIndex);
             // Posted so the item views exist before they are restyled.
             day.post(new Runnable() {
                 @Override
@@ -332,9 +331,6 @@ public class YearWheelViewBuilder implements View.OnClickListener, OnWheelChange
             for (int i = 1; i <= 12; i++) {
                 months.add(i);
             }
-        }
-        for (int i = 1; i <= 12; i++) {
-            months.add(i);
         }
         monthAdapter = new TimeWheelViewAdapter(context, months, 0);
         month.setViewAdapter(monthAdapter);
