@@ -36,7 +36,7 @@ public class GlobalGlideConfig extends AppGlideModule {
             public DiskCache build() {
                 // 250M大小，储备到外部存储
                 return DiskLruCacheWrapper.create(new File(Environment.getExternalStorageDirectory() + "/Android/data/"
-                        + context.getPackageName()), 250L * 1024 * 1024);
+                        + context.getPackageName() + "/" + DiskCache.Factory.DEFAULT_DISK_CACHE_DIR), 250L * 1024 * 1024);
             }
         });
     }
