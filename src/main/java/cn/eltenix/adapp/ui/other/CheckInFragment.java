@@ -109,6 +109,7 @@ public class CheckInFragment extends BaseFragment<SignView, SignPresenter> imple
 
         ArrayList<Integer> mSchemeDatas = new ArrayList<>();
         if (list != null && list.size() > 0) {
+            signedToday = false;
             for (RespondSignList.ObjBean.ListBean bean : list) {
                 // Every signed day is added, so a day can appear more than once in mSchemeDatas.
                 mSchemeDatas.add(DateUtils2.getDay(bean.getSignTime()));
@@ -121,11 +122,6 @@ public class CheckInFragment extends BaseFragment<SignView, SignPresenter> imple
                     btnCheckIn.setEnabled(false);
                     btnCheckIn.setText("已签到");
                     signedToday = true;
-                } else {
-                    // Today is added once for each entry that is not today. signedToday ends up
-                    // reflecting only the last entry, so the list order decides the final flag.
-                    mSchemeDatas.add(DateUtils2.getToday());
-                    signedToday = false;
                 }
             }
         } else {
