@@ -110,7 +110,8 @@ public class IntegralLotteryRecordingFragment extends BaseFragment<WinningRecord
 
     @Override
     public void showWinningRecords(ArrayList<RespondUserWinningRecord.ObjBean.RecordsBean> winningRecords) {
-        // An empty or null page changes no rows; it only ends the refresh or load-more indicator.
+        // An empty or null page ends the refresh or load-more indicator and paging; on page 1 it
+        // also clears the old rows.
         if (winningRecords != null && winningRecords.size() > 0){
             // Clearing happens only on page 1, so a refresh replaces the rows while load-more
             // appends to them.
@@ -146,8 +147,11 @@ public class IntegralLotteryRecordingFragment extends BaseFragment<WinningRecord
             recyclerView.refreshComplete();
             if (page > 1) {
                 recyclerView.loadMoreComplete();
-                recyclerView.setNoMore(true);
+            } else {
+                records.clear();
+                adapter.notifyDataSetChanged();
             }
+            recyclerView.setNoMore(true);
         }
     }
 
