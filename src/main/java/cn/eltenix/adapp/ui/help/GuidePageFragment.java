@@ -51,9 +51,8 @@ public class GuidePageFragment extends BaseFragment {
         fragments.add(Guide2Fragment.newInstance());
         fragments.add(Guide3Fragment.newInstance());
         fragments.add(Guide4Fragment.newInstance());
-        // Uses the activity's fragment manager, not the child manager, so the pages are attached
-        // to the activity.
-        adapter = new FragmentPagerAdapter(activity.fragmentManager) {
+        // Uses the child fragment manager, so the pages are owned by this fragment.
+        adapter = new FragmentPagerAdapter(getChildFragmentManager()) {
             @Override
             public int getCount() {
                 return fragments.size();
