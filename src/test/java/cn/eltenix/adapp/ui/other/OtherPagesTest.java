@@ -132,9 +132,15 @@ public class OtherPagesTest {
         waitFor("reward dialog", () -> ShadowDialog.getLatestDialog() != null
                 && contains(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "5"));
         assertEquals(before.add(new java.math.BigDecimal(5)), member.qintegral);
+        // an earlier day's sign-in, listed after today's as the server lists them
+        Map<String, Object> earlier = new java.util.HashMap<>();
+        earlier.put("signTime", java.time.LocalDate.now().minusDays(3) + " 08:00:00");
+        member.list("home.signs").add(earlier);
 
-        View again = page(open(3)).getView();
+        CheckInFragment signed = (CheckInFragment) page(open(3));
+        View again = signed.getView();
         waitFor("signed today", () -> "已签到".equals(text(again, R.id.btn_check_in)));
+        assertTrue(signed.signedToday);
         assertTrue(post("user-service/v1/user/signIn").contains("今日已签到"));
     }
 
