@@ -181,11 +181,17 @@ public class OtherPagesTest {
 
     @Test
     public void noPointsNoDraw() throws Exception {
+        BackendStandIn.Account fan = backend.account(logIn());
         OtherActivity activity = open(6);
         IntegralLotteryFragment page = (IntegralLotteryFragment) page(activity);
         waitFor("prizes loaded", () -> "10财富值/次，今日剩余3次".equals(page.tvSign.getText().toString()));
         click(goButton(page.wheelSurfView));
         waitForToast("财富值不足");
+
+        // the refused draw leaves the wheel free: with points the next tap draws
+        fan.integral = java.math.BigDecimal.TEN;
+        click(goButton(page.wheelSurfView));
+        waitFor("drawn", () -> fan.list("home.draws").size() == 1);
     }
 
     /** The wheel's go button (the view in it that reacts to taps). */
