@@ -63,7 +63,7 @@ public class SilverTicketTradingMarketActivity extends BaseActivity<SysConfView,
     public String minVp;
     public String vp;
     public String userId;
-    public int recordPosition;
+    public RespondSilverExchangeMarket.ObjBean.PageBean.RecordsBean recordBean;
 
     @BindView(R.id.rel_top)
     public RelativeLayout rel_top;
@@ -148,9 +148,9 @@ public class SilverTicketTradingMarketActivity extends BaseActivity<SysConfView,
                         < Integer.parseInt(buy)) {
                     ToastUtil.showCenteredText("乾积分不足");
                 } else {
-                    // The chosen position is kept so the later callbacks can find the record; a
-                    // refresh in between can move which record sits at that index.
-                    recordPosition = position;
+                    // The chosen record is kept so the later callbacks buy it even if a refresh in
+                    // between moves or drops its row.
+                    recordBean = bean;
                     TradePasswordDialog.showPasswordDialog(SilverTicketTradingMarketActivity.this, new TradePasswordDialog.PasswordListener() {
                         @Override
                         public void onSubmit(DialogHandle dialogHandle, String password) {
@@ -291,13 +291,13 @@ public class SilverTicketTradingMarketActivity extends BaseActivity<SysConfView,
     @Override
     public void showLoading6() {//购买选中的银票分
 
-        // Runs after the password is accepted and buys the record saved at recordPosition.
-        getPresenter().loadSysConfDetail(records.get(recordPosition).getId());
+        // Runs after the password is accepted and buys the record saved in recordBean.
+        getPresenter().loadSysConfDetail(recordBean.getId());
     }
 
     @Override
     public void hideLoading9() {//购买成功
-        RespondSilverExchangeMarket.ObjBean.PageBean.RecordsBean silverExchangeMarket = records.get(recordPosition);
+        RespondSilverExchangeMarket.ObjBean.PageBean.RecordsBean silverExchangeMarket = recordBean;
         // 购买之后修改本地数据
         dryScore = NumberUtils.subtract(dryScore, silverExchangeMarket.getBuy());
         tvDryScore.setText(NumberUtils.format(dryScore, 0));
