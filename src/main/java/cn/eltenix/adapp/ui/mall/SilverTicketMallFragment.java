@@ -139,6 +139,7 @@ public class SilverTicketMallFragment extends BaseFragment<SilverTicketGoodsView
     }
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void silverTicketExchange(SilverTicketExchangeEvent silverTicketExchangeEvent){
+        page = 1;
         getPresenter().reload();
         getPresenter().loadGoodsPage(page);
     }
