@@ -107,6 +107,7 @@ public class InviteFriendsFragment extends BaseFragment<InviteFriendsView, Invit
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void refresh(RefreshInviteFriendsEvent event) {
+        page = 1;
         getPresenter().loadInviteReward(page);
     }
 
