@@ -78,13 +78,21 @@ public class TaskListTest {
 
     /** Taps the first earnings bubble and lets its flight end (the reward is claimed when it lands). */
     private static void claimFirstBubble(final NewTaskListFragment centre) throws Exception {
+        claim(centre.lin_bubble0);
+    }
+
+    private static void claim(View bubble) throws Exception {
+        waitShown(bubble);
+        bubble.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+    }
+
+    private static void waitShown(View bubble) throws Exception {
         // bubbles float in after a random delay of up to 1.4 s
-        for (long end = System.currentTimeMillis() + 30000; centre.lin_bubble0.getVisibility() != View.VISIBLE; Thread.sleep(10)) {
+        for (long end = System.currentTimeMillis() + 30000; bubble.getVisibility() != View.VISIBLE; Thread.sleep(10)) {
             assertTrue("no bubble", System.currentTimeMillis() < end);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
-        centre.lin_bubble0.performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
     }
 
     private static Fragment page(TaskListActivity activity) {
@@ -112,6 +120,23 @@ public class TaskListTest {
         waitFor(() -> "5财富值".equals(again.tv_wealthValue.getText().toString()));
         assertEquals("5", account.integral.toPlainString());
         assertTrue(account.list("mission.earnings").isEmpty());
+    }
+
+    @Test
+    public void aSlotWhoseBubbleFlewAwayShowsTheNextRewardAndTakesItsTap() throws Exception {
+        for (String id : new String[] {"e1", "e2", "e3"}) {
+            account.list("mission.earnings").add(BizTestSupport.map("id", id, "name", "逛开心圈", "rewardType", 1, "money", 5, "friendId", ""));
+        }
+        final NewTaskListFragment centre = (NewTaskListFragment) page(open(1));
+        claim(centre.lin_bubble1); // an odd slot: its bubble flies left
+        waitFor(() -> account.list("mission.earnings").size() == 2);
+
+        // leaving another task centre reloads the earnings here, and the third reward takes slot 1
+        page(open(1)).getView().findViewById(R.id.common_title_left).performClick();
+        waitFor(() -> "e3".equals(centre.earnings.get(1).getId()));
+        waitShown(centre.lin_bubble1);
+        assertEquals(1f, centre.lin_bubble1.getAlpha(), 0f);
+        assertTrue(centre.lin_bubble1.isEnabled());
     }
 
     @Test
