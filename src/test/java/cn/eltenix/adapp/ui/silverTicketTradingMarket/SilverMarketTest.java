@@ -108,11 +108,19 @@ public class SilverMarketTest {
 
     /** Taps buy on the GP listing in the GP market (which no screen opens yet) and answers its pay dialog. */
     private static Dialog gpPayDialog() throws Exception {
+        return gpPayDialog(gpMarket("0"));
+    }
+
+    private static GPMarketListFragment gpMarket(String silverTickets) throws Exception {
         PrefsStore.putStringPref(RuntimeEnvironment.getApplication(), "user_extend_vp", "1");
         DigitalExchangeMarketActivity exchange = Robolectric.buildActivity(DigitalExchangeMarketActivity.class).setup().get();
-        GPMarketListFragment market = GPMarketListFragment.newInstance("gp1", "0");
+        GPMarketListFragment market = GPMarketListFragment.newInstance("gp1", silverTickets);
         exchange.showFragment(market, false);
         waitFor(() -> !market.records.isEmpty());
+        return market;
+    }
+
+    private static Dialog gpPayDialog(GPMarketListFragment market) throws Exception {
         tapBuy(market.recyclerView, R.id.tv_gp_market_buy);
         waitFor(() -> market.agreementName != null); // the first tap asks for the agreement
         tapBuy(market.recyclerView, R.id.tv_gp_market_buy);
@@ -156,6 +164,33 @@ public class SilverMarketTest {
         assertEquals("200", account.money.toPlainString());
         assertEquals("5", account.balance("remaining").toPlainString());
         assertEquals(0, account.balance("gp.gp1").signum());
+    }
+
+    @Test
+    public void aSecondGpNeedsTheSilverTicketsLeftAfterTheFirst() throws Exception {
+        // the seller lists two more GPs at 30 silver tickets each; the buyer holds 50
+        String buyer = PrefsStore.getStringPref(RuntimeEnvironment.getApplication(), "token");
+        PrefsStore.putStringPref(RuntimeEnvironment.getApplication(), "token",
+                post("user-service/v1/login/loginByPwd", "phone=" + seller.phone + "&pwd=secret123").get("token").getAsString());
+        seller.credit("gp.gp1", new BigDecimal("2"), "", "测试");
+        post("user-service/v1/userAssets/sellGp", "sellCode=gp1&sellNum=1&sellMoney=1&sellSilverticket=30");
+        post("user-service/v1/userAssets/sellGp", "sellCode=gp1&sellNum=1&sellMoney=1&sellSilverticket=30");
+        PrefsStore.putStringPref(RuntimeEnvironment.getApplication(), "token", buyer);
+        account.credit("silverTicket", new BigDecimal("50"), "", "测试");
+        account.credit("remaining", new BigDecimal("10"), "", "测试");
+        PrefsStore.putStringPref(RuntimeEnvironment.getApplication(), "user_extend_remaining", "10");
+
+        final GPMarketListFragment market = gpMarket("50");
+        Dialog pay = gpPayDialog(market);
+        pay.findViewById(R.id.check_image).performClick();
+        pay.findViewById(R.id.confirm_text).performClick(); // 通用券
+        shadowOf(Looper.getMainLooper()).idle();
+        payWith("135790");
+        waitFor(() -> "购买成功".equals(ShadowToast.getTextOfLatestToast()));
+        final String bought = market.selectedRecord.getId();
+        waitFor(() -> !bought.equals(market.records.get(0).getId())); // the list reloads without it
+        tapBuy(market.recyclerView, R.id.tv_gp_market_buy);
+        waitFor(() -> "当前银票分不足".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
