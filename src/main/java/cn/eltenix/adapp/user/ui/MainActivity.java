@@ -120,8 +120,10 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainVie
         @Override
         public void onReceive(Context context, Intent intent) {
             if (intent.getAction().equals("refresh.ad")) {
+                List<AdListModel.DataBean> newList = (List<AdListModel.DataBean>) intent.getSerializableExtra("adList");
+                if (newList == null) return;
                 adList.clear();
-                adList = (List<AdListModel.DataBean>) intent.getSerializableExtra("adList");
+                adList = newList;
                 setAdAdapter();
                 adAdapter.notifyDataSetChanged();
             }
