@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Build;
 import android.os.Bundle;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -110,7 +111,11 @@ public class ReleaseRoomActivity extends BaseActivity<RoomPresenter> implements 
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("have.type");
         intentFilter.addAction("bad.type");
-        registerReceiver(mReceiver, intentFilter);
+        if (Build.VERSION.SDK_INT >= 33) {
+            registerReceiver(mReceiver, intentFilter, RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(mReceiver, intentFilter);
+        }
     }
 
     public void setModifyRoom() {
