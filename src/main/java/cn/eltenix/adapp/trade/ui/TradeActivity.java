@@ -5,7 +5,6 @@ import android.os.Build;
 import android.os.Bundle;
 import androidx.annotation.Nullable;
 import android.view.Gravity;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -160,9 +159,8 @@ public class TradeActivity extends BaseActivity<TradePresenter> implements ITrad
 
     @OnClick({R.id.tv_trade_detail, R.id.iv_trade_personal, R.id.right_button, R.id.ll_trade_payCode, R.id.tv_trade_logout, R.id.tv_trade_union, R.id.tv_trade_member})
     public void onViewClicked(View view) {
-        // Inflates a fresh copy of the screen layout on every click; the popups use its R.id.trade
-        // view as their anchor.
-        View view_all = LayoutInflater.from(TradeActivity.this).inflate(R.layout.activity_trade, null, false);
+        // The popups use the R.id.trade view of this window as their anchor.
+        View view_all = getWindow().getDecorView();
         switch (view.getId()) {
             case R.id.tv_trade_detail:
                 startActivity(new Intent(this, TurnoverDetailActivity.class));
