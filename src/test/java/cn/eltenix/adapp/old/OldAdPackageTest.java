@@ -216,6 +216,14 @@ public class OldAdPackageTest {
     }
 
     @Test
+    public void aCountTooLongForANumberKeepsTheLastTotal() throws Exception {
+        buyer(1000);
+        BuyAdActivity buy = buyPackage(0, "2", "");
+        ((EditText) buy.findViewById(R.id.input_num)).setText("12345678901");
+        assertEquals("200.00", ((TextView) buy.findViewById(R.id.pay_money)).getText().toString());
+    }
+
+    @Test
     public void packageRowOpensItsDetails() throws Exception {
         buyer(0);
         SpecialFragment packs = specials(SpecialFragment.ADLIST);
