@@ -1,12 +1,15 @@
 package cn.eltenix.adapp.old;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -23,10 +26,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import cn.eltenix.adapp.R;
+import cn.eltenix.adapp.TestBackend;
 import cn.eltenix.adapp.ui.ScreenTestSupport;
 import cn.eltenix.adapp.company.ui.AdvertiseActivity;
 import cn.eltenix.adapp.user.ui.main.AdDetailActivity;
@@ -37,8 +43,15 @@ import cn.eltenix.adapp.user.ui.main.SpecialFragment;
 import cn.eltenix.adapp.user.ui.personal.RechargeActivity;
 import cn.eltenix.adapp.user.ui.personal.VipOrderFragment;
 
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.ui.SimpleExoPlayerView;
+
 import java.text.SimpleDateFormat;
+import java.time.Duration;
 import java.util.Date;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 
 import server.OldGeneration;
 
@@ -116,6 +129,34 @@ public class OldAdPackageTest {
     @Test
     public void anAdReleasedWithNoPictureOpensWithItsContentAndTime() throws Exception {
         releasedAdsDetails(OldTestSupport.newUser("secret1"), false);
+    }
+
+    @Test
+    public void aVideoAdAllowedLateStopsWithTheScreenAndIsLeftAfterItsEnd() throws Exception {
+        Map<String, String> video = new HashMap<>();
+        video.put("token", OldTestSupport.login(OldTestSupport.newUser("secret1")));
+        video.put("title", "新品视频");
+        video.put("type", "2");
+        video.put("pic1", TestBackend.backend().url() + "oss/video/home1.png");
+        OldTestSupport.backend().answer("releaseAd", video);
+        OldTestSupport.login(OldTestSupport.newUser("secret1"));
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        List<Map<String, Object>> ads = OldTestSupport.backend().lists.get("getADDetail");
+        ActivityController<AdDetailActivity> screen = Robolectric.buildActivity(AdDetailActivity.class,
+                new Intent().putExtra("id", (String) ads.get(ads.size() - 1).get("id"))).setup();
+        // The member allows storage when asked: the video is fetched and plays.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        screen.get().onRequestPermissionsResult(291, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, new int[]{0});
+        SimpleExoPlayerView view = screen.get().findViewById(R.id.simpleExoPlayerView);
+        OldTestSupport.await(() -> view.getPlayer() != null && view.getPlayer().getPlaybackState() == ExoPlayer.STATE_READY);
+        screen.pause();
+        assertFalse(view.getPlayer().getPlayWhenReady());
+        screen.resume();
+        assertTrue(view.getPlayer().getPlayWhenReady());
+        // Left within the three seconds before the ended video starts again.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        screen.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
     }
 
     /** Opens the specials screen from the home tab and answers its fragment of the status given. */
