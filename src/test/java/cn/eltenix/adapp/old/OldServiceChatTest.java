@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.ContextMenu;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -17,6 +19,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboMenuItem;
 
 import cn.eltenix.adapp.R;
 import cn.eltenix.adapp.loginout.ui.LoginActivity;
@@ -29,6 +33,7 @@ import cn.eltenix.adapp.util.SpUtil;
 import cn.eltenix.adapp.util.UserInfo;
 
 import java.util.Map;
+import java.util.concurrent.Callable;
 
 import server.OldGeneration;
 
@@ -105,6 +110,42 @@ public class OldServiceChatTest {
         // The chat list's back mark closes it.
         tapCentre(chatList.findViewById(R.id.left_back));
         assertTrue(chatList.isFinishing());
+    }
+
+    @Test
+    public void aDeletedChatLeavesEachOtherRowNamedByItsOwnPeer() throws Exception {
+        OldGeneration.User user = OldTestSupport.newUser("secret1");
+        OldTestSupport.login(user);
+        UserInfo.setTel(user.tel);
+        UserInfo.setSig("sig-" + user.id);
+        SpUtil.putInt(LoginActivity.LOGIN_STATUS, 1);
+        for (String peer : new String[]{"13900001111", "13900002222", "13900003333"}) {
+            Activity chat = OldTestSupport.open(new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class).putExtra("userId", peer));
+            ((EditText) chat.findViewById(R.id.et_chat_input)).setText("你好");
+            chat.findViewById(R.id.btn_chat_send).performClick();
+        }
+        Activity chatList = OldTestSupport.open(fromDrawer(R.id.main_chat));
+        ListView list = chatList.findViewById(R.id.list);
+        Callable<Boolean> namedByPeer = () -> {
+            for (int i = 0; i < list.getAdapter().getCount(); i++) {
+                String peer = ((cn.eltenix.adapp.models.im.Conversation) list.getAdapter().getItem(i)).getIdentify();
+                if (!peer.equals(((TextView) list.getAdapter().getView(i, null, list).findViewById(R.id.name)).getText().toString())) {
+                    return false;
+                }
+            }
+            return true;
+        };
+        OldTestSupport.await(() -> list.getAdapter() != null && list.getAdapter().getCount() >= 3 && namedByPeer.call());
+        int before = list.getAdapter().getCount();
+        // 删除会话 on the first row, as its long-press menu offers it.
+        chatList.onContextItemSelected(new RoboMenuItem(1) {
+            @Override
+            public ContextMenu.ContextMenuInfo getMenuInfo() {
+                return new AdapterView.AdapterContextMenuInfo(null, 0, 0);
+            }
+        });
+        assertEquals(before - 1, list.getAdapter().getCount());
+        OldTestSupport.await(namedByPeer);
     }
 
     @Test
