@@ -141,6 +141,13 @@ public class OldTradeAreaTest {
         // The question and the chosen option, each under its own name.
         assertEquals("q102", OldTestSupport.backend().received.get("submitAnswer").get("subject_id"));
         assertEquals("5", OldTestSupport.backend().received.get("submitAnswer").get("answer_id"));
+
+        // Answered again the same day, the question is turned away with the server's word.
+        OldTestSupport.click(intro.findViewById(R.id.btn_start_answer));
+        ViewGroup again = OldTestSupport.open(shadowOf(intro).getNextStartedActivity()).findViewById(R.id.ll_answer_options);
+        OldTestSupport.await(() -> again.getChildCount() > 1);
+        OldTestSupport.click(again.getChildAt(1));
+        OldTestSupport.await(() -> "该题今日已作答".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
