@@ -4,7 +4,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import androidx.annotation.Nullable;
-import android.text.Html;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
@@ -149,7 +148,7 @@ public class TicketDetailActivity extends BaseActivity<TicketDetailPresenter> im
                 "margin-right:15px;margin-left:15px;margin-top:15px;word-wrap:break-word;" +
                 "}" +
                 "</style></header><body>"
-                + Html.fromHtml(model.getDetail())
+                + model.getDetail()
                 + "</body></html>";
         Log.e("dev"," detail===="+data );
         detailView.loadDataWithBaseURL(null, data, "text/html", "utf-8", null);
