@@ -121,7 +121,9 @@ public class MessageActivity extends BaseActivity<MessagePresenter> implements I
         recyclerView.setPullRefreshEnabled(false);
         recyclerView.setLayoutManager(new FastScrollManger(this));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
-        recyclerView.addItemDecoration(new DividerRVDecoration(this,1));
+        if (recyclerView.getItemDecorationCount() == 0) {
+            recyclerView.addItemDecoration(new DividerRVDecoration(this,1));
+        }
         setRightOnclickListener(() -> {
             presenter.setReadNews(status);
         });
