@@ -72,9 +72,10 @@ public class OrderFragment extends BaseFragment<OrderPresenter> implements IOrde
     @Override
     public void onResume() {
         super.onResume();
-        // Member orders under "all" or "finished" are fetched again on every resume, so a change
-        // made on the evaluate or detail screen shows up on return.
+        // Member orders under "all" or "finished" are fetched again from page 1 on every resume, so
+        // a change made on the evaluate or detail screen shows up on return.
         if (type == OrderListActivity.MEMBER && (currentStatus == ISFINISH || currentStatus == ALL)) {
+            page = 1;
             presenter.getOrderList(currentStatus, page);
         }
         recyclerView.setRefreshProgressStyle(22);
@@ -153,17 +154,22 @@ public class OrderFragment extends BaseFragment<OrderPresenter> implements IOrde
 
     @Override
     public void setOrderList(List<OrderModel.DataBean> list) {
-        // An empty or null page shows the empty view even while loading more; noData ends the
-        // footer's load-more state and steps a later page back.
+        // An empty or null page shows the empty view only when no rows are loaded yet; noData ends
+        // the footer's load-more state and steps a later page back.
         if (list == null || list.size() <= 0) {
-            isShowNoContent(true, "暂无记录");
+            if (orderList.isEmpty()) {
+                isShowNoContent(true, "暂无记录");
+            }
             noData();
             return;
         }
+        // Page 1 replaces the rows, so the repeated first-page answers (set-up, resume, shown) do
+        // not add them twice; later pages are added to them.
+        if (page == 1) orderList.clear();
         orderList.addAll(list);
-        // This adapter is built on the page just received, not on orderList, so every response
-        // replaces the rows shown.
-        adapter = new CommonAdapter<OrderModel.DataBean>(context, R.layout.item_order, list) {
+        // This adapter is built on the growing orderList, so pages are added to one another.
+        CommonAdapter<OrderModel.DataBean> attached = adapter;
+        adapter = new CommonAdapter<OrderModel.DataBean>(context, R.layout.item_order, orderList) {
             @Override
             protected void convertItem(ViewHolder holder, OrderModel.DataBean s, int position, boolean isScrolling) {
                 holder.setText(R.id.order_num, "订单编号:" + s.getOrderid());
@@ -224,10 +230,12 @@ public class OrderFragment extends BaseFragment<OrderPresenter> implements IOrde
                 });
             }
         };
-        // The adapter is attached only for page 1. For later pages a new adapter is created here
-        // but is never attached.
-        if (page == 1) {
+        // The adapter is attached for page 1. For later pages the attached adapter is kept and
+        // notified.
+        if (page == 1 || attached == null) {
             recyclerView.setAdapter(adapter);
+        } else {
+            adapter = attached;
         }
         adapter.notifyDataSetChanged();
         recyclerView.refreshComplete();
@@ -240,7 +248,8 @@ public class OrderFragment extends BaseFragment<OrderPresenter> implements IOrde
         // changes. On other tabs the confirmed order no longer belongs, so its row is removed in
         // place.
         if (currentStatus == ALL) {
-            presenter.getOrderList(currentStatus, 1);
+            page = 1;
+            presenter.getOrderList(currentStatus, page);
         } else {
             adapter.getDatas().remove(position);
             adapter.notifyItemRemoved(position);
@@ -253,13 +262,16 @@ public class OrderFragment extends BaseFragment<OrderPresenter> implements IOrde
     @Override
     public void setShopOrderList(List<ShopOrderModel.DataBean> list) {
         if (list == null || list.size() <= 0) {
-            isShowNoContent(true, "暂无记录");
+            if (shopOrderList.isEmpty()) {
+                isShowNoContent(true, "暂无记录");
+            }
             noData();
             return;
         }
         shopOrderList.addAll(list);
-        // Unlike member orders, this adapter is built on the growing shopOrderList, so pages are
+        // As with member orders, this adapter is built on the growing shopOrderList, so pages are
         // added to one another.
+        CommonAdapter<ShopOrderModel.DataBean> attachedShop = shopAdapter;
         shopAdapter = new CommonAdapter<ShopOrderModel.DataBean>(context, R.layout.item_shop_order, shopOrderList) {
             @Override
             protected void convertItem(ViewHolder holder, ShopOrderModel.DataBean s, int position, boolean isScrolling) {
@@ -271,8 +283,10 @@ public class OrderFragment extends BaseFragment<OrderPresenter> implements IOrde
                 holder.setText(R.id.pay, s.getBalance_price() + s.getBalance_unit() + "+" + s.getTotalprice() + s.getUnit());
             }
         };
-        if (page == 1) {
+        if (page == 1 || attachedShop == null) {
             recyclerView.setAdapter(shopAdapter);
+        } else {
+            shopAdapter = attachedShop;
         }
         shopAdapter.setOnItemClickListener(new MultiItemTypeAdapter.OnItemClickListener() {
             @Override
