@@ -92,9 +92,9 @@ public class SilverTicketSellingFragment extends BaseFragment<GpExchangeView, Gp
 
                 String num = s.toString();
                 if (!TextUtils.isEmpty(num)) {
-                    // Integer.parseInt throws on decimal or over-long input, and a quantity of 0
-                    // leaves the previous total on screen.
-                    if (Integer.parseInt(s.toString()) >= 1) {
+                    // A quantity of 0 leaves the previous total on screen; a long one is
+                    // multiplied as it is.
+                    if (NumberUtils.isAtLeast(num, "1")) {
                         String price = etSellingPrice.getText().toString().trim();
                         if (!StringUtils.isEmpty(price)) {
                             tvTotal.setText(NumberUtils.multiply(num, price));
@@ -122,9 +122,8 @@ public class SilverTicketSellingFragment extends BaseFragment<GpExchangeView, Gp
             public void afterTextChanged(Editable s) {
                 String price = s.toString();
                 if (!TextUtils.isEmpty(price)) {
-                    // The same integer-only rule applies to the price, so a decimal price throws
-                    // here.
-                    if (Integer.parseInt(s.toString()) >= 1) {
+                    // The same rule applies to the price.
+                    if (NumberUtils.isAtLeast(price, "1")) {
                         String num = etSellingNum.getText().toString().trim();
                         if (!StringUtils.isEmpty(num)) {
 
@@ -177,9 +176,8 @@ public class SilverTicketSellingFragment extends BaseFragment<GpExchangeView, Gp
             return;
         }
 
-        // Integer.valueOf throws on a decimal price; the accepted range is 1 to 200 inclusive.
-        int sp = Integer.valueOf(sellingPrice);
-        if (sp <= 0 || sp > 200) {
+        // The accepted range is 1 to 200 inclusive.
+        if (!NumberUtils.isPositive(sellingPrice) || NumberUtils.isGreaterThan(sellingPrice, "200")) {
             ToastUtil.showCenteredText("出售单价不能超过参考价的10倍。请调整后再提交！");
             return;
         }
