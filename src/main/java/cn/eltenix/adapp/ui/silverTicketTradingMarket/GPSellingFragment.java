@@ -131,9 +131,9 @@ public class GPSellingFragment extends BaseFragment<GpMarketView, GpMarketPresen
                 String num = editable.toString();
 
                 if (!TextUtils.isEmpty(num)) {
-                    // parseInt throws on non-integer text or on values above int range. A value
-                    // below 1 leaves the old total on screen.
-                    if (Integer.parseInt(editable.toString()) < 1) {
+                    // A value below 1 leaves the old total on screen; a long one is multiplied as
+                    // it is.
+                    if (NumberUtils.isLessThan(num, "1")) {
                         return;
                     }
                 } else {
@@ -167,9 +167,9 @@ public class GPSellingFragment extends BaseFragment<GpMarketView, GpMarketPresen
                 String price = editable.toString();
 
                 if (!TextUtils.isEmpty(price)) {
-                    // Same rule as the quantity field. A price must be an integer of at least 1
-                    // before the total is recomputed.
-                    if (Integer.parseInt(editable.toString()) < 1) {
+                    // Same rule as the quantity field. A price must be at least 1 before the
+                    // total is recomputed.
+                    if (NumberUtils.isLessThan(price, "1")) {
                         return;
                     }
                 } else {
