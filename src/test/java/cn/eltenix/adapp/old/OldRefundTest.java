@@ -35,6 +35,19 @@ import server.OldGeneration;
 @RunWith(RobolectricTestRunner.class)
 public class OldRefundTest {
 
+    /** The balance records, opened from "my royalties" of the personal centre. */
+    private static Activity balanceRecords() throws Exception {
+        Activity personal = OldPersonalTest.fromMeTab(R.id.rl_my_personal);
+        TextView name = personal.findViewById(R.id.user_name);
+        OldTestSupport.await(() -> name.getText().toString().contains("(id:"));
+        OldTestSupport.click(personal.findViewById(R.id.myroyel));
+        Activity royalties = OldTestSupport.open(shadowOf(personal).getNextStartedActivity());
+        OldTestSupport.click(royalties.findViewById(R.id.tab2_value1click));
+        Activity list = OldTestSupport.open(shadowOf(royalties).getNextStartedActivity());
+        assertEquals(AllRecordActivity.class, list.getClass());
+        return list;
+    }
+
     /** A user who paid the 100 of an ad package from the balance, on the refund screen its balance record's 退款 opens. */
     private static Activity refundScreen(OldGeneration.User user) throws Exception {
         user.payPassword = "123456";
@@ -48,14 +61,7 @@ public class OldRefundTest {
         OldTestSupport.backend().answer("payPackLv", form);
         UserInfo.setTel(user.tel);
 
-        Activity personal = OldPersonalTest.fromMeTab(R.id.rl_my_personal);
-        TextView name = personal.findViewById(R.id.user_name);
-        OldTestSupport.await(() -> name.getText().toString().contains("(id:"));
-        OldTestSupport.click(personal.findViewById(R.id.myroyel));
-        Activity royalties = OldTestSupport.open(shadowOf(personal).getNextStartedActivity());
-        OldTestSupport.click(royalties.findViewById(R.id.tab2_value1click));
-        Activity list = OldTestSupport.open(shadowOf(royalties).getNextStartedActivity());
-        assertEquals(AllRecordActivity.class, list.getClass());
+        Activity list = balanceRecords();
         RecyclerView rows = list.findViewById(R.id.get_recycler);
         OldTestSupport.await(() -> {
             rows.measure(0, 0);
@@ -100,5 +106,23 @@ public class OldRefundTest {
         OldTestSupport.await(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(refund.isFinishing());
         assertEquals(0, user.balance, 0.001);
+    }
+
+    @Test
+    public void theNextPageOfTheBalanceRecordsIsAddedBelowTheFirst() throws Exception {
+        OldGeneration.User user = OldTestSupport.newUser("secret1");
+        user.balance = 110;
+        String token = OldTestSupport.login(user);
+        for (int i = 0; i < 11; i++) {
+            OldLedgerTest.call(token, "silverticketChange", "id", "1");
+        }
+        RecyclerView rows = balanceRecords().findViewById(R.id.get_recycler);
+        // The list's rows, less its header and footer: the first page holds ten.
+        OldTestSupport.await(() -> rows.getAdapter().getItemCount() - 2 == 10);
+        rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 600);
+        rows.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
+        OldTestSupport.await(() -> rows.getAdapter().getItemCount() - 2 == 11);
     }
 }
