@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import cn.eltenix.adapp.R;
 import cn.eltenix.adapp.loginout.ui.LoginActivity;
@@ -24,6 +25,8 @@ import cn.eltenix.adapp.user.ui.main.MessageDetailActivity;
 import cn.eltenix.adapp.util.SpUtil;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 import server.OldGeneration;
 
@@ -91,6 +94,25 @@ public class OldMessagesTest {
         assertEquals("m2", user.lists.get("getMessage").get(0).get("id"));
         // The list keeps the other message in the deleted one's place.
         OldTestSupport.await(() -> "附近商家发布了新广告，去首页看看吧".equals(((TextView) row(screen, 0).findViewById(R.id.message_detail)).getText().toString()));
+    }
+
+    @Test
+    public void backOnTheListEachMessageShowsOnce() throws Exception {
+        OldGeneration.User user = OldTestSupport.newUser("secret1");
+        OldTestSupport.login(user);
+        SpUtil.putInt(LoginActivity.LOGIN_STATUS, 1);
+        ActivityController<MessageActivity> screen = Robolectric.buildActivity(MessageActivity.class,
+                OldServiceChatTest.fromDrawer(R.id.main_message)).setup();
+        row(screen.get(), 1);
+        screen.pause();
+        Map<String, Object> more = new LinkedHashMap<>(user.lists.get("getMessage").get(0));
+        more.put("id", "m3");
+        user.lists.get("getMessage").add(more);
+        screen.resume();
+        // The list's rows, less its header and footer: the server's three messages once each.
+        RecyclerView list = screen.get().findViewById(R.id.message_recycler);
+        OldTestSupport.await(() -> list.getAdapter().getItemCount() - 2 >= 3);
+        assertEquals(3, list.getAdapter().getItemCount() - 2);
     }
 
     @Test
