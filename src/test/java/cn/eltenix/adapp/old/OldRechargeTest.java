@@ -139,6 +139,13 @@ public class OldRechargeTest {
     }
 
     @Test
+    public void aCountTooLongToReckonCostsNothingShown() throws Exception {
+        Activity buy = buyGp(OldTestSupport.newUser("secret1"));
+        ((EditText) buy.findViewById(R.id.input_num)).setText("12345678901");
+        assertEquals("¥ 0", ((TextView) buy.findViewById(R.id.price)).getText().toString());
+    }
+
+    @Test
     public void noCountOrTooFewSilverTicketsLeadToBuyingTickets() throws Exception {
         OldGeneration.User user = OldTestSupport.newUser("secret1");
         user.silverTicket = 5;
