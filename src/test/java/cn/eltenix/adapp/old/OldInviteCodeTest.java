@@ -1,6 +1,7 @@
 package cn.eltenix.adapp.old;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
@@ -13,10 +14,12 @@ import android.widget.TextView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import cn.eltenix.adapp.R;
 import cn.eltenix.adapp.user.ui.main.MyTwoDimensionActivity;
+import cn.eltenix.adapp.util.UserInfo;
 
 import server.OldGeneration;
 
@@ -40,5 +43,16 @@ public class OldInviteCodeTest {
         assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
         ClipboardManager clipboard = (ClipboardManager) screen.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("IV" + user.id, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void aHeadPictureTheStoreNoLongerServesStillGivesTheQr() throws Exception {
+        OldGeneration.User user = OldTestSupport.newUser("secret1");
+        user.headImg = System.getProperty("adapp.oss.url") + "upload/gone.png";
+        OldTestSupport.login(user);
+        UserInfo.setUserLogo(user.headImg);
+        ImageView qr = OldPersonalTest.fromMeTab(R.id.tv_my_qrcode).findViewById(R.id.two_dimension);
+        OldTestSupport.await(() -> qr.getDrawable() != null);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }
