@@ -100,6 +100,16 @@ public class OldRechargeTest {
         assertEquals(0, user.balance, 0.001);
     }
 
+    @Test
+    public void aLoneDecimalPointIsAskedForAgain() throws Exception {
+        OldGeneration.User user = OldTestSupport.newUser("secret1");
+        Activity recharge = recharge(user);
+        ((EditText) recharge.findViewById(R.id.input_money)).setText(".");
+        OldTestSupport.click(recharge.findViewById(R.id.recharge));
+        assertEquals("请输入正确的充值金额", ShadowToast.getTextOfLatestToast());
+        assertFalse(user.lists.containsKey("memberRecharge"));
+    }
+
     private static Activity buyGp(OldGeneration.User user) throws Exception {
         // The GP tiers the stand-in lists (seed.json).
         OldTestSupport.login(user);
