@@ -113,6 +113,16 @@ public class OldPersonalTest {
     }
 
     @Test
+    public void aLoneDecimalPointInTheAmountArrivesAsNothing() throws Exception {
+        OldTestSupport.login(OldTestSupport.newUser("secret1"));
+        ShareholderMainActivity home = Robolectric.buildActivity(ShareholderMainActivity.class).setup().get();
+        OldTestSupport.click(home.findViewById(R.id.tv_charge));
+        Activity withdraw = OldTestSupport.open(shadowOf(home).getNextStartedActivity());
+        ((EditText) withdraw.findViewById(R.id.input_money)).setText(".");
+        assertEquals("¥0", ((TextView) withdraw.findViewById(R.id.fee_withdraw)).getText().toString());
+    }
+
+    @Test
     public void referrerLineShowsWhenItsAnswerComesAfterTheProfile() throws Exception {
         OldGeneration.User leader = OldTestSupport.newUser("secret1");
         OldGeneration.User user = OldTestSupport.newUser("secret2");
