@@ -69,7 +69,7 @@ public class RechargeFragment extends BaseFragment<CompanyTopUpView, CompanyTopU
         // after a successful top-up.
         rechargeMoney = etRechargeMoney.getText().toString().trim();
 
-        if (StringUtils.isEmpty(rechargeMoney)) {
+        if (!NumberUtils.isValidNumber(rechargeMoney)) {
             ToastUtil.showCenteredText("请输入充值金额");
             return;
         }
