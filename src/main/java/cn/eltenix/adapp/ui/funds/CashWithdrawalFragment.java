@@ -174,7 +174,7 @@ public class CashWithdrawalFragment extends BaseFragment<BuyTimeView, BuyTimePre
             @Override
             public void afterTextChanged( Editable s ) {
 
-                if( StringUtils.isEmpty( s.toString() ) ) {
+                if( !NumberUtils.isValidNumber( s.toString() ) ) {
                     tvActualArrival.setText( "0.00" );
                 } else {
                     String a = NumberUtils.subtract( s.toString(),
