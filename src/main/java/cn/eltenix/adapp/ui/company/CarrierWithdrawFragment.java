@@ -141,9 +141,9 @@ public class CarrierWithdrawFragment extends BaseFragment<WithdrawalView, Withdr
 
             @Override
             public void afterTextChanged(Editable s) {
-                // An emptied field shows 0.00 instead of passing an empty string to the number
-                // helpers.
-                if (StringUtils.isEmpty(s.toString())) {
+                // An emptied field, or text that is not a number such as ".", shows 0.00 instead
+                // of reaching the number helpers.
+                if (!NumberUtils.isValidNumber(s.toString())) {
                     tvActualArrival.setText("0.00");
                 } else {
                     //手续费
