@@ -99,7 +99,7 @@ public class GPCashWithdrawalFragment extends BaseFragment<GpWithdrawalView, GpW
 
             @Override
             public void afterTextChanged(Editable s) {
-                String amount = StringUtils.isEmpty(s.toString()) ? "0" : s.toString();
+                String amount = NumberUtils.isValidNumber(s.toString()) ? s.toString() : "0";
                 String fee = NumberUtils.multiply(amount, poundage);
                 tvWithdrawalFee.setText(NumberUtils.format(fee, 2));
                 tvActualArrival.setText(NumberUtils.format(NumberUtils.subtract(amount, fee), 2));
@@ -122,7 +122,7 @@ public class GPCashWithdrawalFragment extends BaseFragment<GpWithdrawalView, GpW
 
     public final void withdraw() {
         withdrawAmount = etWithdrawalMoney.getText().toString().trim();
-        if (StringUtils.isEmpty(withdrawAmount)) {
+        if (!NumberUtils.isValidNumber(withdrawAmount)) {
             ToastUtil.showCenteredText("请输入提现金额");
             return;
         }
