@@ -205,7 +205,7 @@ public class CompanyWithdrawalFragment extends BaseFragment<CompanyLinesView, Co
 
       @Override
       public void afterTextChanged(Editable s) {
-        if (StringUtils.isEmpty(s.toString())) {
+        if (!NumberUtils.isValidNumber(s.toString())) {
           tvActualArrival.setText("0.00");
         } else {
           String poundageMoney = NumberUtils.subtract(s.toString(), NumberUtils.multiply(s.toString(), poundage));
@@ -424,7 +424,7 @@ public class CompanyWithdrawalFragment extends BaseFragment<CompanyLinesView, Co
 
     // Switching the type recomputes the net amount that is already displayed, because the text
     // watcher runs only when the input text changes.
-    if (!StringUtils.isEmpty(etWithdrawalMoney.getText().toString())) {
+    if (NumberUtils.isValidNumber(etWithdrawalMoney.getText().toString())) {
       String poundageMoney = NumberUtils.subtract(etWithdrawalMoney.getText().toString(), NumberUtils.multiply(etWithdrawalMoney.getText().toString(), poundage));
       switch (withdrawalType) {
         case 1:
@@ -445,7 +445,7 @@ public class CompanyWithdrawalFragment extends BaseFragment<CompanyLinesView, Co
     setWithdrawalType(2);
     relPersonal.setVisibility(View.GONE);
     relPublic.setVisibility(View.VISIBLE);
-    if (!StringUtils.isEmpty(etWithdrawalMoney.getText().toString())) {
+    if (NumberUtils.isValidNumber(etWithdrawalMoney.getText().toString())) {
       String poundageMoney = NumberUtils.subtract(etWithdrawalMoney.getText().toString(), NumberUtils.multiply(etWithdrawalMoney.getText().toString(), poundage));
       switch (withdrawalType) {
         case 1:
@@ -494,16 +494,16 @@ public class CompanyWithdrawalFragment extends BaseFragment<CompanyLinesView, Co
     }
     // The balance is rounded to whole units before the subtraction. The difference is parsed as a
     // decimal, so an amount with decimals is accepted.
-    if (!StringUtils.isEmpty(withdrawMoney)) {
+    if (NumberUtils.isValidNumber(withdrawMoney)) {
       String tmpMoney = NumberUtils.round(remainingManage, 0);
       String amount = NumberUtils.subtract(tmpMoney, withdrawMoney);
-      // An empty withdrawMoney skips this and is reported by the empty-input check below.
+      // An empty or unreadable withdrawMoney skips this and is reported by the check below.
       if (Double.parseDouble(amount) < 0) {
         ToastUtil.showCenteredText("提现失败!账户总金额不足");
         return;
       }
     }
-    if (StringUtils.isEmpty(withdrawMoney)) {
+    if (!NumberUtils.isValidNumber(withdrawMoney)) {
       ToastUtil.showCenteredText("提现失败!请输入提现金额");
     } else {
       if (StringUtils.isEmpty(withdrawMoney) || NumberUtils.isGreater(minExtract, withdrawMoney)) {
