@@ -165,12 +165,17 @@ public class FoodieActivity extends BaseActivity<FoodiePresenter> implements IFo
                 ImageView img1 = holder.getView(R.id.iv_foodie_img1);
                 ImageView img2 = holder.getView(R.id.iv_foodie_img2);
                 ImageUtil.loadCircleImage(FoodieActivity.this, item.getHead_img(), logo, R.mipmap.user_icon);
-                // A seller with no images, or with one, leaves the missing image slots unset.
+                // A seller with no images, or with one, shows the placeholder in the missing image
+                // slots (a null url through Glide, which also drops a recycled row's pending load).
                 if (item.getGoods_img().size() >= 1) {
                     holder.setFullImageUrl(R.id.iv_foodie_img1, item.getGoods_img().get(0), R.drawable.trade_login_icon);
+                } else {
+                    ImageUtil.loadCornerImage(FoodieActivity.this, null, img1, R.drawable.trade_login_icon);
                 }
                 if (item.getGoods_img().size() >= 2) {
                     holder.setFullImageUrl(R.id.iv_foodie_img2, item.getGoods_img().get(1), R.drawable.trade_login_icon);
+                } else {
+                    ImageUtil.loadCornerImage(FoodieActivity.this, null, img2, R.drawable.trade_login_icon);
                 }
                 holder.setText(R.id.tv_foodie_name, item.getSeller_name());
                 holder.setText(R.id.tv_foodie_address, item.getAddress());
@@ -334,6 +339,11 @@ public class FoodieActivity extends BaseActivity<FoodiePresenter> implements IFo
      * 初始化定位
      */
     private void initLocation() {
+        // A client made on an earlier resume is started again, not made anew.
+        if (locationClient != null) {
+            startLocation();
+            return;
+        }
         //初始化client
         locationClient = new AMapLocationClient(getApplicationContext());
         locationOption = getDefaultOption();
@@ -409,7 +419,8 @@ public class FoodieActivity extends BaseActivity<FoodiePresenter> implements IFo
     private double lng = 0.0;
     private double lat = 0.0;
     /**
-     * The page number for the current list. It starts at 1 and only grows.
+     * The page number for the current list. It starts at 1, grows on load-more and goes back to 1
+     * when a city is picked.
      */
     int page = 1;
 
@@ -420,19 +431,49 @@ public class FoodieActivity extends BaseActivity<FoodiePresenter> implements IFo
 
     @Override
     public void onLoadMore() {
-        // The page is incremented for every type. Only the first two types actually fetch the next
-        // page here.
+        // Each type fetches the next page with its own category number; after a city pick, pages
+        // follow the picked city.
         page += 1;
-        if (type.equals("吃货圈")) {
+        if (pickedArea != null) {
+            presenter.sellerClassify(0.00, 0.00, pickedArea, 1, page);
+        } else if (type.equals("吃货圈")) {
             presenter.sellerClassify(lng, lat, area_num, 1, page);
         }else if (type.equals("乾容坤")){
             presenter.sellerClassify(lng, lat, area_num, 2, page);
+        }else if (type.equals("休闲圈")){
+            presenter.sellerClassify(lng, lat, area_num, 12, page);
+        }else if (type.equals("住宿圈")){
+            presenter.sellerClassify(lng, lat, area_num, 3, page);
+        }else if (type.equals("建材圈")){
+            presenter.sellerClassify(lng, lat, area_num, 4, page);
+        }else if (type.equals("超市圈")){
+            presenter.sellerClassify(lng, lat, area_num, 5, page);
+        }else if (type.equals("酒吧")){
+            presenter.sellerClassify(lng, lat, area_num, 9, page);
+        }else if (type.equals("KTV")){
+            presenter.sellerClassify(lng, lat, area_num, 15, page);
+        }else if (type.equals("网吧")){
+            presenter.sellerClassify(lng, lat, area_num, 16, page);
+        }else if (type.equals("宜家圈")){
+            presenter.sellerClassify(lng, lat, area_num, 8, page);
+        }else if (type.equals("服饰圈")){
+            presenter.sellerClassify(lng, lat, area_num, 7, page);
+        }else if (type.equals("爱车圈")){
+            presenter.sellerClassify(lng, lat, area_num, 13, page);
+        }else if (type.equals("奇货圈")){
+            presenter.sellerClassify(lng, lat, area_num, 14, page);
+        }else if (type.equals("美容圈")){
+            presenter.sellerClassify(lng, lat, area_num, 10, page);
         }
 
     }
     private String city = "";//定位到的城市
 
     private String privence = "";
+    /**
+     * The city last picked in the picker, or null while the located city is used.
+     */
+    private String pickedArea = null;
     private void onShowCity() {
         CityPicker.from(this) //activity或者fragment
                 .enableAnimation(false)    //关闭动画效果
@@ -459,6 +500,8 @@ public class FoodieActivity extends BaseActivity<FoodiePresenter> implements IFo
                             tv_address.setText(city + "市");
                             presenter.sellerClassify(0.00, 0.00, tv_address.getText().toString(), 1, 1);
                         }
+                        page = 1;
+                        pickedArea = tv_address.getText().toString();
                     }
 
                     @Override
