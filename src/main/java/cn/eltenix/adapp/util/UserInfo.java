@@ -46,12 +46,15 @@ public class UserInfo {
 		SpUtil.putString("token", token);
 		SpUtil.putString("nickName", nickName);
 		SpUtil.putString("userLogo", userLogo);
+		UserInfo.token = token;
+		UserInfo.nickName = nickName;
 		UserInfo.userLogo = userLogo;
 		SpUtil.putString("classify_id", classify_id);
 	}
 
 	public static void setNickName(String nickName) {
 		SpUtil.putString("nickName", nickName);
+		UserInfo.nickName = nickName;
 	}
 
 	public static void setToken(String name) {
@@ -67,10 +70,12 @@ public class UserInfo {
 
 	public static void setSellerLogo(String sellerLogo) {
 		SpUtil.putString("sellerLogo", sellerLogo);
+		UserInfo.sellerLogo = sellerLogo;
 	}
 
 	public static void setLevel(String level) {
 		SpUtil.putString("level", level);
+		UserInfo.level = level;
 	}
 
 	public static void setIntegral(String integral) {
