@@ -40,6 +40,10 @@ import cn.eltenix.adapp.trade.ui.payment.PaySuccessActivity;
 import cn.eltenix.adapp.user.ui.tradearea.delicious.FoodieActivity;
 import cn.eltenix.adapp.user.ui.tradearea.delicious.FoodieCouponFragment;
 
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
 import server.OldGeneration;
 
 /** The trade area tab of the three-tab home: shops by category, answering questions, entertainment. */
@@ -114,6 +118,41 @@ public class OldTradeAreaTest {
         });
         assertFalse(OldCompanyTest.shows(list, "老王面馆"));
         assertTrue(OldCompanyTest.shows(list, "1.9km"));
+    }
+
+    /** Adds count shops of the category (nature) to the stand-in's list, named prefix1, prefix2, ... */
+    private static void shops(String nature, String prefix, int count) throws Exception {
+        List<Map<String, Object>> shops = OldTestSupport.backend().lists.get("sellerClassify");
+        for (int i = 1; i <= count; i++) {
+            Map<String, Object> shop = new HashMap<>(shops.get(0));
+            shop.put("id", nature + "0" + i);
+            shop.put("nature", nature);
+            shop.put("seller_name", prefix + i);
+            shops.add(shop);
+        }
+    }
+
+    /** Scrolls the list to its end, where it comes to rest, until it shows the text. */
+    private static void scrolledToTheEndShows(RecyclerView list, String text) throws Exception {
+        OldTestSupport.await(() -> {
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 600);
+            list.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
+            return OldCompanyTest.shows(list, text);
+        });
+    }
+
+    @Test
+    public void shopsOfAnyKindTakeTheirNextPageAtTheListsEnd() throws Exception {
+        OldTestSupport.login(OldTestSupport.newUser("secret1"));
+        locatedIn("杭州市");
+        // Twelve shops of 宜家圈: ten on the first page, two on the second.
+        shops("8", "家居", 12);
+        RecyclerView list = fromTradeTab(R.id.ic_trade_IKEA).findViewById(R.id.foodie_xr);
+        row(list, "家居1");
+        scrolledToTheEndShows(list, "家居12");
+        assertEquals("2", OldTestSupport.backend().received.get("sellerClassify").get("page"));
     }
 
     @Test
