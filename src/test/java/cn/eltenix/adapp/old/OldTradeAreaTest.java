@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.location.LocationManager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -21,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
 import com.alipay.sdk.app.PayTask;
+import com.citypicker.CityPickerDialogFragment;
 
 import org.junit.After;
 import org.junit.Test;
@@ -153,6 +155,37 @@ public class OldTradeAreaTest {
         row(list, "家居1");
         scrolledToTheEndShows(list, "家居12");
         assertEquals("2", OldTestSupport.backend().received.get("sellerClassify").get("page"));
+    }
+
+    @Test
+    public void aPickedCityIsPagedFromItsFirstPage() throws Exception {
+        OldTestSupport.login(OldTestSupport.newUser("secret1"));
+        locatedIn("杭州市");
+        // 20 shops of 吃货圈: 老王面馆, 小李烧烤 and 面馆1-8 on page 1, 面馆9-18 on page 2, and an empty page 3
+        // (asked for at the list's end), so its late answer adds nothing to the picked city's rows.
+        shops("1", "面馆", 18);
+        FragmentActivity foodie = (FragmentActivity) fromTradeTab(R.id.iv_trade_delicious_food);
+        RecyclerView list = foodie.findViewById(R.id.foodie_xr);
+        row(list, "面馆1");
+        scrolledToTheEndShows(list, "面馆18");
+
+        OldTestSupport.click(foodie.findViewById(R.id.foodie_address));
+        CityPickerDialogFragment picker = null;
+        for (Fragment f : foodie.getSupportFragmentManager().getFragments()) {
+            picker = f instanceof CityPickerDialogFragment ? (CityPickerDialogFragment) f : picker;
+        }
+        ViewGroup page = (ViewGroup) picker.getView();
+        for (int i = 0; i < page.getChildCount(); i++) {
+            if (page.getChildAt(i) instanceof EditText) {
+                ((EditText) page.getChildAt(i)).setText("宁波");
+                OldTestSupport.click(page.getChildAt(i + 1));
+            }
+        }
+        // The picked city's pages start again from its first (ten rows, with the list's header and footer), and
+        // its second page follows at the list's end.
+        OldTestSupport.await(() -> list.getAdapter().getItemCount() == 12);
+        scrolledToTheEndShows(list, "面馆18");
+        assertEquals("宁波市", OldTestSupport.backend().received.get("sellerClassify").get("keyword"));
     }
 
     @Test
