@@ -112,6 +112,18 @@ public class OldAddressTest {
     }
 
     @Test
+    public void regionTappedBeforeAnyFieldHasFocusOpensThePicker() throws Exception {
+        OldTestSupport.login(OldTestSupport.newUser("secret1"));
+        MyAdressAcitivity addresses = Robolectric.buildActivity(MyAdressAcitivity.class).setup().get();
+        OldTestSupport.click(addresses.findViewById(R.id.right_text));
+        Activity add = OldTestSupport.open(shadowOf(addresses).getNextStartedActivity());
+        TextView region = add.findViewById(R.id.select_address);
+        OldTestSupport.click(region);
+        OldTestSupport.click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.city_confirm));
+        assertEquals("北京市 市辖区 东城区", region.getText().toString());
+    }
+
+    @Test
     public void loggedOutSettingsAskForTheLogin() throws Exception {
         OldTestSupport.newUser("secret1");
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
