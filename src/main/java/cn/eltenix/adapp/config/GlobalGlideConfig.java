@@ -29,7 +29,7 @@ public class GlobalGlideConfig extends AppGlideModule {
                 // Disk cache under external storage in the app's Android/data folder, capped at
                 // 250 * 1024 * 1024 = 262,144,000 bytes (250 MB).
                 return DiskLruCacheWrapper.create(new File(Environment.getExternalStorageDirectory() +
-                        "/Android/data/" + context.getPackageName()), 250 * 1024 * 1024);
+                        "/Android/data/" + context.getPackageName() + "/" + DiskCache.Factory.DEFAULT_DISK_CACHE_DIR), 250 * 1024 * 1024);
             }
         });
     }
