@@ -14,6 +14,7 @@ import static cn.eltenix.adapp.ui.ScreenTestSupport.type;
 import static cn.eltenix.adapp.ui.ScreenTestSupport.waitFor;
 import static cn.eltenix.adapp.ui.ScreenTestSupport.waitForToast;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,6 +23,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Bundle;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -122,6 +126,31 @@ public class MainTabsTest {
             tap(home, entry);
             started(main, LoginRegisterActivity.class);
         }
+    }
+
+    @Test
+    public void aDragOfTheFloatButtonThatEndsStandingStillOpensNothing() throws Exception {
+        logIn();
+        MainActivity main = main();
+        HomeFragment home = home(main);
+        closeNotice(main);
+        View button = home.float_button;
+        button.requestRectangleOnScreen(new Rect(0, 0, button.getWidth(), button.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        float top = button.getY();
+        int[] at = new int[2];
+        button.getLocationInWindow(at);
+        float x = at[0] + button.getWidth() / 2f;
+        float y = at[1] + button.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        View root = button.getRootView();
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 40, MotionEvent.ACTION_MOVE, x, y - 100, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 80, MotionEvent.ACTION_MOVE, x, y - 100, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 120, MotionEvent.ACTION_UP, x, y - 100, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(top - 100, button.getY(), 1);
+        assertNull(shadowOf(main).getNextStartedActivity());
     }
 
     @Test
