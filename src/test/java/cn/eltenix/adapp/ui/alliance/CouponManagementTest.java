@@ -19,6 +19,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -85,6 +86,18 @@ public class CouponManagementTest {
         waitFor(() -> "结束时间已过".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(add, shown());
         assertEquals(0, coupons.coupons.size());
+    }
+
+    @Test
+    public void theStartDatePickerOpensOnToday() throws Exception {
+        BizTestSupport.tapRow(((MyAllianceFragment) shown()).recycle, 2);
+        activity.findViewById(R.id.tv_add).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        CouponAddItemFragment add = (CouponAddItemFragment) shown();
+        add.tvStartingTime.performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.time_confirm).performClick();
+        assertEquals(java.time.LocalDate.now().toString(), add.tvStartingTime.getText().toString());
     }
 
     @Test
