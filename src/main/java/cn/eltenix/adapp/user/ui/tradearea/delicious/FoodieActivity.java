@@ -236,35 +236,7 @@ public class FoodieActivity extends BaseActivity<FoodiePresenter> implements IFo
                         flag = 1;
                         // Each type maps to a fixed category number. The first type sends 1, which
                         // is also what a city pick sends.
-                        if (type.equals("吃货圈")){
-                            presenter.sellerClassify(lng, lat, area_num, 1, page);
-                        }else if (type.equals("乾容坤")){
-                            presenter.sellerClassify(lng, lat, area_num, 2, page);
-                        }else if (type.equals("休闲圈")){
-                            presenter.sellerClassify(lng, lat, area_num, 12, page);
-                        }else if (type.equals("住宿圈")){
-                            presenter.sellerClassify(lng, lat, area_num, 3, page);
-                        }else if (type.equals("建材圈")){
-                            presenter.sellerClassify(lng, lat, area_num, 4, page);
-                        }else if (type.equals("超市圈")){
-                            presenter.sellerClassify(lng, lat, area_num, 5, page);
-                        }else if (type.equals("酒吧")){
-                            presenter.sellerClassify(lng, lat, area_num, 9, page);
-                        }else if (type.equals("KTV")){
-                            presenter.sellerClassify(lng, lat, area_num, 15, page);
-                        }else if (type.equals("网吧")){
-                            presenter.sellerClassify(lng, lat, area_num, 16, page);
-                        }else if (type.equals("宜家圈")){
-                            presenter.sellerClassify(lng, lat, area_num, 8, page);
-                        }else if (type.equals("服饰圈")){
-                            presenter.sellerClassify(lng, lat, area_num, 7, page);
-                        }else if (type.equals("爱车圈")){
-                            presenter.sellerClassify(lng, lat, area_num, 13, page);
-                        }else if (type.equals("奇货圈")){
-                            presenter.sellerClassify(lng, lat, area_num, 14, page);
-                        }else if (type.equals("美容圈")){
-                            presenter.sellerClassify(lng, lat, area_num, 10, page);
-                        }
+                        loadShops();
                         // City and province are stored after the request. The picker later shows
                         // them as the located city.
                         tv_address.setText(location.getCity());
@@ -436,7 +408,17 @@ public class FoodieActivity extends BaseActivity<FoodiePresenter> implements IFo
         page += 1;
         if (pickedArea != null) {
             presenter.sellerClassify(0.00, 0.00, pickedArea, 1, page);
-        } else if (type.equals("吃货圈")) {
+        } else {
+            loadShops();
+        }
+
+    }
+    /**
+     * Asks for the current page of this type's shops near the located city; each type has a
+     * fixed category number.
+     */
+    private void loadShops() {
+        if (type.equals("吃货圈")){
             presenter.sellerClassify(lng, lat, area_num, 1, page);
         }else if (type.equals("乾容坤")){
             presenter.sellerClassify(lng, lat, area_num, 2, page);
@@ -465,8 +447,8 @@ public class FoodieActivity extends BaseActivity<FoodiePresenter> implements IFo
         }else if (type.equals("美容圈")){
             presenter.sellerClassify(lng, lat, area_num, 10, page);
         }
-
     }
+
     private String city = "";//定位到的城市
 
     private String privence = "";
