@@ -125,24 +125,6 @@ public class OldLuckyWheelTest {
         assertEquals("已发放", ((TextView) list.getChildAt(1).findViewById(R.id.detail)).getText().toString());
     }
 
-    @Test
-    public void aRefusedDrawCanBeTriedAgainAndADoubleTapDrawsOnce() throws Exception {
-        OldGeneration.User user = OldTestSupport.newUser("secret1");
-        user.integral = 5;
-        prizes("5积分", "2");
-        Activity wheel = wheel(user);
-        draw(wheel);
-        OldTestSupport.await(() -> "积分不足".equals(ShadowToast.getTextOfLatestToast()));
-        user.integral = 30;
-        // Two taps before the draw's answer can come, then draw()'s own tap and the spin.
-        View centre = ((RecyclerView) wheel.findViewById(R.id.roll_view)).getChildAt(4).findViewById(R.id.roll_back);
-        centre.performClick();
-        centre.performClick();
-        draw(wheel);
-        OldTestSupport.await(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
-        assertEquals(25, user.integral);
-    }
-
     /** Logs the user in and adds its first (default) address, as the address screen would; answers the form sent. */
     private static Map<String, String> withAddress(OldGeneration.User user) throws Exception {
         Map<String, String> form = new HashMap<>();
@@ -248,10 +230,19 @@ public class OldLuckyWheelTest {
     public void tooFewPointsAreRefused() throws Exception {
         OldGeneration.User user = OldTestSupport.newUser("secret1");
         user.integral = 5;
-        prizes("10积分", "2");
+        prizes("5积分", "2");
         Activity wheel = wheel(user);
         draw(wheel);
         OldTestSupport.await(() -> "积分不足".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(5, user.integral);
+        // The refused draw can be tried again: two taps before the draw's answer can come, then draw()'s own tap
+        // and the spin, spend the 10 points once and win the 5.
+        user.integral = 30;
+        View centre = ((RecyclerView) wheel.findViewById(R.id.roll_view)).getChildAt(4).findViewById(R.id.roll_back);
+        centre.performClick();
+        centre.performClick();
+        draw(wheel);
+        OldTestSupport.await(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        assertEquals(25, user.integral);
     }
 }
