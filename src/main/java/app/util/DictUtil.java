@@ -1,5 +1,6 @@
 package app.util;
 
+import cn.eltenix.adapp.R;
 import cn.eltenix.adapp.model.bean.WithdrawType;
 
 public class DictUtil {
@@ -77,9 +78,9 @@ public class DictUtil {
     public static WithdrawType getWithdrawType(int type) {
         switch (type) {
             case 1:
-                return new WithdrawType(type, "支付宝", 2131558588);
+                return new WithdrawType(type, "支付宝", R.mipmap.ic_alipay);
             case 2:
-                return new WithdrawType(type, "微信", 2131558691);
+                return new WithdrawType(type, "微信", R.mipmap.ic_wechat);
         }
         return null;
     }
@@ -252,17 +253,17 @@ public class DictUtil {
     public static int getIconRes(int level) {
         switch (level) {
             case 2:
-                return 2131558737;
+                return R.mipmap.member_card_order_icon_1;
             case 3:
-                return 2131558738;
+                return R.mipmap.member_card_order_icon_2;
             case 4:
-                return 2131558739;
+                return R.mipmap.member_card_order_icon_3;
             case 5:
-                return 2131558740;
+                return R.mipmap.member_card_order_icon_4;
             case 6:
-                return 2131558741;
+                return R.mipmap.member_card_order_icon_5;
             case 7:
-                return 2131558742;
+                return R.mipmap.member_card_order_icon_6;
         }
         return -1;
     }

@@ -1,5 +1,6 @@
 package app.util;
 
+import cn.eltenix.adapp.R;
 import android.view.View;
 import android.annotation.TargetApi;
 import android.content.Context;
@@ -22,12 +23,12 @@ import com.bumptech.glide.request.transition.Transition;
 public class ImageLoader {
 
     public static void loadImageWithFallback(@NonNull Context context, @NonNull String url, ImageView imageView) {
-        // Resource 2131558603 serves as both the loading image and the error image.
-        ImageRequests.with(context).load(url).placeholder(2131558603).error(2131558603).into(imageView);
+        // Resource R.mipmap.ic_compony_defaul serves as both the loading image and the error image.
+        ImageRequests.with(context).load(url).placeholder(R.mipmap.ic_compony_defaul).error(R.mipmap.ic_compony_defaul).into(imageView);
     }
 
     public static void loadImageWithFallbackAlt(@NonNull Context context, @NonNull String url, ImageView imageView) {
-        ImageRequests.with(context).load(url).placeholder(2131558733).error(2131558733).into(imageView);
+        ImageRequests.with(context).load(url).placeholder(R.mipmap.main_icon_circle).error(R.mipmap.main_icon_circle).into(imageView);
     }
 
     public static void loadImage(@NonNull Context context, @NonNull String url, ImageView imageView) {
@@ -36,28 +37,28 @@ public class ImageLoader {
 
     public static void loadCircleImage(@NonNull Context context, @NonNull String url, ImageView imageView) {
         // Applies the image library's circle-crop options.
-        ImageRequests.with(context).load(url).placeholder(2131558459).error(2131558459).apply(RequestOptions.circleCropTransform()).into(imageView);
+        ImageRequests.with(context).load(url).placeholder(R.mipmap.bg_default).error(R.mipmap.bg_default).apply(RequestOptions.circleCropTransform()).into(imageView);
     }
 
     public static void loadCenterCropImage(@NonNull Context context, @NonNull String url, ImageView imageView) {
-        // Center-crop option; resource 2131558459 is shown while loading and on error.
-        ImageRequests.with(context).load(url).placeholder(2131558459).error(2131558459).apply(RequestOptions.bitmapTransform(new CenterCrop())).into(imageView);
+        // Center-crop option; resource R.mipmap.bg_default is shown while loading and on error.
+        ImageRequests.with(context).load(url).placeholder(R.mipmap.bg_default).error(R.mipmap.bg_default).apply(RequestOptions.bitmapTransform(new CenterCrop())).into(imageView);
     }
 
     public static void loadCenterCropImageAlt(@NonNull Context context, @NonNull String url, ImageView imageView) {
-        // Same as loadCenterCropImage except that resource 2131558503 is used for loading and
+        // Same as loadCenterCropImage except that resource R.mipmap.default_avatar is used for loading and
         // error.
-        ImageRequests.with(context).load(url).placeholder(2131558503).error(2131558503).apply(RequestOptions.bitmapTransform(new CenterCrop())).into(imageView);
+        ImageRequests.with(context).load(url).placeholder(R.mipmap.default_avatar).error(R.mipmap.default_avatar).apply(RequestOptions.bitmapTransform(new CenterCrop())).into(imageView);
     }
 
     public static void loadRoundCropImage(@NonNull Context context, @NonNull String url, ImageView imageView) {
         // Each call constructs a new RoundCenterCropTransform, which resets the shared static
         // radius to 4 dp.
-        ImageRequests.with(context).load(url).placeholder(2131558459).error(2131558459).apply(new RequestOptions().transform(new RoundCenterCropTransform())).into(imageView);
+        ImageRequests.with(context).load(url).placeholder(R.mipmap.bg_default).error(R.mipmap.bg_default).apply(new RequestOptions().transform(new RoundCenterCropTransform())).into(imageView);
     }
 
     public static void loadPlaceholderImage(@NonNull Context context, @NonNull String url, ImageView imageView) {
-        ImageRequests.with(context).load(url).placeholder(2131558459).error(2131558459).into(imageView);
+        ImageRequests.with(context).load(url).placeholder(R.mipmap.bg_default).error(R.mipmap.bg_default).into(imageView);
     }
 
     public static void loadImageNoPlaceholder(@NonNull Context context, @NonNull String url, ImageView imageView) {

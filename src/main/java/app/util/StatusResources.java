@@ -1,5 +1,7 @@
 package app.util;
 
+import cn.eltenix.adapp.R;
+
 public class StatusResources {
     /**
      * Maps a status code in the range 1..7 to a text resource, returning -1 for any other code.
@@ -8,19 +10,19 @@ public class StatusResources {
     public static int getStatusTextRes(int status) {
         switch(status) {
             case 1:
-                return 2131558621;
+                return R.mipmap.ic_membership_level_big_0;
             case 2:
-                return 2131558622;
+                return R.mipmap.ic_membership_level_big_1;
             case 3:
-                return 2131558623;
+                return R.mipmap.ic_membership_level_big_2;
             case 4:
-                return 2131558624;
+                return R.mipmap.ic_membership_level_big_3;
             case 5:
-                return 2131558625;
+                return R.mipmap.ic_membership_level_big_4;
             case 6:
-                return 2131558627;
+                return R.mipmap.ic_membership_level_big_6;
             case 7:
-                return 2131558626;
+                return R.mipmap.ic_membership_level_big_5;
             default:
                 return -1;
         }
@@ -32,17 +34,17 @@ public class StatusResources {
     public static int getStatusIconRes(int status) {
         switch(status) {
             case 2:
-                return 2131558615;
+                return R.mipmap.ic_membership_level_1;
             case 3:
-                return 2131558616;
+                return R.mipmap.ic_membership_level_2;
             case 4:
-                return 2131558617;
+                return R.mipmap.ic_membership_level_3;
             case 5:
-                return 2131558618;
+                return R.mipmap.ic_membership_level_4;
             case 6:
-                return 2131558620;
+                return R.mipmap.ic_membership_level_6;
             case 7:
-                return 2131558619;
+                return R.mipmap.ic_membership_level_5;
             default:
                 return -1;
         }
@@ -50,24 +52,24 @@ public class StatusResources {
 
     /**
      * Same mapping as getStatusIconRes, except that unknown codes and status 1 fall back to
-     * 2131558614 instead of -1.
+     * R.mipmap.ic_membership_level_0 instead of -1.
      */
     public static int getDefaultIconRes(int status) {
         switch(status) {
             case 2:
-                return 2131558615;
+                return R.mipmap.ic_membership_level_1;
             case 3:
-                return 2131558616;
+                return R.mipmap.ic_membership_level_2;
             case 4:
-                return 2131558617;
+                return R.mipmap.ic_membership_level_3;
             case 5:
-                return 2131558618;
+                return R.mipmap.ic_membership_level_4;
             case 6:
-                return 2131558620;
+                return R.mipmap.ic_membership_level_6;
             case 7:
-                return 2131558619;
+                return R.mipmap.ic_membership_level_5;
             default:
-                return 2131558614;
+                return R.mipmap.ic_membership_level_0;
         }
     }
 

@@ -1,5 +1,7 @@
 package app.util;
 
+import cn.eltenix.adapp.R;
+
 public class ThemeFactory {
     /**
      * Plain holder of resource IDs and colour strings for one themed card.
@@ -74,40 +76,40 @@ public class ThemeFactory {
                 // The amount is compared as an exact string, so "1000.00" does not match and falls
                 // back to the default theme.
                 if ("1000".equals(amount)) {
-                    config = new ThemeConfig(2131558439, "#C2853E", 2131558559, 2131558562, 2131558560, 2131558561, 2131230876, "#ffffff");
+                    config = new ThemeConfig(R.mipmap.bg_1000, "#C2853E", R.mipmap.ic_1000_number_of_experiences, R.mipmap.ic_1000_wealth_value, R.mipmap.ic_1000_silver_ticket, R.mipmap.ic_1000_vp, R.drawable.bg_round_c2853e, "#ffffff");
                 } else if ("3000".equals(amount)) {
-                    config = new ThemeConfig(2131558444, "#0097A4", 2131558571, 2131558574, 2131558572, 2131558573, 2131230867, "#ffffff");
+                    config = new ThemeConfig(R.mipmap.bg_3000, "#0097A4", R.mipmap.ic_3000_number_of_experiences, R.mipmap.ic_3000_wealth_value, R.mipmap.ic_3000_silver_ticket, R.mipmap.ic_3000_vp, R.drawable.bg_round_0097a4, "#ffffff");
                 } else if ("6000".equals(amount)) {
-                    config = new ThemeConfig(2131558447, "#EA4719", 2131558579, 2131558582, 2131558580, 2131558581, 2131230879, "#ffffff");
+                    config = new ThemeConfig(R.mipmap.bg_6000, "#EA4719", R.mipmap.ic_6000_number_of_experiences, R.mipmap.ic_6000_wealth_value, R.mipmap.ic_6000_silver_ticket, R.mipmap.ic_6000_vp, R.drawable.bg_round_ea4719, "#ffffff");
                 }
                 break;
             case 3:
-                config = new ThemeConfig(2131558440, "#4F9066", 2131558547, 2131558556, 2131558550, 2131558553, 2131230872, "#ffffff");
+                config = new ThemeConfig(R.mipmap.bg_10000, "#4F9066", R.mipmap.ic_10000_number_of_experiences, R.mipmap.ic_10000_wealth_value, R.mipmap.ic_10000_silver_ticket, R.mipmap.ic_10000_vp, R.drawable.bg_round_4f9066, "#ffffff");
                 break;
             case 4:
-                config = new ThemeConfig(2131558441, "#1785DA", 2131558548, 2131558557, 2131558551, 2131558554, 2131230870, "#ffffff");
+                config = new ThemeConfig(R.mipmap.bg_10000_1, "#1785DA", R.mipmap.ic_10000_number_of_experiences_1, R.mipmap.ic_10000_wealth_value_1, R.mipmap.ic_10000_silver_ticket_1, R.mipmap.ic_10000_vp_1, R.drawable.bg_round_1785da, "#ffffff");
                 break;
             case 5:
-                config = new ThemeConfig(2131558442, "#EF6D42", 2131558549, 2131558558, 2131558552, 2131558555, 2131230880, "#ffffff");
+                config = new ThemeConfig(R.mipmap.bg_10000_2, "#EF6D42", R.mipmap.ic_10000_number_of_experiences_2, R.mipmap.ic_10000_wealth_value_2, R.mipmap.ic_10000_silver_ticket_2, R.mipmap.ic_10000_vp_2, R.drawable.bg_round_ef6d42, "#ffffff");
                 break;
             case 6:
                 // Type 6 with any amount other than "30000" or "50000" falls through into case 7.
                 if ("30000".equals(amount)) {
-                    config = new ThemeConfig(2131558445, "#36499F", 2131558567, 2131558570, 2131558568, 2131558569, 2131230880, "#ffffff");
+                    config = new ThemeConfig(R.mipmap.bg_30000, "#36499F", R.mipmap.ic_30000_number_of_experiences, R.mipmap.ic_30000_wealth_value, R.mipmap.ic_30000_silver_ticket, R.mipmap.ic_30000_vp, R.drawable.bg_round_ef6d42, "#ffffff");
                     break;
                 } else if ("50000".equals(amount)) {
-                    config = new ThemeConfig(2131558446, "#36499F", 2131558575, 2131558578, 2131558576, 2131558577, 2131230871, "#ffffff");
+                    config = new ThemeConfig(R.mipmap.bg_50000, "#36499F", R.mipmap.ic_50000_number_of_experiences, R.mipmap.ic_50000_wealth_value, R.mipmap.ic_50000_silver_ticket, R.mipmap.ic_50000_vp, R.drawable.bg_round_36499f, "#ffffff");
                     break;
                 }
                 //其他金额沿用case 7的配置
             case 7:
-                config = new ThemeConfig(2131558443, "#ffffff", 2131558563, 2131558566, 2131558564, 2131558565, 2131230896, "#f76666");
+                config = new ThemeConfig(R.mipmap.bg_20w, "#ffffff", R.mipmap.ic_20w_number_of_experiences, R.mipmap.ic_20w_wealth_value, R.mipmap.ic_20w_silver_ticket, R.mipmap.ic_20w_vp, R.drawable.bg_round_ffffff, "#f76666");
                 break;
             default:
                 break;
         }
         if (config == null) {
-            config = new ThemeConfig(2131558439, "#C2853E", 2131558559, 2131558562, 2131558560, 2131558561, 2131230876, "#ffffff");
+            config = new ThemeConfig(R.mipmap.bg_1000, "#C2853E", R.mipmap.ic_1000_number_of_experiences, R.mipmap.ic_1000_wealth_value, R.mipmap.ic_1000_silver_ticket, R.mipmap.ic_1000_vp, R.drawable.bg_round_c2853e, "#ffffff");
         }
         return config;
     }

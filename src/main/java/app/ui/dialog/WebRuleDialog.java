@@ -50,7 +50,7 @@ public class WebRuleDialog {
                 // through.
                 llPrize.setVisibility(visibility);
                 WebView webView = view.findViewById(R.id.web_view_rule);
-                TextView confirmBtn = view.findViewById(2131297012);
+                TextView confirmBtn = view.findViewById(R.id.web_rule_confirm_btn);
 
                 WebSettings webSettings = webView.getSettings();
                 //设置WebView字体大小

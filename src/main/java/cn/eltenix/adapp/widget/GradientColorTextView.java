@@ -1,5 +1,6 @@
 package cn.eltenix.adapp.widget;
 
+import cn.eltenix.adapp.R;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.LinearGradient;
@@ -27,7 +28,7 @@ public class GradientColorTextView extends AppCompatTextView {
     public void onDraw(Canvas canvas) {
         paint = getPaint();
         // Shadow colour is passed as a raw int, not resolved from resources.
-        paint.setShadowLayer(20f,0.0f,0.0f, 2131099883);
+        paint.setShadowLayer(20f,0.0f,0.0f, R.color.color_status_rejected);
         String text = getText().toString();
         paint.getTextBounds(text, 0, text.length(), textBounds);
         // Gradient spans the view's measured height, top colour to bottom colour, clamped beyond.

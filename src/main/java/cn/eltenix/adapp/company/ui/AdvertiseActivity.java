@@ -116,7 +116,7 @@ public class AdvertiseActivity extends BaseActivity<AdvertisePresenter> implemen
 	 * The third id is a raw resource value with no case in the switch below, so clicking that view
 	 * does nothing.
 	 */
-	@OnClick({R.id.iv_advertise_back, R.id.btn_advertise_release, 2131297407})
+	@OnClick({R.id.iv_advertise_back, R.id.btn_advertise_release, R.id.introductor})
 	public void onViewClicked(View view) {
 		switch (view.getId()) {
 			case R.id.iv_advertise_back:

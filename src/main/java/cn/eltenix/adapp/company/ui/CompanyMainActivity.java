@@ -135,11 +135,10 @@ public class CompanyMainActivity extends BaseUploadPicActivity<CompanyMainPresen
     }
 
     /**
-     * One of the listed ids is a raw numeric resource id with no case in the switch, so clicks on
-     * it do nothing.
+     * One of the listed ids has no case in the switch, so clicks on it do nothing.
      */
     @OnClick({R.id.exit,R.id.main_company_auth,R.id.tab_order,R.id.main_company_avatar,R.id.tv_charge,R.id.btn_advertise,R
-            .id.cost_record,R.id.main_company_message,R.id.tv_ad_clicks,2131297145})
+            .id.cost_record,R.id.main_company_message,R.id.tv_ad_clicks,R.id.forget_password_et_sms_code})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.exit:

@@ -22,9 +22,9 @@ public class AdvertisingClickEffectAdapter$ViewHolder_ViewBinding implements Unb
       View source) {
     this.target = target;
 
-    // The literal id must match the one on tvTitle in the holder; a missing view throws an
+    // The id must match the one on tvTitle in the holder; a missing view throws an
     // exception naming tvTitle.
-    target.tvTitle = Utils.findRequiredViewAsType(source, 2131297430, "field 'tvTitle'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.item_advertising_performance_details_tv_title, "field 'tvTitle'", TextView.class);
     target.tvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tvTime'", TextView.class);
     target.tvMoney = Utils.findRequiredViewAsType(source, R.id.tv_money, "field 'tvMoney'", TextView.class);
   }

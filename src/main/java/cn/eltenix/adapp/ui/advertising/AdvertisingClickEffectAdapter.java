@@ -66,10 +66,9 @@ public class AdvertisingClickEffectAdapter extends RecyclerView.Adapter<Advertis
 
     public class ViewHolder extends RecyclerView.ViewHolder {
         /**
-         * This view is bound by a literal resource id, not a name in R, so it must match the id in
-         * the inflated row layout.
+         * It must match the id in the inflated row layout.
          */
-        @BindView(2131297430)
+        @BindView(R.id.item_advertising_performance_details_tv_title)
         public TextView tvTitle;
         @BindView(R.id.tv_time)
         public TextView tvTime;

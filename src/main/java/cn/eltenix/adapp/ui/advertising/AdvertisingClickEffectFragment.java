@@ -68,7 +68,7 @@ public class AdvertisingClickEffectFragment extends BaseFragment<ClickEffectView
 
     @Override
     public int getLayoutId() {
-        return 2131493055;
+        return R.layout.fragment_advertising_performance_details;
     }
 
     @Override
@@ -97,7 +97,7 @@ public class AdvertisingClickEffectFragment extends BaseFragment<ClickEffectView
         if (date != null) {
             tv_add.setText(String.format("%1$s年%2$s月", date[0], date[1]));
         }
-        tv_add.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 2131558435, 0);
+        tv_add.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.mipmap.arrow_right_black, 0);
         tv_add.setTextSize(10);
 
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(activity);

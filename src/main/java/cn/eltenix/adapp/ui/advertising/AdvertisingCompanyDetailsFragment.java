@@ -77,7 +77,7 @@ public class AdvertisingCompanyDetailsFragment extends BaseFragment<AdCompanyVie
 
     @Override
     public int getLayoutId() {
-        return 2131492892;
+        return R.layout.activity_advertising_company_details;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package cn.eltenix.adapp.ui.advertising;
 
+import cn.eltenix.adapp.R;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -64,12 +65,12 @@ public class AdvertisingDetailsActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131492895;
+        return R.layout.activity_advertising_details;
     }
 
     @Override
     public int getContainerId() {
-        return 2131296325;
+        return R.id.advertising_details_fl_body;
     }
 
     @Override

@@ -72,7 +72,7 @@ public class AdvertisingDetailsImageFragment extends BaseFragment<AdInfoView, Ad
 
     @Override
     public int getLayoutId() {
-        return 2131493047;
+        return R.layout.fragment_advertising_details_image;
     }
 
     @Override

@@ -44,25 +44,25 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class AdvertisingDetailsVideoFragment extends BaseFragment<AdInfoView, AdInfoPresenter> implements AdInfoView {
 
-    @BindView(2131296332)
+    @BindView(R.id.advertising_details_tv_time)
     public TextView tvTime;
 
-    @BindView(2131298211)
+    @BindView(R.id.advertising_details_video_nice_video_player)
     public NiceVideoPlayer niceVideoPlayer;
 
-    @BindView(2131296328)
+    @BindView(R.id.advertising_details_ll_content)
     public LinearLayout llContent;
-    @BindView(2131296327)
+    @BindView(R.id.advertising_details_iv_pic)
     public ImageView ivPic;
-    @BindView(2131296331)
+    @BindView(R.id.advertising_details_tv_name)
     public TextView tvName;
-    @BindView(2131296330)
+    @BindView(R.id.advertising_details_tv_date)
     public TextView tvDate;
     @BindView(R.id.lin_top)
     public LinearLayout lin_top;
-    @BindView(2131299021)
+    @BindView(R.id.advertising_details_video_m_web_view)
     public WebView mWebView;
-    @BindView(2131296633)
+    @BindView(R.id.btn_share)
     public Button btn_share;
 
     public String videoUrl;
@@ -96,7 +96,7 @@ public class AdvertisingDetailsVideoFragment extends BaseFragment<AdInfoView, Ad
 
     @Override
     public int getLayoutId() {
-        return 2131493048;
+        return R.layout.fragment_advertising_details_video;
     }
 
     public void initWebView() {
@@ -157,12 +157,12 @@ public class AdvertisingDetailsVideoFragment extends BaseFragment<AdInfoView, Ad
         countDownTimer.start();
     }
 
-    @OnClick({2131297750, 2131296633})
+    @OnClick({R.id.iv_back, R.id.btn_share})
     public void onViewClicked(View v) {
         int id = v.getId();
-        if (id == 2131297750) {
+        if (id == R.id.iv_back) {
             activity.popOrFinish();
-        } else if (id == 2131296633) {
+        } else if (id == R.id.btn_share) {
             String appName = "云帆";
             Intent shareIntent = new Intent();
             shareIntent.setAction(Intent.ACTION_SEND);

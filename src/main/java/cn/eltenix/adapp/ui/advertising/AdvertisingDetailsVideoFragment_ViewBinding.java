@@ -30,16 +30,16 @@ public class AdvertisingDetailsVideoFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvTime = Utils.findRequiredViewAsType(source, 2131296332, "field 'tvTime'", TextView.class);
-    target.niceVideoPlayer = Utils.findRequiredViewAsType(source, 2131298211, "field 'niceVideoPlayer'", NiceVideoPlayer.class);
-    target.llContent = Utils.findRequiredViewAsType(source, 2131296328, "field 'llContent'", LinearLayout.class);
-    target.ivPic = Utils.findRequiredViewAsType(source, 2131296327, "field 'ivPic'", ImageView.class);
-    target.tvName = Utils.findRequiredViewAsType(source, 2131296331, "field 'tvName'", TextView.class);
-    target.tvDate = Utils.findRequiredViewAsType(source, 2131296330, "field 'tvDate'", TextView.class);
+    target.tvTime = Utils.findRequiredViewAsType(source, R.id.advertising_details_tv_time, "field 'tvTime'", TextView.class);
+    target.niceVideoPlayer = Utils.findRequiredViewAsType(source, R.id.advertising_details_video_nice_video_player, "field 'niceVideoPlayer'", NiceVideoPlayer.class);
+    target.llContent = Utils.findRequiredViewAsType(source, R.id.advertising_details_ll_content, "field 'llContent'", LinearLayout.class);
+    target.ivPic = Utils.findRequiredViewAsType(source, R.id.advertising_details_iv_pic, "field 'ivPic'", ImageView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.advertising_details_tv_name, "field 'tvName'", TextView.class);
+    target.tvDate = Utils.findRequiredViewAsType(source, R.id.advertising_details_tv_date, "field 'tvDate'", TextView.class);
     target.lin_top = Utils.findRequiredViewAsType(source, R.id.lin_top, "field 'lin_top'", LinearLayout.class);
-    target.mWebView = Utils.findRequiredViewAsType(source, 2131299021, "field 'mWebView'", WebView.class);
-    view = Utils.findRequiredView(source, 2131296633, "field 'btn_share' and method 'onViewClicked'");
-    target.btn_share = Utils.castView(view, 2131296633, "field 'btn_share'", Button.class);
+    target.mWebView = Utils.findRequiredViewAsType(source, R.id.advertising_details_video_m_web_view, "field 'mWebView'", WebView.class);
+    view = Utils.findRequiredView(source, R.id.btn_share, "field 'btn_share' and method 'onViewClicked'");
+    target.btn_share = Utils.castView(view, R.id.btn_share, "field 'btn_share'", Button.class);
     viewBtnShare = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -47,7 +47,7 @@ public class AdvertisingDetailsVideoFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131297750, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
     viewImgLeft = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

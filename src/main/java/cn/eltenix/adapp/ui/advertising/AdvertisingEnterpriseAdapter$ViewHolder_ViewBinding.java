@@ -1,5 +1,6 @@
 package cn.eltenix.adapp.ui.advertising;
 
+import cn.eltenix.adapp.R;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -19,14 +20,14 @@ public class AdvertisingEnterpriseAdapter$ViewHolder_ViewBinding implements Unbi
       AdvertisingEnterpriseAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.ivPic = Utils.findRequiredViewAsType(source, 2131297606, "field 'ivPic'", ImageView.class);
-    target.tvTitle = Utils.findRequiredViewAsType(source, 2131297611, "field 'tvTitle'", TextView.class);
-    target.tvStatus = Utils.findRequiredViewAsType(source, 2131297610, "field 'tvStatus'", TextView.class);
-    target.tvClickVolume = Utils.findRequiredViewAsType(source, 2131297608, "field 'tvClickVolume'", TextView.class);
-    target.tvClickVolumeToday = Utils.findRequiredViewAsType(source, 2131297607, "field 'tvClickVolumeToday'", TextView.class);
-    target.tvDeliveryTime = Utils.findRequiredViewAsType(source, 2131297609, "field 'tvDeliveryTime'", TextView.class);
-    target.btn_effect = Utils.findRequiredViewAsType(source, 2131296605, "field 'btn_effect'", Button.class);
-    target.btn_renewContract = Utils.findRequiredViewAsType(source, 2131296627, "field 'btn_renewContract'", Button.class);
+    target.ivPic = Utils.findRequiredViewAsType(source, R.id.item_my_advertising_iv_pic, "field 'ivPic'", ImageView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.item_my_advertising_tv_title, "field 'tvTitle'", TextView.class);
+    target.tvStatus = Utils.findRequiredViewAsType(source, R.id.item_my_advertising_tv_status, "field 'tvStatus'", TextView.class);
+    target.tvClickVolume = Utils.findRequiredViewAsType(source, R.id.item_my_advertising_tv_click_volume, "field 'tvClickVolume'", TextView.class);
+    target.tvClickVolumeToday = Utils.findRequiredViewAsType(source, R.id.item_my_advertising_tv_click_today, "field 'tvClickVolumeToday'", TextView.class);
+    target.tvDeliveryTime = Utils.findRequiredViewAsType(source, R.id.item_my_advertising_tv_delivery_time, "field 'tvDeliveryTime'", TextView.class);
+    target.btn_effect = Utils.findRequiredViewAsType(source, R.id.btn_effect, "field 'btn_effect'", Button.class);
+    target.btn_renewContract = Utils.findRequiredViewAsType(source, R.id.btn_renewContract, "field 'btn_renewContract'", Button.class);
   }
 
   @Override

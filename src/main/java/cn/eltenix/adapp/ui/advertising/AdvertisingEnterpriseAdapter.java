@@ -1,5 +1,6 @@
 package cn.eltenix.adapp.ui.advertising;
 
+import cn.eltenix.adapp.R;
 import android.content.Context;
 import android.graphics.Color;
 import android.view.LayoutInflater;
@@ -50,7 +51,7 @@ public class AdvertisingEnterpriseAdapter extends RecyclerView.Adapter<Advertisi
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         AdvertisingEnterpriseAdapter.ViewHolder vh = new AdvertisingEnterpriseAdapter.ViewHolder(LayoutInflater.from(viewGroup.getContext()).
-                inflate(2131493287, viewGroup, false));
+                inflate(R.layout.item_advertising_enterprise, viewGroup, false));
         return vh;
     }
 
@@ -66,7 +67,7 @@ public class AdvertisingEnterpriseAdapter extends RecyclerView.Adapter<Advertisi
         switch (adPage.getAuditTime()) {
             case 0:
                 viewHolder.tvStatus.setText(DictUtil.getAuditStatusName(adPage.getAuditTime()));
-                viewHolder.tvStatus.setBackgroundResource(2131230894);
+                viewHolder.tvStatus.setBackgroundResource(R.drawable.bg_round_ffedd2);
                 viewHolder.tvStatus.setTextColor(Color.parseColor("#FFA41E"));
                 break;
             case 1:
@@ -74,19 +75,19 @@ public class AdvertisingEnterpriseAdapter extends RecyclerView.Adapter<Advertisi
                     case "1":
                     case "2":
                         viewHolder.tvStatus.setText("待发布");
-                        viewHolder.tvStatus.setBackgroundResource(2131230894);
+                        viewHolder.tvStatus.setBackgroundResource(R.drawable.bg_round_ffedd2);
                         viewHolder.tvStatus.setTextColor(Color.parseColor("#FFA41E"));
                         break;
                     case "3":
                         viewHolder.tvStatus.setText("已发布");
-                        viewHolder.tvStatus.setBackgroundResource(2131230877);
+                        viewHolder.tvStatus.setBackgroundResource(R.drawable.bg_round_def3d7);
                         viewHolder.tvStatus.setTextColor(Color.parseColor("#56C334"));
                         break;
                 }
                 break;
             case 2:
                 viewHolder.tvStatus.setText(DictUtil.getAuditStatusName(adPage.getAuditTime()));
-                viewHolder.tvStatus.setBackgroundResource(2131230893);
+                viewHolder.tvStatus.setBackgroundResource(R.drawable.bg_round_ffe0d7);
                 viewHolder.tvStatus.setTextColor(Color.parseColor("#FF624E"));
                 break;
         }
@@ -115,21 +116,21 @@ public class AdvertisingEnterpriseAdapter extends RecyclerView.Adapter<Advertisi
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
-        @BindView(2131297606)
+        @BindView(R.id.item_my_advertising_iv_pic)
         public ImageView ivPic;
-        @BindView(2131297611)
+        @BindView(R.id.item_my_advertising_tv_title)
         public TextView tvTitle;
-        @BindView(2131297610)
+        @BindView(R.id.item_my_advertising_tv_status)
         public TextView tvStatus;
-        @BindView(2131297608)
+        @BindView(R.id.item_my_advertising_tv_click_volume)
         public TextView tvClickVolume;
-        @BindView(2131297607)
+        @BindView(R.id.item_my_advertising_tv_click_today)
         public TextView tvClickVolumeToday;
-        @BindView(2131297609)
+        @BindView(R.id.item_my_advertising_tv_delivery_time)
         public TextView tvDeliveryTime;
-        @BindView(2131296605)
+        @BindView(R.id.btn_effect)
         public Button btn_effect;
-        @BindView(2131296627)
+        @BindView(R.id.btn_renewContract)
         public Button btn_renewContract;
 
         public ViewHolder(View itemView) {

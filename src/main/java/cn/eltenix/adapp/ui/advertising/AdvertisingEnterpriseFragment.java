@@ -253,7 +253,7 @@ public class AdvertisingEnterpriseFragment extends BaseFragment<AdCompanyHomeVie
 
     }
 
-    @OnClick({R.id.advertising_tv_recharge, R.id.iv_back, R.id.tv_customer, R.id.tv_sign_out, R.id.advertising_iv_release, 2131296403, R.id.advertising_tv_company_information, 2131296400, R.id.tv_more, R.id.tv_detial, R.id.advertising_tv_personnel_management, R.id.iv_export})
+    @OnClick({R.id.advertising_tv_recharge, R.id.iv_back, R.id.tv_customer, R.id.tv_sign_out, R.id.advertising_iv_release, R.id.advertising_tv_detail, R.id.advertising_tv_company_information, R.id.advertising_tv_click_condition, R.id.tv_more, R.id.tv_detial, R.id.advertising_tv_personnel_management, R.id.iv_export})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.advertising_tv_recharge://充值
@@ -279,7 +279,7 @@ public class AdvertisingEnterpriseFragment extends BaseFragment<AdCompanyHomeVie
             case R.id.advertising_iv_release:
                 activity.showFragmentWithTag(AdvertisingReleaseFragment.newInstanceWithCompanyId(companyId), AdvertisingReleaseFragment.TAG, true);
                 break;
-            case 2131296403://账户收支情况
+            case R.id.advertising_tv_detail://账户收支情况
                 activity.showFragmentWithTag(AdvertisingAccountDetailsFragment.newInstance(companyId,accountBalance), AdvertisingAccountDetailsFragment.TAG, true);
                 break;
             case R.id.tv_more:
@@ -492,7 +492,7 @@ public class AdvertisingEnterpriseFragment extends BaseFragment<AdCompanyHomeVie
     public TextView advertising_tv_personnel_management;
     @BindView(R.id.tv_advertising_tv_company_information)
     public TextView advertising_tv_company_information;
-    @BindView(2131296403)
+    @BindView(R.id.advertising_tv_detail)
     public TextView advertising_tv_detail;
     @BindView(R.id.tv_recharge)
     public TextView advertising_tv_recharge;

@@ -34,10 +34,9 @@ public class AdvertisingLookRoleFragment extends BaseFragment<AdRoleView, AdRole
     public LinearLayout lin_top;
 
     /**
-     * Bound through a literal resource id rather than R.id. It must stay equal to the id used in
-     * the generated binding.
+     * It must stay equal to the id used in the generated binding.
      */
-    @BindView(2131296360)
+    @BindView(R.id.advertising_modify_role_recyclerView)
     public RecyclerView recyclerView;
 
     @BindView(R.id.ed_name)

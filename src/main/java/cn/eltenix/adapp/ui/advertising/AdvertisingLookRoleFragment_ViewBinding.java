@@ -30,8 +30,8 @@ public class AdvertisingLookRoleFragment_ViewBinding implements Unbinder {
 
     View view;
     target.lin_top = Utils.findRequiredViewAsType(source, R.id.lin_top, "field 'lin_top'", LinearLayout.class);
-    // Uses the same literal id as the fragment field's annotation.
-    target.recyclerView = Utils.findRequiredViewAsType(source, 2131296360, "field 'recyclerView'", RecyclerView.class);
+    // Uses the same id as the fragment field's annotation.
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.advertising_modify_role_recyclerView, "field 'recyclerView'", RecyclerView.class);
     target.ed_name = Utils.findRequiredViewAsType(source, R.id.ed_name, "field 'ed_name'", TextView.class);
     // The back button is not a field, so its view is kept here to remove the listener in unbind.
     view = Utils.findRequiredView(source, R.id.lin_left, "method 'left'");

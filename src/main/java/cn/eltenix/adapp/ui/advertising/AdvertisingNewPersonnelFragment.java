@@ -80,7 +80,7 @@ public class AdvertisingNewPersonnelFragment extends BaseFragment<AdRoleListView
 
     @Override
     public int getLayoutId() {
-        return 2131493053;
+        return R.layout.fragment_advertising_new_personnel;
     }
 
     @Override
@@ -108,7 +108,7 @@ public class AdvertisingNewPersonnelFragment extends BaseFragment<AdRoleListView
             public void onClick(View v) {
                 String phone = ed_phone.getText().toString().trim();
                 if (!ValidateUtil.isValidPhone(phone)) {
-                    ToastUtil.showToastResId(2131689617);
+                    ToastUtil.showToastResId(R.string.error_phone);
                     return;
                 }
                 getPresenter().postLoginCode(phone);

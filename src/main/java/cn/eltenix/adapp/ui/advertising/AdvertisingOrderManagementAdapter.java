@@ -47,7 +47,7 @@ public class AdvertisingOrderManagementAdapter extends RecyclerView.Adapter<Adve
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(2131493218, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_advertising_order_management, parent, false);
         return new ViewHolder(view);
     }
 

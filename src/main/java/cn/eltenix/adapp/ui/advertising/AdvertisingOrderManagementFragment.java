@@ -47,7 +47,7 @@ public class AdvertisingOrderManagementFragment extends BaseFragment<EmptyAdView
 
     @Override
     public int getLayoutId() {
-        return 2131493054;
+        return R.layout.fragment_advertising_order_management;
     }
 
     @Override

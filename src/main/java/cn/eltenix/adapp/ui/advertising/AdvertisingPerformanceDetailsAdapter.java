@@ -60,7 +60,7 @@ public class AdvertisingPerformanceDetailsAdapter extends RecyclerView.Adapter<A
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(2131493219, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_advertising_performance_details, parent, false);
         return new ViewHolder(view);
     }
 

@@ -32,9 +32,9 @@ import java.util.ArrayList;
  * list at page 1.
  */
 public class AdvertisingPerformanceDetailsFragment extends BaseFragment<BuckleInfoView, BuckleInfoPresenter> implements BuckleInfoView {
-    @BindView(2131296362)
+    @BindView(R.id.advertising_performance_details_recyclerView)
     public XRecyclerView recyclerView;
-    @BindView(2131298713)
+    @BindView(R.id.tv_add)
     public TextView tv_add;
 
     @BindView(R.id.lin_top)
@@ -56,7 +56,7 @@ public class AdvertisingPerformanceDetailsFragment extends BaseFragment<BuckleIn
 
     @Override
     public int getLayoutId() {
-        return 2131493055;
+        return R.layout.fragment_advertising_performance_details;
     }
 
     @Override
@@ -75,7 +75,7 @@ public class AdvertisingPerformanceDetailsFragment extends BaseFragment<BuckleIn
         if (tt != null) {
             tv_add.setText(String.format("%1$s年%2$s月", tt[0], tt[1]));
         }
-        tv_add.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 2131558435, 0);
+        tv_add.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.mipmap.arrow_right_black, 0);
         tv_add.setTextSize(10);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(activity);
@@ -177,7 +177,7 @@ public class AdvertisingPerformanceDetailsFragment extends BaseFragment<BuckleIn
         }
     }
 
-    @OnClick(2131297750)
+    @OnClick(R.id.iv_back)
     public void left() {
         activity.popOrFinish();
     }
@@ -185,7 +185,7 @@ public class AdvertisingPerformanceDetailsFragment extends BaseFragment<BuckleIn
     /**
      * Opens a year-month picker for tv_add. Picking a value reloads from page 1 for that month.
      */
-    @OnClick(2131298713)
+    @OnClick(R.id.tv_add)
     public void right() {
 
         TimeWheelViewBuilder builder = new TimeWheelViewBuilder(activity);

@@ -31,11 +31,11 @@ public class AdvertisingPerformanceDetailsFragment_ViewBinding implements Unbind
     this.target = target;
 
     View view;
-    target.recyclerView = Utils.findRequiredViewAsType(source, 2131296362, "field 'recyclerView'", XRecyclerView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.advertising_performance_details_recyclerView, "field 'recyclerView'", XRecyclerView.class);
     target.lin_top = Utils.findRequiredViewAsType(source, R.id.lin_top, "field 'lin_top'", LinearLayout.class);
     // tv_add is both a field and a click target, so it is found once, cast, and kept for unbind.
-    view = Utils.findRequiredView(source, 2131298713, "field 'tv_add' and method 'right'");
-    target.tv_add = Utils.castView(view, 2131298713, "field 'tv_add'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_add, "field 'tv_add' and method 'right'");
+    target.tv_add = Utils.castView(view, R.id.tv_add, "field 'tv_add'", TextView.class);
     viewTvAdd = view;
     // Debounced so that quick repeated taps call right() only once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -44,7 +44,7 @@ public class AdvertisingPerformanceDetailsFragment_ViewBinding implements Unbind
         target.right();
       }
     });
-    view = Utils.findRequiredView(source, 2131297750, "method 'left'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'left'");
     viewLeft = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

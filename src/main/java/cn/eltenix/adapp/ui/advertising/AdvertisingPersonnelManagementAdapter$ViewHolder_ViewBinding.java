@@ -1,5 +1,6 @@
 package cn.eltenix.adapp.ui.advertising;
 
+import cn.eltenix.adapp.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -23,11 +24,11 @@ public class AdvertisingPersonnelManagementAdapter$ViewHolder_ViewBinding implem
 
     // Every view is required. A layout missing one of these ids makes binding throw instead of
     // leaving a null field.
-    target.item_iv_head = Utils.findRequiredViewAsType(source, 2131297569, "field 'item_iv_head'", ImageView.class);
-    target.item_tv_name = Utils.findRequiredViewAsType(source, 2131297729, "field 'item_tv_name'", TextView.class);
-    target.item_tv_role = Utils.findRequiredViewAsType(source, 2131297730, "field 'item_tv_role'", TextView.class);
-    target.item_iv_change = Utils.findRequiredViewAsType(source, 2131297566, "field 'item_iv_change'", ImageView.class);
-    target.item_iv_delete = Utils.findRequiredViewAsType(source, 2131297567, "field 'item_iv_delete'", ImageView.class);
+    target.item_iv_head = Utils.findRequiredViewAsType(source, R.id.item_iv_head, "field 'item_iv_head'", ImageView.class);
+    target.item_tv_name = Utils.findRequiredViewAsType(source, R.id.item_tv_name, "field 'item_tv_name'", TextView.class);
+    target.item_tv_role = Utils.findRequiredViewAsType(source, R.id.item_tv_role, "field 'item_tv_role'", TextView.class);
+    target.item_iv_change = Utils.findRequiredViewAsType(source, R.id.item_iv_change, "field 'item_iv_change'", ImageView.class);
+    target.item_iv_delete = Utils.findRequiredViewAsType(source, R.id.item_iv_delete, "field 'item_iv_delete'", ImageView.class);
   }
 
   @Override

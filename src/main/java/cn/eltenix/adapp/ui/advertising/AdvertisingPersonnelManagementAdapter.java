@@ -1,5 +1,6 @@
 package cn.eltenix.adapp.ui.advertising;
 
+import cn.eltenix.adapp.R;
 import android.content.Context;
 import android.graphics.Color;
 import android.view.LayoutInflater;
@@ -51,7 +52,7 @@ public class AdvertisingPersonnelManagementAdapter extends RecyclerView.Adapter<
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(2131493220, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_advertising_personnel_management, parent, false);
         return new ViewHolder(view);
     }
 
@@ -66,12 +67,12 @@ public class AdvertisingPersonnelManagementAdapter extends RecyclerView.Adapter<
             holder.item_iv_change.setVisibility(View.GONE);
             holder.item_iv_delete.setVisibility(View.GONE);
             holder.item_tv_name.setTextColor(Color.parseColor("#FFA41E"));
-            holder.item_iv_head.setImageResource(2131558412);
+            holder.item_iv_head.setImageResource(R.mipmap.advertising_personnel_management_admin);
         } else {
             holder.item_iv_change.setVisibility(View.VISIBLE);
             holder.item_iv_delete.setVisibility(View.VISIBLE);
             holder.item_tv_name.setTextColor(Color.parseColor("#333333"));
-            holder.item_iv_head.setImageResource(2131558416);
+            holder.item_iv_head.setImageResource(R.mipmap.advertising_personnel_management_user);
         }
 
         // Listeners are set again on every bind because holders are reused. The item captured here
@@ -110,15 +111,15 @@ public class AdvertisingPersonnelManagementAdapter extends RecyclerView.Adapter<
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
-        @BindView(2131297569)
+        @BindView(R.id.item_iv_head)
         public ImageView item_iv_head;
-        @BindView(2131297729)
+        @BindView(R.id.item_tv_name)
         public TextView item_tv_name;
-        @BindView(2131297730)
+        @BindView(R.id.item_tv_role)
         public TextView item_tv_role;
-        @BindView(2131297566)
+        @BindView(R.id.item_iv_change)
         public ImageView item_iv_change;
-        @BindView(2131297567)
+        @BindView(R.id.item_iv_delete)
         public ImageView item_iv_delete;
 
         public ViewHolder(View itemView) {

@@ -43,9 +43,9 @@ public class AdvertisingPersonnelManagementFragment extends BaseFragment<AdUserL
     @BindView(R.id.lin_top)
     public LinearLayout lin_top;
 
-    @BindView(2131296363)
+    @BindView(R.id.advertising_personnel_management_recyclerView)
     public RecyclerView recyclerView;
-    @BindView(2131298588)
+    @BindView(R.id.advertising_personnel_management_iv_no_data)
     public ImageView ivNoData;
 
     public AdvertisingPersonnelManagementAdapter adapter;
@@ -65,7 +65,7 @@ public class AdvertisingPersonnelManagementFragment extends BaseFragment<AdUserL
 
     @Override
     public int getLayoutId() {
-        return 2131493056;
+        return R.layout.fragment_advertising_personnel_management;
     }
 
     @Override
@@ -123,12 +123,12 @@ public class AdvertisingPersonnelManagementFragment extends BaseFragment<AdUserL
         return this;
     }
 
-    @OnClick(2131297750)
+    @OnClick(R.id.iv_back)
     public void left() {
         activity.popOrFinish();
     }
 
-    @OnClick(2131298713)
+    @OnClick(R.id.tv_add)
     public void right() {
         activity.showFragmentWithTag(AdvertisingNewPersonnelFragment.newInstance(adCompanyId),
                 AdvertisingNewPersonnelFragment.TAG, true);

@@ -32,10 +32,10 @@ public class AdvertisingPersonnelManagementFragment_ViewBinding implements Unbin
 
     View view;
     target.lin_top = Utils.findRequiredViewAsType(source, R.id.lin_top, "field 'lin_top'", LinearLayout.class);
-    target.recyclerView = Utils.findRequiredViewAsType(source, 2131296363, "field 'recyclerView'", RecyclerView.class);
-    target.ivNoData = Utils.findRequiredViewAsType(source, 2131298588, "field 'ivNoData'", ImageView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.advertising_personnel_management_recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.ivNoData = Utils.findRequiredViewAsType(source, R.id.advertising_personnel_management_iv_no_data, "field 'ivNoData'", ImageView.class);
     // The back and add views are kept only so their listeners can be cleared in unbind.
-    view = Utils.findRequiredView(source, 2131297750, "method 'left'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'left'");
     viewLeft = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -43,7 +43,7 @@ public class AdvertisingPersonnelManagementFragment_ViewBinding implements Unbin
         target.left();
       }
     });
-    view = Utils.findRequiredView(source, 2131298713, "method 'right'");
+    view = Utils.findRequiredView(source, R.id.tv_add, "method 'right'");
     viewTvAdd = view;
     // Debounced so that a quick double tap opens the new-personnel screen only once.
     view.setOnClickListener(new DebouncingOnClickListener() {

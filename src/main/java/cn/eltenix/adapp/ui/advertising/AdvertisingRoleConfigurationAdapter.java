@@ -58,12 +58,12 @@ public class AdvertisingRoleConfigurationAdapter extends RecyclerView.Adapter<Ad
             viewHolder.item_tv_name.setTextColor(Color.parseColor("#FFA41E"));
             viewHolder.item_iv_change.setVisibility(View.GONE);
             viewHolder.item_iv_delete.setVisibility(View.GONE);
-            viewHolder.item_iv_head.setImageResource(2131558412);
+            viewHolder.item_iv_head.setImageResource(R.mipmap.advertising_personnel_management_admin);
         } else {
             viewHolder.item_tv_name.setTextColor(Color.parseColor("#333333"));
             viewHolder.item_iv_change.setVisibility(View.VISIBLE);
             viewHolder.item_iv_delete.setVisibility(View.VISIBLE);
-            viewHolder.item_iv_head.setImageResource(2131558416);
+            viewHolder.item_iv_head.setImageResource(R.mipmap.advertising_personnel_management_user);
         }
         // Listeners are replaced on each bind and capture this row's role id. The look icon stays
         // active for every role, deletable or not.

@@ -148,7 +148,7 @@ public class LongYuVideoFragment extends BaseFragment {
         });
         // This click listener does nothing, so taps on that view are absorbed and leave the dialog
         // open.
-        dialog.findViewById(2131299005).setOnClickListener(new View.OnClickListener() {
+        dialog.findViewById(R.id.dialog_task_content).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
             }

@@ -44,10 +44,10 @@ public class RePublishAdFragment_ViewBinding implements Unbinder {
     View view;
     // Each required lookup throws if the id is absent from the source hierarchy, so a layout
     // missing any of these views fails here rather than later with a null.
-    target.tv_position = Utils.findRequiredViewAsType(source, 2131298861, "field 'tv_position'", TextView.class);
-    target.et_title = Utils.findRequiredViewAsType(source, 2131297063, "field 'et_title'", EditText.class);
-    view = Utils.findRequiredView(source, 2131298497, "field 'rl_publishPosition' and method 'onViewClicked'");
-    target.rl_publishPosition = Utils.castView(view, 2131298497, "field 'rl_publishPosition'", RelativeLayout.class);
+    target.tv_position = Utils.findRequiredViewAsType(source, R.id.tv_position, "field 'tv_position'", TextView.class);
+    target.et_title = Utils.findRequiredViewAsType(source, R.id.et_title, "field 'et_title'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.rl_publishPosition, "field 'rl_publishPosition' and method 'onViewClicked'");
+    target.rl_publishPosition = Utils.castView(view, R.id.rl_publishPosition, "field 'rl_publishPosition'", RelativeLayout.class);
     viewPublishPosition = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -55,8 +55,8 @@ public class RePublishAdFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131298491, "field 'rl_lengthTime' and method 'onViewClicked'");
-    target.rl_lengthTime = Utils.castView(view, 2131298491, "field 'rl_lengthTime'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.rl_lengthTime, "field 'rl_lengthTime' and method 'onViewClicked'");
+    target.rl_lengthTime = Utils.castView(view, R.id.rl_lengthTime, "field 'rl_lengthTime'", RelativeLayout.class);
     viewLengthTime = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -64,8 +64,8 @@ public class RePublishAdFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131297835, "field 'iv_upload' and method 'onViewClicked'");
-    target.iv_upload = Utils.castView(view, 2131297835, "field 'iv_upload'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_upload, "field 'iv_upload' and method 'onViewClicked'");
+    target.iv_upload = Utils.castView(view, R.id.iv_upload, "field 'iv_upload'", ImageView.class);
     viewUpload = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -73,14 +73,14 @@ public class RePublishAdFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.etDetail = Utils.findRequiredViewAsType(source, 2131296366, "field 'etDetail'", EditText.class);
-    target.tv_rejectReason = Utils.findRequiredViewAsType(source, 2131298880, "field 'tv_rejectReason'", TextView.class);
+    target.etDetail = Utils.findRequiredViewAsType(source, R.id.advertising_release_et_detail, "field 'etDetail'", EditText.class);
+    target.tv_rejectReason = Utils.findRequiredViewAsType(source, R.id.tv_reject, "field 'tv_rejectReason'", TextView.class);
     target.lin_top = Utils.findRequiredViewAsType(source, R.id.lin_top, "field 'lin_top'", LinearLayout.class);
-    target.rel_spacer_choise_sign = Utils.findRequiredViewAsType(source, 2131298458, "field 'rel_spacer_choise_sign'", RelativeLayout.class);
-    target.spacer_choise = Utils.findRequiredViewAsType(source, 2131298613, "field 'spacer_choise'", Spinner.class);
+    target.rel_spacer_choise_sign = Utils.findRequiredViewAsType(source, R.id.rel_spacer_choise_sign, "field 'rel_spacer_choise_sign'", RelativeLayout.class);
+    target.spacer_choise = Utils.findRequiredViewAsType(source, R.id.spacer_choise, "field 'spacer_choise'", Spinner.class);
     // This view and the next one only get a click listener and no target field, so their
     // references exist solely in this binding.
-    view = Utils.findRequiredView(source, 2131297750, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
     viewLeft = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -88,7 +88,7 @@ public class RePublishAdFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131296365, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.advertising_release_btn_release, "method 'onViewClicked'");
     viewPublish = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

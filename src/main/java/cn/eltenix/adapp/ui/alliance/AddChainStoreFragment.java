@@ -72,51 +72,51 @@ public class AddChainStoreFragment extends BaseFragment<UnionMembersView, AddCha
     public static final String TAG = AddChainStoreFragment.class.getSimpleName();
 
     /** 商家标签 */
-    @BindView(2131296432)
+    @BindView(R.id.alliance_declare_tv_industry)
     public TextView tvIndustry;
     /** 区域 */
-    @BindView(2131296427)
+    @BindView(R.id.alliance_declare_tv_area)
     public TextView tvArea;
     /** 连锁店名称 */
-    @BindView(2131296411)
+    @BindView(R.id.alliance_declare_et_company_name)
     public EditText etCompanyName;
     /** 注册地址 */
-    @BindView(2131296414)
+    @BindView(R.id.alliance_declare_et_registered_address)
     public EditText etRegisteredAddress;
     /** 法人代表 */
-    @BindView(2131296413)
+    @BindView(R.id.alliance_declare_et_legal_representative)
     public EditText etLegalRepresentative;
     /** 身份证号码 */
-    @BindView(2131296412)
+    @BindView(R.id.alliance_declare_et_identification_number)
     public EditText etIdentificationNumber;
     /** 社会信用代码 */
-    @BindView(2131296416)
+    @BindView(R.id.alliance_declare_et_social_credit_code)
     public EditText etSocialCreditCode;
     /** 注册资本 */
-    @BindView(2131296415)
+    @BindView(R.id.alliance_declare_et_registered_capital)
     public EditText etRegisteredCapital;
     /** 营业执照 */
-    @BindView(2131296418)
+    @BindView(R.id.alliance_declare_iv_business_license)
     public ImageView ivBusinessLicense;
     /** 身份证-正面 */
-    @BindView(2131296420)
+    @BindView(R.id.alliance_declare_iv_id_card_positive)
     public ImageView ivIdCardPositive;
     /** 身份证-反面 */
-    @BindView(2131296419)
+    @BindView(R.id.alliance_declare_iv_id_card_negative)
     public ImageView ivIdCardNegative;
     /** 门店照1 */
-    @BindView(2131296423)
+    @BindView(R.id.alliance_declare_iv_store_photo_1)
     public ImageView ivStorePhoto1;
     /** 门店照2 */
-    @BindView(2131296424)
+    @BindView(R.id.alliance_declare_iv_store_photo_2)
     public ImageView ivStorePhoto2;
-    @BindView(2131296430)
+    @BindView(R.id.alliance_declare_tv_eaning)
     public TextView alliance_declare_tv_eaning;
 
-    @BindView(2131296417)
+    @BindView(R.id.alliance_declare_et_telephone_number)
     public EditText etTelephoneNumber;
 
-    @OnClick(2131297750)
+    @OnClick(R.id.iv_back)
     public void left() {
         activity.popOrFinish();
     }
@@ -150,9 +150,9 @@ public class AddChainStoreFragment extends BaseFragment<UnionMembersView, AddCha
     public String photoPath;
     public Handler handler = new Handler();
 
-    @BindView(2131297059)
+    @BindView(R.id.et_headOfficeName)
     public EditText et_headOfficeName;//总店名字
-    @BindView(2131297061)
+    @BindView(R.id.et_shopDirector)
     public EditText  et_shopDirector;//输入店长手机号
     @Override
     public void showMembersFailure(int code,String msg) {
@@ -188,7 +188,7 @@ public class AddChainStoreFragment extends BaseFragment<UnionMembersView, AddCha
 
     @Override
     public int getLayoutId() {
-        return 2131493041;
+        return R.layout.fragment_add_chain_store;
     }
 
     @Override
@@ -298,7 +298,7 @@ public class AddChainStoreFragment extends BaseFragment<UnionMembersView, AddCha
         activity.startActivityForResult(intent, 11);
     }
 
-    @OnClick(2131296427)
+    @OnClick(R.id.alliance_declare_tv_area)
     public void area() {
         activity.hideKeyboard();
 
@@ -317,18 +317,18 @@ public class AddChainStoreFragment extends BaseFragment<UnionMembersView, AddCha
         cityPopupWindow.showAtLocation(tvArea, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
     }
 
-    @OnClick(2131296432)
+    @OnClick(R.id.alliance_declare_tv_industry)
     public void industry() {
         OtherActivity.launch(activity, 8, "");
     }
 
-    @OnClick(2131296418)
+    @OnClick(R.id.alliance_declare_iv_business_license)
     public void businessLicense() {
         photoType = 1;
         showPhotoChooser();
     }
 
-    @OnClick(2131296420)
+    @OnClick(R.id.alliance_declare_iv_id_card_positive)
     public void idCardPositive() {
         photoType = 2;
         // The ID photo handlers pass 1 or 2 as the PhotoPicker request code, separate from
@@ -336,25 +336,25 @@ public class AddChainStoreFragment extends BaseFragment<UnionMembersView, AddCha
         showIdCardPicker(1);
     }
 
-    @OnClick(2131296419)
+    @OnClick(R.id.alliance_declare_iv_id_card_negative)
     public void idCardNegative() {
         photoType = 3;
         showIdCardPicker(2);
     }
 
-    @OnClick(2131296423)
+    @OnClick(R.id.alliance_declare_iv_store_photo_1)
     public void storePhoto1() {
         photoType = 4;
         showPhotoChooser();
     }
 
-    @OnClick(2131296424)
+    @OnClick(R.id.alliance_declare_iv_store_photo_2)
     public void storePhoto2() {
         photoType = 5;
         showPhotoChooser();
     }
 
-    @OnClick(2131296430)
+    @OnClick(R.id.alliance_declare_tv_eaning)
     public void discount() {
         AuditDiscountDialog.show(activity, new AuditDiscountDialog.OnDiscountSelectedListener() {
             @Override
@@ -367,7 +367,7 @@ public class AddChainStoreFragment extends BaseFragment<UnionMembersView, AddCha
         });
     }
 
-    @OnClick(2131296409)
+    @OnClick(R.id.alliance_declare_btn_submit)
     public void submit() {
         // All values are trimmed, so input that is only whitespace counts as empty. The checks run
         // in form order and stop at the first empty field.

@@ -84,11 +84,7 @@ public class AllianceInformationFragment extends BaseFragment<UnionInfoView, Uni
         getPresenter().loadUnionInfo(this.companyId);
     }
 
-    /**
-     * This literal id is compiled into the code, so it only matches the intended view while the
-     * resource table keeps the same id.
-     */
-    @OnClick(2131297750)
+    @OnClick(R.id.iv_back)
     public void left() {
         this.activity.popOrFinish();
     }

@@ -46,7 +46,7 @@ public class AllianceInformationFragment_ViewBinding implements Unbinder {
     target.ivIdCardNegative = Utils.findRequiredViewAsType(source, R.id.iv_id_card_negative, "field 'ivIdCardNegative'", ImageView.class);
     target.ivInStorePhoto1 = Utils.findRequiredViewAsType(source, R.id.iv_in_store_photo_1, "field 'ivInStorePhoto1'", ImageView.class);
     target.ivInStorePhoto2 = Utils.findRequiredViewAsType(source, R.id.iv_in_store_photo_2, "field 'ivInStorePhoto2'", ImageView.class);
-    view = Utils.findRequiredView(source, 2131297750, "method 'left'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'left'");
     view2131297750 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -51,23 +51,23 @@ public class AllianceWithdrawFragment extends BaseFragment<ShopWithdrawalView, S
     public String shopId;
     public String companyId;
 
-    @BindView(2131296471)
+    @BindView(R.id.alliance_withdraw_et_withdraw)
     public EditText etWithdraw;
-    @BindView(2131296472)
+    @BindView(R.id.alliance_withdraw_tv_actual_arrival)
     public TextView tvActualArrival;
-    @BindView(2131296473)
+    @BindView(R.id.alliance_withdraw_tv_handling_fee)
     public TextView tvHandlingFee;
-    @BindView(2131296474)
+    @BindView(R.id.alliance_withdraw_tv_total_amount)
     public TextView tvTotalAmount;
     @BindView(R.id.lin_top)
     public LinearLayout lin_top;
-    @BindView(2131299032)
+    @BindView(R.id.withdrawal_tv_setting_withdrawal_type)
     public TextView withdrawal_tv_setting_withdrawal_type;
-    @BindView(2131298427)
+    @BindView(R.id.rel_bank)
     public RelativeLayout rel_bank;
-    @BindView(2131298725)
+    @BindView(R.id.tv_bank_name)
     public TextView tv_bank_name;
-    @BindView(2131298724)
+    @BindView(R.id.tv_bank_code)
     public TextView tv_bank_code;
     
     
@@ -77,7 +77,7 @@ public class AllianceWithdrawFragment extends BaseFragment<ShopWithdrawalView, S
 
     @Override
     public int getLayoutId() {
-        return 2131493063;
+        return R.layout.fragment_alliance_withdraw;
     }
 
     @Override
@@ -262,12 +262,12 @@ public class AllianceWithdrawFragment extends BaseFragment<ShopWithdrawalView, S
         }
     }
 
-    @OnClick(2131297750)
+    @OnClick(R.id.iv_back)
     public void left() {
         activity.popOrFinish();
     }
 
-    @OnClick(2131299032)
+    @OnClick(R.id.withdrawal_tv_setting_withdrawal_type)
     public void settingWithdrawalType() {
 
         // The funds screen opens only when shopId is present, yet companyId is the value passed
@@ -280,7 +280,7 @@ public class AllianceWithdrawFragment extends BaseFragment<ShopWithdrawalView, S
         }
     }
 
-    @OnClick(2131296470)
+    @OnClick(R.id.alliance_withdraw_btn_withdrawal)
     public void withdraw() {
 
         // Without an account type, the password dialog never opens.

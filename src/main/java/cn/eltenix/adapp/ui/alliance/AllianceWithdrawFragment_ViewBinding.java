@@ -32,15 +32,15 @@ public class AllianceWithdrawFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvTotalAmount = Utils.findRequiredViewAsType(source, 2131296474, "field 'tvTotalAmount'", TextView.class);
-    target.etWithdraw = Utils.findRequiredViewAsType(source, 2131296471, "field 'etWithdraw'", EditText.class);
-    target.tvActualArrival = Utils.findRequiredViewAsType(source, 2131296472, "field 'tvActualArrival'", TextView.class);
-    target.tvHandlingFee = Utils.findRequiredViewAsType(source, 2131296473, "field 'tvHandlingFee'", TextView.class);
-    target.rel_bank = Utils.findRequiredViewAsType(source, 2131298427, "field 'rel_bank'", RelativeLayout.class);
+    target.tvTotalAmount = Utils.findRequiredViewAsType(source, R.id.alliance_withdraw_tv_total_amount, "field 'tvTotalAmount'", TextView.class);
+    target.etWithdraw = Utils.findRequiredViewAsType(source, R.id.alliance_withdraw_et_withdraw, "field 'etWithdraw'", EditText.class);
+    target.tvActualArrival = Utils.findRequiredViewAsType(source, R.id.alliance_withdraw_tv_actual_arrival, "field 'tvActualArrival'", TextView.class);
+    target.tvHandlingFee = Utils.findRequiredViewAsType(source, R.id.alliance_withdraw_tv_handling_fee, "field 'tvHandlingFee'", TextView.class);
+    target.rel_bank = Utils.findRequiredViewAsType(source, R.id.rel_bank, "field 'rel_bank'", RelativeLayout.class);
     // This view is both a bound field and a click target, so it is looked up once and then cast to
     // its field type.
-    view = Utils.findRequiredView(source, 2131299032, "field 'withdrawal_tv_setting_withdrawal_type' and method 'settingWithdrawalType'");
-    target.withdrawal_tv_setting_withdrawal_type = Utils.castView(view, 2131299032, "field 'withdrawal_tv_setting_withdrawal_type'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.withdrawal_tv_setting_withdrawal_type, "field 'withdrawal_tv_setting_withdrawal_type' and method 'settingWithdrawalType'");
+    target.withdrawal_tv_setting_withdrawal_type = Utils.castView(view, R.id.withdrawal_tv_setting_withdrawal_type, "field 'withdrawal_tv_setting_withdrawal_type'", TextView.class);
     viewSettingWithdrawalType = view;
     // DebouncingOnClickListener suppresses rapid repeat taps, so a double tap does not run the
     // handler twice.
@@ -50,10 +50,10 @@ public class AllianceWithdrawFragment_ViewBinding implements Unbinder {
         target.settingWithdrawalType();
       }
     });
-    target.tv_bank_name = Utils.findRequiredViewAsType(source, 2131298725, "field 'tv_bank_name'", TextView.class);
-    target.tv_bank_code = Utils.findRequiredViewAsType(source, 2131298724, "field 'tv_bank_code'", TextView.class);
+    target.tv_bank_name = Utils.findRequiredViewAsType(source, R.id.tv_bank_name, "field 'tv_bank_name'", TextView.class);
+    target.tv_bank_code = Utils.findRequiredViewAsType(source, R.id.tv_bank_code, "field 'tv_bank_code'", TextView.class);
     target.lin_top = Utils.findRequiredViewAsType(source, R.id.lin_top, "field 'lin_top'", LinearLayout.class);
-    view = Utils.findRequiredView(source, 2131297750, "method 'left'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'left'");
     viewLeft = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -61,7 +61,7 @@ public class AllianceWithdrawFragment_ViewBinding implements Unbinder {
         target.left();
       }
     });
-    view = Utils.findRequiredView(source, 2131296470, "method 'withdraw'");
+    view = Utils.findRequiredView(source, R.id.alliance_withdraw_btn_withdrawal, "method 'withdraw'");
     viewWithdraw = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

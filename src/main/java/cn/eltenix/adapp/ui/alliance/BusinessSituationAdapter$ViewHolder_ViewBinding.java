@@ -1,5 +1,6 @@
 package cn.eltenix.adapp.ui.alliance;
 
+import cn.eltenix.adapp.R;
 import android.view.View;
 import android.widget.TextView;
 
@@ -20,12 +21,12 @@ public class BusinessSituationAdapter$ViewHolder_ViewBinding implements Unbinder
   public BusinessSituationAdapter$ViewHolder_ViewBinding(BusinessSituationAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.tvOrderNumber = Utils.findRequiredViewAsType(source, 2131297465, "field 'tvOrderNumber'", TextView.class);
-    target.tvTime = Utils.findRequiredViewAsType(source, 2131297466, "field 'tvTime'", TextView.class);
-    target.tvTurnover = Utils.findRequiredViewAsType(source, 2131297467, "field 'tvTurnover'", TextView.class);
-    target.tvCouponName = Utils.findRequiredViewAsType(source, 2131297463, "field 'tvCouponName'", TextView.class);
-    target.tvCoupon = Utils.findRequiredViewAsType(source, 2131297462, "field 'tvCoupon'", TextView.class);
-    target.tvLetProfit = Utils.findRequiredViewAsType(source, 2131297464, "field 'tvLetProfit'", TextView.class);
+    target.tvOrderNumber = Utils.findRequiredViewAsType(source, R.id.item_business_situation_tv_order_number, "field 'tvOrderNumber'", TextView.class);
+    target.tvTime = Utils.findRequiredViewAsType(source, R.id.item_business_situation_tv_time, "field 'tvTime'", TextView.class);
+    target.tvTurnover = Utils.findRequiredViewAsType(source, R.id.item_business_situation_tv_turnover, "field 'tvTurnover'", TextView.class);
+    target.tvCouponName = Utils.findRequiredViewAsType(source, R.id.item_business_situation_tv_coupon_name, "field 'tvCouponName'", TextView.class);
+    target.tvCoupon = Utils.findRequiredViewAsType(source, R.id.item_business_situation_tv_coupon, "field 'tvCoupon'", TextView.class);
+    target.tvLetProfit = Utils.findRequiredViewAsType(source, R.id.item_business_situation_tv_let_profit, "field 'tvLetProfit'", TextView.class);
   }
 
   @Override

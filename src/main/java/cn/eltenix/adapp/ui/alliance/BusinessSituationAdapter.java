@@ -1,5 +1,6 @@
 package cn.eltenix.adapp.ui.alliance;
 
+import cn.eltenix.adapp.R;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -79,7 +80,7 @@ public class BusinessSituationAdapter extends RecyclerView.Adapter<BusinessSitua
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
-                .inflate(2131493235, parent, false);
+                .inflate(R.layout.item_business_situation, parent, false);
         return new ViewHolder(view);
     }
 
@@ -88,17 +89,17 @@ public class BusinessSituationAdapter extends RecyclerView.Adapter<BusinessSitua
      */
     public class ViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView(2131297465)
+        @BindView(R.id.item_business_situation_tv_order_number)
         public TextView tvOrderNumber;
-        @BindView(2131297466)
+        @BindView(R.id.item_business_situation_tv_time)
         public TextView tvTime;
-        @BindView(2131297467)
+        @BindView(R.id.item_business_situation_tv_turnover)
         public TextView tvTurnover;
-        @BindView(2131297463)
+        @BindView(R.id.item_business_situation_tv_coupon_name)
         public TextView tvCouponName;
-        @BindView(2131297462)
+        @BindView(R.id.item_business_situation_tv_coupon)
         public TextView tvCoupon;
-        @BindView(2131297464)
+        @BindView(R.id.item_business_situation_tv_let_profit)
         public TextView tvLetProfit;
 
         public ViewHolder(View itemView) {

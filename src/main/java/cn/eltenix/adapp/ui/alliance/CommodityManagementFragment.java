@@ -78,7 +78,7 @@ public class CommodityManagementFragment extends BaseFragment<AllGoodsView, AllG
 
     @Override
     public int getLayoutId() {
-        return 2131493089;
+        return R.layout.fragment_commodity_management;
     }
 
     @Override

@@ -105,7 +105,7 @@ public class CouponAddItemFragment extends BaseFragment<ShopSettingsView, AddCou
 
     @Override
     public int getLayoutId() {
-        return 2131493096;
+        return R.layout.fragment_coupon_add_item;
     }
 
     @Override

@@ -38,13 +38,13 @@ public class MyFansConsumeFragment extends BaseFragment<UserConsumeView, UserCon
   @BindView(R.id.lin_top)
   public LinearLayout lin_top;
 
-  @BindView(2131298174)
+  @BindView(R.id.my_fans_consume_recycler_view)
   public XRecyclerView recyclerView;
 
-  @BindView(2131297791)
+  @BindView(R.id.iv_no_data)
   public ImageView iv_no_data;
 
-  @BindView(2131298713)
+  @BindView(R.id.tv_add)
   public TextView tv_add;
 
   /**
@@ -65,7 +65,7 @@ public class MyFansConsumeFragment extends BaseFragment<UserConsumeView, UserCon
 
   @Override
   public int getLayoutId() {
-    return 2131493157;
+    return R.layout.fragment_my_fans_consume;
   }
 
   @Override
@@ -102,7 +102,7 @@ public class MyFansConsumeFragment extends BaseFragment<UserConsumeView, UserCon
     if (times != null) {
       tv_add.setText(String.format("%1$s年%2$s月", times[0], times[1]));
     }
-    tv_add.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 2131558432, 0);
+    tv_add.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.mipmap.arrow_bottom_white, 0);
     tv_add.setTextSize(10);
     LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity);
     recyclerView.setLayoutManager(linearLayoutManager);
@@ -133,12 +133,12 @@ public class MyFansConsumeFragment extends BaseFragment<UserConsumeView, UserCon
     getPresenter().getUserConsumption(page, pageSize, shopId, month);
   }
 
-  @OnClick(2131297750)
+  @OnClick(R.id.iv_back)
   public void left() {
     activity.popFragment();
   }
 
-  @OnClick(2131298713)
+  @OnClick(R.id.tv_add)
   public void right() {
 
     new TimeWheelViewBuilder(activity).sheShowView(tv_add).showDay(false).addListener(new TimeWheelViewBuilder.OnTimeWheelViewListener() {

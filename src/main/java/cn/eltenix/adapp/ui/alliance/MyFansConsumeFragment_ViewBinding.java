@@ -31,12 +31,12 @@ public class MyFansConsumeFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.recyclerView = Utils.findRequiredViewAsType(source, 2131298174, "field 'recyclerView'", XRecyclerView.class);
-    target.iv_no_data = Utils.findRequiredViewAsType(source, 2131297791, "field 'iv_no_data'", ImageView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.my_fans_consume_recycler_view, "field 'recyclerView'", XRecyclerView.class);
+    target.iv_no_data = Utils.findRequiredViewAsType(source, R.id.iv_no_data, "field 'iv_no_data'", ImageView.class);
     target.lin_top = Utils.findRequiredViewAsType(source, R.id.lin_top, "field 'lin_top'", LinearLayout.class);
     // tv_add fills a field and also gets a click handler, so it is found untyped and then cast.
-    view = Utils.findRequiredView(source, 2131298713, "field 'tv_add' and method 'right'");
-    target.tv_add = Utils.castView(view, 2131298713, "field 'tv_add'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_add, "field 'tv_add' and method 'right'");
+    target.tv_add = Utils.castView(view, R.id.tv_add, "field 'tv_add'", TextView.class);
     view2131298713 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -45,7 +45,7 @@ public class MyFansConsumeFragment_ViewBinding implements Unbinder {
       }
     });
     // This view gets only a click handler and no field.
-    view = Utils.findRequiredView(source, 2131297750, "method 'left'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'left'");
     view2131297750 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

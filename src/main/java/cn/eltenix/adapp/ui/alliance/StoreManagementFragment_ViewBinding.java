@@ -45,8 +45,8 @@ public class StoreManagementFragment_ViewBinding implements Unbinder {
         // Each clickable view is kept in a field so unbind() can detach its listener. Every lookup
         // throws if the id is absent from the inflated layout, naming the field or method in the
         // message.
-        view = Utils.findRequiredView(source, 2131298643, "field 'ivPic' and method 'headImg'");
-        target.ivPic = Utils.castView(view, 2131298643, "field 'ivPic'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.store_management_iv_pic, "field 'ivPic' and method 'headImg'");
+        target.ivPic = Utils.castView(view, R.id.store_management_iv_pic, "field 'ivPic'", ImageView.class);
         ivPicView = view;
         // DebouncingOnClickListener drops a repeat click that arrives before the previous one has
         // been dispatched, so a fast double tap calls headImg() only once.
@@ -56,10 +56,10 @@ public class StoreManagementFragment_ViewBinding implements Unbinder {
                 target.headImg();
             }
         });
-        target.etStoreName = Utils.findRequiredViewAsType(source, 2131298642, "field 'etStoreName'", EditText.class);
-        target.etContactNumber = Utils.findRequiredViewAsType(source, 2131298641, "field 'etContactNumber'", EditText.class);
-        view = Utils.findRequiredView(source, 2131298647, "field 'tvBusinessHours' and method 'businessHours'");
-        target.tvBusinessHours = Utils.castView(view, 2131298647, "field 'tvBusinessHours'", TextView.class);
+        target.etStoreName = Utils.findRequiredViewAsType(source, R.id.store_management_et_store_name, "field 'etStoreName'", EditText.class);
+        target.etContactNumber = Utils.findRequiredViewAsType(source, R.id.store_management_et_contact_number, "field 'etContactNumber'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.store_management_tv_business_hours, "field 'tvBusinessHours' and method 'businessHours'");
+        target.tvBusinessHours = Utils.castView(view, R.id.store_management_tv_business_hours, "field 'tvBusinessHours'", TextView.class);
         businessHoursView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -67,11 +67,11 @@ public class StoreManagementFragment_ViewBinding implements Unbinder {
                 target.businessHours();
             }
         });
-        target.etShopAddress = Utils.findRequiredViewAsType(source, 2131298650, "field 'etShopAddress'", EditText.class);
-        view = Utils.findRequiredView(source, 2131298645, "field 'etBuildingNumberPlate' and method 'shopAddress'");
+        target.etShopAddress = Utils.findRequiredViewAsType(source, R.id.store_management_et_shop_address, "field 'etShopAddress'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.store_management_et_building_number_plate, "field 'etBuildingNumberPlate' and method 'shopAddress'");
         // Despite its "et" name, this field is cast to TextView, and a tap on it runs
         // shopAddress(), not a building-number handler.
-        target.etBuildingNumberPlate = Utils.castView(view, 2131298645, "field 'etBuildingNumberPlate'", TextView.class);
+        target.etBuildingNumberPlate = Utils.castView(view, R.id.store_management_et_building_number_plate, "field 'etBuildingNumberPlate'", TextView.class);
         buildingNumberPlateView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -79,8 +79,8 @@ public class StoreManagementFragment_ViewBinding implements Unbinder {
                 target.shopAddress();
             }
         });
-        view = Utils.findRequiredView(source, 2131296427, "field 'tvArea' and method 'area'");
-        target.tvArea = Utils.castView(view, 2131296427, "field 'tvArea'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.alliance_declare_tv_area, "field 'tvArea' and method 'area'");
+        target.tvArea = Utils.castView(view, R.id.alliance_declare_tv_area, "field 'tvArea'", TextView.class);
         areaView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -88,9 +88,9 @@ public class StoreManagementFragment_ViewBinding implements Unbinder {
                 target.area();
             }
         });
-        target.management_recyclerView = Utils.findRequiredViewAsType(source, 2131298644, "field 'management_recyclerView'", RecyclerView.class);
-        view = Utils.findRequiredView(source, 2131296603, "field 'btn_commit' and method 'commit'");
-        target.btn_commit = Utils.castView(view, 2131296603, "field 'btn_commit'", Button.class);
+        target.management_recyclerView = Utils.findRequiredViewAsType(source, R.id.management_recyclerView, "field 'management_recyclerView'", RecyclerView.class);
+        view = Utils.findRequiredView(source, R.id.btn_commit, "field 'btn_commit' and method 'commit'");
+        target.btn_commit = Utils.castView(view, R.id.btn_commit, "field 'btn_commit'", Button.class);
         commitView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -98,13 +98,13 @@ public class StoreManagementFragment_ViewBinding implements Unbinder {
                 target.commit();
             }
         });
-        target.check_notice = Utils.findRequiredViewAsType(source, 2131296809, "field 'check_notice'", CheckBox.class);
-        target.ed_detial = Utils.findRequiredViewAsType(source, 2131297029, "field 'ed_detial'", EditText.class);
-        target.panorama_recyclerView = Utils.findRequiredViewAsType(source, 2131298653, "field 'panorama_recyclerView'", RecyclerView.class);
+        target.check_notice = Utils.findRequiredViewAsType(source, R.id.check_notice, "field 'check_notice'", CheckBox.class);
+        target.ed_detial = Utils.findRequiredViewAsType(source, R.id.ed_detial, "field 'ed_detial'", EditText.class);
+        target.panorama_recyclerView = Utils.findRequiredViewAsType(source, R.id.panorama_recyclerView, "field 'panorama_recyclerView'", RecyclerView.class);
         target.lin_top = Utils.findRequiredViewAsType(source, R.id.lin_top, "field 'lin_top'", LinearLayout.class);
         // This view is looked up only to attach left(); there is no fragment field for it, so
         // nothing on the target is cleared for it later.
-        view = Utils.findRequiredView(source, 2131297750, "method 'left'");
+        view = Utils.findRequiredView(source, R.id.iv_back, "method 'left'");
         leftView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -1,5 +1,6 @@
 package cn.eltenix.adapp.ui.alliance;
 
+import cn.eltenix.adapp.R;
 import android.view.View;
 import android.widget.TextView;
 
@@ -19,9 +20,9 @@ public class StoreWinningListAdapter$ViewHolder_ViewBinding implements Unbinder 
     public StoreWinningListAdapter$ViewHolder_ViewBinding(StoreWinningListAdapter.ViewHolder holder, View source) {
         this.holder = holder;
 
-        holder.tvPrize = Utils.findRequiredViewAsType(source, 2131297724, "field 'tvPrize'", TextView.class);
-        holder.tvOrderNumber = Utils.findRequiredViewAsType(source, 2131297721, "field 'tvOrderNumber'", TextView.class);
-        holder.tvPeriod = Utils.findRequiredViewAsType(source, 2131297722, "field 'tvPeriod'", TextView.class);
+        holder.tvPrize = Utils.findRequiredViewAsType(source, R.id.item_store_winning_list_tv_prize, "field 'tvPrize'", TextView.class);
+        holder.tvOrderNumber = Utils.findRequiredViewAsType(source, R.id.item_store_winning_list_tv_order_number, "field 'tvOrderNumber'", TextView.class);
+        holder.tvPeriod = Utils.findRequiredViewAsType(source, R.id.item_store_winning_list_tv_period, "field 'tvPeriod'", TextView.class);
     }
 
     /**

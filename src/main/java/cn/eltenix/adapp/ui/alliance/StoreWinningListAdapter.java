@@ -1,5 +1,6 @@
 package cn.eltenix.adapp.ui.alliance;
 
+import cn.eltenix.adapp.R;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -45,17 +46,17 @@ public class StoreWinningListAdapter extends RecyclerView.Adapter<StoreWinningLi
 
     @Override
     public @NonNull ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(2131493314, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_store_winning_list, parent, false);
         return new ViewHolder(view);
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView(2131297724)
+        @BindView(R.id.item_store_winning_list_tv_prize)
         public TextView tvPrize;
-        @BindView(2131297721)
+        @BindView(R.id.item_store_winning_list_tv_order_number)
         public TextView tvOrderNumber;
-        @BindView(2131297722)
+        @BindView(R.id.item_store_winning_list_tv_period)
         public TextView tvPeriod;
 
         public ViewHolder(View view) {

@@ -31,7 +31,7 @@ public class StoreWinningListFragment extends BaseFragment<WinningByShopView, Wi
 
     public static final String TAG = StoreWinningListFragment.class.getSimpleName();
 
-    @BindView(2131298654)
+    @BindView(R.id.store_winning_list_recycler_view)
     public XRecyclerView recyclerView;
     @BindView(R.id.lin_top)
     public LinearLayout lin_top;
@@ -60,7 +60,7 @@ public class StoreWinningListFragment extends BaseFragment<WinningByShopView, Wi
 
     @Override
     public int getLayoutId() {
-        return 2131493187;
+        return R.layout.fragment_store_winning_list;
     }
 
     @Override
@@ -138,7 +138,7 @@ public class StoreWinningListFragment extends BaseFragment<WinningByShopView, Wi
         }
     }
 
-    @OnClick(2131297750)
+    @OnClick(R.id.iv_back)
     public void left() {
         activity.popOrFinish();
     }

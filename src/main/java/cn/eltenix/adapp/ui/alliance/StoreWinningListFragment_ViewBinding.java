@@ -27,9 +27,9 @@ public class StoreWinningListFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.recyclerView = Utils.findRequiredViewAsType(source, 2131298654, "field 'recyclerView'", XRecyclerView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.store_winning_list_recycler_view, "field 'recyclerView'", XRecyclerView.class);
         target.lin_top = Utils.findRequiredViewAsType(source, R.id.lin_top, "field 'lin_top'", LinearLayout.class);
-        view = Utils.findRequiredView(source, 2131297750, "method 'left'");
+        view = Utils.findRequiredView(source, R.id.iv_back, "method 'left'");
         leftView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -142,7 +142,7 @@ public class UpdateShopFragment extends BaseFragment<UnionSettingsView, ShopView
 
     @Override
     public int getLayoutId() {
-        return 2131493189;
+        return R.layout.fragment_update_shop;
     }
 
     @Override

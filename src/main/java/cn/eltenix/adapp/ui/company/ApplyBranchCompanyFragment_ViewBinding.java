@@ -42,17 +42,17 @@ public class ApplyBranchCompanyFragment_ViewBinding implements Unbinder {
 
     // A single local is reused for every view that both fills a field and gets a click listener.
     View view;
-    target.etCompanyName = Utils.findRequiredViewAsType(source, 2131296510, "field 'etCompanyName'", EditText.class);
-    target.etRegisteredAddress = Utils.findRequiredViewAsType(source, 2131296514, "field 'etRegisteredAddress'", EditText.class);
-    target.etLegalRepresentative = Utils.findRequiredViewAsType(source, 2131296513, "field 'etLegalRepresentative'", EditText.class);
-    target.etIdentificationNumber = Utils.findRequiredViewAsType(source, 2131296512, "field 'etIdentificationNumber'", EditText.class);
-    target.etTelephoneNumber = Utils.findRequiredViewAsType(source, 2131296517, "field 'etTelephoneNumber'", EditText.class);
-    target.etSocialCreditCode = Utils.findRequiredViewAsType(source, 2131296516, "field 'etSocialCreditCode'", EditText.class);
-    target.etRegisteredCapital = Utils.findRequiredViewAsType(source, 2131296515, "field 'etRegisteredCapital'", EditText.class);
+    target.etCompanyName = Utils.findRequiredViewAsType(source, R.id.apply_branch_company_et_company_name, "field 'etCompanyName'", EditText.class);
+    target.etRegisteredAddress = Utils.findRequiredViewAsType(source, R.id.apply_branch_company_et_registered_address, "field 'etRegisteredAddress'", EditText.class);
+    target.etLegalRepresentative = Utils.findRequiredViewAsType(source, R.id.apply_branch_company_et_legal_representative, "field 'etLegalRepresentative'", EditText.class);
+    target.etIdentificationNumber = Utils.findRequiredViewAsType(source, R.id.apply_branch_company_et_identification_number, "field 'etIdentificationNumber'", EditText.class);
+    target.etTelephoneNumber = Utils.findRequiredViewAsType(source, R.id.apply_branch_company_et_telephone_number, "field 'etTelephoneNumber'", EditText.class);
+    target.etSocialCreditCode = Utils.findRequiredViewAsType(source, R.id.apply_branch_company_et_social_credit_code, "field 'etSocialCreditCode'", EditText.class);
+    target.etRegisteredCapital = Utils.findRequiredViewAsType(source, R.id.apply_branch_company_et_registered_capital, "field 'etRegisteredCapital'", EditText.class);
     // Looked up as a plain View first because the same view both fills a field and receives a
     // listener; the cast follows on the next line.
-    view = Utils.findRequiredView(source, 2131296518, "field 'ivBusinessLicense' and method 'businessLicense'");
-    target.ivBusinessLicense = Utils.castView(view, 2131296518, "field 'ivBusinessLicense'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.apply_branch_company_iv_business_license, "field 'ivBusinessLicense' and method 'businessLicense'");
+    target.ivBusinessLicense = Utils.castView(view, R.id.apply_branch_company_iv_business_license, "field 'ivBusinessLicense'", ImageView.class);
     view2131296518 = view;
     // DebouncingOnClickListener drops rapid repeat taps, so a double tap calls the handler once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -61,8 +61,8 @@ public class ApplyBranchCompanyFragment_ViewBinding implements Unbinder {
         target.businessLicense();
       }
     });
-    view = Utils.findRequiredView(source, 2131296520, "field 'ivIdCardPositive' and method 'idCardPositive'");
-    target.ivIdCardPositive = Utils.castView(view, 2131296520, "field 'ivIdCardPositive'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.apply_branch_company_iv_id_card_positive, "field 'ivIdCardPositive' and method 'idCardPositive'");
+    target.ivIdCardPositive = Utils.castView(view, R.id.apply_branch_company_iv_id_card_positive, "field 'ivIdCardPositive'", ImageView.class);
     view2131296520 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -70,8 +70,8 @@ public class ApplyBranchCompanyFragment_ViewBinding implements Unbinder {
         target.idCardPositive();
       }
     });
-    view = Utils.findRequiredView(source, 2131296519, "field 'ivIdCardNegative' and method 'idCardNegative'");
-    target.ivIdCardNegative = Utils.castView(view, 2131296519, "field 'ivIdCardNegative'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.apply_branch_company_iv_id_card_negative, "field 'ivIdCardNegative' and method 'idCardNegative'");
+    target.ivIdCardNegative = Utils.castView(view, R.id.apply_branch_company_iv_id_card_negative, "field 'ivIdCardNegative'", ImageView.class);
     view2131296519 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -79,8 +79,8 @@ public class ApplyBranchCompanyFragment_ViewBinding implements Unbinder {
         target.idCardNegative();
       }
     });
-    view = Utils.findRequiredView(source, 2131296529, "field 'tvSelectBank' and method 'selectBank'");
-    target.tvSelectBank = Utils.castView(view, 2131296529, "field 'tvSelectBank'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.apply_branch_company_tv_select_bank, "field 'tvSelectBank' and method 'selectBank'");
+    target.tvSelectBank = Utils.castView(view, R.id.apply_branch_company_tv_select_bank, "field 'tvSelectBank'", TextView.class);
     view2131296529 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -88,18 +88,16 @@ public class ApplyBranchCompanyFragment_ViewBinding implements Unbinder {
         target.selectBank();
       }
     });
-    target.etBankAccount = Utils.findRequiredViewAsType(source, 2131296508, "field 'etBankAccount'", EditText.class);
-    target.etBankNumber = Utils.findRequiredViewAsType(source, 2131296509, "field 'etBankNumber'", EditText.class);
-    target.etConfirmBankNumber = Utils.findRequiredViewAsType(source, 2131296511, "field 'etConfirmBankNumber'", EditText.class);
+    target.etBankAccount = Utils.findRequiredViewAsType(source, R.id.apply_branch_company_et_bank_account, "field 'etBankAccount'", EditText.class);
+    target.etBankNumber = Utils.findRequiredViewAsType(source, R.id.apply_branch_company_et_bank_number, "field 'etBankNumber'", EditText.class);
+    target.etConfirmBankNumber = Utils.findRequiredViewAsType(source, R.id.apply_branch_company_et_confirm_bank_number, "field 'etConfirmBankNumber'", EditText.class);
     // The rejection row is bound as required, so the layout must contain it even when it is
     // hidden.
-    target.rel_reason_for_rejection = Utils.findRequiredViewAsType(source, 2131298453, "field 'rel_reason_for_rejection'", RelativeLayout.class);
-    target.tv_reason_for_rejection = Utils.findRequiredViewAsType(source, 2131298875, "field 'tv_reason_for_rejection'", TextView.class);
-    // This id comes from the library's R class, not a numeric literal, so it must exist in the
-    // merged resources.
+    target.rel_reason_for_rejection = Utils.findRequiredViewAsType(source, R.id.rel_reason_for_rejection, "field 'rel_reason_for_rejection'", RelativeLayout.class);
+    target.tv_reason_for_rejection = Utils.findRequiredViewAsType(source, R.id.tv_reason_for_rejection, "field 'tv_reason_for_rejection'", TextView.class);
     target.lin_top = Utils.findRequiredViewAsType(source, R.id.lin_top, "field 'lin_top'", LinearLayout.class);
     // Bound only for its click, so no fragment field is set here.
-    view = Utils.findRequiredView(source, 2131297750, "method 'left'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'left'");
     view2131297750 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -107,7 +105,7 @@ public class ApplyBranchCompanyFragment_ViewBinding implements Unbinder {
         target.left();
       }
     });
-    view = Utils.findRequiredView(source, 2131296507, "method 'submint'");
+    view = Utils.findRequiredView(source, R.id.apply_branch_company_btn_submit, "method 'submint'");
     view2131296507 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -1,5 +1,6 @@
 package cn.eltenix.adapp.ui.company;
 
+import cn.eltenix.adapp.R;
 import android.view.View;
 import android.widget.TextView;
 
@@ -22,10 +23,10 @@ public class BranchCompanyManagementAdapter$ViewHolder_ViewBinding implements Un
     // Kept so unbind can detect a second call.
     this.target = target;
 
-    target.tvIncomeType = Utils.findRequiredViewAsType(source, 2131297461, "field 'tvIncomeType'", TextView.class);
-    target.tvIncomeSource = Utils.findRequiredViewAsType(source, 2131297460, "field 'tvIncomeSource'", TextView.class);
-    target.tvIncomeDate = Utils.findRequiredViewAsType(source, 2131297459, "field 'tvIncomeDate'", TextView.class);
-    target.tvIncome = Utils.findRequiredViewAsType(source, 2131297458, "field 'tvIncome'", TextView.class);
+    target.tvIncomeType = Utils.findRequiredViewAsType(source, R.id.item_branch_company_management_tv_income_type, "field 'tvIncomeType'", TextView.class);
+    target.tvIncomeSource = Utils.findRequiredViewAsType(source, R.id.item_branch_company_management_tv_income_source, "field 'tvIncomeSource'", TextView.class);
+    target.tvIncomeDate = Utils.findRequiredViewAsType(source, R.id.item_branch_company_management_tv_income_date, "field 'tvIncomeDate'", TextView.class);
+    target.tvIncome = Utils.findRequiredViewAsType(source, R.id.item_branch_company_management_tv_income, "field 'tvIncome'", TextView.class);
   }
 
   @Override

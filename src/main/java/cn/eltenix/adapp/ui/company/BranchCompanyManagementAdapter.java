@@ -1,5 +1,6 @@
 package cn.eltenix.adapp.ui.company;
 
+import cn.eltenix.adapp.R;
 import android.content.Context;
 import android.graphics.Color;
 import android.view.LayoutInflater;
@@ -96,20 +97,20 @@ public class BranchCompanyManagementAdapter extends RecyclerView.Adapter<BranchC
   @Override
   public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
     View view = LayoutInflater.from(parent.getContext())
-        .inflate(2131493234, parent, false);
+        .inflate(R.layout.item_branch_company_management, parent, false);
 
     return new ViewHolder(view);
   }
 
   public class ViewHolder extends RecyclerView.ViewHolder {
 
-    @BindView(2131297461)
+    @BindView(R.id.item_branch_company_management_tv_income_type)
     public TextView tvIncomeType;
-    @BindView(2131297460)
+    @BindView(R.id.item_branch_company_management_tv_income_source)
     public TextView tvIncomeSource;
-    @BindView(2131297459)
+    @BindView(R.id.item_branch_company_management_tv_income_date)
     public TextView tvIncomeDate;
-    @BindView(2131297458)
+    @BindView(R.id.item_branch_company_management_tv_income)
     public TextView tvIncome;
 
     public ViewHolder(View itemView) {

@@ -1,5 +1,6 @@
 package cn.eltenix.adapp.ui.company;
 
+import cn.eltenix.adapp.R;
 import android.os.Bundle;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -40,13 +41,13 @@ import org.greenrobot.eventbus.ThreadMode;
 public class BranchCompanyManagementFragment extends
     BaseFragment<CompanyHomeView, CompanyHomePresenter> implements CompanyHomeView {
 
-  @BindView(2131296587)
+  @BindView(R.id.branch_company_management_tv_income)
   public TextView tvIncome;
-  @BindView(2131296586)
+  @BindView(R.id.branch_company_management_tv_date)
   public TextView tvDate;
-  @BindView(2131298415)
+  @BindView(R.id.branch_company_management_recycler_view)
   public XRecyclerView recyclerView;
-  @BindView(2131298463)
+  @BindView(R.id.rel_top)
   public RelativeLayout rel_top;
   /**
    * The page is 1-based; page 1 replaces the list, later pages append to it.
@@ -83,7 +84,7 @@ public class BranchCompanyManagementFragment extends
     }
   }
 
-  @OnClick(2131296586)
+  @OnClick(R.id.branch_company_management_tv_date)
   public void date() {
     new TimeWheelViewBuilder(activity).sheShowView(tvDate).showDay(false)
         .addListener(new TimeWheelViewBuilder.OnTimeWheelViewListener() {
@@ -104,23 +105,23 @@ public class BranchCompanyManagementFragment extends
         }).show();
   }
 
-  @OnClick({2131296950})
+  @OnClick({R.id.common_title_left})
   public void left() {
     activity.popOrFinish();
   }
 
-  @OnClick({2131296951})
+  @OnClick({R.id.common_title_right})
   public void right() {
 
   }
 
-  @OnClick({2131296585})
+  @OnClick({R.id.branch_company_management_tv_company_information})
   public void companyInformation() {
     activity.showFragmentWithTag(CompanyInformationFragment.newInstance(true),
         CompanyInformationFragment.TAG, true);
   }
 
-  @OnClick({2131296590})
+  @OnClick({R.id.branch_company_management_tv_withdraw})
   public void withdraw() {
     if (!StringUtils.isEmpty(accountId)) {
       // The withdraw screen opens only once an account id has arrived.
@@ -146,7 +147,7 @@ public class BranchCompanyManagementFragment extends
 
   @Override
   public int getLayoutId() {
-    return 2131493072;
+    return R.layout.fragment_branch_company_management;
   }
 
   @Subscribe(threadMode = ThreadMode.MAIN)

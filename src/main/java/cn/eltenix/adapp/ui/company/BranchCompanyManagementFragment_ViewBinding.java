@@ -1,5 +1,6 @@
 package cn.eltenix.adapp.ui.company;
 
+import cn.eltenix.adapp.R;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -36,11 +37,11 @@ public class BranchCompanyManagementFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvIncome = Utils.findRequiredViewAsType(source, 2131296587, "field 'tvIncome'", TextView.class);
+    target.tvIncome = Utils.findRequiredViewAsType(source, R.id.branch_company_management_tv_income, "field 'tvIncome'", TextView.class);
     // The date text is both a field and a click target, so it is looked up as a plain View and
     // then cast.
-    view = Utils.findRequiredView(source, 2131296586, "field 'tvDate' and method 'date'");
-    target.tvDate = Utils.castView(view, 2131296586, "field 'tvDate'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.branch_company_management_tv_date, "field 'tvDate' and method 'date'");
+    target.tvDate = Utils.castView(view, R.id.branch_company_management_tv_date, "field 'tvDate'", TextView.class);
     view2131296586 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -48,11 +49,11 @@ public class BranchCompanyManagementFragment_ViewBinding implements Unbinder {
         target.date();
       }
     });
-    target.recyclerView = Utils.findRequiredViewAsType(source, 2131298415, "field 'recyclerView'", XRecyclerView.class);
-    target.rel_top = Utils.findRequiredViewAsType(source, 2131298463, "field 'rel_top'", RelativeLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.branch_company_management_recycler_view, "field 'recyclerView'", XRecyclerView.class);
+    target.rel_top = Utils.findRequiredViewAsType(source, R.id.rel_top, "field 'rel_top'", RelativeLayout.class);
     // left, right, companyInformation and withdraw are bound only as click targets, so no fragment
     // field is set.
-    view = Utils.findRequiredView(source, 2131296950, "method 'left'");
+    view = Utils.findRequiredView(source, R.id.common_title_left, "method 'left'");
     view2131296950 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -60,7 +61,7 @@ public class BranchCompanyManagementFragment_ViewBinding implements Unbinder {
         target.left();
       }
     });
-    view = Utils.findRequiredView(source, 2131296951, "method 'right'");
+    view = Utils.findRequiredView(source, R.id.common_title_right, "method 'right'");
     view2131296951 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -68,7 +69,7 @@ public class BranchCompanyManagementFragment_ViewBinding implements Unbinder {
         target.right();
       }
     });
-    view = Utils.findRequiredView(source, 2131296585, "method 'companyInformation'");
+    view = Utils.findRequiredView(source, R.id.branch_company_management_tv_company_information, "method 'companyInformation'");
     view2131296585 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -76,7 +77,7 @@ public class BranchCompanyManagementFragment_ViewBinding implements Unbinder {
         target.companyInformation();
       }
     });
-    view = Utils.findRequiredView(source, 2131296590, "method 'withdraw'");
+    view = Utils.findRequiredView(source, R.id.branch_company_management_tv_withdraw, "method 'withdraw'");
     view2131296590 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -500,7 +500,7 @@ public class CarrierDeclareFragment extends BaseFragment<CompanyCreditView, Appl
     }
 
     //返回
-    @OnClick(2131297750)
+    @OnClick(R.id.iv_back)
     public void left() {
         activity.popOrFinish();
     }

@@ -120,7 +120,7 @@ public class CarrierDeclareFragment_ViewBinding implements Unbinder {
         target.inquire();
       }
     });
-    view = Utils.findRequiredView(source, 2131297750, "method 'left'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'left'");
     view2131297750 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -33,12 +33,12 @@ public class CarrierIncomeFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvCompanyShare = Utils.findRequiredViewAsType(source, 2131296699, "field 'tvCompanyShare'", TextView.class);
-    target.tvShareholderShare = Utils.findRequiredViewAsType(source, 2131296701, "field 'tvShareholderShare'", TextView.class);
+    target.tvCompanyShare = Utils.findRequiredViewAsType(source, R.id.carrier_income_tv_company_share, "field 'tvCompanyShare'", TextView.class);
+    target.tvShareholderShare = Utils.findRequiredViewAsType(source, R.id.carrier_income_tv_shareholder_share, "field 'tvShareholderShare'", TextView.class);
     // One view is both the tvDate field and the click target for date(), so it is looked up once
     // and then cast.
-    view = Utils.findRequiredView(source, 2131296700, "field 'tvDate' and method 'date'");
-    target.tvDate = Utils.castView(view, 2131296700, "field 'tvDate'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.carrier_income_tv_date, "field 'tvDate' and method 'date'");
+    target.tvDate = Utils.castView(view, R.id.carrier_income_tv_date, "field 'tvDate'", TextView.class);
     // The view is kept so unbind() can detach its listener.
     viewDate = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -47,10 +47,10 @@ public class CarrierIncomeFragment_ViewBinding implements Unbinder {
         target.date();
       }
     });
-    target.recyclerView = Utils.findRequiredViewAsType(source, 2131296698, "field 'recyclerView'", XRecyclerView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.carrier_income_recycler_view, "field 'recyclerView'", XRecyclerView.class);
     target.lin_top = Utils.findRequiredViewAsType(source, R.id.lin_top, "field 'lin_top'", LinearLayout.class);
-    target.check_all = Utils.findRequiredViewAsType(source, 2131296802, "field 'check_all'", CheckBox.class);
-    view = Utils.findRequiredView(source, 2131296950, "method 'left'");
+    target.check_all = Utils.findRequiredViewAsType(source, R.id.check_all, "field 'check_all'", CheckBox.class);
+    view = Utils.findRequiredView(source, R.id.common_title_left, "method 'left'");
     viewLeft = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -58,7 +58,7 @@ public class CarrierIncomeFragment_ViewBinding implements Unbinder {
         target.left();
       }
     });
-    view = Utils.findRequiredView(source, 2131296702, "method 'withdraw'");
+    view = Utils.findRequiredView(source, R.id.carrier_income_withdraw, "method 'withdraw'");
     viewWithdraw = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -30,51 +30,51 @@ import com.brimedor.R;
 public class CarrierInformationFragment extends BaseFragment<SubCompanyDetailView, SubCompanyDetailPresenter>
     implements SubCompanyDetailView {
     public static final String TAG = CarrierInformationFragment.class.getSimpleName();
-    @BindView(2131296708)
+    @BindView(R.id.carrier_information_tv_carrier_type)
     public TextView tvCarrierType;
-    @BindView(2131296714)
+    @BindView(R.id.carrier_information_tv_industry)
     public TextView tvIndustry;
-    @BindView(2131296718)
+    @BindView(R.id.carrier_information_tv_merchant_limit)
     public TextView tvMerchantLimit;
-    @BindView(2131296710)
+    @BindView(R.id.carrier_information_tv_company_name)
     public TextView tvCompanyName;
-    @BindView(2131296720)
+    @BindView(R.id.carrier_information_tv_registered_address)
     public TextView tvRegisteredAddress;
-    @BindView(2131296716)
+    @BindView(R.id.carrier_information_tv_legal_representative)
     public TextView tvLegalRepresentative;
-    @BindView(2131296712)
+    @BindView(R.id.carrier_information_tv_identification_number)
     public TextView tvIdentificationNumber;
-    @BindView(2131296726)
+    @BindView(R.id.carrier_information_tv_telephone_number)
     public TextView tvTelephoneNumber;
-    @BindView(2131296724)
+    @BindView(R.id.carrier_information_tv_social_credit_code)
     public TextView tvSocialCreditCode;
-    @BindView(2131296722)
+    @BindView(R.id.carrier_information_tv_registered_capital)
     public TextView tvRegisteredCapital;
-    @BindView(2131296703)
+    @BindView(R.id.carrier_information_iv_business_license)
     public ImageView ivBusinessLicense;
-    @BindView(2131296705)
+    @BindView(R.id.carrier_information_iv_id_card_positive)
     public ImageView ivIdCardPositive;
-    @BindView(2131296704)
+    @BindView(R.id.carrier_information_iv_id_card_negative)
     public ImageView ivIdCardNegative;
 
-    @BindView(2131298454)
+    @BindView(R.id.rel_reject)
     public RelativeLayout rel_reject;
-    @BindView(2131298880)
+    @BindView(R.id.tv_reject)
     public TextView tv_reject;
 
-    @BindView(2131298443)
+    @BindView(R.id.rel_industry_sign)
     public RelativeLayout rel_industry_sign;
-    @BindView(2131298448)
+    @BindView(R.id.rel_merchant_limit_sign)
     public RelativeLayout rel_merchant_limit_sign;
-    @BindView(2131298426)
+    @BindView(R.id.rel_area_sign)
     public RelativeLayout rel_area_sign;
-    @BindView(2131296682)
+    @BindView(R.id.carrier_declare_tv_area)
     public TextView carrier_declare_tv_area;
 
     @BindView(R.id.lin_top)
     public LinearLayout lin_top;
 
-    @BindView(2131298713)
+    @BindView(R.id.tv_add)
     public TextView tv_add;
     public String companyId;
 
@@ -159,11 +159,11 @@ public class CarrierInformationFragment extends BaseFragment<SubCompanyDetailVie
     /**
      * Bound to tv_add, which initData makes invisible, so this handler normally gets no clicks.
      */
-    @OnClick(2131298713)
+    @OnClick(R.id.tv_add)
     public void right() {
     }
 
-    @OnClick(2131297750)
+    @OnClick(R.id.iv_back)
     public void left() {
         activity.popOrFinish();
     }
@@ -200,6 +200,6 @@ public class CarrierInformationFragment extends BaseFragment<SubCompanyDetailVie
 
     @Override
     public int getLayoutId() {
-        return 2131493077;
+        return R.layout.fragment_carrier_information;
     }
 }

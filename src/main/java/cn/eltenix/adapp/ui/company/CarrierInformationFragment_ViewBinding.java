@@ -34,32 +34,30 @@ public class CarrierInformationFragment_ViewBinding implements Unbinder {
     View view;
     // The order of lookups does not matter for correctness, but each name in the description
     // string must match the field it fills, because that string is used in the error message.
-    target.tvCarrierType = Utils.findRequiredViewAsType(source, 2131296708, "field 'tvCarrierType'", TextView.class);
-    target.tvIndustry = Utils.findRequiredViewAsType(source, 2131296714, "field 'tvIndustry'", TextView.class);
-    target.tvMerchantLimit = Utils.findRequiredViewAsType(source, 2131296718, "field 'tvMerchantLimit'", TextView.class);
-    target.tvCompanyName = Utils.findRequiredViewAsType(source, 2131296710, "field 'tvCompanyName'", TextView.class);
-    target.tvRegisteredAddress = Utils.findRequiredViewAsType(source, 2131296720, "field 'tvRegisteredAddress'", TextView.class);
-    target.tvLegalRepresentative = Utils.findRequiredViewAsType(source, 2131296716, "field 'tvLegalRepresentative'", TextView.class);
-    target.tvIdentificationNumber = Utils.findRequiredViewAsType(source, 2131296712, "field 'tvIdentificationNumber'", TextView.class);
-    target.tvTelephoneNumber = Utils.findRequiredViewAsType(source, 2131296726, "field 'tvTelephoneNumber'", TextView.class);
-    target.tvSocialCreditCode = Utils.findRequiredViewAsType(source, 2131296724, "field 'tvSocialCreditCode'", TextView.class);
-    target.tvRegisteredCapital = Utils.findRequiredViewAsType(source, 2131296722, "field 'tvRegisteredCapital'", TextView.class);
-    target.ivBusinessLicense = Utils.findRequiredViewAsType(source, 2131296703, "field 'ivBusinessLicense'", ImageView.class);
-    target.ivIdCardPositive = Utils.findRequiredViewAsType(source, 2131296705, "field 'ivIdCardPositive'", ImageView.class);
-    target.ivIdCardNegative = Utils.findRequiredViewAsType(source, 2131296704, "field 'ivIdCardNegative'", ImageView.class);
-    target.rel_reject = Utils.findRequiredViewAsType(source, 2131298454, "field 'rel_reject'", RelativeLayout.class);
-    target.tv_reject = Utils.findRequiredViewAsType(source, 2131298880, "field 'tv_reject'", TextView.class);
-    target.rel_industry_sign = Utils.findRequiredViewAsType(source, 2131298443, "field 'rel_industry_sign'", RelativeLayout.class);
-    target.rel_merchant_limit_sign = Utils.findRequiredViewAsType(source, 2131298448, "field 'rel_merchant_limit_sign'", RelativeLayout.class);
-    target.rel_area_sign = Utils.findRequiredViewAsType(source, 2131298426, "field 'rel_area_sign'", RelativeLayout.class);
-    target.carrier_declare_tv_area = Utils.findRequiredViewAsType(source, 2131296682, "field 'carrier_declare_tv_area'", TextView.class);
-    // lin_top is looked up by resource name, unlike the numeric ids, so it must exist under that
-    // name in the library's R class.
+    target.tvCarrierType = Utils.findRequiredViewAsType(source, R.id.carrier_information_tv_carrier_type, "field 'tvCarrierType'", TextView.class);
+    target.tvIndustry = Utils.findRequiredViewAsType(source, R.id.carrier_information_tv_industry, "field 'tvIndustry'", TextView.class);
+    target.tvMerchantLimit = Utils.findRequiredViewAsType(source, R.id.carrier_information_tv_merchant_limit, "field 'tvMerchantLimit'", TextView.class);
+    target.tvCompanyName = Utils.findRequiredViewAsType(source, R.id.carrier_information_tv_company_name, "field 'tvCompanyName'", TextView.class);
+    target.tvRegisteredAddress = Utils.findRequiredViewAsType(source, R.id.carrier_information_tv_registered_address, "field 'tvRegisteredAddress'", TextView.class);
+    target.tvLegalRepresentative = Utils.findRequiredViewAsType(source, R.id.carrier_information_tv_legal_representative, "field 'tvLegalRepresentative'", TextView.class);
+    target.tvIdentificationNumber = Utils.findRequiredViewAsType(source, R.id.carrier_information_tv_identification_number, "field 'tvIdentificationNumber'", TextView.class);
+    target.tvTelephoneNumber = Utils.findRequiredViewAsType(source, R.id.carrier_information_tv_telephone_number, "field 'tvTelephoneNumber'", TextView.class);
+    target.tvSocialCreditCode = Utils.findRequiredViewAsType(source, R.id.carrier_information_tv_social_credit_code, "field 'tvSocialCreditCode'", TextView.class);
+    target.tvRegisteredCapital = Utils.findRequiredViewAsType(source, R.id.carrier_information_tv_registered_capital, "field 'tvRegisteredCapital'", TextView.class);
+    target.ivBusinessLicense = Utils.findRequiredViewAsType(source, R.id.carrier_information_iv_business_license, "field 'ivBusinessLicense'", ImageView.class);
+    target.ivIdCardPositive = Utils.findRequiredViewAsType(source, R.id.carrier_information_iv_id_card_positive, "field 'ivIdCardPositive'", ImageView.class);
+    target.ivIdCardNegative = Utils.findRequiredViewAsType(source, R.id.carrier_information_iv_id_card_negative, "field 'ivIdCardNegative'", ImageView.class);
+    target.rel_reject = Utils.findRequiredViewAsType(source, R.id.rel_reject, "field 'rel_reject'", RelativeLayout.class);
+    target.tv_reject = Utils.findRequiredViewAsType(source, R.id.tv_reject, "field 'tv_reject'", TextView.class);
+    target.rel_industry_sign = Utils.findRequiredViewAsType(source, R.id.rel_industry_sign, "field 'rel_industry_sign'", RelativeLayout.class);
+    target.rel_merchant_limit_sign = Utils.findRequiredViewAsType(source, R.id.rel_merchant_limit_sign, "field 'rel_merchant_limit_sign'", RelativeLayout.class);
+    target.rel_area_sign = Utils.findRequiredViewAsType(source, R.id.rel_area_sign, "field 'rel_area_sign'", RelativeLayout.class);
+    target.carrier_declare_tv_area = Utils.findRequiredViewAsType(source, R.id.carrier_declare_tv_area, "field 'carrier_declare_tv_area'", TextView.class);
     target.lin_top = Utils.findRequiredViewAsType(source, R.id.lin_top, "field 'lin_top'", LinearLayout.class);
     // tv_add is both a field and the click target for right(), so it is found once and cast into
     // the field.
-    view = Utils.findRequiredView(source, 2131298713, "field 'tv_add' and method 'right'");
-    target.tv_add = Utils.castView(view, 2131298713, "field 'tv_add'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_add, "field 'tv_add' and method 'right'");
+    target.tv_add = Utils.castView(view, R.id.tv_add, "field 'tv_add'", TextView.class);
     // Kept so unbind() can remove the listener. The left view is kept for the same reason without
     // being stored in the fragment.
     viewAdd = view;
@@ -70,7 +68,7 @@ public class CarrierInformationFragment_ViewBinding implements Unbinder {
       }
     });
     // The back control has no field in the fragment and exists only to call left().
-    view = Utils.findRequiredView(source, 2131297750, "method 'left'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'left'");
     viewLeft = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

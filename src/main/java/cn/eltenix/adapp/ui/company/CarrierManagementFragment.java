@@ -1,5 +1,6 @@
 package cn.eltenix.adapp.ui.company;
 
+import cn.eltenix.adapp.R;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -30,22 +31,22 @@ import cn.eltenix.adapp.ui.main.MainActivity;
 public class CarrierManagementFragment extends BaseFragment<SubCompanyView, SubCompanyPresenter>
     implements SubCompanyView {
     public static final String TAG = CarrierManagementFragment.class.getSimpleName();
-    @BindView(2131296735)
+    @BindView(R.id.carrier_management_tv_total_money)
     public TextView tvTotalMoney;
-    @BindView(2131296728)
+    @BindView(R.id.carrier_management_iv_company_pic)
     public ImageView ivCompanyPic;
-    @BindView(2131296733)
+    @BindView(R.id.carrier_management_tv_company_name)
     public TextView tvCompanyName;
-    @BindView(2131296731)
+    @BindView(R.id.carrier_management_tv_carrier_type)
     public TextView tvCarrierType;
-    @BindView(2131298852)
+    @BindView(R.id.tv_operatorDeclaration)
     public TextView tv_operatorDeclaration;
-    @BindView(2131298924)
+    @BindView(R.id.tv_unionBusinessDeclaration)
     public TextView tv_unionBusinessDeclaration;
-    @BindView(2131298837)
+    @BindView(R.id.tv_myShareholder)
     public TextView tv_myShareholder;
 
-    @BindView(2131297829)
+    @BindView(R.id.iv_top)
     public ImageView iv_top;
     /**
      * 详情
@@ -77,7 +78,7 @@ public class CarrierManagementFragment extends BaseFragment<SubCompanyView, SubC
         ToastUtil.showCenteredText(msg);
     }
 
-    @OnClick(2131296729)
+    @OnClick(R.id.carrier_management_affiliate_management)
     public void affiliateManagement() {
         // Clicks before showSubCompany has delivered data are ignored.
         if (subCompany != null)
@@ -91,7 +92,7 @@ public class CarrierManagementFragment extends BaseFragment<SubCompanyView, SubC
         this.subCompany = subCompany;
         tvTotalMoney.setText(NumberUtils.formatMoney(this.subCompany.getMoney()));
 
-        ivCompanyPic.setImageResource(2131558603);
+        ivCompanyPic.setImageResource(R.mipmap.ic_compony_defaul);
         tvCompanyName.setText(this.subCompany.getName());
         type = this.subCompany.getType();
         // The type label comes from getAgentLevelName, as CarrierInformationFragment does
@@ -134,7 +135,7 @@ public class CarrierManagementFragment extends BaseFragment<SubCompanyView, SubC
     /**
      * 运营商声明
      */
-    @OnClick(2131298852)
+    @OnClick(R.id.tv_operatorDeclaration)
     public void operatorDeclaration() {
         // Not guarded by subCompany, so this opens even before any detail has loaded.
         activity.showFragmentWithTag(CarrierDeclareFragment.newInstance(null)
@@ -144,21 +145,21 @@ public class CarrierManagementFragment extends BaseFragment<SubCompanyView, SubC
     /**
      * 联盟业务申报
      */
-    @OnClick(2131298924)
+    @OnClick(R.id.tv_unionBusinessDeclaration)
     public void unionBusinessDeclaration() {
         // Requires loaded data but passes empty ids, unlike affiliateManagement.
         if (subCompany != null)
             AllianceActivity.start(activity, 2, "", "");
     }
 
-    @OnClick(2131298837)
+    @OnClick(R.id.tv_myShareholder)
     public void myShareholder() {
         if (subCompany != null)
             activity.showFragmentWithTag(CompanyShareholderFragment.newInstance(false, subCompany.getUserId(),
                     subCompany.getCompanyId()), CompanyShareholderFragment.TAG, true);
     }
 
-    @OnClick(2131296730)
+    @OnClick(R.id.carrier_management_carrier_management)
     public void carrierManagement() {
         if (subCompany != null)
             activity.showFragmentWithTag(MyCarrierFragment.newInstance(subCompany.getCompanyId()), MyCarrierFragment.TAG, true);
@@ -167,7 +168,7 @@ public class CarrierManagementFragment extends BaseFragment<SubCompanyView, SubC
     /**
      * 公司信息
      */
-    @OnClick(2131296732)
+    @OnClick(R.id.carrier_management_company_information)
     public void companyInformation() {
         // Not guarded, so type may still be null if no detail has arrived.
         activity.showFragmentWithTag(CompanyInformationFragment.newInstance(false,type), CompanyInformationFragment.TAG, true);
@@ -176,14 +177,14 @@ public class CarrierManagementFragment extends BaseFragment<SubCompanyView, SubC
     /**
      * 查看我的分成资产
      */
-    @OnClick(2131296734)
+    @OnClick(R.id.carrier_management_see_my_assets)
     public void seeMyAssets() {
         if (subCompany != null)
             activity.showFragmentWithTag(CarrierIncomeFragment.newInstance(subCompany.getShareholderId(),subCompany.getCompanyId()), CarrierIncomeFragment.TAG, true);
     }
 
 
-    @OnClick(2131296950)
+    @OnClick(R.id.common_title_left)
     public void left() {
         activity.popOrFinish();
     }
@@ -208,6 +209,6 @@ public class CarrierManagementFragment extends BaseFragment<SubCompanyView, SubC
 
     @Override
     public int getLayoutId() {
-        return 2131493078;
+        return R.layout.fragment_carrier_management;
     }
 }

@@ -1,5 +1,6 @@
 package cn.eltenix.adapp.ui.company;
 
+import cn.eltenix.adapp.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -40,14 +41,14 @@ public class CarrierManagementFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvTotalMoney = Utils.findRequiredViewAsType(source, 2131296735, "field 'tvTotalMoney'", TextView.class);
-    target.ivCompanyPic = Utils.findRequiredViewAsType(source, 2131296728, "field 'ivCompanyPic'", ImageView.class);
-    target.tvCompanyName = Utils.findRequiredViewAsType(source, 2131296733, "field 'tvCompanyName'", TextView.class);
-    target.tvCarrierType = Utils.findRequiredViewAsType(source, 2131296731, "field 'tvCarrierType'", TextView.class);
+    target.tvTotalMoney = Utils.findRequiredViewAsType(source, R.id.carrier_management_tv_total_money, "field 'tvTotalMoney'", TextView.class);
+    target.ivCompanyPic = Utils.findRequiredViewAsType(source, R.id.carrier_management_iv_company_pic, "field 'ivCompanyPic'", ImageView.class);
+    target.tvCompanyName = Utils.findRequiredViewAsType(source, R.id.carrier_management_tv_company_name, "field 'tvCompanyName'", TextView.class);
+    target.tvCarrierType = Utils.findRequiredViewAsType(source, R.id.carrier_management_tv_carrier_type, "field 'tvCarrierType'", TextView.class);
     // Three views, the two declarations and tv_myShareholder, are both fields and click targets.
     // Each is looked up once and then cast to TextView.
-    view = Utils.findRequiredView(source, 2131298852, "field 'tv_operatorDeclaration' and method 'operatorDeclaration'");
-    target.tv_operatorDeclaration = Utils.castView(view, 2131298852, "field 'tv_operatorDeclaration'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_operatorDeclaration, "field 'tv_operatorDeclaration' and method 'operatorDeclaration'");
+    target.tv_operatorDeclaration = Utils.castView(view, R.id.tv_operatorDeclaration, "field 'tv_operatorDeclaration'", TextView.class);
     viewOperatorDeclaration = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -55,8 +56,8 @@ public class CarrierManagementFragment_ViewBinding implements Unbinder {
         target.operatorDeclaration();
       }
     });
-    view = Utils.findRequiredView(source, 2131298924, "field 'tv_unionBusinessDeclaration' and method 'unionBusinessDeclaration'");
-    target.tv_unionBusinessDeclaration = Utils.castView(view, 2131298924, "field 'tv_unionBusinessDeclaration'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_unionBusinessDeclaration, "field 'tv_unionBusinessDeclaration' and method 'unionBusinessDeclaration'");
+    target.tv_unionBusinessDeclaration = Utils.castView(view, R.id.tv_unionBusinessDeclaration, "field 'tv_unionBusinessDeclaration'", TextView.class);
     viewUnionBusinessDeclaration = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -64,8 +65,8 @@ public class CarrierManagementFragment_ViewBinding implements Unbinder {
         target.unionBusinessDeclaration();
       }
     });
-    view = Utils.findRequiredView(source, 2131298837, "field 'tv_myShareholder' and method 'myShareholder'");
-    target.tv_myShareholder = Utils.castView(view, 2131298837, "field 'tv_myShareholder'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_myShareholder, "field 'tv_myShareholder' and method 'myShareholder'");
+    target.tv_myShareholder = Utils.castView(view, R.id.tv_myShareholder, "field 'tv_myShareholder'", TextView.class);
     viewMyShareholder = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -74,10 +75,10 @@ public class CarrierManagementFragment_ViewBinding implements Unbinder {
       }
     });
     // iv_top is a plain field with no click handler, and its header image is loaded in initData.
-    target.iv_top = Utils.findRequiredViewAsType(source, 2131297829, "field 'iv_top'", ImageView.class);
+    target.iv_top = Utils.findRequiredViewAsType(source, R.id.iv_top, "field 'iv_top'", ImageView.class);
     // The back control is click-only and has no fragment field. The same holds for the assets,
     // company, carrier and affiliate rows that follow.
-    view = Utils.findRequiredView(source, 2131296950, "method 'left'");
+    view = Utils.findRequiredView(source, R.id.common_title_left, "method 'left'");
     viewLeft = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -85,7 +86,7 @@ public class CarrierManagementFragment_ViewBinding implements Unbinder {
         target.left();
       }
     });
-    view = Utils.findRequiredView(source, 2131296734, "method 'seeMyAssets'");
+    view = Utils.findRequiredView(source, R.id.carrier_management_see_my_assets, "method 'seeMyAssets'");
     viewSeeMyAssets = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -93,7 +94,7 @@ public class CarrierManagementFragment_ViewBinding implements Unbinder {
         target.seeMyAssets();
       }
     });
-    view = Utils.findRequiredView(source, 2131296732, "method 'companyInformation'");
+    view = Utils.findRequiredView(source, R.id.carrier_management_company_information, "method 'companyInformation'");
     viewCompanyInformation = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -101,7 +102,7 @@ public class CarrierManagementFragment_ViewBinding implements Unbinder {
         target.companyInformation();
       }
     });
-    view = Utils.findRequiredView(source, 2131296730, "method 'carrierManagement'");
+    view = Utils.findRequiredView(source, R.id.carrier_management_carrier_management, "method 'carrierManagement'");
     viewCarrierManagement = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -109,7 +110,7 @@ public class CarrierManagementFragment_ViewBinding implements Unbinder {
         target.carrierManagement();
       }
     });
-    view = Utils.findRequiredView(source, 2131296729, "method 'affiliateManagement'");
+    view = Utils.findRequiredView(source, R.id.carrier_management_affiliate_management, "method 'affiliateManagement'");
     viewAffiliateManagement = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

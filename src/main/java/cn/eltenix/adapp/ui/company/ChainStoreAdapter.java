@@ -59,7 +59,7 @@ public class ChainStoreAdapter extends RecyclerView.Adapter<ChainStoreAdapter.Vi
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext())
-                .inflate(2131493237, parent, false);
+                .inflate(R.layout.item_chain_store, parent, false);
         ViewHolder viewHolder = new ViewHolder(v);
         return viewHolder;
     }
@@ -74,7 +74,7 @@ public class ChainStoreAdapter extends RecyclerView.Adapter<ChainStoreAdapter.Vi
         if (!StringUtils.isEmpty(record.getHead())) {
             ImageLoader.loadImage(context, UrlUtils.toFullUrl(record.getHead()), holder.iv_avatar);
         } else {
-            holder.iv_avatar.setImageResource(2131558603);
+            holder.iv_avatar.setImageResource(R.mipmap.ic_compony_defaul);
         }
         holder.tv_shopName.setText(record.getShopName());
         holder.tv_phone.setText(record.getFrName() + "/" + record.getPhone());
@@ -147,23 +147,23 @@ public class ChainStoreAdapter extends RecyclerView.Adapter<ChainStoreAdapter.Vi
         if (record.getAuditStatus() == 0){
             holder.tv_status.setText("审核中");
             holder.tv_status.setTextColor(context.getResources().getColorStateList(R.color.yellow));
-            holder.tv_status.setBackgroundResource(2131230844);
+            holder.tv_status.setBackgroundResource(R.drawable.bg_chain_store_status_0);
         }else if (record.getAuditStatus() == 1){
             // Here isClose 0 gives the closed label, while the button logic above treats only 1 as
             // the close state.
             if (record.getIsClose() == 0){
                 holder.tv_status.setText("关店");
-                holder.tv_status.setTextColor(context.getResources().getColorStateList(2131099793));
-                holder.tv_status.setBackgroundResource(2131230846);
+                holder.tv_status.setTextColor(context.getResources().getColorStateList(R.color.color_store_closed));
+                holder.tv_status.setBackgroundResource(R.drawable.bg_chain_store_status_2);
             }else {
                 holder.tv_status.setText("已通过");
                 holder.tv_status.setTextColor(context.getResources().getColorStateList(R.color.yellow));
-                holder.tv_status.setBackgroundResource(2131230844);
+                holder.tv_status.setBackgroundResource(R.drawable.bg_chain_store_status_0);
             }
         }else if (record.getAuditStatus() == 2){
             holder.tv_status.setText("已驳回");
-            holder.tv_status.setTextColor(context.getResources().getColorStateList(2131099883));
-            holder.tv_status.setBackgroundResource(2131230845);
+            holder.tv_status.setTextColor(context.getResources().getColorStateList(R.color.color_status_rejected));
+            holder.tv_status.setBackgroundResource(R.drawable.bg_chain_store_status_1);
         }
     }
 

@@ -77,7 +77,7 @@ public class ChainStoreManageFragment extends BaseFragment<ChainStoreListView, C
 
     @Override
     public int getLayoutId() {
-        return 2131493081;
+        return R.layout.fragment_chain_store_manage;
     }
 
     @Override

@@ -45,7 +45,7 @@ public class CompanyActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131492900;
+        return R.layout.activity_company;
     }
 
     @Override

@@ -57,7 +57,7 @@ public class CompanyShareholderAdapter extends RecyclerView.Adapter<CompanyShare
     @NonNull
     @Override
     public CompanyShareholderAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        View view = LayoutInflater.from(viewGroup.getContext()).inflate(2131493250, viewGroup, false);
+        View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_company_shareholder, viewGroup, false);
         return new CompanyShareholderAdapter.ViewHolder(view);
     }
 
@@ -69,7 +69,7 @@ public class CompanyShareholderAdapter extends RecyclerView.Adapter<CompanyShare
         if (!StringUtils.isEmpty(icon))
             ImageLoader.loadImage(context, UrlUtils.toFullImageUrl(icon), viewHolder.ivAvatar);
         else
-            viewHolder.ivAvatar.setImageResource(2131558503);
+            viewHolder.ivAvatar.setImageResource(R.mipmap.default_avatar);
 
         int memberIconId = StatusResources.getStatusIconRes(shareholder.getLevel());
         // A non-positive id from StatusResources means the level has no badge, so the icon is

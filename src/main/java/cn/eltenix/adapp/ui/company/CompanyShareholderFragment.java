@@ -97,7 +97,7 @@ public class CompanyShareholderFragment extends BaseFragment<ShareholderListView
 
     @Override
     public int getLayoutId() {
-        return 2131493092;
+        return R.layout.fragment_company_shareholder;
     }
 
     @Override

@@ -49,15 +49,15 @@ public class MyCarrierAdapter extends RecyclerView.Adapter<MyCarrierAdapter.View
         // instead of crashing the list.
         try {
             RespondMyOperator.ObjBean.RecordsBean carrier = carriers.get(i);
-            viewHolder.ivMemberIcon.setImageResource(2131558615);
+            viewHolder.ivMemberIcon.setImageResource(R.mipmap.ic_membership_level_1);
             viewHolder.tvName.setText(carrier.getName());
             // Audit status 0 shows a pending label, 2 shows a rejected label and 1 hides the
             // label. Any other value leaves the label as it was.
             switch (carrier.getAuditStatus()) {
                 case 2:
                     viewHolder.tvDeclareStatus.setVisibility(View.VISIBLE);
-                    viewHolder.tvDeclareStatus.setTextColor(context.getResources().getColor(2131099883));
-                    viewHolder.tvDeclareStatus.setBackgroundResource(2131230893);
+                    viewHolder.tvDeclareStatus.setTextColor(context.getResources().getColor(R.color.color_status_rejected));
+                    viewHolder.tvDeclareStatus.setBackgroundResource(R.drawable.bg_round_ffe0d7);
                     viewHolder.tvDeclareStatus.setText("已驳回");
                     break;
                 case 1:
@@ -67,7 +67,7 @@ public class MyCarrierAdapter extends RecyclerView.Adapter<MyCarrierAdapter.View
                     viewHolder.tvDeclareStatus.setVisibility(View.VISIBLE);
                     viewHolder.tvDeclareStatus.setText("待审核");
                     viewHolder.tvDeclareStatus.setTextColor(context.getResources().getColor(R.color.yellow));
-                    viewHolder.tvDeclareStatus.setBackgroundResource(2131230894);
+                    viewHolder.tvDeclareStatus.setBackgroundResource(R.drawable.bg_round_ffedd2);
                     break;
             }
             viewHolder.tvLegalPerson.setText(carrier.getLegal());
@@ -81,7 +81,7 @@ public class MyCarrierAdapter extends RecyclerView.Adapter<MyCarrierAdapter.View
     @NonNull
     @Override
     public MyCarrierAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        View view = LayoutInflater.from(viewGroup.getContext()).inflate(2131493289, viewGroup, false);
+        View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_my_carrier, viewGroup, false);
         return new ViewHolder(view);
     }
 

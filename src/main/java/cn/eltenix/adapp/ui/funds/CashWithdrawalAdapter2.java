@@ -42,7 +42,7 @@ public class CashWithdrawalAdapter2 extends RecyclerView.Adapter<CashWithdrawalA
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
-                .inflate(2131493318, parent, false);
+                .inflate(R.layout.item_cash_withdrawal, parent, false);
         return new ViewHolder(view);
     }
 

@@ -110,14 +110,14 @@ public class CompanyRechargeFragment extends BaseFragment<CompanyTopUpView, Comp
 
     }
 
-    @OnClick( 2131298398 )
+    @OnClick( R.id.company_recharge_alipay )
     public void alipay() {
 
         setRechargeType(2);
 
     }
 
-    @OnClick( 2131298399 )
+    @OnClick( R.id.company_recharge_we_chat )
     public void weChat() {
 
         setRechargeType(3);

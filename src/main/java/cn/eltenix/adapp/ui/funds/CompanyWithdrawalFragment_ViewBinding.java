@@ -48,15 +48,15 @@ public class CompanyWithdrawalFragment_ViewBinding implements Unbinder {
 
     // Every lookup here is required, so a layout missing any of these ids fails while binding
     // rather than later as a null field.
-    fragment.tvAccountMoney = Utils.findRequiredViewAsType(source, 2131299029, "field 'tvAccountMoney'", TextView.class);
-    fragment.etWithdrawalMoney = Utils.findRequiredViewAsType(source, 2131299025, "field 'etWithdrawalMoney'", EditText.class);
-    fragment.tvActualArrival = Utils.findRequiredViewAsType(source, 2131299031, "field 'tvActualArrival'", TextView.class);
-    fragment.rel_bank = Utils.findRequiredViewAsType(source, 2131298427, "field 'rel_bank'", RelativeLayout.class);
+    fragment.tvAccountMoney = Utils.findRequiredViewAsType(source, R.id.company_withdrawal_tv_account_money, "field 'tvAccountMoney'", TextView.class);
+    fragment.etWithdrawalMoney = Utils.findRequiredViewAsType(source, R.id.company_withdrawal_et_withdrawal_money, "field 'etWithdrawalMoney'", EditText.class);
+    fragment.tvActualArrival = Utils.findRequiredViewAsType(source, R.id.company_withdrawal_tv_actual_arrival, "field 'tvActualArrival'", TextView.class);
+    fragment.rel_bank = Utils.findRequiredViewAsType(source, R.id.rel_bank, "field 'rel_bank'", RelativeLayout.class);
     View view;
     // This view is both a bound field and a click target, so it is found once, cast for the field,
     // and kept in withdrawalTypeView for unbinding.
-    view = Utils.findRequiredView(source, 2131299032, "field 'withdrawal_tv_setting_withdrawal_type' and method 'settingPublicWithdrawalType'");
-    fragment.withdrawal_tv_setting_withdrawal_type = Utils.castView(view, 2131299032, "field 'withdrawal_tv_setting_withdrawal_type'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.withdrawal_tv_setting_withdrawal_type, "field 'withdrawal_tv_setting_withdrawal_type' and method 'settingPublicWithdrawalType'");
+    fragment.withdrawal_tv_setting_withdrawal_type = Utils.castView(view, R.id.withdrawal_tv_setting_withdrawal_type, "field 'withdrawal_tv_setting_withdrawal_type'", TextView.class);
     withdrawalTypeView = view;
     // DebouncingOnClickListener drops clicks that arrive while an earlier click is still being
     // dispatched, so a quick double tap triggers the handler once.
@@ -66,19 +66,19 @@ public class CompanyWithdrawalFragment_ViewBinding implements Unbinder {
         fragment.settingPublicWithdrawalType();
       }
     });
-    fragment.tv_bank_name = Utils.findRequiredViewAsType(source, 2131298725, "field 'tv_bank_name'", TextView.class);
-    fragment.tv_bank_code = Utils.findRequiredViewAsType(source, 2131298724, "field 'tv_bank_code'", TextView.class);
-    fragment.tv_extract = Utils.findRequiredViewAsType(source, 2131298787, "field 'tv_extract'", TextView.class);
-    fragment.tv_cycle = Utils.findRequiredViewAsType(source, 2131298774, "field 'tv_cycle'", TextView.class);
+    fragment.tv_bank_name = Utils.findRequiredViewAsType(source, R.id.tv_bank_name, "field 'tv_bank_name'", TextView.class);
+    fragment.tv_bank_code = Utils.findRequiredViewAsType(source, R.id.tv_bank_code, "field 'tv_bank_code'", TextView.class);
+    fragment.tv_extract = Utils.findRequiredViewAsType(source, R.id.tv_extract, "field 'tv_extract'", TextView.class);
+    fragment.tv_cycle = Utils.findRequiredViewAsType(source, R.id.tv_cycle, "field 'tv_cycle'", TextView.class);
     fragment.lin_top = Utils.findRequiredViewAsType(source, R.id.lin_top, "field 'lin_top'", LinearLayout.class);
-    fragment.rbtnPersonal = Utils.findRequiredViewAsType(source, 2131298383, "field 'rbtnPersonal'", RadioButton.class);
-    fragment.rbtnPublic = Utils.findRequiredViewAsType(source, 2131298384, "field 'rbtnPublic'", RadioButton.class);
-    fragment.relPersonal = Utils.findRequiredViewAsType(source, 2131298430, "field 'relPersonal'", RelativeLayout.class);
-    fragment.relPublic = Utils.findRequiredViewAsType(source, 2131298431, "field 'relPublic'", RelativeLayout.class);
-    fragment.tvPublicSign = Utils.findRequiredViewAsType(source, 2131298743, "field 'tvPublicSign'", TextView.class);
-    fragment.tvPersonalSign = Utils.findRequiredViewAsType(source, 2131298742, "field 'tvPersonalSign'", TextView.class);
-    view = Utils.findRequiredView(source, 2131298769, "field 'tv_copy_code' and method 'copy'");
-    fragment.tv_copy_code = Utils.castView(view, 2131298769, "field 'tv_copy_code'", TextView.class);
+    fragment.rbtnPersonal = Utils.findRequiredViewAsType(source, R.id.company_withdrawal_rbtn_personal, "field 'rbtnPersonal'", RadioButton.class);
+    fragment.rbtnPublic = Utils.findRequiredViewAsType(source, R.id.company_withdrawal_rbtn_public, "field 'rbtnPublic'", RadioButton.class);
+    fragment.relPersonal = Utils.findRequiredViewAsType(source, R.id.company_withdrawal_rel_personal, "field 'relPersonal'", RelativeLayout.class);
+    fragment.relPublic = Utils.findRequiredViewAsType(source, R.id.company_withdrawal_rel_public, "field 'relPublic'", RelativeLayout.class);
+    fragment.tvPublicSign = Utils.findRequiredViewAsType(source, R.id.company_withdrawal_tv_public_sign, "field 'tvPublicSign'", TextView.class);
+    fragment.tvPersonalSign = Utils.findRequiredViewAsType(source, R.id.company_withdrawal_tv_personal_sign, "field 'tvPersonalSign'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_copy_code, "field 'tv_copy_code' and method 'copy'");
+    fragment.tv_copy_code = Utils.castView(view, R.id.tv_copy_code, "field 'tv_copy_code'", TextView.class);
     copyCodeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -86,8 +86,8 @@ public class CompanyWithdrawalFragment_ViewBinding implements Unbinder {
         fragment.copy();
       }
     });
-    view = Utils.findRequiredView(source, 2131298811, "field 'tv_jump_auth3Url' and method 'jump'");
-    fragment.tv_jump_auth3Url = Utils.castView(view, 2131298811, "field 'tv_jump_auth3Url'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_jump_auth3Url, "field 'tv_jump_auth3Url' and method 'jump'");
+    fragment.tv_jump_auth3Url = Utils.castView(view, R.id.tv_jump_auth3Url, "field 'tv_jump_auth3Url'", TextView.class);
     jumpAuth3View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -97,7 +97,7 @@ public class CompanyWithdrawalFragment_ViewBinding implements Unbinder {
     });
     // Views bound only for a click have no field on the fragment. The reference kept here is the
     // only way unbind() can reach them.
-    view = Utils.findRequiredView(source, 2131299028, "method 'withdrawal'");
+    view = Utils.findRequiredView(source, R.id.company_withdrawal_withdrawal, "method 'withdrawal'");
     withdrawalButton = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -105,7 +105,7 @@ public class CompanyWithdrawalFragment_ViewBinding implements Unbinder {
         fragment.withdrawal();
       }
     });
-    view = Utils.findRequiredView(source, 2131297750, "method 'left'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'left'");
     leftButton = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -113,7 +113,7 @@ public class CompanyWithdrawalFragment_ViewBinding implements Unbinder {
         fragment.left();
       }
     });
-    view = Utils.findRequiredView(source, 2131298487, "method 'personal'");
+    view = Utils.findRequiredView(source, R.id.company_withdrawal_personal, "method 'personal'");
     personalButton = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -121,7 +121,7 @@ public class CompanyWithdrawalFragment_ViewBinding implements Unbinder {
         fragment.personal();
       }
     });
-    view = Utils.findRequiredView(source, 2131298488, "method 'publics'");
+    view = Utils.findRequiredView(source, R.id.company_withdrawal_publics, "method 'publics'");
     publicsButton = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -129,7 +129,7 @@ public class CompanyWithdrawalFragment_ViewBinding implements Unbinder {
         fragment.publics();
       }
     });
-    view = Utils.findRequiredView(source, 2131296758, "method 'settingPersonalWithdrawalType'");
+    view = Utils.findRequiredView(source, R.id.company_withdrawal_setting_personal_withdrawal_type, "method 'settingPersonalWithdrawalType'");
     personalWithdrawalTypeButton = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -137,7 +137,7 @@ public class CompanyWithdrawalFragment_ViewBinding implements Unbinder {
         fragment.settingPersonalWithdrawalType();
       }
     });
-    view = Utils.findRequiredView(source, 2131299033, "method 'withdraw'");
+    view = Utils.findRequiredView(source, R.id.company_withdrawal_withdraw, "method 'withdraw'");
     withdrawButton = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

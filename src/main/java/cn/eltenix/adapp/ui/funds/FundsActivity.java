@@ -1,5 +1,6 @@
 package cn.eltenix.adapp.ui.funds;
 
+import cn.eltenix.adapp.R;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -48,7 +49,7 @@ public class FundsActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131492905;
+        return R.layout.activity_funds;
     }
 
     @Override
@@ -63,7 +64,7 @@ public class FundsActivity extends BaseActivity {
 
     @Override
     public int getContainerId() {
-        return 2131297152;
+        return R.id.funds_fl_body;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package cn.eltenix.adapp.ui.funds;
 
+import cn.eltenix.adapp.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RadioButton;
@@ -23,9 +24,9 @@ public class GPCashWithdrawalAdapter$ViewHolder_ViewBinding implements Unbinder 
       View source) {
     this.target = target;
 
-    target.ivIcon = Utils.findRequiredViewAsType(source, 2131296746, "field 'ivIcon'", ImageView.class);
-    target.tvSign = Utils.findRequiredViewAsType(source, 2131296759, "field 'tvSign'", TextView.class);
-    target.rbtn = Utils.findRequiredViewAsType(source, 2131296750, "field 'rbtn'", RadioButton.class);
+    target.ivIcon = Utils.findRequiredViewAsType(source, R.id.item_gp_cash_withdrawal_iv_icon, "field 'ivIcon'", ImageView.class);
+    target.tvSign = Utils.findRequiredViewAsType(source, R.id.item_gp_cash_withdrawal_tv_sign, "field 'tvSign'", TextView.class);
+    target.rbtn = Utils.findRequiredViewAsType(source, R.id.item_gp_cash_withdrawal_rbtn, "field 'rbtn'", RadioButton.class);
   }
 
   @Override

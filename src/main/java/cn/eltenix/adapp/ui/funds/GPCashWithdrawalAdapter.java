@@ -89,11 +89,11 @@ public class GPCashWithdrawalAdapter extends RecyclerView.Adapter<GPCashWithdraw
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
-        @BindView(2131296746)
+        @BindView(R.id.item_gp_cash_withdrawal_iv_icon)
         public ImageView ivIcon;
-        @BindView(2131296759)
+        @BindView(R.id.item_gp_cash_withdrawal_tv_sign)
         public TextView tvSign;
-        @BindView(2131296750)
+        @BindView(R.id.item_gp_cash_withdrawal_rbtn)
         public RadioButton rbtn;
 
         public ViewHolder(@NonNull View itemView) {

@@ -47,31 +47,31 @@ import org.greenrobot.eventbus.ThreadMode;
 
 public class PaymentFragment extends BaseFragment<PaymentView,PaymentPresenter> implements PaymentView {
 
-    @BindView(2131298312)
+    @BindView(R.id.payment_rbtn_we_chat)
     public RadioButton rbtnWeChat;
-    @BindView(2131298317)
+    @BindView(R.id.payment_rl_we_chat)
     public RelativeLayout rlWeChat;
-    @BindView(2131298309)
+    @BindView(R.id.payment_rbtn_alipay)
     public RadioButton rbtnAlipay;
-    @BindView(2131298310)
+    @BindView(R.id.payment_rbtn_balance)
     public RadioButton rbtnBalance;
-    @BindView(2131298318)
+    @BindView(R.id.payment_tv_account_balance)
     public TextView tvAccountBalance;
-    @BindView(2131298319)
+    @BindView(R.id.payment_tv_actual_payment)
     public TextView tvActualPayment;
-    @BindView(2131298311)
+    @BindView(R.id.payment_rbtn_silver_ticket_to_money)
     public RadioButton rbtnSilverTicketToMoney;
-    @BindView(2131298322)
+    @BindView(R.id.payment_tv_change_money)
     public TextView tvChangeMoney;
-    @BindView(2131298329)
+    @BindView(R.id.payment_tv_silver_ticket)
     public TextView tvSilverTicket;
-    @BindView(2131298316)
+    @BindView(R.id.payment_rl_silver_ticket_to_money)
     public RelativeLayout rlSilverTicketToMoney;
-    @BindView(2131298323)
+    @BindView(R.id.payment_tv_select_coupon)
     public TextView tvSelectCoupon;
-    @BindView(2131298305)
+    @BindView(R.id.payment_et_pay_money)
     public EditText etPayMoney;
-    @BindView(2131298326)
+    @BindView(R.id.payment_tv_shop_name)
     public TextView tvShopName;
     @BindView(R.id.lin_top)
     public LinearLayout lin_top;
@@ -103,7 +103,7 @@ public class PaymentFragment extends BaseFragment<PaymentView,PaymentPresenter> 
 
     @Override
     public int getLayoutId() {
-        return 2131493166;
+        return R.layout.fragment_payment;
     }
 
     @Override
@@ -216,7 +216,7 @@ public class PaymentFragment extends BaseFragment<PaymentView,PaymentPresenter> 
                 break;
         }
     }
-    @OnClick(2131298304)
+    @OnClick(R.id.payment_pay)
     public void pay() {//买单
         payMoney = etPayMoney.getText().toString().trim();
 
@@ -404,12 +404,12 @@ public class PaymentFragment extends BaseFragment<PaymentView,PaymentPresenter> 
         }
     }
 
-    @OnClick(2131297750)
+    @OnClick(R.id.iv_back)
     public void left() {
         activity.popOrFinish();
     }
 
-    @OnClick(2131298315)
+    @OnClick(R.id.payment_select_coupon)
     public void selectCoupon() {
         payMoney = etPayMoney.getText().toString().trim();
 
@@ -420,7 +420,7 @@ public class PaymentFragment extends BaseFragment<PaymentView,PaymentPresenter> 
         activity.startFragment(SelectCouponFragment.newInstance(shopId, payMoney, couponId), SelectCouponFragment.TAG, true);
     }
 
-    @OnClick(2131298316)
+    @OnClick(R.id.payment_rl_silver_ticket_to_money)
     public void silverTicketToMoney() {
         payMoney = etPayMoney.getText().toString().trim();
 
@@ -436,17 +436,17 @@ public class PaymentFragment extends BaseFragment<PaymentView,PaymentPresenter> 
         }
     }
 
-    @OnClick(2131298314)
+    @OnClick(R.id.payment_balance)
     public void balance() {
         selectPayType(1);
     }
 
-    @OnClick(2131298313)
+    @OnClick(R.id.payment_alipay)
     public void alipay() {
         selectPayType(2);
     }
 
-    @OnClick(2131298317)
+    @OnClick(R.id.payment_rl_we_chat)
     public void weChat() {
         selectPayType(3);
     }

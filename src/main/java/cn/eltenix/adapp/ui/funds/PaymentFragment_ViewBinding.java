@@ -38,11 +38,11 @@ public class PaymentFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvShopName = Utils.findRequiredViewAsType(source, 2131298326, "field 'tvShopName'", TextView.class);
-    target.etPayMoney = Utils.findRequiredViewAsType(source, 2131298305, "field 'etPayMoney'", EditText.class);
-    target.tvSelectCoupon = Utils.findRequiredViewAsType(source, 2131298323, "field 'tvSelectCoupon'", TextView.class);
-    view = Utils.findRequiredView(source, 2131298316, "field 'rlSilverTicketToMoney' and method 'silverTicketToMoney'");
-    target.rlSilverTicketToMoney = Utils.castView(view, 2131298316, "field 'rlSilverTicketToMoney'", RelativeLayout.class);
+    target.tvShopName = Utils.findRequiredViewAsType(source, R.id.payment_tv_shop_name, "field 'tvShopName'", TextView.class);
+    target.etPayMoney = Utils.findRequiredViewAsType(source, R.id.payment_et_pay_money, "field 'etPayMoney'", EditText.class);
+    target.tvSelectCoupon = Utils.findRequiredViewAsType(source, R.id.payment_tv_select_coupon, "field 'tvSelectCoupon'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.payment_rl_silver_ticket_to_money, "field 'rlSilverTicketToMoney' and method 'silverTicketToMoney'");
+    target.rlSilverTicketToMoney = Utils.castView(view, R.id.payment_rl_silver_ticket_to_money, "field 'rlSilverTicketToMoney'", RelativeLayout.class);
     view3 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -50,15 +50,15 @@ public class PaymentFragment_ViewBinding implements Unbinder {
         target.silverTicketToMoney();
       }
     });
-    target.tvSilverTicket = Utils.findRequiredViewAsType(source, 2131298329, "field 'tvSilverTicket'", TextView.class);
-    target.tvChangeMoney = Utils.findRequiredViewAsType(source, 2131298322, "field 'tvChangeMoney'", TextView.class);
-    target.rbtnSilverTicketToMoney = Utils.findRequiredViewAsType(source, 2131298311, "field 'rbtnSilverTicketToMoney'", RadioButton.class);
-    target.tvActualPayment = Utils.findRequiredViewAsType(source, 2131298319, "field 'tvActualPayment'", TextView.class);
-    target.tvAccountBalance = Utils.findRequiredViewAsType(source, 2131298318, "field 'tvAccountBalance'", TextView.class);
-    target.rbtnBalance = Utils.findRequiredViewAsType(source, 2131298310, "field 'rbtnBalance'", RadioButton.class);
-    target.rbtnAlipay = Utils.findRequiredViewAsType(source, 2131298309, "field 'rbtnAlipay'", RadioButton.class);
-    view = Utils.findRequiredView(source, 2131298317, "field 'rlWeChat' and method 'weChat'");
-    target.rlWeChat = Utils.castView(view, 2131298317, "field 'rlWeChat'", RelativeLayout.class);
+    target.tvSilverTicket = Utils.findRequiredViewAsType(source, R.id.payment_tv_silver_ticket, "field 'tvSilverTicket'", TextView.class);
+    target.tvChangeMoney = Utils.findRequiredViewAsType(source, R.id.payment_tv_change_money, "field 'tvChangeMoney'", TextView.class);
+    target.rbtnSilverTicketToMoney = Utils.findRequiredViewAsType(source, R.id.payment_rbtn_silver_ticket_to_money, "field 'rbtnSilverTicketToMoney'", RadioButton.class);
+    target.tvActualPayment = Utils.findRequiredViewAsType(source, R.id.payment_tv_actual_payment, "field 'tvActualPayment'", TextView.class);
+    target.tvAccountBalance = Utils.findRequiredViewAsType(source, R.id.payment_tv_account_balance, "field 'tvAccountBalance'", TextView.class);
+    target.rbtnBalance = Utils.findRequiredViewAsType(source, R.id.payment_rbtn_balance, "field 'rbtnBalance'", RadioButton.class);
+    target.rbtnAlipay = Utils.findRequiredViewAsType(source, R.id.payment_rbtn_alipay, "field 'rbtnAlipay'", RadioButton.class);
+    view = Utils.findRequiredView(source, R.id.payment_rl_we_chat, "field 'rlWeChat' and method 'weChat'");
+    target.rlWeChat = Utils.castView(view, R.id.payment_rl_we_chat, "field 'rlWeChat'", RelativeLayout.class);
     view4 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -66,9 +66,9 @@ public class PaymentFragment_ViewBinding implements Unbinder {
         target.weChat();
       }
     });
-    target.rbtnWeChat = Utils.findRequiredViewAsType(source, 2131298312, "field 'rbtnWeChat'", RadioButton.class);
+    target.rbtnWeChat = Utils.findRequiredViewAsType(source, R.id.payment_rbtn_we_chat, "field 'rbtnWeChat'", RadioButton.class);
     target.lin_top = Utils.findRequiredViewAsType(source, R.id.lin_top, "field 'lin_top'", LinearLayout.class);
-    view = Utils.findRequiredView(source, 2131297750, "method 'left'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'left'");
     view5 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -76,7 +76,7 @@ public class PaymentFragment_ViewBinding implements Unbinder {
         target.left();
       }
     });
-    view = Utils.findRequiredView(source, 2131298315, "method 'selectCoupon'");
+    view = Utils.findRequiredView(source, R.id.payment_select_coupon, "method 'selectCoupon'");
     view6 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -84,7 +84,7 @@ public class PaymentFragment_ViewBinding implements Unbinder {
         target.selectCoupon();
       }
     });
-    view = Utils.findRequiredView(source, 2131298314, "method 'balance'");
+    view = Utils.findRequiredView(source, R.id.payment_balance, "method 'balance'");
     view7 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -92,7 +92,7 @@ public class PaymentFragment_ViewBinding implements Unbinder {
         target.balance();
       }
     });
-    view = Utils.findRequiredView(source, 2131298313, "method 'alipay'");
+    view = Utils.findRequiredView(source, R.id.payment_alipay, "method 'alipay'");
     view8 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -100,7 +100,7 @@ public class PaymentFragment_ViewBinding implements Unbinder {
         target.alipay();
       }
     });
-    view = Utils.findRequiredView(source, 2131298304, "method 'pay'");
+    view = Utils.findRequiredView(source, R.id.payment_pay, "method 'pay'");
     view9 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

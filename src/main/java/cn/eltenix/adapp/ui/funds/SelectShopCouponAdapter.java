@@ -50,7 +50,7 @@ public class SelectShopCouponAdapter extends RecyclerView.Adapter<SelectShopCoup
     @Override
     @NonNull
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(2131493298, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_select_coupon, parent, false);
         return new ViewHolder(view);
     }
 
@@ -85,30 +85,30 @@ public class SelectShopCouponAdapter extends RecyclerView.Adapter<SelectShopCoup
         // button, text and background styling.
         if (coupon.getRemainingNum() == 0) {
             holder.tvReceive.setText("已领完");
-            holder.tvReceive.setTextColor(context.getResources().getColor(2131099788));
-            holder.tvReceive.setBackgroundResource(2131230919);
+            holder.tvReceive.setTextColor(context.getResources().getColor(R.color.color_disabled_gray));
+            holder.tvReceive.setBackgroundResource(R.drawable.bg_side_999999);
             holder.tvReceive.setEnabled(false);
-            holder.tvOffer.setTextColor(context.getResources().getColor(2131099788));
-            holder.tvUnit.setTextColor(context.getResources().getColor(2131099788));
-            holder.lin_bg_coupon.setBackgroundResource(2131558458);
+            holder.tvOffer.setTextColor(context.getResources().getColor(R.color.color_disabled_gray));
+            holder.tvUnit.setTextColor(context.getResources().getColor(R.color.color_disabled_gray));
+            holder.lin_bg_coupon.setBackgroundResource(R.mipmap.bg_couponed);
         } else {
             // The received flag is compared as the string "1". A null flag throws here.
             if (!coupon.getReceived().equals("1")) {
                 holder.tvReceive.setText("立即领取");
                 holder.tvReceive.setTextColor(context.getResources().getColor(R.color.yellow));
-                holder.tvReceive.setBackgroundResource(2131230921);
+                holder.tvReceive.setBackgroundResource(R.drawable.bg_side_ffa41e);
                 holder.tvReceive.setEnabled(true);
                 holder.tvOffer.setTextColor(context.getResources().getColor(R.color.yellow));
                 holder.tvUnit.setTextColor(context.getResources().getColor(R.color.yellow));
-                holder.lin_bg_coupon.setBackgroundResource(2131558457);
+                holder.lin_bg_coupon.setBackgroundResource(R.mipmap.bg_coupon);
             } else {
                 holder.tvReceive.setText("已领取");
-                holder.tvReceive.setTextColor(context.getResources().getColor(2131099788));
-                holder.tvReceive.setBackgroundResource(2131230919);
+                holder.tvReceive.setTextColor(context.getResources().getColor(R.color.color_disabled_gray));
+                holder.tvReceive.setBackgroundResource(R.drawable.bg_side_999999);
                 holder.tvReceive.setEnabled(false);
-                holder.tvOffer.setTextColor(context.getResources().getColor(2131099788));
-                holder.tvUnit.setTextColor(context.getResources().getColor(2131099788));
-                holder.lin_bg_coupon.setBackgroundResource(2131558458);
+                holder.tvOffer.setTextColor(context.getResources().getColor(R.color.color_disabled_gray));
+                holder.tvUnit.setTextColor(context.getResources().getColor(R.color.color_disabled_gray));
+                holder.lin_bg_coupon.setBackgroundResource(R.mipmap.bg_couponed);
             }
         }
         // The listener is read at click time, so it may be null. The position is the one captured
@@ -124,21 +124,21 @@ public class SelectShopCouponAdapter extends RecyclerView.Adapter<SelectShopCoup
      * These field ids must match the ones used in the generated binding class.
      */
     public class ViewHolder extends RecyclerView.ViewHolder {
-        @BindView(2131297657)
+        @BindView(R.id.item_select_coupon_tv_offer)
         public TextView tvOffer;
-        @BindView(2131297660)
+        @BindView(R.id.item_select_coupon_tv_unit)
         public TextView tvUnit;
-        @BindView(2131297659)
+        @BindView(R.id.item_select_coupon_tv_type)
         public TextView tvType;
-        @BindView(2131297654)
+        @BindView(R.id.item_select_coupon_tv_condition_1)
         public TextView tvCondition1;
-        @BindView(2131297655)
+        @BindView(R.id.item_select_coupon_tv_condition_2)
         public TextView tvCondition2;
-        @BindView(2131297656)
+        @BindView(R.id.item_select_coupon_tv_condition_3)
         public TextView tvCondition3;
-        @BindView(2131297658)
+        @BindView(R.id.item_select_coupon_tv_receive)
         public TextView tvReceive;
-        @BindView(2131297861)
+        @BindView(R.id.lin_bg_coupon)
         public LinearLayout lin_bg_coupon;
 
         public ViewHolder(View itemView) {

@@ -1,5 +1,6 @@
 package cn.eltenix.adapp.ui.funds;
 
+import cn.eltenix.adapp.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -24,15 +25,15 @@ public class SelectUserCouponAdapter$ViewHolder_ViewBinding implements Unbinder 
       View source) {
     this.target = target;
 
-    target.tvOffer = Utils.findRequiredViewAsType(source, 2131297657, "field 'tvOffer'", TextView.class);
-    target.tvUnit = Utils.findRequiredViewAsType(source, 2131297660, "field 'tvUnit'", TextView.class);
-    target.tvType = Utils.findRequiredViewAsType(source, 2131297659, "field 'tvType'", TextView.class);
-    target.tvCondition1 = Utils.findRequiredViewAsType(source, 2131297654, "field 'tvCondition1'", TextView.class);
-    target.tvCondition2 = Utils.findRequiredViewAsType(source, 2131297655, "field 'tvCondition2'", TextView.class);
-    target.tvCondition3 = Utils.findRequiredViewAsType(source, 2131297656, "field 'tvCondition3'", TextView.class);
-    target.tvReceive = Utils.findRequiredViewAsType(source, 2131297658, "field 'tvReceive'", TextView.class);
-    target.lin_bg_coupon = Utils.findRequiredViewAsType(source, 2131297861, "field 'lin_bg_coupon'", LinearLayout.class);
-    target.iv_coupon = Utils.findRequiredViewAsType(source, 2131297771, "field 'iv_coupon'", ImageView.class);
+    target.tvOffer = Utils.findRequiredViewAsType(source, R.id.item_select_coupon_tv_offer, "field 'tvOffer'", TextView.class);
+    target.tvUnit = Utils.findRequiredViewAsType(source, R.id.item_select_coupon_tv_unit, "field 'tvUnit'", TextView.class);
+    target.tvType = Utils.findRequiredViewAsType(source, R.id.item_select_coupon_tv_type, "field 'tvType'", TextView.class);
+    target.tvCondition1 = Utils.findRequiredViewAsType(source, R.id.item_select_coupon_tv_condition_1, "field 'tvCondition1'", TextView.class);
+    target.tvCondition2 = Utils.findRequiredViewAsType(source, R.id.item_select_coupon_tv_condition_2, "field 'tvCondition2'", TextView.class);
+    target.tvCondition3 = Utils.findRequiredViewAsType(source, R.id.item_select_coupon_tv_condition_3, "field 'tvCondition3'", TextView.class);
+    target.tvReceive = Utils.findRequiredViewAsType(source, R.id.item_select_coupon_tv_receive, "field 'tvReceive'", TextView.class);
+    target.lin_bg_coupon = Utils.findRequiredViewAsType(source, R.id.lin_bg_coupon, "field 'lin_bg_coupon'", LinearLayout.class);
+    target.iv_coupon = Utils.findRequiredViewAsType(source, R.id.iv_coupon, "field 'iv_coupon'", ImageView.class);
   }
 
   /**

@@ -55,7 +55,7 @@ public class SelectUserCouponAdapter extends RecyclerView.Adapter<SelectUserCoup
     @Override
     @NonNull
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(2131493298, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_select_coupon, parent, false);
         return new ViewHolder(view);
     }
 
@@ -84,23 +84,23 @@ public class SelectUserCouponAdapter extends RecyclerView.Adapter<SelectUserCoup
         // For example, an amount of "50" with a minimum of "100" gives "-50", so the row is
         // disabled. An amount equal to the minimum gives zero and stays selectable.
         if (NumberUtils.isNegative(result)) {
-            holder.tvReceive.setTextColor(context.getResources().getColor(2131099788));
-            holder.tvReceive.setBackgroundResource(2131230919);
+            holder.tvReceive.setTextColor(context.getResources().getColor(R.color.color_disabled_gray));
+            holder.tvReceive.setBackgroundResource(R.drawable.bg_side_999999);
             holder.tvReceive.setEnabled(false);
-            holder.tvOffer.setTextColor(context.getResources().getColor(2131099788));
-            holder.tvUnit.setTextColor(context.getResources().getColor(2131099788));
-            holder.lin_bg_coupon.setBackgroundResource(2131558458);
+            holder.tvOffer.setTextColor(context.getResources().getColor(R.color.color_disabled_gray));
+            holder.tvUnit.setTextColor(context.getResources().getColor(R.color.color_disabled_gray));
+            holder.lin_bg_coupon.setBackgroundResource(R.mipmap.bg_couponed);
             holder.iv_coupon.setVisibility(View.GONE);
             // A disabled item view performs no click, so tapping an ineligible coupon never
             // reaches the listener.
             holder.itemView.setEnabled(false);
         } else {
             holder.tvReceive.setTextColor(context.getResources().getColor(R.color.yellow));
-            holder.tvReceive.setBackgroundResource(2131230921);
+            holder.tvReceive.setBackgroundResource(R.drawable.bg_side_ffa41e);
             holder.tvReceive.setEnabled(true);
             holder.tvOffer.setTextColor(context.getResources().getColor(R.color.yellow));
             holder.tvUnit.setTextColor(context.getResources().getColor(R.color.yellow));
-            holder.lin_bg_coupon.setBackgroundResource(2131558457);
+            holder.lin_bg_coupon.setBackgroundResource(R.mipmap.bg_coupon);
             holder.iv_coupon.setVisibility(View.VISIBLE);
             holder.itemView.setEnabled(true);
         }
@@ -132,9 +132,9 @@ public class SelectUserCouponAdapter extends RecyclerView.Adapter<SelectUserCoup
         // Both branches set the marker image because reused holders may still carry the selected
         // image from another row.
         if (position == getSelectedPosition()) {
-            holder.iv_coupon.setBackgroundResource(2131558756);
+            holder.iv_coupon.setBackgroundResource(R.mipmap.radio_check);
         } else {
-            holder.iv_coupon.setBackgroundResource(2131558757);
+            holder.iv_coupon.setBackgroundResource(R.mipmap.radio_nor);
         }
     }
 
@@ -164,23 +164,23 @@ public class SelectUserCouponAdapter extends RecyclerView.Adapter<SelectUserCoup
      * Uses the same item layout as the shop coupon list, plus the selection marker image.
      */
     public class ViewHolder extends RecyclerView.ViewHolder {
-        @BindView(2131297657)
+        @BindView(R.id.item_select_coupon_tv_offer)
         public TextView tvOffer;
-        @BindView(2131297660)
+        @BindView(R.id.item_select_coupon_tv_unit)
         public TextView tvUnit;
-        @BindView(2131297659)
+        @BindView(R.id.item_select_coupon_tv_type)
         public TextView tvType;
-        @BindView(2131297654)
+        @BindView(R.id.item_select_coupon_tv_condition_1)
         public TextView tvCondition1;
-        @BindView(2131297655)
+        @BindView(R.id.item_select_coupon_tv_condition_2)
         public TextView tvCondition2;
-        @BindView(2131297656)
+        @BindView(R.id.item_select_coupon_tv_condition_3)
         public TextView tvCondition3;
-        @BindView(2131297658)
+        @BindView(R.id.item_select_coupon_tv_receive)
         public TextView tvReceive;
-        @BindView(2131297861)
+        @BindView(R.id.lin_bg_coupon)
         public LinearLayout lin_bg_coupon;
-        @BindView(2131297771)
+        @BindView(R.id.iv_coupon)
         public ImageView iv_coupon;
 
         public ViewHolder(View itemView) {

@@ -49,7 +49,7 @@ public class CouponsByShopAdapter extends RecyclerView.Adapter<CouponsByShopAdap
     public CouponsByShopAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // Passing parent with attachToRoot false gives the item its layout params from the
         // RecyclerView, which attaches the view itself.
-        View view = LayoutInflater.from(parent.getContext()).inflate(2131493265, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_coupons_by_shop, parent, false);
         return new CouponsByShopAdapter.ViewHolder(view);
     }
 
@@ -91,18 +91,18 @@ public class CouponsByShopAdapter extends RecyclerView.Adapter<CouponsByShopAdap
                 // Sold out is tested first, so a coupon already received but with none left shows
                 // 已领完. Each branch sets background, colour, text and enabled state because a
                 // recycled holder keeps whatever the previous item set.
-                holder.btn_if_receive.setBackgroundResource(2131231253);
-                holder.btn_if_receive.setTextColor(context.getResources().getColor(2131099787));
+                holder.btn_if_receive.setBackgroundResource(R.drawable.shape_on_circle_solid_gary_45);
+                holder.btn_if_receive.setTextColor(context.getResources().getColor(R.color.color_coupon_disabled_text));
                 holder.btn_if_receive.setText("已领完");
                 holder.btn_if_receive.setEnabled(false);
             }else if(coupon.getReceived() == 0 && coupon.getRemainingNum() > 0){
-                holder.btn_if_receive.setBackgroundResource(2131231255);
+                holder.btn_if_receive.setBackgroundResource(R.drawable.shape_on_circle_solid_yellow_45);
                 holder.btn_if_receive.setTextColor(context.getResources().getColor(com.brimedor.R.color.yellow));
                 holder.btn_if_receive.setText("立即领取");
                 holder.btn_if_receive.setEnabled(true);
             }else {
-                holder.btn_if_receive.setBackgroundResource(2131231253);
-                holder.btn_if_receive.setTextColor(context.getResources().getColor(2131099787));
+                holder.btn_if_receive.setBackgroundResource(R.drawable.shape_on_circle_solid_gary_45);
+                holder.btn_if_receive.setTextColor(context.getResources().getColor(R.color.color_coupon_disabled_text));
                 holder.btn_if_receive.setText("已领取");
                 holder.btn_if_receive.setEnabled(false);
             }

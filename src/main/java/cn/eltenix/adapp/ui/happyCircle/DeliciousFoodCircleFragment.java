@@ -80,7 +80,7 @@ public class DeliciousFoodCircleFragment extends BaseFragment<HappyCircleView, H
 
     @Override
     public int getLayoutId() {
-        return 2131493087;
+        return R.layout.fragment_circle;
     }
 
     @Override

@@ -85,7 +85,7 @@ public class DressCircleFragment extends BaseFragment<HappyCircleView, HappyCirc
 
     @Override
     public int getLayoutId() {
-        return 2131493087;
+        return R.layout.fragment_circle;
     }
 
     @Override

@@ -63,11 +63,11 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorT
  */
 public class HappyCircleActivity extends BaseActivity {
 
-    @BindView(2131297300)
+    @BindView(R.id.happy_circle_magic_indicator4)
     public MagicIndicator magicIndicator;
-    @BindView(2131297319)
+    @BindView(R.id.happy_circle_view_pager)
     public ViewPager viewPager;
-    @BindView(2131297317)
+    @BindView(R.id.happy_circle_tv_city)
     public TextView happy_circle_tv_city;
     @BindView(R.id.lin_top)
     public LinearLayout lin_top;
@@ -91,17 +91,17 @@ public class HappyCircleActivity extends BaseActivity {
     public String cityCode;
     public String city;
 
-    @OnClick(2131297317)
+    @OnClick(R.id.happy_circle_tv_city)
     public void city() {
         showCityPicker();
     }
 
-    @OnClick(2131298887)
+    @OnClick(R.id.happy_circle_search)
     public void search() {
         showFragment(HappyCircleSearchFragment.newInstance(), HappyCircleSearchFragment.TAG, true);
     }
 
-    @OnClick(2131297750)
+    @OnClick(R.id.iv_back)
     public void back() {
         finish();
     }
@@ -122,7 +122,7 @@ public class HappyCircleActivity extends BaseActivity {
             @Override
             public IPagerTitleView getTitleView(Context context, int index) {
                 ColorTransitionPagerTitleView colorTransitionPagerTitleView = new ColorTransitionPagerTitleView(context);
-                colorTransitionPagerTitleView.setNormalColor(getResources().getColor(2131099940));
+                colorTransitionPagerTitleView.setNormalColor(getResources().getColor(R.color.color_tab_normal));
                 colorTransitionPagerTitleView.setSelectedColor(getResources().getColor(R.color.white));
                 colorTransitionPagerTitleView.setText(categories.get(index).getName());
                 colorTransitionPagerTitleView.setOnClickListener(new View.OnClickListener() {
@@ -224,7 +224,7 @@ public class HappyCircleActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131492908;
+        return R.layout.activity_happy_circle;
     }
 
     @Override
@@ -360,7 +360,7 @@ public class HappyCircleActivity extends BaseActivity {
 
     @Override
     public int getContainerId() {
-        return 2131297299;
+        return R.id.happy_circle_fl_body;
     }
 
     /**

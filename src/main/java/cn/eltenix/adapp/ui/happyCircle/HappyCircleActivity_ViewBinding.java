@@ -34,12 +34,12 @@ public class HappyCircleActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.magicIndicator = Utils.findRequiredViewAsType(source, 2131297300, "field 'magicIndicator'", MagicIndicator.class);
-    target.viewPager = Utils.findRequiredViewAsType(source, 2131297319, "field 'viewPager'", ViewPager.class);
+    target.magicIndicator = Utils.findRequiredViewAsType(source, R.id.happy_circle_magic_indicator4, "field 'magicIndicator'", MagicIndicator.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.happy_circle_view_pager, "field 'viewPager'", ViewPager.class);
     // One view is both the city label field and the target of the city() click, so it is looked up
     // once and cast.
-    view = Utils.findRequiredView(source, 2131297317, "field 'happy_circle_tv_city' and method 'city'");
-    target.happy_circle_tv_city = Utils.castView(view, 2131297317, "field 'happy_circle_tv_city'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.happy_circle_tv_city, "field 'happy_circle_tv_city' and method 'city'");
+    target.happy_circle_tv_city = Utils.castView(view, R.id.happy_circle_tv_city, "field 'happy_circle_tv_city'", TextView.class);
     view2131297317 = view;
     // Debouncing drops a second tap that comes within the same short window, so the picker does
     // not open twice.
@@ -50,7 +50,7 @@ public class HappyCircleActivity_ViewBinding implements Unbinder {
       }
     });
     target.lin_top = Utils.findRequiredViewAsType(source, R.id.lin_top, "field 'lin_top'", LinearLayout.class);
-    view = Utils.findRequiredView(source, 2131297750, "method 'back'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'back'");
     view2131297750 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -58,7 +58,7 @@ public class HappyCircleActivity_ViewBinding implements Unbinder {
         target.back();
       }
     });
-    view = Utils.findRequiredView(source, 2131298887, "method 'search'");
+    view = Utils.findRequiredView(source, R.id.happy_circle_search, "method 'search'");
     view2131298887 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

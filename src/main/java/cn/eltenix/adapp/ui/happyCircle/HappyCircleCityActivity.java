@@ -1,5 +1,6 @@
 package cn.eltenix.adapp.ui.happyCircle;
 
+import cn.eltenix.adapp.R;
 import android.os.Bundle;
 import android.util.Log;
 
@@ -82,13 +83,13 @@ public class HappyCircleCityActivity extends BaseActivity {
 
     public void showCityPicker() {
         cityPicker = new CityPickerDialogFragment();
-        getSupportFragmentManager().beginTransaction().add(2131297138, cityPicker).commit();
+        getSupportFragmentManager().beginTransaction().add(R.id.fl_activity_city_picker_container, cityPicker).commit();
     }
 
 
     @Override
     public int getLayoutId() {
-        return 2131492909;
+        return R.layout.activity_happy_circle_city;
     }
 
     @Override
@@ -122,6 +123,6 @@ public class HappyCircleCityActivity extends BaseActivity {
 
     @Override
     public int getContainerId() {
-        return 2131297138;
+        return R.id.fl_activity_city_picker_container;
     }
 }

@@ -1,5 +1,6 @@
 package cn.eltenix.adapp.ui.happyCircle;
 
+import cn.eltenix.adapp.R;
 import android.view.View;
 import android.widget.TextView;
 
@@ -20,7 +21,7 @@ public class HappyCircleCouponAdapter$ViewHolder_ViewBinding implements Unbinder
       View source) {
     this.target = target;
 
-    target.tvCoupon = Utils.findRequiredViewAsType(source, 2131297557, "field 'tvCoupon'", TextView.class);
+    target.tvCoupon = Utils.findRequiredViewAsType(source, R.id.item_home_shop_coupon_tv_coupon, "field 'tvCoupon'", TextView.class);
   }
 
   @Override

@@ -1,5 +1,6 @@
 package cn.eltenix.adapp.ui.happyCircle;
 
+import cn.eltenix.adapp.R;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -27,7 +28,7 @@ public class HappyCircleCouponAdapter extends RecyclerView.Adapter<HappyCircleCo
     public List<RespondShopByType.ObjBean.RecordsBean.Coupons> coupons;
 
     public static class ViewHolder extends RecyclerView.ViewHolder {
-        @BindView(2131297557)
+        @BindView(R.id.item_home_shop_coupon_tv_coupon)
         public TextView tvCoupon;
 
         public ViewHolder(View view) {
@@ -63,7 +64,7 @@ public class HappyCircleCouponAdapter extends RecyclerView.Adapter<HappyCircleCo
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view  = LayoutInflater.from(parent.getContext()).inflate(2131493271, parent, false);
+        View view  = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_happy_circle_coupon, parent, false);
         return new ViewHolder(view);
     }
 }

@@ -1,5 +1,6 @@
 package cn.eltenix.adapp.ui.happyCircle;
 
+import cn.eltenix.adapp.R;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -29,9 +30,9 @@ import org.greenrobot.eventbus.EventBus;
  * it.
  */
 public class HappyCircleCouponsListFragment extends BaseFragment<CouponsListView, CouponsContract> implements CouponsListView {
-    @BindView(2131297986)
+    @BindView(R.id.happy_circle_coupons_list_iv_no_data)
     ImageView ivNoData;
-    @BindView(2131297987)
+    @BindView(R.id.happy_circle_coupons_list_recycler_view)
     XRecyclerView recyclerView;
     private int page = 1;
     private CouponsByShopAdapter adapter;
@@ -129,7 +130,7 @@ public class HappyCircleCouponsListFragment extends BaseFragment<CouponsListView
 
     @Override
     public int getLayoutId() {
-        return 2131493145;
+        return R.layout.fragment_member_card_order;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package cn.eltenix.adapp.ui.happyCircle;
 
+import cn.eltenix.adapp.R;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -21,7 +22,7 @@ public class HappyCircleImgAdapter$ViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.ivImg = Utils.findRequiredViewAsType(source, 2131297558, "field 'ivImg'", ImageView.class);
+    target.ivImg = Utils.findRequiredViewAsType(source, R.id.item_home_shop_iv_img, "field 'ivImg'", ImageView.class);
   }
 
   @Override

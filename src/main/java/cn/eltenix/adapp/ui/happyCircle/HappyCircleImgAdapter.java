@@ -1,5 +1,6 @@
 package cn.eltenix.adapp.ui.happyCircle;
 
+import cn.eltenix.adapp.R;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -55,13 +56,13 @@ public class HappyCircleImgAdapter extends RecyclerView.Adapter<HappyCircleImgAd
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int type) {
         // attachToRoot is false because RecyclerView attaches item views itself.
         final View view = LayoutInflater.from(parent.getContext())
-                .inflate(2131493272, parent, false);
+                .inflate(R.layout.item_happy_circle_img, parent, false);
         final ViewHolder viewHolder = new ViewHolder(view);
         return viewHolder;
     }
 
     class ViewHolder extends RecyclerView.ViewHolder {
-        @BindView(2131297558)
+        @BindView(R.id.item_home_shop_iv_img)
         ImageView ivImg;
 
         public ViewHolder(View itemView) {

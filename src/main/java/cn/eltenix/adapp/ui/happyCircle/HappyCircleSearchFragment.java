@@ -40,11 +40,11 @@ import java.util.ArrayList;
  */
 public class HappyCircleSearchFragment extends BaseFragment<SearchShopView, SearchShopContract> implements SearchShopView {
     public static final String TAG = HappyCircleSearchFragment.class.getSimpleName();
-    @BindView(2131298415)
+    @BindView(R.id.branch_company_management_recycler_view)
     XRecyclerView recyclerView;
-    @BindView(2131297974)
+    @BindView(R.id.happy_circle_search_iv_no_data)
     ImageView ivNoData;
-    @BindView(2131297030)
+    @BindView(R.id.ed_search)
     EditText ed_search;
     @BindView(R.id.lin_top)
     LinearLayout lin_top;
@@ -201,7 +201,7 @@ public class HappyCircleSearchFragment extends BaseFragment<SearchShopView, Sear
         ToastUtil.showCenteredText(msg);
     }
 
-    @OnClick(2131297750)
+    @OnClick(R.id.iv_back)
     public void back() {
         activity.popOrFinish();
     }
@@ -213,7 +213,7 @@ public class HappyCircleSearchFragment extends BaseFragment<SearchShopView, Sear
 
     @Override
     public int getLayoutId() {
-        return 2131493125;
+        return R.layout.fragment_happy_circle_search;
     }
 
 

@@ -33,11 +33,11 @@ public class HappyCircleSearchFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.recyclerView = Utils.findRequiredViewAsType(source, 2131298415, "field 'recyclerView'", XRecyclerView.class);
-    target.ivNoData = Utils.findRequiredViewAsType(source, 2131297974, "field 'ivNoData'", ImageView.class);
-    target.ed_search = Utils.findRequiredViewAsType(source, 2131297030, "field 'ed_search'", EditText.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.branch_company_management_recycler_view, "field 'recyclerView'", XRecyclerView.class);
+    target.ivNoData = Utils.findRequiredViewAsType(source, R.id.happy_circle_search_iv_no_data, "field 'ivNoData'", ImageView.class);
+    target.ed_search = Utils.findRequiredViewAsType(source, R.id.ed_search, "field 'ed_search'", EditText.class);
     target.lin_top = Utils.findRequiredViewAsType(source, R.id.lin_top, "field 'lin_top'", LinearLayout.class);
-    view = Utils.findRequiredView(source, 2131297750, "method 'back'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'back'");
     backView = view;
     // DebouncingOnClickListener ignores a click that follows another too closely, so a quick
     // double tap calls back() only once.

@@ -30,10 +30,10 @@ import java.util.ArrayList;
 public class HappyCircleShopListFragment extends BaseFragment<GoodsListByShopView, GoodsListByShopContract> implements GoodsListByShopView {
 
 
-    @BindView(2131297986)
+    @BindView(R.id.happy_circle_coupons_list_iv_no_data)
     public ImageView ivNoData;
     public String shopId;
-    @BindView(2131297987)
+    @BindView(R.id.happy_circle_coupons_list_recycler_view)
     public XRecyclerView recyclerView;
 
     public GoodsListByShopAdapter adapter;

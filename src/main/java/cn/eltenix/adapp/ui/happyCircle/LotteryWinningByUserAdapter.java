@@ -60,7 +60,7 @@ public class LotteryWinningByUserAdapter extends RecyclerView.Adapter<LotteryWin
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int i) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(2131493281, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_lottery_winning_by_user, parent, false);
         ViewHolder viewHolder = new ViewHolder(view);
         return viewHolder;
     }
@@ -74,7 +74,7 @@ public class LotteryWinningByUserAdapter extends RecyclerView.Adapter<LotteryWin
         // Rows are recycled, so every view state changed in a branch below is reset here first;
         // otherwise a disabled or grey button from an earlier record would carry over.
         holder.tv_prize.setVisibility(View.GONE);
-        holder.tv_receive_prize.setBackgroundResource(2131231255);
+        holder.tv_receive_prize.setBackgroundResource(R.drawable.shape_on_circle_solid_yellow_45);
         holder.tv_receive_prize.setEnabled(true);
 
         // Type 4 is delivered by logistics: isReceive 0 can be claimed, 2 awaits shipping, -1 is
@@ -91,8 +91,8 @@ public class LotteryWinningByUserAdapter extends RecyclerView.Adapter<LotteryWin
                 holder.tv_receive_prize.setEnabled(false);
             } else if (record.getIsReceive() == -1) {
                 holder.tv_receive_prize.setText("已过期");
-                holder.tv_receive_prize.setTextColor(context.getResources().getColor(2131099788));
-                holder.tv_receive_prize.setBackgroundResource(2131231253);
+                holder.tv_receive_prize.setTextColor(context.getResources().getColor(R.color.color_disabled_gray));
+                holder.tv_receive_prize.setBackgroundResource(R.drawable.shape_on_circle_solid_gary_45);
                 holder.tv_receive_prize.setEnabled(false);
             } else {
                 holder.tv_receive_prize.setText("物流单号");
@@ -113,8 +113,8 @@ public class LotteryWinningByUserAdapter extends RecyclerView.Adapter<LotteryWin
                 holder.tv_receive_prize.setTextColor(context.getResources().getColor(R.color.yellow));
             } else if (record.getIsReceive() == -1) {
                 holder.tv_receive_prize.setText("已过期");
-                holder.tv_receive_prize.setTextColor(context.getResources().getColor(2131099788));
-                holder.tv_receive_prize.setBackgroundResource(2131231253);
+                holder.tv_receive_prize.setTextColor(context.getResources().getColor(R.color.color_disabled_gray));
+                holder.tv_receive_prize.setBackgroundResource(R.drawable.shape_on_circle_solid_gary_45);
                 holder.tv_receive_prize.setEnabled(false);
             } else {
                 holder.tv_receive_prize.setText("领奖地址");
@@ -134,13 +134,13 @@ public class LotteryWinningByUserAdapter extends RecyclerView.Adapter<LotteryWin
                 holder.tv_receive_prize.setTextColor(context.getResources().getColor(R.color.yellow));
             } else if (record.getIsReceive() == -1) {
                 holder.tv_receive_prize.setText("已过期");
-                holder.tv_receive_prize.setTextColor(context.getResources().getColor(2131099788));
-                holder.tv_receive_prize.setBackgroundResource(2131231253);
+                holder.tv_receive_prize.setTextColor(context.getResources().getColor(R.color.color_disabled_gray));
+                holder.tv_receive_prize.setBackgroundResource(R.drawable.shape_on_circle_solid_gary_45);
                 holder.tv_receive_prize.setEnabled(false);
             } else {
                 holder.tv_receive_prize.setText("已领奖");
-                holder.tv_receive_prize.setTextColor(context.getResources().getColor(2131099788));
-                holder.tv_receive_prize.setBackgroundResource(2131231253);
+                holder.tv_receive_prize.setTextColor(context.getResources().getColor(R.color.color_disabled_gray));
+                holder.tv_receive_prize.setBackgroundResource(R.drawable.shape_on_circle_solid_gary_45);
                 holder.tv_receive_prize.setEnabled(false);
             }
         }
@@ -179,15 +179,15 @@ public class LotteryWinningByUserAdapter extends RecyclerView.Adapter<LotteryWin
      * reached.
      */
     public class ViewHolder extends RecyclerView.ViewHolder {
-        @BindView(2131297576)
+        @BindView(R.id.item_lottery_winning_tv_num_sign)
         public TextView tv_num_sign;//第??期
-        @BindView(2131297578)
+        @BindView(R.id.item_lottery_winning_tv_prize_name)
         public TextView tv_prize_name;
-        @BindView(2131297500)
+        @BindView(R.id.item_consumer_order_tv_order_number)
         public TextView tv_order_number;
-        @BindView(2131298876)
+        @BindView(R.id.tv_receive_prize)
         public TextView tv_receive_prize;
-        @BindView(2131298866)
+        @BindView(R.id.tv_prize)
         public TextView tv_prize;
 
         public ViewHolder(@NonNull View v) {

@@ -63,7 +63,7 @@ public class LoveCarCircleFragment extends BaseFragment<HappyCircleView, HappyCi
 
     @Override
     public int getLayoutId() {
-        return 2131493087;
+        return R.layout.fragment_circle;
     }
 
     @Override

@@ -63,7 +63,7 @@ public class MotherCircleFragment extends BaseFragment<HappyCircleView, HappyCir
 
     @Override
     public int getLayoutId() {
-        return 2131493087;
+        return R.layout.fragment_circle;
     }
 
     @Override

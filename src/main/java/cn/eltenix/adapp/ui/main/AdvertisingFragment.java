@@ -239,7 +239,7 @@ public class AdvertisingFragment extends BaseFragment<AdView, AdPresenter> imple
 
     @Override
     public int getLayoutId() {
-        return 2131493042;
+        return R.layout.fragment_advertising;
     }
 
     @Override
@@ -275,9 +275,9 @@ public class AdvertisingFragment extends BaseFragment<AdView, AdPresenter> imple
 
                 @Override
                 public int getLayoutId() {
-                    return 2131493230;
+                    return R.layout.item_banner;
                 }
-            }, headList).setPageIndicator(new int[]{2131558641, 2131558643})
+            }, headList).setPageIndicator(new int[]{R.mipmap.ic_page_indicator1, R.mipmap.ic_page_indicator_focused1})
                     .setOnItemClickListener(new OnItemClickListener() {
                         @Override
                         public void onItemClick(int i) {
@@ -317,9 +317,9 @@ public class AdvertisingFragment extends BaseFragment<AdView, AdPresenter> imple
 
                 @Override
                 public int getLayoutId() {
-                    return 2131493230;
+                    return R.layout.item_banner;
                 }
-            }, shufflingList).setPageIndicator(new int[]{2131558641, 2131558643})
+            }, shufflingList).setPageIndicator(new int[]{R.mipmap.ic_page_indicator1, R.mipmap.ic_page_indicator_focused1})
                     .setOnItemClickListener(new OnItemClickListener() {
                         @Override
                         public void onItemClick(int i) {

@@ -276,40 +276,40 @@ public class HappyCircleFragment extends BaseFragment<AppUiView, AppUiPresenter>
      * 基准倍数下使用的图标
      */
     private void showActiveIcons() {
-        ic_trades_icon_1.setImageResource(2131558674);
-        ic_trades_icon_2.setImageResource(2131558680);
-        ic_trades_icon_3.setImageResource(2131558681);
-        ic_trades_icon_4.setImageResource(2131558682);
-        ic_trades_icon_5.setImageResource(2131558683);
-        ic_trades_icon_6.setImageResource(2131558684);
-        ic_trades_icon_7.setImageResource(2131558685);
-        ic_trades_icon_8.setImageResource(2131558686);
-        ic_trades_icon_9.setImageResource(2131558687);
-        ic_trades_icon_10.setImageResource(2131558675);
-        ic_trades_icon_11.setImageResource(2131558676);
-        ic_trades_icon_12.setImageResource(2131558677);
-        ic_trades_icon_13.setImageResource(2131558678);
-        ic_trades_icon_14.setImageResource(2131558679);
+        ic_trades_icon_1.setImageResource(R.mipmap.ic_trades_icon_min_1);
+        ic_trades_icon_2.setImageResource(R.mipmap.ic_trades_icon_min_2);
+        ic_trades_icon_3.setImageResource(R.mipmap.ic_trades_icon_min_3);
+        ic_trades_icon_4.setImageResource(R.mipmap.ic_trades_icon_min_4);
+        ic_trades_icon_5.setImageResource(R.mipmap.ic_trades_icon_min_5);
+        ic_trades_icon_6.setImageResource(R.mipmap.ic_trades_icon_min_6);
+        ic_trades_icon_7.setImageResource(R.mipmap.ic_trades_icon_min_7);
+        ic_trades_icon_8.setImageResource(R.mipmap.ic_trades_icon_min_8);
+        ic_trades_icon_9.setImageResource(R.mipmap.ic_trades_icon_min_9);
+        ic_trades_icon_10.setImageResource(R.mipmap.ic_trades_icon_min_10);
+        ic_trades_icon_11.setImageResource(R.mipmap.ic_trades_icon_min_11);
+        ic_trades_icon_12.setImageResource(R.mipmap.ic_trades_icon_min_12);
+        ic_trades_icon_13.setImageResource(R.mipmap.ic_trades_icon_min_13);
+        ic_trades_icon_14.setImageResource(R.mipmap.ic_trades_icon_min_14);
     }
 
     /**
      * 放大后使用的图标
      */
     private void showInactiveIcons() {
-        ic_trades_icon_1.setImageResource(2131558660);
-        ic_trades_icon_2.setImageResource(2131558666);
-        ic_trades_icon_3.setImageResource(2131558667);
-        ic_trades_icon_4.setImageResource(2131558668);
-        ic_trades_icon_5.setImageResource(2131558669);
-        ic_trades_icon_6.setImageResource(2131558670);
-        ic_trades_icon_7.setImageResource(2131558671);
-        ic_trades_icon_8.setImageResource(2131558672);
-        ic_trades_icon_9.setImageResource(2131558673);
-        ic_trades_icon_10.setImageResource(2131558661);
-        ic_trades_icon_11.setImageResource(2131558662);
-        ic_trades_icon_12.setImageResource(2131558663);
-        ic_trades_icon_13.setImageResource(2131558664);
-        ic_trades_icon_14.setImageResource(2131558665);
+        ic_trades_icon_1.setImageResource(R.mipmap.ic_trades_icon_1);
+        ic_trades_icon_2.setImageResource(R.mipmap.ic_trades_icon_2);
+        ic_trades_icon_3.setImageResource(R.mipmap.ic_trades_icon_3);
+        ic_trades_icon_4.setImageResource(R.mipmap.ic_trades_icon_4);
+        ic_trades_icon_5.setImageResource(R.mipmap.ic_trades_icon_5);
+        ic_trades_icon_6.setImageResource(R.mipmap.ic_trades_icon_6);
+        ic_trades_icon_7.setImageResource(R.mipmap.ic_trades_icon_7);
+        ic_trades_icon_8.setImageResource(R.mipmap.ic_trades_icon_8);
+        ic_trades_icon_9.setImageResource(R.mipmap.ic_trades_icon_9);
+        ic_trades_icon_10.setImageResource(R.mipmap.ic_trades_icon_10);
+        ic_trades_icon_11.setImageResource(R.mipmap.ic_trades_icon_11);
+        ic_trades_icon_12.setImageResource(R.mipmap.ic_trades_icon_12);
+        ic_trades_icon_13.setImageResource(R.mipmap.ic_trades_icon_13);
+        ic_trades_icon_14.setImageResource(R.mipmap.ic_trades_icon_14);
     }
 
     @OnClick(R.id.ic_trades_icon_1)
@@ -451,6 +451,6 @@ public class HappyCircleFragment extends BaseFragment<AppUiView, AppUiPresenter>
 
     @Override
     public int getLayoutId() {
-        return 2131493122;
+        return R.layout.fragment_happy_circle;
     }
 }

@@ -341,7 +341,7 @@ public class MineDetailsActivity extends BaseActivity<UserInfoView, UserInfoCont
     public void identificationNumber(){
         SettingActivity.startWithBundle(this,4,"");
     }
-    @OnClick(2131298023)
+    @OnClick(R.id.mine_details_change)
     public void change(){
         SettingActivity.startWithBundle(this,5,"");
     }

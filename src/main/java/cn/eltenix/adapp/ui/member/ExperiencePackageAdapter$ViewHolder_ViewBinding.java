@@ -1,5 +1,6 @@
 package cn.eltenix.adapp.ui.member;
 
+import cn.eltenix.adapp.R;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -24,17 +25,17 @@ public class ExperiencePackageAdapter$ViewHolder_ViewBinding implements Unbinder
 
         // A missing id or a view of the wrong type throws at bind time, naming the field in the
         // message.
-        target.rlBg = Utils.findRequiredViewAsType(source, 2131297531, "field 'rlBg'", RelativeLayout.class);
-        target.tvTitle = Utils.findRequiredViewAsType(source, 2131297534, "field 'tvTitle'", TextView.class);
-        target.ivNumberOfExperiences = Utils.findRequiredViewAsType(source, 2131297518, "field 'ivNumberOfExperiences'", ImageView.class);
-        target.tvNumberOfExperiences = Utils.findRequiredViewAsType(source, 2131297532, "field 'tvNumberOfExperiences'", TextView.class);
-        target.ivWealthValue = Utils.findRequiredViewAsType(source, 2131297521, "field 'ivWealthValue'", ImageView.class);
-        target.tvWealthValue = Utils.findRequiredViewAsType(source, 2131297536, "field 'tvWealthValue'", TextView.class);
-        target.ivSilverTicket = Utils.findRequiredViewAsType(source, 2131297519, "field 'ivSilverTicket'", ImageView.class);
-        target.tvSilverTicket = Utils.findRequiredViewAsType(source, 2131297533, "field 'tvSilverTicket'", TextView.class);
-        target.ivVp = Utils.findRequiredViewAsType(source, 2131297520, "field 'ivVp'", ImageView.class);
-        target.tvVp = Utils.findRequiredViewAsType(source, 2131297535, "field 'tvVp'", TextView.class);
-        target.btnBuy = Utils.findRequiredViewAsType(source, 2131297517, "field 'btnBuy'", Button.class);
+        target.rlBg = Utils.findRequiredViewAsType(source, R.id.item_experience_package_rl_bg, "field 'rlBg'", RelativeLayout.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.item_experience_package_tv_title, "field 'tvTitle'", TextView.class);
+        target.ivNumberOfExperiences = Utils.findRequiredViewAsType(source, R.id.item_experience_package_iv_number_of_experiences, "field 'ivNumberOfExperiences'", ImageView.class);
+        target.tvNumberOfExperiences = Utils.findRequiredViewAsType(source, R.id.item_experience_package_tv_number_of_experiences, "field 'tvNumberOfExperiences'", TextView.class);
+        target.ivWealthValue = Utils.findRequiredViewAsType(source, R.id.item_experience_package_iv_wealth_value, "field 'ivWealthValue'", ImageView.class);
+        target.tvWealthValue = Utils.findRequiredViewAsType(source, R.id.item_experience_package_tv_wealth_value, "field 'tvWealthValue'", TextView.class);
+        target.ivSilverTicket = Utils.findRequiredViewAsType(source, R.id.item_experience_package_iv_silver_ticket, "field 'ivSilverTicket'", ImageView.class);
+        target.tvSilverTicket = Utils.findRequiredViewAsType(source, R.id.item_experience_package_tv_silver_ticket, "field 'tvSilverTicket'", TextView.class);
+        target.ivVp = Utils.findRequiredViewAsType(source, R.id.item_experience_package_iv_vp, "field 'ivVp'", ImageView.class);
+        target.tvVp = Utils.findRequiredViewAsType(source, R.id.item_experience_package_tv_vp, "field 'tvVp'", TextView.class);
+        target.btnBuy = Utils.findRequiredViewAsType(source, R.id.item_experience_package_btn_buy, "field 'btnBuy'", Button.class);
     }
 
     /**

@@ -1,5 +1,6 @@
 package cn.eltenix.adapp.ui.member;
 
+import cn.eltenix.adapp.R;
 import android.content.Context;
 import android.graphics.Color;
 import android.view.LayoutInflater;
@@ -44,7 +45,7 @@ public class ExperiencePackageAdapter extends RecyclerView.Adapter<ExperiencePac
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // Inflated with attachToRoot false because the RecyclerView attaches the row itself.
-        View view = LayoutInflater.from(parent.getContext()).inflate(2131493255, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_experience_package, parent, false);
         ViewHolder holder = new ViewHolder(view);
         return holder;
     }
@@ -109,37 +110,37 @@ public class ExperiencePackageAdapter extends RecyclerView.Adapter<ExperiencePac
      */
     public class ViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView(2131297531)
+        @BindView(R.id.item_experience_package_rl_bg)
         public RelativeLayout rlBg;
 
-        @BindView(2131297534)
+        @BindView(R.id.item_experience_package_tv_title)
         public TextView tvTitle;
 
-        @BindView(2131297518)
+        @BindView(R.id.item_experience_package_iv_number_of_experiences)
         public ImageView ivNumberOfExperiences;
 
-        @BindView(2131297532)
+        @BindView(R.id.item_experience_package_tv_number_of_experiences)
         public TextView tvNumberOfExperiences;
 
-        @BindView(2131297521)
+        @BindView(R.id.item_experience_package_iv_wealth_value)
         public ImageView ivWealthValue;
 
-        @BindView(2131297536)
+        @BindView(R.id.item_experience_package_tv_wealth_value)
         public TextView tvWealthValue;
 
-        @BindView(2131297519)
+        @BindView(R.id.item_experience_package_iv_silver_ticket)
         public ImageView ivSilverTicket;
 
-        @BindView(2131297533)
+        @BindView(R.id.item_experience_package_tv_silver_ticket)
         public TextView tvSilverTicket;
 
-        @BindView(2131297520)
+        @BindView(R.id.item_experience_package_iv_vp)
         public ImageView ivVp;
 
-        @BindView(2131297535)
+        @BindView(R.id.item_experience_package_tv_vp)
         public TextView tvVp;
 
-        @BindView(2131297517)
+        @BindView(R.id.item_experience_package_btn_buy)
         public Button btnBuy;
 
         public ViewHolder(View view) {

@@ -51,75 +51,75 @@ public class ExperiencePackageBuyFragment extends BaseFragment<BuyTimeView, BuyT
     @BindView(R.id.lin_top)
     public LinearLayout lin_top;
 
-    @BindView(2131297085)
+    @BindView(R.id.experience_package_buy_rl_bg)
     public RelativeLayout rlExperiencePackageBg;
-    @BindView(2131297097)
+    @BindView(R.id.experience_package_buy_tv_title)
     public TextView tvTitle;
 
-    @BindView(2131297071)
+    @BindView(R.id.experience_package_buy_iv_number_of_experiences)
     public ImageView ivNumberOfExperiences;
-    @BindView(2131297093)
+    @BindView(R.id.experience_package_buy_tv_number_of_experiences)
     public TextView tvNumberOfExperiences;
 
-    @BindView(2131297075)
+    @BindView(R.id.experience_package_buy_iv_wealth_value)
     public ImageView ivWealthValue;
-    @BindView(2131297101)
+    @BindView(R.id.experience_package_buy_tv_wealth_value)
     public TextView tvWealthValue;
 
-    @BindView(2131297072)
+    @BindView(R.id.experience_package_buy_iv_silver_ticket)
     public ImageView ivSilverTicket;
-    @BindView(2131297096)
+    @BindView(R.id.experience_package_buy_tv_silver_ticket)
     public TextView tvSilverTicket;
 
-    @BindView(2131297073)
+    @BindView(R.id.experience_package_buy_iv_vp)
     public ImageView ivVp;
 
-    @BindView(2131297099)
+    @BindView(R.id.experience_package_buy_tv_vp)
     public TextView tvVp;
 
-    @BindView(2131297095)
+    @BindView(R.id.experience_package_buy_tv_price)
     public TextView tvPrice;
 
-    @BindView(2131297092)
+    @BindView(R.id.experience_package_buy_tv_num)
     public TextView tvNum;
 
-    @BindView(2131297091)
+    @BindView(R.id.experience_package_buy_tv_content)
     public TextView tvContent;
 
-    @BindView(2131297098)
+    @BindView(R.id.experience_package_buy_tv_total_price)
     public TextView tvTotalPrice;
-    @BindView(2131297741)
+    @BindView(R.id.iv_agree)
     public ImageView iv_agree;
-    @BindView(2131298719)
+    @BindView(R.id.tv_agreement)
     public TextView tv_agreement;
 
-    @BindView(2131297084)
+    @BindView(R.id.experience_package_buy_rl_balance)
     public RelativeLayout rlBalance;
 
-    @BindView(2131297087)
+    @BindView(R.id.experience_package_buy_tv_account_balance)
     public TextView tvAccountBalance;
 
-    @BindView(2131297081)
+    @BindView(R.id.experience_package_buy_rbtn_balance)
     public RadioButton rbtnBalance;
-    @BindView(2131297086)
+    @BindView(R.id.experience_package_buy_rl_weChat)
     public RelativeLayout rlWeChat;
-    @BindView(2131297082)
+    @BindView(R.id.experience_package_buy_rbtn_weChat)
     public RadioButton rbtnWeChat;
 
-    @BindView(2131297083)
+    @BindView(R.id.experience_package_buy_rl_alipay)
     public RelativeLayout rlAlipay;
 
-    @BindView(2131297080)
+    @BindView(R.id.experience_package_buy_rbtn_alipay)
     public RadioButton rbtnAlipay;
 
-    @BindView(2131297070)
+    @BindView(R.id.experience_package_buy_iv_num_less)
     public ImageView ivNumLess;
 
-    @BindView(2131297069)
+    @BindView(R.id.experience_package_buy_iv_num_add)
     public ImageView ivNumAdd;
 
 
-    @BindView(2131297858)
+    @BindView(R.id.lin_agreement)
     public RelativeLayout lin_agreement;
     public String agreementVal;
     /**
@@ -168,7 +168,7 @@ public class ExperiencePackageBuyFragment extends BaseFragment<BuyTimeView, BuyT
 
     @Override
     public int getLayoutId() {
-        return 2131493106;
+        return R.layout.fragment_experience_package_buy;
     }
 
     @Override
@@ -226,7 +226,7 @@ public class ExperiencePackageBuyFragment extends BaseFragment<BuyTimeView, BuyT
     }
 
 
-    @OnClick(2131297070)
+    @OnClick(R.id.experience_package_buy_iv_num_less)
     public void numLess() {
         // The quantity never drops below 1.
         if (buyNum > 1) {
@@ -250,7 +250,7 @@ public class ExperiencePackageBuyFragment extends BaseFragment<BuyTimeView, BuyT
         }
     }
 
-    @OnClick(2131297069)
+    @OnClick(R.id.experience_package_buy_iv_num_add)
     public void numAdd() {
         // The upper bound is the pack's limit number; a limit of 1 or less keeps the quantity at
         // 1.
@@ -275,7 +275,7 @@ public class ExperiencePackageBuyFragment extends BaseFragment<BuyTimeView, BuyT
     }
 
 
-    @OnClick(2131297858)
+    @OnClick(R.id.lin_agreement)
     public void agreement() {
         // With no agreement text loaded yet, tapping reloads the settings instead of opening the
         // dialog.
@@ -285,7 +285,7 @@ public class ExperiencePackageBuyFragment extends BaseFragment<BuyTimeView, BuyT
                 public void onConfirm() {
                     agreed = true;
                     // Only the dialog's confirm sets consent; nothing here clears it.
-                    iv_agree.setImageResource(2131558586);
+                    iv_agree.setImageResource(R.mipmap.ic_agree);
                 }
             });
             WebRuleDialog.getInstance().show(activity, agreementVal, 0);
@@ -315,17 +315,17 @@ public class ExperiencePackageBuyFragment extends BaseFragment<BuyTimeView, BuyT
         }
     }
 
-    @OnClick(2131297084)
+    @OnClick(R.id.experience_package_buy_rl_balance)
     public void balance() {
         setPayType(1);
     }
 
-    @OnClick(2131297086)
+    @OnClick(R.id.experience_package_buy_rl_weChat)
     public void weChat() {
         setPayType(3);
     }
 
-    @OnClick(2131297083)
+    @OnClick(R.id.experience_package_buy_rl_alipay)
     public void alipay() {
         setPayType(2);
     }
@@ -333,7 +333,7 @@ public class ExperiencePackageBuyFragment extends BaseFragment<BuyTimeView, BuyT
     /**
      * Entry point for all three payment methods; the consent check comes before any of them.
      */
-    @OnClick(2131297094)
+    @OnClick(R.id.experience_package_buy_tv_payment)
     public void payment() {
         if (agreementRequired && !agreed) {
             ToastUtil.showCenteredText("请同意" + agreementName);
@@ -380,12 +380,12 @@ public class ExperiencePackageBuyFragment extends BaseFragment<BuyTimeView, BuyT
         }
     }
 
-    @OnClick(2131297090)
+    @OnClick(R.id.experience_package_buy_tv_cancel)
     public void cancel() {
         activity.popOrFinish();
     }
 
-    @OnClick(2131297750)
+    @OnClick(R.id.iv_back)
     public void left() {
         activity.popOrFinish();
     }

@@ -43,24 +43,24 @@ public class ExperiencePackageBuyFragment_ViewBinding implements Unbinder {
 
     View view;
     target.lin_top = Utils.findRequiredViewAsType(source, R.id.lin_top, "field 'lin_top'", LinearLayout.class);
-    target.rlExperiencePackageBg = Utils.findRequiredViewAsType(source, 2131297085, "field 'rlExperiencePackageBg'", RelativeLayout.class);
-    target.tvTitle = Utils.findRequiredViewAsType(source, 2131297097, "field 'tvTitle'", TextView.class);
-    target.ivNumberOfExperiences = Utils.findRequiredViewAsType(source, 2131297071, "field 'ivNumberOfExperiences'", ImageView.class);
-    target.tvNumberOfExperiences = Utils.findRequiredViewAsType(source, 2131297093, "field 'tvNumberOfExperiences'", TextView.class);
-    target.ivWealthValue = Utils.findRequiredViewAsType(source, 2131297075, "field 'ivWealthValue'", ImageView.class);
-    target.tvWealthValue = Utils.findRequiredViewAsType(source, 2131297101, "field 'tvWealthValue'", TextView.class);
-    target.ivSilverTicket = Utils.findRequiredViewAsType(source, 2131297072, "field 'ivSilverTicket'", ImageView.class);
-    target.tvSilverTicket = Utils.findRequiredViewAsType(source, 2131297096, "field 'tvSilverTicket'", TextView.class);
-    target.ivVp = Utils.findRequiredViewAsType(source, 2131297073, "field 'ivVp'", ImageView.class);
-    target.tvVp = Utils.findRequiredViewAsType(source, 2131297099, "field 'tvVp'", TextView.class);
-    target.tvPrice = Utils.findRequiredViewAsType(source, 2131297095, "field 'tvPrice'", TextView.class);
-    target.tvNum = Utils.findRequiredViewAsType(source, 2131297092, "field 'tvNum'", TextView.class);
-    target.tvContent = Utils.findRequiredViewAsType(source, 2131297091, "field 'tvContent'", TextView.class);
-    target.tvTotalPrice = Utils.findRequiredViewAsType(source, 2131297098, "field 'tvTotalPrice'", TextView.class);
-    target.iv_agree = Utils.findRequiredViewAsType(source, 2131297741, "field 'iv_agree'", ImageView.class);
-    target.tv_agreement = Utils.findRequiredViewAsType(source, 2131298719, "field 'tv_agreement'", TextView.class);
-    view = Utils.findRequiredView(source, 2131297084, "field 'rlBalance' and method 'balance'");
-    target.rlBalance = Utils.castView(view, 2131297084, "field 'rlBalance'", RelativeLayout.class);
+    target.rlExperiencePackageBg = Utils.findRequiredViewAsType(source, R.id.experience_package_buy_rl_bg, "field 'rlExperiencePackageBg'", RelativeLayout.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.experience_package_buy_tv_title, "field 'tvTitle'", TextView.class);
+    target.ivNumberOfExperiences = Utils.findRequiredViewAsType(source, R.id.experience_package_buy_iv_number_of_experiences, "field 'ivNumberOfExperiences'", ImageView.class);
+    target.tvNumberOfExperiences = Utils.findRequiredViewAsType(source, R.id.experience_package_buy_tv_number_of_experiences, "field 'tvNumberOfExperiences'", TextView.class);
+    target.ivWealthValue = Utils.findRequiredViewAsType(source, R.id.experience_package_buy_iv_wealth_value, "field 'ivWealthValue'", ImageView.class);
+    target.tvWealthValue = Utils.findRequiredViewAsType(source, R.id.experience_package_buy_tv_wealth_value, "field 'tvWealthValue'", TextView.class);
+    target.ivSilverTicket = Utils.findRequiredViewAsType(source, R.id.experience_package_buy_iv_silver_ticket, "field 'ivSilverTicket'", ImageView.class);
+    target.tvSilverTicket = Utils.findRequiredViewAsType(source, R.id.experience_package_buy_tv_silver_ticket, "field 'tvSilverTicket'", TextView.class);
+    target.ivVp = Utils.findRequiredViewAsType(source, R.id.experience_package_buy_iv_vp, "field 'ivVp'", ImageView.class);
+    target.tvVp = Utils.findRequiredViewAsType(source, R.id.experience_package_buy_tv_vp, "field 'tvVp'", TextView.class);
+    target.tvPrice = Utils.findRequiredViewAsType(source, R.id.experience_package_buy_tv_price, "field 'tvPrice'", TextView.class);
+    target.tvNum = Utils.findRequiredViewAsType(source, R.id.experience_package_buy_tv_num, "field 'tvNum'", TextView.class);
+    target.tvContent = Utils.findRequiredViewAsType(source, R.id.experience_package_buy_tv_content, "field 'tvContent'", TextView.class);
+    target.tvTotalPrice = Utils.findRequiredViewAsType(source, R.id.experience_package_buy_tv_total_price, "field 'tvTotalPrice'", TextView.class);
+    target.iv_agree = Utils.findRequiredViewAsType(source, R.id.iv_agree, "field 'iv_agree'", ImageView.class);
+    target.tv_agreement = Utils.findRequiredViewAsType(source, R.id.tv_agreement, "field 'tv_agreement'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.experience_package_buy_rl_balance, "field 'rlBalance' and method 'balance'");
+    target.rlBalance = Utils.castView(view, R.id.experience_package_buy_rl_balance, "field 'rlBalance'", RelativeLayout.class);
     view1 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -68,10 +68,10 @@ public class ExperiencePackageBuyFragment_ViewBinding implements Unbinder {
         target.balance();
       }
     });
-    target.tvAccountBalance = Utils.findRequiredViewAsType(source, 2131297087, "field 'tvAccountBalance'", TextView.class);
-    target.rbtnBalance = Utils.findRequiredViewAsType(source, 2131297081, "field 'rbtnBalance'", RadioButton.class);
-    view = Utils.findRequiredView(source, 2131297086, "field 'rlWeChat' and method 'weChat'");
-    target.rlWeChat = Utils.castView(view, 2131297086, "field 'rlWeChat'", RelativeLayout.class);
+    target.tvAccountBalance = Utils.findRequiredViewAsType(source, R.id.experience_package_buy_tv_account_balance, "field 'tvAccountBalance'", TextView.class);
+    target.rbtnBalance = Utils.findRequiredViewAsType(source, R.id.experience_package_buy_rbtn_balance, "field 'rbtnBalance'", RadioButton.class);
+    view = Utils.findRequiredView(source, R.id.experience_package_buy_rl_weChat, "field 'rlWeChat' and method 'weChat'");
+    target.rlWeChat = Utils.castView(view, R.id.experience_package_buy_rl_weChat, "field 'rlWeChat'", RelativeLayout.class);
     view2 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -79,9 +79,9 @@ public class ExperiencePackageBuyFragment_ViewBinding implements Unbinder {
         target.weChat();
       }
     });
-    target.rbtnWeChat = Utils.findRequiredViewAsType(source, 2131297082, "field 'rbtnWeChat'", RadioButton.class);
-    view = Utils.findRequiredView(source, 2131297083, "field 'rlAlipay' and method 'alipay'");
-    target.rlAlipay = Utils.castView(view, 2131297083, "field 'rlAlipay'", RelativeLayout.class);
+    target.rbtnWeChat = Utils.findRequiredViewAsType(source, R.id.experience_package_buy_rbtn_weChat, "field 'rbtnWeChat'", RadioButton.class);
+    view = Utils.findRequiredView(source, R.id.experience_package_buy_rl_alipay, "field 'rlAlipay' and method 'alipay'");
+    target.rlAlipay = Utils.castView(view, R.id.experience_package_buy_rl_alipay, "field 'rlAlipay'", RelativeLayout.class);
     view3 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -89,9 +89,9 @@ public class ExperiencePackageBuyFragment_ViewBinding implements Unbinder {
         target.alipay();
       }
     });
-    target.rbtnAlipay = Utils.findRequiredViewAsType(source, 2131297080, "field 'rbtnAlipay'", RadioButton.class);
-    view = Utils.findRequiredView(source, 2131297070, "field 'ivNumLess' and method 'numLess'");
-    target.ivNumLess = Utils.castView(view, 2131297070, "field 'ivNumLess'", ImageView.class);
+    target.rbtnAlipay = Utils.findRequiredViewAsType(source, R.id.experience_package_buy_rbtn_alipay, "field 'rbtnAlipay'", RadioButton.class);
+    view = Utils.findRequiredView(source, R.id.experience_package_buy_iv_num_less, "field 'ivNumLess' and method 'numLess'");
+    target.ivNumLess = Utils.castView(view, R.id.experience_package_buy_iv_num_less, "field 'ivNumLess'", ImageView.class);
     view4 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -99,8 +99,8 @@ public class ExperiencePackageBuyFragment_ViewBinding implements Unbinder {
         target.numLess();
       }
     });
-    view = Utils.findRequiredView(source, 2131297069, "field 'ivNumAdd' and method 'numAdd'");
-    target.ivNumAdd = Utils.castView(view, 2131297069, "field 'ivNumAdd'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.experience_package_buy_iv_num_add, "field 'ivNumAdd' and method 'numAdd'");
+    target.ivNumAdd = Utils.castView(view, R.id.experience_package_buy_iv_num_add, "field 'ivNumAdd'", ImageView.class);
     view5 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -108,8 +108,8 @@ public class ExperiencePackageBuyFragment_ViewBinding implements Unbinder {
         target.numAdd();
       }
     });
-    view = Utils.findRequiredView(source, 2131297858, "field 'lin_agreement' and method 'agreement'");
-    target.lin_agreement = Utils.castView(view, 2131297858, "field 'lin_agreement'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.lin_agreement, "field 'lin_agreement' and method 'agreement'");
+    target.lin_agreement = Utils.castView(view, R.id.lin_agreement, "field 'lin_agreement'", RelativeLayout.class);
     view6 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -117,7 +117,7 @@ public class ExperiencePackageBuyFragment_ViewBinding implements Unbinder {
         target.agreement();
       }
     });
-    view = Utils.findRequiredView(source, 2131297094, "method 'payment'");
+    view = Utils.findRequiredView(source, R.id.experience_package_buy_tv_payment, "method 'payment'");
     view7 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -125,7 +125,7 @@ public class ExperiencePackageBuyFragment_ViewBinding implements Unbinder {
         target.payment();
       }
     });
-    view = Utils.findRequiredView(source, 2131297090, "method 'cancel'");
+    view = Utils.findRequiredView(source, R.id.experience_package_buy_tv_cancel, "method 'cancel'");
     view8 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -133,7 +133,7 @@ public class ExperiencePackageBuyFragment_ViewBinding implements Unbinder {
         target.cancel();
       }
     });
-    view = Utils.findRequiredView(source, 2131297750, "method 'left'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'left'");
     view9 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -1,5 +1,6 @@
 package cn.eltenix.adapp.ui.member;
 
+import cn.eltenix.adapp.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -20,11 +21,11 @@ public class MemberAdapter$ViewHolder_ViewBinding implements Unbinder {
 
     // Each lookup fails with an exception naming the field if the view is missing or of another
     // type, so ids here must stay in step with the @BindView ids.
-    target.ll = Utils.findRequiredViewAsType(source, 2131297595, "field 'll'", LinearLayout.class);
-    target.ivIcon = Utils.findRequiredViewAsType(source, 2131297594, "field 'ivIcon'", ImageView.class);
-    target.tvName = Utils.findRequiredViewAsType(source, 2131297596, "field 'tvName'", TextView.class);
-    target.tvVp = Utils.findRequiredViewAsType(source, 2131297597, "field 'tvVp'", TextView.class);
-    target.tv_original = Utils.findRequiredViewAsType(source, 2131298855, "field 'tv_original'", TextView.class);
+    target.ll = Utils.findRequiredViewAsType(source, R.id.item_member_level_ll, "field 'll'", LinearLayout.class);
+    target.ivIcon = Utils.findRequiredViewAsType(source, R.id.item_member_level_iv_icon, "field 'ivIcon'", ImageView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.item_member_level_tv_name, "field 'tvName'", TextView.class);
+    target.tvVp = Utils.findRequiredViewAsType(source, R.id.item_member_level_tv_vp, "field 'tvVp'", TextView.class);
+    target.tv_original = Utils.findRequiredViewAsType(source, R.id.tv_original, "field 'tv_original'", TextView.class);
   }
 
   @Override

@@ -1,5 +1,6 @@
 package cn.eltenix.adapp.ui.member;
 
+import cn.eltenix.adapp.R;
 import android.content.Context;
 import android.graphics.Paint;
 import android.view.LayoutInflater;
@@ -45,7 +46,7 @@ public class MemberAdapter extends RecyclerView.Adapter<MemberAdapter.ViewHolder
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         View view = LayoutInflater.from(viewGroup.getContext())
-                .inflate(2131493284, viewGroup, false);
+                .inflate(R.layout.item_member, viewGroup, false);
         return new ViewHolder(view);
     }
 
@@ -85,15 +86,15 @@ public class MemberAdapter extends RecyclerView.Adapter<MemberAdapter.ViewHolder
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
-        @BindView(2131297595)
+        @BindView(R.id.item_member_level_ll)
         public LinearLayout ll;
-        @BindView(2131297594)
+        @BindView(R.id.item_member_level_iv_icon)
         public ImageView ivIcon;
-        @BindView(2131297596)
+        @BindView(R.id.item_member_level_tv_name)
         public TextView tvName;
-        @BindView(2131297597)
+        @BindView(R.id.item_member_level_tv_vp)
         public TextView tvVp;
-        @BindView(2131298855)
+        @BindView(R.id.tv_original)
         public TextView tv_original;
 
         public ViewHolder(View itemView) {

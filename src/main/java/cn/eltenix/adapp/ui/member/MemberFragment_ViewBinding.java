@@ -86,9 +86,7 @@ public class MemberFragment_ViewBinding implements Unbinder {
       }
     });
     target.tv_agreement = Utils.findRequiredViewAsType(source, R.id.tv_agreement, "field 'tv_agreement'", TextView.class);
-    // This view is looked up by a raw resource id instead of an R constant, so it is not updated
-    // when resources are renumbered.
-    view = Utils.findRequiredView(source, 2131296950, "method 'left'");
+    view = Utils.findRequiredView(source, R.id.common_title_left, "method 'left'");
     leftView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -98,21 +98,21 @@ public class MySharingAdapter extends RecyclerView.Adapter<MySharingAdapter.View
         if (bean.isBuy()) {
             holder.tvExperiencePackage.setText("已承接任务");
             holder.tvExperiencePackage.setTextColor(Color.parseColor("#999999"));
-            holder.tvExperiencePackage.setBackgroundResource(2131230878);
+            holder.tvExperiencePackage.setBackgroundResource(R.drawable.bg_round_e5e5e5);
         } else {
             holder.tvExperiencePackage.setText("未承接任务");
             holder.tvExperiencePackage.setTextColor(Color.parseColor("#FFA41E"));
-            holder.tvExperiencePackage.setBackgroundResource(2131230894);
+            holder.tvExperiencePackage.setBackgroundResource(R.drawable.bg_round_ffedd2);
         }
 
         if (bean.isSign()) {
             holder.tvCheckIn.setText("已签到");
             holder.tvCheckIn.setTextColor(Color.parseColor("#999999"));
-            holder.tvCheckIn.setBackgroundResource(2131230878);
+            holder.tvCheckIn.setBackgroundResource(R.drawable.bg_round_e5e5e5);
         } else {
             holder.tvCheckIn.setText("未签到");
             holder.tvCheckIn.setTextColor(Color.parseColor("#FFA41E"));
-            holder.tvCheckIn.setBackgroundResource(2131230894);
+            holder.tvCheckIn.setBackgroundResource(R.drawable.bg_round_ffedd2);
         }
 
         // Only status 1 hides the badge. Any other value, including unknown ones, shows "未实名".

@@ -1,5 +1,6 @@
 package cn.eltenix.adapp.ui.millionPlan;
 
+import cn.eltenix.adapp.R;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -30,13 +31,13 @@ import java.util.ArrayList;
  * adapter; requestTab decides which list a presenter result is stored into.
  */
 public class RankingListFragment extends BaseFragment<LeaderboardView, LeaderboardPresenter> implements LeaderboardView {
-    @BindView(2131296941)
+    @BindView(R.id.cumulative_recyclerview)
     public RecyclerView cumulative_recyclerview;
 
-    @BindView(2131296940)
+    @BindView(R.id.cumulative_iv_no_data)
     public ImageView cumulative_iv_no_data;
 
-    @BindView(2131298092)
+    @BindView(R.id.month_iv_no_data)
     public ImageView month_iv_no_data;
 
     public CumulativeLeaderboardAdapter adapter;
@@ -44,22 +45,22 @@ public class RankingListFragment extends BaseFragment<LeaderboardView, Leaderboa
     public ArrayList<RespondCumulativeLeaderboard.ObjBean> cumulativeData;
     public ArrayList<RespondCumulativeLeaderboard.ObjBean> monthData;
 
-    @BindView(2131298770)
+    @BindView(R.id.tv_cumulative)
     public TextView tv_cumulative;
 
-    @BindView(2131298831)
+    @BindView(R.id.tv_month)
     public TextView tv_month;
 
-    @BindView(2131298771)
+    @BindView(R.id.tv_cumulative_icon)
     public TextView tv_cumulative_icon;
 
-    @BindView(2131298832)
+    @BindView(R.id.tv_month_icon)
     public TextView tv_month_icon;
 
-    @BindView(2131297860)
+    @BindView(R.id.lin_bg)
     public LinearLayout lin_bg;
 
-    @BindView(2131297862)
+    @BindView(R.id.lin_body)
     public LinearLayout lin_body;
 
     /**
@@ -94,7 +95,7 @@ public class RankingListFragment extends BaseFragment<LeaderboardView, Leaderboa
 
     @Override
     public int getLayoutId() {
-        return 2131493169;
+        return R.layout.fragment_ranking_list;
     }
 
     @Override
@@ -130,14 +131,14 @@ public class RankingListFragment extends BaseFragment<LeaderboardView, Leaderboa
      * Shows the cumulative tab from the cached list; no request is made, so it shows whatever the
      * last cumulative result held.
      */
-    @OnClick({2131298770})
+    @OnClick({R.id.tv_cumulative})
     public void cumulative() {
         tabIndex = 1;
         tv_cumulative_icon.setVisibility(View.VISIBLE);
         tv_month_icon.setVisibility(View.GONE);
 
-        tv_cumulative.setBackgroundResource(2131558759);
-        tv_month.setBackgroundResource(2131558758);
+        tv_cumulative.setBackgroundResource(R.mipmap.ranking_list_icon);
+        tv_month.setBackgroundResource(R.mipmap.ranking_list_gray_icon);
 
         adapter.setData(cumulativeData);
         if (cumulativeData==null || cumulativeData.size()==0){
@@ -148,7 +149,7 @@ public class RankingListFragment extends BaseFragment<LeaderboardView, Leaderboa
 
     }
 
-    @OnClick({2131296950})
+    @OnClick({R.id.common_title_left})
     public void left() {
         activity.popOrFinish();
     }
@@ -158,14 +159,14 @@ public class RankingListFragment extends BaseFragment<LeaderboardView, Leaderboa
      * cumulative result, and the result is shown by showLeaderboard. Later taps only redisplay
      * monthData.
      */
-    @OnClick(2131298831)
+    @OnClick(R.id.tv_month)
     public void month() {
         tabIndex = 2;
         tv_cumulative_icon.setVisibility(View.GONE);
         tv_month_icon.setVisibility(View.VISIBLE);
 
-        tv_month.setBackgroundResource(2131558759);
-        tv_cumulative.setBackgroundResource(2131558758);
+        tv_month.setBackgroundResource(R.mipmap.ranking_list_icon);
+        tv_cumulative.setBackgroundResource(R.mipmap.ranking_list_gray_icon);
         // monthLoaded is set on the first tap, not when the request succeeds, so a failed first
         // request is not retried by tapping again.
         if (!monthLoaded) {

@@ -1,5 +1,6 @@
 package cn.eltenix.adapp.ui.millionPlan;
 
+import cn.eltenix.adapp.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -35,11 +36,11 @@ public class RankingListFragment_ViewBinding implements Unbinder {
     View view;
     // findRequiredViewAsType throws if the id is missing from the layout or has another type, so
     // the layout must contain each of these views.
-    target.cumulative_recyclerview = Utils.findRequiredViewAsType(source, 2131296941, "field 'cumulative_recyclerview'", RecyclerView.class);
-    target.cumulative_iv_no_data = Utils.findRequiredViewAsType(source, 2131296940, "field 'cumulative_iv_no_data'", ImageView.class);
-    target.month_iv_no_data = Utils.findRequiredViewAsType(source, 2131298092, "field 'month_iv_no_data'", ImageView.class);
-    view = Utils.findRequiredView(source, 2131298770, "field 'tv_cumulative' and method 'cumulative'");
-    target.tv_cumulative = Utils.castView(view, 2131298770, "field 'tv_cumulative'", TextView.class);
+    target.cumulative_recyclerview = Utils.findRequiredViewAsType(source, R.id.cumulative_recyclerview, "field 'cumulative_recyclerview'", RecyclerView.class);
+    target.cumulative_iv_no_data = Utils.findRequiredViewAsType(source, R.id.cumulative_iv_no_data, "field 'cumulative_iv_no_data'", ImageView.class);
+    target.month_iv_no_data = Utils.findRequiredViewAsType(source, R.id.month_iv_no_data, "field 'month_iv_no_data'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.tv_cumulative, "field 'tv_cumulative' and method 'cumulative'");
+    target.tv_cumulative = Utils.castView(view, R.id.tv_cumulative, "field 'tv_cumulative'", TextView.class);
     view2131298770 = view;
     // The debouncing listener drops a second click that comes right after the first, which guards
     // against a double tap starting two month requests.
@@ -49,8 +50,8 @@ public class RankingListFragment_ViewBinding implements Unbinder {
         target.cumulative();
       }
     });
-    view = Utils.findRequiredView(source, 2131298831, "field 'tv_month' and method 'month'");
-    target.tv_month = Utils.castView(view, 2131298831, "field 'tv_month'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_month, "field 'tv_month' and method 'month'");
+    target.tv_month = Utils.castView(view, R.id.tv_month, "field 'tv_month'", TextView.class);
     view2131298831 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -58,12 +59,12 @@ public class RankingListFragment_ViewBinding implements Unbinder {
         target.month();
       }
     });
-    target.tv_cumulative_icon = Utils.findRequiredViewAsType(source, 2131298771, "field 'tv_cumulative_icon'", TextView.class);
-    target.tv_month_icon = Utils.findRequiredViewAsType(source, 2131298832, "field 'tv_month_icon'", TextView.class);
-    target.lin_bg = Utils.findRequiredViewAsType(source, 2131297860, "field 'lin_bg'", LinearLayout.class);
-    target.lin_body = Utils.findRequiredViewAsType(source, 2131297862, "field 'lin_body'", LinearLayout.class);
+    target.tv_cumulative_icon = Utils.findRequiredViewAsType(source, R.id.tv_cumulative_icon, "field 'tv_cumulative_icon'", TextView.class);
+    target.tv_month_icon = Utils.findRequiredViewAsType(source, R.id.tv_month_icon, "field 'tv_month_icon'", TextView.class);
+    target.lin_bg = Utils.findRequiredViewAsType(source, R.id.lin_bg, "field 'lin_bg'", LinearLayout.class);
+    target.lin_body = Utils.findRequiredViewAsType(source, R.id.lin_body, "field 'lin_body'", LinearLayout.class);
     // This view is only clicked, never kept in a field, so it is held here for unbind alone.
-    view = Utils.findRequiredView(source, 2131296950, "method 'left'");
+    view = Utils.findRequiredView(source, R.id.common_title_left, "method 'left'");
     view2131296950 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

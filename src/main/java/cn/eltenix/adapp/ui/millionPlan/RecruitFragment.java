@@ -31,7 +31,7 @@ import lib.widget.dialog.core.DialogHandle;
  * returned by getIsStatus.
  */
 public class RecruitFragment extends BaseFragment<RecruitView, RecruitPresenter> implements RecruitView {
-    @BindView(2131296597)
+    @BindView(R.id.btn_apply)
     public Button btn_apply;
 
     /**
@@ -39,7 +39,7 @@ public class RecruitFragment extends BaseFragment<RecruitView, RecruitPresenter>
      */
     public String userLevel = "1";
 
-    @BindView(2131297887)
+    @BindView(R.id.lin_recruit)
     public LinearLayout lin_recruit;
 
     @BindView(R.id.lin_top)
@@ -57,7 +57,7 @@ public class RecruitFragment extends BaseFragment<RecruitView, RecruitPresenter>
 
     @Override
     public int getLayoutId() {
-        return 2131493171;
+        return R.layout.fragment_recruit;
     }
 
     @Override
@@ -110,7 +110,7 @@ public class RecruitFragment extends BaseFragment<RecruitView, RecruitPresenter>
         return this;
     }
 
-    @OnClick(2131297750)
+    @OnClick(R.id.iv_back)
     public void left() {
         activity.popOrFinish();
     }

@@ -27,11 +27,10 @@ public class RecruitFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.btn_apply = Utils.findRequiredViewAsType(source, 2131296597, "field 'btn_apply'", Button.class);
-    target.lin_recruit = Utils.findRequiredViewAsType(source, 2131297887, "field 'lin_recruit'", LinearLayout.class);
-    // This id comes from the library R class, unlike the literal ids next to it.
+    target.btn_apply = Utils.findRequiredViewAsType(source, R.id.btn_apply, "field 'btn_apply'", Button.class);
+    target.lin_recruit = Utils.findRequiredViewAsType(source, R.id.lin_recruit, "field 'lin_recruit'", LinearLayout.class);
     target.lin_top = Utils.findRequiredViewAsType(source, R.id.lin_top, "field 'lin_top'", LinearLayout.class);
-    view = Utils.findRequiredView(source, 2131297750, "method 'left'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'left'");
     view2131297750 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

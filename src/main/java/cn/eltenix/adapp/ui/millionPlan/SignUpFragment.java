@@ -1,5 +1,6 @@
 package cn.eltenix.adapp.ui.millionPlan;
 
+import cn.eltenix.adapp.R;
 import android.os.Bundle;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -35,10 +36,10 @@ public class SignUpFragment extends BaseFragment<SignUpView, SignUpPresenter> im
     public int companyId = 0;
     public boolean inSignUpPeriod = false;
 
-    @BindView(2131297893)
+    @BindView(R.id.lin_sign_up_bg)
     public LinearLayout lin_sign_up_bg;
 
-    @BindView(2131296634)
+    @BindView(R.id.btn_sign_up)
     public Button btn_sign_up;
 
     /**
@@ -58,7 +59,7 @@ public class SignUpFragment extends BaseFragment<SignUpView, SignUpPresenter> im
 
     @Override
     public int getLayoutId() {
-        return 2131493181;
+        return R.layout.fragment_sign_up;
     }
 
     @Override
@@ -85,7 +86,7 @@ public class SignUpFragment extends BaseFragment<SignUpView, SignUpPresenter> im
         return this;
     }
 
-    @OnClick(2131298490)
+    @OnClick(R.id.sign_up_left)
     public void left() {
         activity.popOrFinish();
     }
@@ -122,7 +123,7 @@ public class SignUpFragment extends BaseFragment<SignUpView, SignUpPresenter> im
         ToastUtil.showCenteredText(msg);
     }
 
-    @OnClick(2131296637)
+    @OnClick(R.id.btn_upgrade)
     public void upgrade() {
         MemberActivity.startWithType(activity, 3);
     }
@@ -131,7 +132,7 @@ public class SignUpFragment extends BaseFragment<SignUpView, SignUpPresenter> im
      * Checks run in a fixed order and stop at the first failure: level, then company, then signup
      * period. Only one message is shown.
      */
-    @OnClick(2131296634)
+    @OnClick(R.id.btn_sign_up)
     public void sign() {
         if (!hasLevel) {
             ToastUtil.showCenteredText("报名失败，报名等级需金牌以上！");

@@ -1,5 +1,6 @@
 package cn.eltenix.adapp.ui.millionPlan;
 
+import cn.eltenix.adapp.R;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -28,11 +29,11 @@ public class SignUpFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.lin_sign_up_bg = Utils.findRequiredViewAsType(source, 2131297893, "field 'lin_sign_up_bg'", LinearLayout.class);
+    target.lin_sign_up_bg = Utils.findRequiredViewAsType(source, R.id.lin_sign_up_bg, "field 'lin_sign_up_bg'", LinearLayout.class);
     // The sign button is both a field and the click target, so one lookup serves both; castView
     // throws if the view is not a Button.
-    view = Utils.findRequiredView(source, 2131296634, "field 'btn_sign_up' and method 'sign'");
-    target.btn_sign_up = Utils.castView(view, 2131296634, "field 'btn_sign_up'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_sign_up, "field 'btn_sign_up' and method 'sign'");
+    target.btn_sign_up = Utils.castView(view, R.id.btn_sign_up, "field 'btn_sign_up'", Button.class);
     view2131296634 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -40,7 +41,7 @@ public class SignUpFragment_ViewBinding implements Unbinder {
         target.sign();
       }
     });
-    view = Utils.findRequiredView(source, 2131298490, "method 'left'");
+    view = Utils.findRequiredView(source, R.id.sign_up_left, "method 'left'");
     view2131298490 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -49,7 +50,7 @@ public class SignUpFragment_ViewBinding implements Unbinder {
       }
     });
     // The upgrade view is held only so unbind can clear its listener.
-    view = Utils.findRequiredView(source, 2131296637, "method 'upgrade'");
+    view = Utils.findRequiredView(source, R.id.btn_upgrade, "method 'upgrade'");
     view2131296637 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -1,5 +1,6 @@
 package cn.eltenix.adapp.ui.millionPlan;
 
+import cn.eltenix.adapp.R;
 import android.view.View;
 import android.widget.TextView;
 
@@ -21,9 +22,9 @@ public class SignUpTodayAddAdapter$ViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.tv_phone = Utils.findRequiredViewAsType(source, 2131298858, "field 'tv_phone'", TextView.class);
-    target.tv_status = Utils.findRequiredViewAsType(source, 2131298906, "field 'tv_status'", TextView.class);
-    target.tv_add_time = Utils.findRequiredViewAsType(source, 2131298714, "field 'tv_add_time'", TextView.class);
+    target.tv_phone = Utils.findRequiredViewAsType(source, R.id.tv_phone, "field 'tv_phone'", TextView.class);
+    target.tv_status = Utils.findRequiredViewAsType(source, R.id.tv_status, "field 'tv_status'", TextView.class);
+    target.tv_add_time = Utils.findRequiredViewAsType(source, R.id.tv_add_time, "field 'tv_add_time'", TextView.class);
   }
 
   @Override

@@ -48,7 +48,7 @@ public class SignUpTodayAddAdapter  extends RecyclerView.Adapter<SignUpTodayAddA
     @Override
     public SignUpTodayAddAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
-                .inflate(2131493315, parent, false);
+                .inflate(R.layout.item_sign_up_today_add, parent, false);
         SignUpTodayAddAdapter.ViewHolder holder = new SignUpTodayAddAdapter.ViewHolder(view);
         return holder;
     }
@@ -64,18 +64,18 @@ public class SignUpTodayAddAdapter  extends RecyclerView.Adapter<SignUpTodayAddA
                 holder.tv_phone.setText("手机号");
                 holder.tv_status.setText("状态");
                 holder.tv_add_time.setText("加入时间");
-                holder.tv_phone.setTextColor(context.getResources().getColor(2131099788));
-                holder.tv_status.setTextColor(context.getResources().getColor(2131099788));
-                holder.tv_add_time.setTextColor(context.getResources().getColor(2131099788));
+                holder.tv_phone.setTextColor(context.getResources().getColor(R.color.color_disabled_gray));
+                holder.tv_status.setTextColor(context.getResources().getColor(R.color.color_disabled_gray));
+                holder.tv_add_time.setTextColor(context.getResources().getColor(R.color.color_disabled_gray));
             }else {
-                holder.tv_phone.setTextColor(context.getResources().getColor(2131099786));
-                holder.tv_add_time.setTextColor(context.getResources().getColor(2131099786));
+                holder.tv_phone.setTextColor(context.getResources().getColor(R.color.color_black_text));
+                holder.tv_add_time.setTextColor(context.getResources().getColor(R.color.color_black_text));
                 // A null status throws here and is swallowed by the catch below, leaving the
                 // recycled row with whatever colours and text it had before.
                 if (userBean.getStatus().equals("已实名")){
                     holder.tv_status.setTextColor(context.getResources().getColor(R.color.green));
                 }else {
-                    holder.tv_status.setTextColor(context.getResources().getColor(2131099786));
+                    holder.tv_status.setTextColor(context.getResources().getColor(R.color.color_black_text));
                 }
                 holder.tv_phone.setText(userBean.getPhone());
                 holder.tv_status.setText(userBean.getStatus());
@@ -89,13 +89,13 @@ public class SignUpTodayAddAdapter  extends RecyclerView.Adapter<SignUpTodayAddA
 
     public class ViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView(2131298858)
+        @BindView(R.id.tv_phone)
         public TextView tv_phone;
 
-        @BindView(2131298906)
+        @BindView(R.id.tv_status)
         public TextView tv_status;
 
-        @BindView(2131298714)
+        @BindView(R.id.tv_add_time)
         public TextView tv_add_time;
 
         /**

@@ -1,5 +1,6 @@
 package cn.eltenix.adapp.ui.millionPlan;
 
+import cn.eltenix.adapp.R;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -39,73 +40,73 @@ import java.util.ArrayList;
 
 public class SuccessSignUpFragment extends BaseFragment<SignUpResultView, SignUpResultPresenter> implements SignUpResultView {
 
-    @BindView(2131297897)
+    @BindView(R.id.lin_top_bg)
     public LinearLayout lin_top_bg;
 
-    @BindView(2131298916)
+    @BindView(R.id.tv_total_add)
     public TextView tv_total_add;
 
-    @BindView(2131298847)
+    @BindView(R.id.tv_no_rename)
     public TextView tv_no_rename;
 
-    @BindView(2131297792)
+    @BindView(R.id.iv_no_rename)
     public ImageView iv_no_rename;
 
-    @BindView(2131297884)
+    @BindView(R.id.lin_no_rename)
     public LinearLayout lin_no_rename;
 
-    @BindView(2131298843)
+    @BindView(R.id.tv_no_name_phone_1)
     public TextView tv_no_name_phone_1;
 
-    @BindView(2131298844)
+    @BindView(R.id.tv_no_name_phone_2)
     public TextView tv_no_name_phone_2;
 
-    @BindView(2131298845)
+    @BindView(R.id.tv_no_name_phone_3)
     public TextView tv_no_name_phone_3;
 
-    @BindView(2131298846)
+    @BindView(R.id.tv_no_name_phone_4)
     public TextView tv_no_name_phone_4;
 
-    @BindView(2131298920)
+    @BindView(R.id.tv_no_name_phone)
     public TextView tv_no_name_phone;
 
-    @BindView(2131297827)
+    @BindView(R.id.iv_today_add)
     public ImageView iv_today_add;
 
-    @BindView(2131298414)
+    @BindView(R.id.recycle_today)
     public RecyclerView recycle_today;
 
-    @BindView(2131298840)
+    @BindView(R.id.tv_name_team)
     public TextView tv_name_team;
 
-    @BindView(2131297890)
+    @BindView(R.id.lin_round_blue)
     public LinearLayout lin_round_blue;
 
-    @BindView(2131297894)
+    @BindView(R.id.lin_sign_up_icon)
     public LinearLayout lin_sign_up_icon;
 
-    @BindView(2131297819)
+    @BindView(R.id.iv_sign_up_100_no_icon)
     public ImageView iv_sign_up_100_no_icon;
 
-    @BindView(2131297820)
+    @BindView(R.id.iv_sign_up_40_no_icon)
     public ImageView iv_sign_up_40_no_icon;
 
-    @BindView(2131297821)
+    @BindView(R.id.iv_sign_up_70_no_icon)
     public ImageView iv_sign_up_70_no_icon;
 
-    @BindView(2131298888)
+    @BindView(R.id.tv_seek)
     public TextView tv_seek;
 
-    @BindView(2131298533)
+    @BindView(R.id.seekBar_sign_up)
     public SeekBar seekBar_sign_up;
 
-    @BindView(2131298712)
+    @BindView(R.id.tv_100_w)
     public TextView tv_100_w;
 
-    @BindView(2131298459)
+    @BindView(R.id.rel_supervisor)
     public RelativeLayout rel_supervisor;
 
-    @BindView(2131297062)
+    @BindView(R.id.et_supervisor_phone)
     public EditText et_supervisor_phone;
 
     public SignUpTodayAddAdapter adapter;
@@ -122,7 +123,7 @@ public class SuccessSignUpFragment extends BaseFragment<SignUpResultView, SignUp
 
     @Override
     public int getLayoutId() {
-        return 2131493188;
+        return R.layout.fragment_success_sign_up;
     }
 
 
@@ -153,49 +154,49 @@ public class SuccessSignUpFragment extends BaseFragment<SignUpResultView, SignUp
         return this;
     }
 
-    @OnClick(2131298812)
+    @OnClick(R.id.success_sign_up_left)
     public void left(){
         activity.popOrFinish();
     }
 
-    @OnClick(2131298884)
+    @OnClick(R.id.success_sign_up_right)
     public void right(){
         MinllionPlanActivity.startPlanType(activity, 5);
     }
 
-    @OnClick(2131297894)
+    @OnClick(R.id.lin_sign_up_icon)
     public void icon(){
     }
 
-    @OnClick(2131298873)
+    @OnClick(R.id.success_sign_up_rank)
     public void rank(){
         MinllionPlanActivity.startPlanType(activity, 6);
     }
 
-    @OnClick(2131298886)
+    @OnClick(R.id.success_sign_up_rule)
     public void rule(){
         MinllionPlanActivity.startPlanType(activity, 2);
     }
 
-    @OnClick(2131297815)
+    @OnClick(R.id.success_sign_up_rename_jump)
     public void renameJump(){
         // The string arguments are passed straight through; here the third one is "0" and the
         // fourth is null, the opposite of todayJump.
         MemberActivity.startWithStatus(activity, 5, "0",null, "待实名");
     }
 
-    @OnClick(2131297828)
+    @OnClick(R.id.success_sign_up_today_jump)
     public void todayJump(){
         MemberActivity.startWithStatus(activity, 5, null,"0","今日增加");
     }
 
-    @OnClick(2131298734)
+    @OnClick(R.id.success_sign_up_cancel)
     public void cancel(){
         rel_supervisor.setVisibility(View.GONE);
     }
 
 
-    @OnClick(2131298896)
+    @OnClick(R.id.success_sign_up_set)
     public void set(){
         String supervisorPhone = et_supervisor_phone.getText().toString().trim();
         // Only a blank entry or one shorter than 11 characters is rejected; longer input and
@@ -284,21 +285,21 @@ public class SuccessSignUpFragment extends BaseFragment<SignUpResultView, SignUp
         // or unreached icon for each milestone. For example, 95000 marks the first two as reached
         // but not the third.
         if (totalFans < 52000){
-            iv_sign_up_40_no_icon.setImageResource(2131558773);
-            iv_sign_up_70_no_icon.setImageResource(2131558775);
-            iv_sign_up_100_no_icon.setImageResource(2131558771);
+            iv_sign_up_40_no_icon.setImageResource(R.mipmap.sign_up_40_no_icon);
+            iv_sign_up_70_no_icon.setImageResource(R.mipmap.sign_up_70_no_icon);
+            iv_sign_up_100_no_icon.setImageResource(R.mipmap.sign_up_100_no_icon);
         }else if (totalFans >= 52000 && totalFans < 91000){
-            iv_sign_up_40_no_icon.setImageResource(2131558774);
-            iv_sign_up_70_no_icon.setImageResource(2131558775);
-            iv_sign_up_100_no_icon.setImageResource(2131558771);
+            iv_sign_up_40_no_icon.setImageResource(R.mipmap.sign_up_40_ok_icon);
+            iv_sign_up_70_no_icon.setImageResource(R.mipmap.sign_up_70_no_icon);
+            iv_sign_up_100_no_icon.setImageResource(R.mipmap.sign_up_100_no_icon);
         }else if (totalFans >= 91000 && totalFans < 130000){
-            iv_sign_up_40_no_icon.setImageResource(2131558774);
-            iv_sign_up_70_no_icon.setImageResource(2131558776);
-            iv_sign_up_100_no_icon.setImageResource(2131558771);
+            iv_sign_up_40_no_icon.setImageResource(R.mipmap.sign_up_40_ok_icon);
+            iv_sign_up_70_no_icon.setImageResource(R.mipmap.sign_up_70_ok_icon);
+            iv_sign_up_100_no_icon.setImageResource(R.mipmap.sign_up_100_no_icon);
         }else if (totalFans >= 130000){
-            iv_sign_up_40_no_icon.setImageResource(2131558774);
-            iv_sign_up_70_no_icon.setImageResource(2131558776);
-            iv_sign_up_100_no_icon.setImageResource(2131558772);
+            iv_sign_up_40_no_icon.setImageResource(R.mipmap.sign_up_40_ok_icon);
+            iv_sign_up_70_no_icon.setImageResource(R.mipmap.sign_up_70_ok_icon);
+            iv_sign_up_100_no_icon.setImageResource(R.mipmap.sign_up_100_ok_icon);
         }
 
         //设置进度条中的文字展示
@@ -377,21 +378,21 @@ public class SuccessSignUpFragment extends BaseFragment<SignUpResultView, SignUp
         tv_seek.setText(String.valueOf(totalFans));
 
         if (totalFans < 52000){
-            iv_sign_up_40_no_icon.setImageResource(2131558773);
-            iv_sign_up_70_no_icon.setImageResource(2131558775);
-            iv_sign_up_100_no_icon.setImageResource(2131558771);
+            iv_sign_up_40_no_icon.setImageResource(R.mipmap.sign_up_40_no_icon);
+            iv_sign_up_70_no_icon.setImageResource(R.mipmap.sign_up_70_no_icon);
+            iv_sign_up_100_no_icon.setImageResource(R.mipmap.sign_up_100_no_icon);
         }else if (totalFans >= 52000 && totalFans < 91000){
-            iv_sign_up_40_no_icon.setImageResource(2131558774);
-            iv_sign_up_70_no_icon.setImageResource(2131558775);
-            iv_sign_up_100_no_icon.setImageResource(2131558771);
+            iv_sign_up_40_no_icon.setImageResource(R.mipmap.sign_up_40_ok_icon);
+            iv_sign_up_70_no_icon.setImageResource(R.mipmap.sign_up_70_no_icon);
+            iv_sign_up_100_no_icon.setImageResource(R.mipmap.sign_up_100_no_icon);
         }else if (totalFans >= 91000 && totalFans < 130000){
-            iv_sign_up_40_no_icon.setImageResource(2131558774);
-            iv_sign_up_70_no_icon.setImageResource(2131558776);
-            iv_sign_up_100_no_icon.setImageResource(2131558771);
+            iv_sign_up_40_no_icon.setImageResource(R.mipmap.sign_up_40_ok_icon);
+            iv_sign_up_70_no_icon.setImageResource(R.mipmap.sign_up_70_ok_icon);
+            iv_sign_up_100_no_icon.setImageResource(R.mipmap.sign_up_100_no_icon);
         }else if (totalFans >= 130000){
-            iv_sign_up_40_no_icon.setImageResource(2131558774);
-            iv_sign_up_70_no_icon.setImageResource(2131558776);
-            iv_sign_up_100_no_icon.setImageResource(2131558772);
+            iv_sign_up_40_no_icon.setImageResource(R.mipmap.sign_up_40_ok_icon);
+            iv_sign_up_70_no_icon.setImageResource(R.mipmap.sign_up_70_ok_icon);
+            iv_sign_up_100_no_icon.setImageResource(R.mipmap.sign_up_100_ok_icon);
         }
 
         //设置进度条中的文字展示

@@ -1,5 +1,6 @@
 package cn.eltenix.adapp.ui.millionPlan;
 
+import cn.eltenix.adapp.R;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -45,30 +46,30 @@ public class SuccessSignUpFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.lin_top_bg = Utils.findRequiredViewAsType(source, 2131297897, "field 'lin_top_bg'", LinearLayout.class);
-    target.tv_total_add = Utils.findRequiredViewAsType(source, 2131298916, "field 'tv_total_add'", TextView.class);
-    target.tv_no_rename = Utils.findRequiredViewAsType(source, 2131298847, "field 'tv_no_rename'", TextView.class);
-    target.iv_no_rename = Utils.findRequiredViewAsType(source, 2131297792, "field 'iv_no_rename'", ImageView.class);
-    target.lin_no_rename = Utils.findRequiredViewAsType(source, 2131297884, "field 'lin_no_rename'", LinearLayout.class);
-    target.tv_no_name_phone_1 = Utils.findRequiredViewAsType(source, 2131298843, "field 'tv_no_name_phone_1'", TextView.class);
-    target.tv_no_name_phone_2 = Utils.findRequiredViewAsType(source, 2131298844, "field 'tv_no_name_phone_2'", TextView.class);
-    target.tv_no_name_phone_3 = Utils.findRequiredViewAsType(source, 2131298845, "field 'tv_no_name_phone_3'", TextView.class);
-    target.tv_no_name_phone_4 = Utils.findRequiredViewAsType(source, 2131298846, "field 'tv_no_name_phone_4'", TextView.class);
-    target.tv_no_name_phone = Utils.findRequiredViewAsType(source, 2131298920, "field 'tv_no_name_phone'", TextView.class);
-    target.iv_today_add = Utils.findRequiredViewAsType(source, 2131297827, "field 'iv_today_add'", ImageView.class);
-    target.recycle_today = Utils.findRequiredViewAsType(source, 2131298414, "field 'recycle_today'", RecyclerView.class);
-    target.tv_name_team = Utils.findRequiredViewAsType(source, 2131298840, "field 'tv_name_team'", TextView.class);
-    target.lin_round_blue = Utils.findRequiredViewAsType(source, 2131297890, "field 'lin_round_blue'", LinearLayout.class);
-    target.lin_sign_up_icon = Utils.findRequiredViewAsType(source, 2131297894, "field 'lin_sign_up_icon'", LinearLayout.class);
-    target.iv_sign_up_100_no_icon = Utils.findRequiredViewAsType(source, 2131297819, "field 'iv_sign_up_100_no_icon'", ImageView.class);
-    target.iv_sign_up_40_no_icon = Utils.findRequiredViewAsType(source, 2131297820, "field 'iv_sign_up_40_no_icon'", ImageView.class);
-    target.iv_sign_up_70_no_icon = Utils.findRequiredViewAsType(source, 2131297821, "field 'iv_sign_up_70_no_icon'", ImageView.class);
-    target.tv_seek = Utils.findRequiredViewAsType(source, 2131298888, "field 'tv_seek'", TextView.class);
-    target.seekBar_sign_up = Utils.findRequiredViewAsType(source, 2131298533, "field 'seekBar_sign_up'", SeekBar.class);
-    target.tv_100_w = Utils.findRequiredViewAsType(source, 2131298712, "field 'tv_100_w'", TextView.class);
-    target.rel_supervisor = Utils.findRequiredViewAsType(source, 2131298459, "field 'rel_supervisor'", RelativeLayout.class);
-    target.et_supervisor_phone = Utils.findRequiredViewAsType(source, 2131297062, "field 'et_supervisor_phone'", EditText.class);
-    view = Utils.findRequiredView(source, 2131298812, "method 'left'");
+    target.lin_top_bg = Utils.findRequiredViewAsType(source, R.id.lin_top_bg, "field 'lin_top_bg'", LinearLayout.class);
+    target.tv_total_add = Utils.findRequiredViewAsType(source, R.id.tv_total_add, "field 'tv_total_add'", TextView.class);
+    target.tv_no_rename = Utils.findRequiredViewAsType(source, R.id.tv_no_rename, "field 'tv_no_rename'", TextView.class);
+    target.iv_no_rename = Utils.findRequiredViewAsType(source, R.id.iv_no_rename, "field 'iv_no_rename'", ImageView.class);
+    target.lin_no_rename = Utils.findRequiredViewAsType(source, R.id.lin_no_rename, "field 'lin_no_rename'", LinearLayout.class);
+    target.tv_no_name_phone_1 = Utils.findRequiredViewAsType(source, R.id.tv_no_name_phone_1, "field 'tv_no_name_phone_1'", TextView.class);
+    target.tv_no_name_phone_2 = Utils.findRequiredViewAsType(source, R.id.tv_no_name_phone_2, "field 'tv_no_name_phone_2'", TextView.class);
+    target.tv_no_name_phone_3 = Utils.findRequiredViewAsType(source, R.id.tv_no_name_phone_3, "field 'tv_no_name_phone_3'", TextView.class);
+    target.tv_no_name_phone_4 = Utils.findRequiredViewAsType(source, R.id.tv_no_name_phone_4, "field 'tv_no_name_phone_4'", TextView.class);
+    target.tv_no_name_phone = Utils.findRequiredViewAsType(source, R.id.tv_no_name_phone, "field 'tv_no_name_phone'", TextView.class);
+    target.iv_today_add = Utils.findRequiredViewAsType(source, R.id.iv_today_add, "field 'iv_today_add'", ImageView.class);
+    target.recycle_today = Utils.findRequiredViewAsType(source, R.id.recycle_today, "field 'recycle_today'", RecyclerView.class);
+    target.tv_name_team = Utils.findRequiredViewAsType(source, R.id.tv_name_team, "field 'tv_name_team'", TextView.class);
+    target.lin_round_blue = Utils.findRequiredViewAsType(source, R.id.lin_round_blue, "field 'lin_round_blue'", LinearLayout.class);
+    target.lin_sign_up_icon = Utils.findRequiredViewAsType(source, R.id.lin_sign_up_icon, "field 'lin_sign_up_icon'", LinearLayout.class);
+    target.iv_sign_up_100_no_icon = Utils.findRequiredViewAsType(source, R.id.iv_sign_up_100_no_icon, "field 'iv_sign_up_100_no_icon'", ImageView.class);
+    target.iv_sign_up_40_no_icon = Utils.findRequiredViewAsType(source, R.id.iv_sign_up_40_no_icon, "field 'iv_sign_up_40_no_icon'", ImageView.class);
+    target.iv_sign_up_70_no_icon = Utils.findRequiredViewAsType(source, R.id.iv_sign_up_70_no_icon, "field 'iv_sign_up_70_no_icon'", ImageView.class);
+    target.tv_seek = Utils.findRequiredViewAsType(source, R.id.tv_seek, "field 'tv_seek'", TextView.class);
+    target.seekBar_sign_up = Utils.findRequiredViewAsType(source, R.id.seekBar_sign_up, "field 'seekBar_sign_up'", SeekBar.class);
+    target.tv_100_w = Utils.findRequiredViewAsType(source, R.id.tv_100_w, "field 'tv_100_w'", TextView.class);
+    target.rel_supervisor = Utils.findRequiredViewAsType(source, R.id.rel_supervisor, "field 'rel_supervisor'", RelativeLayout.class);
+    target.et_supervisor_phone = Utils.findRequiredViewAsType(source, R.id.et_supervisor_phone, "field 'et_supervisor_phone'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.success_sign_up_left, "method 'left'");
     view2131298812 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -76,7 +77,7 @@ public class SuccessSignUpFragment_ViewBinding implements Unbinder {
         target.left();
       }
     });
-    view = Utils.findRequiredView(source, 2131298884, "method 'right'");
+    view = Utils.findRequiredView(source, R.id.success_sign_up_right, "method 'right'");
     view2131298884 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -84,7 +85,7 @@ public class SuccessSignUpFragment_ViewBinding implements Unbinder {
         target.right();
       }
     });
-    view = Utils.findRequiredView(source, 2131297894, "method 'icon'");
+    view = Utils.findRequiredView(source, R.id.lin_sign_up_icon, "method 'icon'");
     view2131297894 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -92,7 +93,7 @@ public class SuccessSignUpFragment_ViewBinding implements Unbinder {
         target.icon();
       }
     });
-    view = Utils.findRequiredView(source, 2131298873, "method 'rank'");
+    view = Utils.findRequiredView(source, R.id.success_sign_up_rank, "method 'rank'");
     view2131298873 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -100,7 +101,7 @@ public class SuccessSignUpFragment_ViewBinding implements Unbinder {
         target.rank();
       }
     });
-    view = Utils.findRequiredView(source, 2131298886, "method 'rule'");
+    view = Utils.findRequiredView(source, R.id.success_sign_up_rule, "method 'rule'");
     view2131298886 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -108,7 +109,7 @@ public class SuccessSignUpFragment_ViewBinding implements Unbinder {
         target.rule();
       }
     });
-    view = Utils.findRequiredView(source, 2131297815, "method 'renameJump'");
+    view = Utils.findRequiredView(source, R.id.success_sign_up_rename_jump, "method 'renameJump'");
     view2131297815 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -116,7 +117,7 @@ public class SuccessSignUpFragment_ViewBinding implements Unbinder {
         target.renameJump();
       }
     });
-    view = Utils.findRequiredView(source, 2131297828, "method 'todayJump'");
+    view = Utils.findRequiredView(source, R.id.success_sign_up_today_jump, "method 'todayJump'");
     view2131297828 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -124,7 +125,7 @@ public class SuccessSignUpFragment_ViewBinding implements Unbinder {
         target.todayJump();
       }
     });
-    view = Utils.findRequiredView(source, 2131298734, "method 'cancel'");
+    view = Utils.findRequiredView(source, R.id.success_sign_up_cancel, "method 'cancel'");
     view2131298734 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -132,7 +133,7 @@ public class SuccessSignUpFragment_ViewBinding implements Unbinder {
         target.cancel();
       }
     });
-    view = Utils.findRequiredView(source, 2131298896, "method 'set'");
+    view = Utils.findRequiredView(source, R.id.success_sign_up_set, "method 'set'");
     view2131298896 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

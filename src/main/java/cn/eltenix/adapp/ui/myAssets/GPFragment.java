@@ -74,7 +74,7 @@ public class GPFragment extends BaseFragment<GpView, GpPresenter> implements GpV
 
     @Override
     public int getLayoutId() {
-        return 2131493110;
+        return R.layout.fragment_gp;
     }
 
     public static GPFragment newInstance(String gkeyId, String name) {

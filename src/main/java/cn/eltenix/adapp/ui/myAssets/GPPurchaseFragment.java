@@ -114,7 +114,7 @@ public class GPPurchaseFragment extends BaseFragment<PayView, PayPresenter> impl
 
     @Override
     public int getLayoutId() {
-        return 2131493114;
+        return R.layout.fragment_gp_purchase;
     }
 
     public static GPPurchaseFragment newInstance(String gkeyId, String silverTicket, int num) {
@@ -177,9 +177,9 @@ public class GPPurchaseFragment extends BaseFragment<PayView, PayPresenter> impl
         // Each tap toggles agreement, and purchasing is blocked while it is false.
         agreed = !agreed;
         if (agreed) {
-            iv_agree.setImageResource(2131558586);
+            iv_agree.setImageResource(R.mipmap.ic_agree);
         } else {
-            iv_agree.setImageResource(2131558587);
+            iv_agree.setImageResource(R.mipmap.ic_agree_no);
         }
     }
 

@@ -55,13 +55,13 @@ public class ExperiencePackageOrderFragment extends BaseFragment<ExperienceOrder
 
     @Override
     public int getLayoutId() {
-        return 2131493145;
+        return R.layout.fragment_member_card_order;
     }
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        recyclerView = rootView.findViewById(2131297987);
-        ivNoData = rootView.findViewById(2131297986);
+        recyclerView = rootView.findViewById(R.id.happy_circle_coupons_list_recycler_view);
+        ivNoData = rootView.findViewById(R.id.happy_circle_coupons_list_iv_no_data);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity);
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(linearLayoutManager);
@@ -131,7 +131,7 @@ public class ExperiencePackageOrderFragment extends BaseFragment<ExperienceOrder
         @NonNull
         @Override
         public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(2131493283, parent, false));
+            return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_member_card_order, parent, false));
         }
 
         @Override
@@ -151,10 +151,10 @@ public class ExperiencePackageOrderFragment extends BaseFragment<ExperienceOrder
 
             public ViewHolder(View itemView) {
                 super(itemView);
-                tvTime = itemView.findViewById(2131297592);
-                ivIcon = itemView.findViewById(2131297590);
-                tvTitle = itemView.findViewById(2131297593);
-                tvPrice = itemView.findViewById(2131297591);
+                tvTime = itemView.findViewById(R.id.item_member_card_order_tv_time);
+                ivIcon = itemView.findViewById(R.id.item_member_card_order_iv_icon);
+                tvTitle = itemView.findViewById(R.id.item_member_card_order_tv_title);
+                tvPrice = itemView.findViewById(R.id.item_member_card_order_tv_price);
             }
         }
     }

@@ -92,7 +92,7 @@ public class MallOrderAdapter extends RecyclerView.Adapter<MallOrderAdapter.View
                     viewHolder.tvCommodityPrice.setText(String.format("%1$s元+%2$s财富值", bean.getPrice(), bean.getIntegral()));
                 }
             }
-            viewHolder.iv_type.setImageResource(2131558734);
+            viewHolder.iv_type.setImageResource(R.mipmap.mall_order_type_1);
         }else if (type==2){
             if (bean.getSilverTicket().equals("0")) {
                 viewHolder.tvCommodityPrice.setText(String.format("%1$s元", bean.getPrice()));
@@ -103,7 +103,7 @@ public class MallOrderAdapter extends RecyclerView.Adapter<MallOrderAdapter.View
                     viewHolder.tvCommodityPrice.setText(String.format("%1$s元+%2$s银票分", bean.getPrice(), bean.getSilverTicket()));
                 }
             }
-            viewHolder.iv_type.setImageResource(2131558735);
+            viewHolder.iv_type.setImageResource(R.mipmap.mall_order_type_2);
         }else {
             // Any other type may carry both integral and silver ticket; when both are "0" only the
             // money price shows.
@@ -123,7 +123,7 @@ public class MallOrderAdapter extends RecyclerView.Adapter<MallOrderAdapter.View
                     viewHolder.tvCommodityPrice.setText(String.format("%1$s元+%2$s财富值", bean.getPrice(), bean.getIntegral()));
                 }
             }
-            viewHolder.iv_type.setImageResource(2131558735);
+            viewHolder.iv_type.setImageResource(R.mipmap.mall_order_type_2);
         }
         viewHolder.tv_pay_time.setText(String.format("付款时间：%1$s", bean.getCreateTime()));
         // Every action button is hidden first so a recycled row never keeps buttons from its
@@ -211,7 +211,7 @@ public class MallOrderAdapter extends RecyclerView.Adapter<MallOrderAdapter.View
     @Override
     @NonNull
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        View itemView = LayoutInflater.from(viewGroup.getContext()).inflate(2131493282, viewGroup, false);
+        View itemView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_mall_order, viewGroup, false);
         return new ViewHolder(itemView);
     }
 

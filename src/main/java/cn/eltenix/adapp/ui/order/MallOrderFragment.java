@@ -79,7 +79,7 @@ public class MallOrderFragment extends BaseFragment<OrderListView, OrderListPres
 
     @Override
     public int getLayoutId() {
-        return 2131493142;
+        return R.layout.fragment_mall_order;
     }
 
     @Override

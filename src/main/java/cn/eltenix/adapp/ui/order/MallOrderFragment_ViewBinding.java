@@ -30,10 +30,10 @@ public class MallOrderFragment_ViewBinding implements Unbinder {
     View view;
     // Each required lookup throws if the id is missing or the view has another type, so a layout
     // change fails here and not later at use.
-    target.recyclerView = Utils.findRequiredViewAsType(source, 2131298415, "field 'recyclerView'", XRecyclerView.class);
-    target.ivNoData = Utils.findRequiredViewAsType(source, 2131297974, "field 'ivNoData'", ImageView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.branch_company_management_recycler_view, "field 'recyclerView'", XRecyclerView.class);
+    target.ivNoData = Utils.findRequiredViewAsType(source, R.id.happy_circle_search_iv_no_data, "field 'ivNoData'", ImageView.class);
     target.lin_top = Utils.findRequiredViewAsType(source, R.id.lin_top, "field 'lin_top'", LinearLayout.class);
-    view = Utils.findRequiredView(source, 2131297750, "method 'left'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'left'");
     viewLeft = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

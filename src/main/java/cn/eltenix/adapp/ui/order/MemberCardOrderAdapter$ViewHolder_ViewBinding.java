@@ -1,5 +1,6 @@
 package cn.eltenix.adapp.ui.order;
 
+import cn.eltenix.adapp.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -22,10 +23,10 @@ public class MemberCardOrderAdapter$ViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.tvTime = Utils.findRequiredViewAsType(source, 2131297592, "field 'tvTime'", TextView.class);
-    target.ivIcon = Utils.findRequiredViewAsType(source, 2131297590, "field 'ivIcon'", ImageView.class);
-    target.tvTitle = Utils.findRequiredViewAsType(source, 2131297593, "field 'tvTitle'", TextView.class);
-    target.tvPrice = Utils.findRequiredViewAsType(source, 2131297591, "field 'tvPrice'", TextView.class);
+    target.tvTime = Utils.findRequiredViewAsType(source, R.id.item_member_card_order_tv_time, "field 'tvTime'", TextView.class);
+    target.ivIcon = Utils.findRequiredViewAsType(source, R.id.item_member_card_order_iv_icon, "field 'ivIcon'", ImageView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.item_member_card_order_tv_title, "field 'tvTitle'", TextView.class);
+    target.tvPrice = Utils.findRequiredViewAsType(source, R.id.item_member_card_order_tv_price, "field 'tvPrice'", TextView.class);
   }
 
   @Override

@@ -1,5 +1,6 @@
 package cn.eltenix.adapp.ui.order;
 
+import cn.eltenix.adapp.R;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -59,7 +60,7 @@ public class MemberCardOrderAdapter extends RecyclerView.Adapter<MemberCardOrder
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView adds the item view itself; the parent is
         // passed only so layout params resolve.
-        View view = LayoutInflater.from(parent.getContext()).inflate(2131493283, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_member_card_order, parent, false);
         return new ViewHolder(view);
     }
 
@@ -69,13 +70,13 @@ public class MemberCardOrderAdapter extends RecyclerView.Adapter<MemberCardOrder
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
-        @BindView(2131297592)
+        @BindView(R.id.item_member_card_order_tv_time)
         public TextView tvTime;
-        @BindView(2131297590)
+        @BindView(R.id.item_member_card_order_iv_icon)
         public ImageView ivIcon;
-        @BindView(2131297593)
+        @BindView(R.id.item_member_card_order_tv_title)
         public TextView tvTitle;
-        @BindView(2131297591)
+        @BindView(R.id.item_member_card_order_tv_price)
         public TextView tvPrice;
 
         public ViewHolder(View itemView) {

@@ -1,5 +1,6 @@
 package cn.eltenix.adapp.ui.order;
 
+import cn.eltenix.adapp.R;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -26,9 +27,9 @@ import java.util.ArrayList;
 public class MemberCardOrderFragment extends BaseFragment<MemberCardOrderView, MemberCardOrderPresenter> implements MemberCardOrderView {
 
 
-    @BindView(2131297987)
+    @BindView(R.id.happy_circle_coupons_list_recycler_view)
     XRecyclerView recyclerView;
-    @BindView(2131297986)
+    @BindView(R.id.happy_circle_coupons_list_iv_no_data)
     ImageView ivNoData;
     private int page = 1;
     private ArrayList<RespondMemberCardOrder.ObjBean.RecordsBean> records;
@@ -54,7 +55,7 @@ public class MemberCardOrderFragment extends BaseFragment<MemberCardOrderView, M
 
     @Override
     public int getLayoutId() {
-        return 2131493145;
+        return R.layout.fragment_member_card_order;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package cn.eltenix.adapp.ui.order;
 
+import cn.eltenix.adapp.R;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -22,8 +23,8 @@ public class MemberCardOrderFragment_ViewBinding implements Unbinder {
   public MemberCardOrderFragment_ViewBinding(MemberCardOrderFragment target, View source) {
     this.target = target;
 
-    target.recyclerView = Utils.findRequiredViewAsType(source, 2131297987, "field 'recyclerView'", XRecyclerView.class);
-    target.ivNoData = Utils.findRequiredViewAsType(source, 2131297986, "field 'ivNoData'", ImageView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.happy_circle_coupons_list_recycler_view, "field 'recyclerView'", XRecyclerView.class);
+    target.ivNoData = Utils.findRequiredViewAsType(source, R.id.happy_circle_coupons_list_iv_no_data, "field 'ivNoData'", ImageView.class);
   }
 
   @Override

@@ -46,19 +46,19 @@ public class MemberOrderFragment extends BaseFragment {
         return fragment;
     }
 
-    @BindView(2131297994)
+    @BindView(R.id.member_order_rl_member_card)
     RelativeLayout rlMemberCard;
-    @BindView(2131297996)
+    @BindView(R.id.member_order_tv_member_card)
     TextView tvMemberCard;
-    @BindView(2131297998)
+    @BindView(R.id.member_order_line_member_card)
     View lineMemberCard;
-    @BindView(2131297993)
+    @BindView(R.id.member_order_rl_experience_package)
     RelativeLayout rlExperiencePackage;
-    @BindView(2131297995)
+    @BindView(R.id.member_order_tv_experience_package)
     TextView tvExperiencePackage;
-    @BindView(2131297997)
+    @BindView(R.id.member_order_line_experience_package)
     View lineExperiencePackage;
-    @BindView(2131298015)
+    @BindView(R.id.member_order_view_pager)
     ViewPager viewPager;
     @BindView(R.id.lin_top)
     LinearLayout lin_top;
@@ -81,7 +81,7 @@ public class MemberOrderFragment extends BaseFragment {
 
     @Override
     public int getLayoutId() {
-        return 2131493146;
+        return R.layout.fragment_member_order;
     }
 
     @Override
@@ -123,13 +123,13 @@ public class MemberOrderFragment extends BaseFragment {
      * Sets the tab style first, then moves the pager; onPageSelected then sets the same style
      * again, which does no harm.
      */
-    @OnClick(2131297994)
+    @OnClick(R.id.member_order_rl_member_card)
     public void memberCard() {
         selectTab(1);
         viewPager.setCurrentItem(0);
     }
 
-    @OnClick(2131297993)
+    @OnClick(R.id.member_order_rl_experience_package)
     public void experiencePackage() {
         selectTab(2);
         viewPager.setCurrentItem(1);
@@ -184,7 +184,7 @@ public class MemberOrderFragment extends BaseFragment {
     /**
      * Goes back one step in the activity, or closes it when nothing is left to pop.
      */
-    @OnClick(2131297750)
+    @OnClick(R.id.iv_back)
     public void left() {
         activity.popOrFinish();
     }

@@ -35,8 +35,8 @@ public class MemberOrderFragment_ViewBinding implements Unbinder {
     View view;
     // One lookup serves both the field and the click handler, so the layout id has to be a
     // RelativeLayout that can be clicked.
-    view = Utils.findRequiredView(source, 2131297994, "field 'rlMemberCard' and method 'memberCard'");
-    target.rlMemberCard = Utils.castView(view, 2131297994, "field 'rlMemberCard'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.member_order_rl_member_card, "field 'rlMemberCard' and method 'memberCard'");
+    target.rlMemberCard = Utils.castView(view, R.id.member_order_rl_member_card, "field 'rlMemberCard'", RelativeLayout.class);
     viewMemberCard = view;
     // The debouncing listener lets only one click through at a time, so a double tap does not
     // switch pages twice.
@@ -46,12 +46,12 @@ public class MemberOrderFragment_ViewBinding implements Unbinder {
         target.memberCard();
       }
     });
-    target.tvMemberCard = Utils.findRequiredViewAsType(source, 2131297996, "field 'tvMemberCard'", TextView.class);
+    target.tvMemberCard = Utils.findRequiredViewAsType(source, R.id.member_order_tv_member_card, "field 'tvMemberCard'", TextView.class);
     // The underlines are bound as plain View; no type check is made, since only their visibility
     // is changed.
-    target.lineMemberCard = Utils.findRequiredView(source, 2131297998, "field 'lineMemberCard'");
-    view = Utils.findRequiredView(source, 2131297993, "field 'rlExperiencePackage' and method 'experiencePackage'");
-    target.rlExperiencePackage = Utils.castView(view, 2131297993, "field 'rlExperiencePackage'", RelativeLayout.class);
+    target.lineMemberCard = Utils.findRequiredView(source, R.id.member_order_line_member_card, "field 'lineMemberCard'");
+    view = Utils.findRequiredView(source, R.id.member_order_rl_experience_package, "field 'rlExperiencePackage' and method 'experiencePackage'");
+    target.rlExperiencePackage = Utils.castView(view, R.id.member_order_rl_experience_package, "field 'rlExperiencePackage'", RelativeLayout.class);
     viewExperiencePackage = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -59,11 +59,11 @@ public class MemberOrderFragment_ViewBinding implements Unbinder {
         target.experiencePackage();
       }
     });
-    target.tvExperiencePackage = Utils.findRequiredViewAsType(source, 2131297995, "field 'tvExperiencePackage'", TextView.class);
-    target.lineExperiencePackage = Utils.findRequiredView(source, 2131297997, "field 'lineExperiencePackage'");
-    target.viewPager = Utils.findRequiredViewAsType(source, 2131298015, "field 'viewPager'", ViewPager.class);
+    target.tvExperiencePackage = Utils.findRequiredViewAsType(source, R.id.member_order_tv_experience_package, "field 'tvExperiencePackage'", TextView.class);
+    target.lineExperiencePackage = Utils.findRequiredView(source, R.id.member_order_line_experience_package, "field 'lineExperiencePackage'");
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.member_order_view_pager, "field 'viewPager'", ViewPager.class);
     target.lin_top = Utils.findRequiredViewAsType(source, R.id.lin_top, "field 'lin_top'", LinearLayout.class);
-    view = Utils.findRequiredView(source, 2131297750, "method 'left'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'left'");
     viewLeft = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -1,5 +1,6 @@
 package cn.eltenix.adapp.ui.order;
 
+import cn.eltenix.adapp.R;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -44,12 +45,12 @@ public class OrderActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131492925;
+        return R.layout.activity_order;
     }
 
     @Override
     public int getContainerId() {
-        return 2131298259;
+        return R.id.order_container;
     }
 
     @Override

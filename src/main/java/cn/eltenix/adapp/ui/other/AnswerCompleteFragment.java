@@ -83,7 +83,7 @@ public class AnswerCompleteFragment extends BaseFragment<ExamView, ExamPresenter
 
     @Override
     public int getLayoutId() {
-        return 2131493065;
+        return R.layout.fragment_answer_complete;
     }
 
     @Override
@@ -120,13 +120,13 @@ public class AnswerCompleteFragment extends BaseFragment<ExamView, ExamPresenter
         // An empty head skips the image load and shows a fixed local image resource instead.
         if (!StringUtils.isEmpty(head))
             ImageLoader.loadCenterCropImageAlt(activity, UrlUtils.toFullImageUrl(head), ivAvatar);
-        else ivAvatar.setImageResource(2131558503);
+        else ivAvatar.setImageResource(R.mipmap.default_avatar);
 
         // For way "1", today's running total, the remaining-attempts row and the again button are
         // shown. For "2", the exam score and end-of-exam text are shown and retry is hidden. Any
         // other value leaves these views as the layout defines them.
         if ("1".equals(way)) {
-            ivTitle.setImageResource(2131558593);
+            ivTitle.setImageResource(R.mipmap.ic_answer_title);
             tvFraction.setText(NumberUtils.roundScale(submitResult.getIntegral(),0));
             tvFractionSign.setText("财富值");
             tvSign.setText("全部答对才会有财富值哟");
@@ -136,7 +136,7 @@ public class AnswerCompleteFragment extends BaseFragment<ExamView, ExamPresenter
             btnAgain.setVisibility(View.VISIBLE);
             tvEndOfExam.setVisibility(View.GONE);
         } else if ("2".equals(way)) {
-            ivTitle.setImageResource(2131558594);
+            ivTitle.setImageResource(R.mipmap.ic_answer_title_1);
             tvFraction.setText(NumberUtils.roundScale(submitResult.getIntegral(),0));
             tvFractionSign.setText("财富值");
             tvSign.setText("考试所赚财富值");

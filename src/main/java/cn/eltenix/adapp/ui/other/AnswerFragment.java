@@ -54,7 +54,7 @@ public class AnswerFragment extends BaseFragment<RemainingQuestionsView, Remaini
 
     @Override
     public int getLayoutId() {
-        return 2131493064;
+        return R.layout.fragment_answer;
     }
 
     @Override

@@ -84,7 +84,7 @@ public class AnswerTopicAdapter extends RecyclerView.Adapter<AnswerTopicAdapter.
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         final View view = LayoutInflater.from(viewGroup.getContext())
-                .inflate(2131493226, viewGroup, false);
+                .inflate(R.layout.item_answer_topic, viewGroup, false);
         return new ViewHolder(view);
     }
 
@@ -97,15 +97,15 @@ public class AnswerTopicAdapter extends RecyclerView.Adapter<AnswerTopicAdapter.
         // selectMode 0 marks a single position, otherwise each item keeps its own selected flag
         if (selectMode == 0) {
             if (position == selectedPosition) {
-                holder.iv.setImageResource(2131558426);
+                holder.iv.setImageResource(R.mipmap.answer_radio_check);
             } else {
-                holder.iv.setImageResource(2131558430);
+                holder.iv.setImageResource(R.mipmap.answer_radio_nor);
             }
         } else {
             if (item.isSelected()) {
-                holder.iv.setImageResource(2131558428);
+                holder.iv.setImageResource(R.mipmap.answer_radio_multiple_check);
             } else {
-                holder.iv.setImageResource(2131558429);
+                holder.iv.setImageResource(R.mipmap.answer_radio_multiple_nor);
             }
         }
 
@@ -113,7 +113,7 @@ public class AnswerTopicAdapter extends RecyclerView.Adapter<AnswerTopicAdapter.
         if (item.getStatus() != 2) { // 默认
             holder.rel_answer.setBackgroundResource(com.brimedor.R.color.white);
         } else {
-            holder.rel_answer.setBackgroundResource(2131099807);
+            holder.rel_answer.setBackgroundResource(R.color.color_answer_selected_bg);
         }
 
     }

@@ -1,5 +1,6 @@
 package cn.eltenix.adapp.ui.other;
 
+import cn.eltenix.adapp.R;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -41,17 +42,17 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class AnswerTopicFragment extends BaseFragment<AnswerView, AnswerPresenter> implements AnswerView{
 
-    @BindView(2131296500)
+    @BindView(R.id.answer_topic_iv_title)
     public ImageView ivTitle;
-    @BindView(2131296503)
+    @BindView(R.id.answer_topic_tv_title)
     public TextView tvTitle;
-    @BindView(2131296501)
+    @BindView(R.id.answer_topic_recyclerView)
     public RecyclerView recyclerView;
-    @BindView(2131296499)
+    @BindView(R.id.answer_topic_iv_answer_result)
     public ImageView ivAnswerResult;
-    @BindView(2131296498)
+    @BindView(R.id.answer_topic_btn_next)
     public Button btnNext;
-    @BindView(2131296502)
+    @BindView(R.id.answer_topic_tv_first_question)
     public TextView tvFirstQuestion;
 
     public static final String TAG = AnswerTopicFragment.class.getSimpleName();
@@ -119,7 +120,7 @@ public class AnswerTopicFragment extends BaseFragment<AnswerView, AnswerPresente
 
     @Override
     public int getLayoutId() {
-        return 2131493066;
+        return R.layout.fragment_answer_topic;
     }
 
     @Override
@@ -131,9 +132,9 @@ public class AnswerTopicFragment extends BaseFragment<AnswerView, AnswerPresente
         }
 
         if ("1".equals(way)){
-            ivTitle.setImageResource(2131558593);
+            ivTitle.setImageResource(R.mipmap.ic_answer_title);
         }else if ("2".equals(way)){
-            ivTitle.setImageResource(2131558594);
+            ivTitle.setImageResource(R.mipmap.ic_answer_title_1);
         }
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity);
@@ -274,12 +275,12 @@ public class AnswerTopicFragment extends BaseFragment<AnswerView, AnswerPresente
         }
     }
 
-    @OnClick(2131296950)
+    @OnClick(R.id.common_title_left)
     public void left(){
         activity.popOrFinish();
     }
 
-    @OnClick(2131296498)
+    @OnClick(R.id.answer_topic_btn_next)
     public void next(){
         if (isAnswerShown){
             // questionIndex already points past the question on screen, so equality with size
@@ -305,7 +306,7 @@ public class AnswerTopicFragment extends BaseFragment<AnswerView, AnswerPresente
                     // correct option and status 3 marks a wrong pick.
                     if (currentQuestion.getAnswer().equals(selectedBean.getOption())){
                         selectedBean.setStatus(2);  // 正确
-                        ivAnswerResult.setImageResource(2131558591);
+                        ivAnswerResult.setImageResource(R.mipmap.ic_answer_correct);
                     }else{
                         for (int i = 0; i < disruptedOptions.size(); i++){
                             if (currentQuestion.getAnswer().equals(disruptedOptions.get(i).getOption())){
@@ -315,7 +316,7 @@ public class AnswerTopicFragment extends BaseFragment<AnswerView, AnswerPresente
 
                         //选中的答案
                         selectedBean.setStatus(3);
-                        ivAnswerResult.setImageResource(2131558592);
+                        ivAnswerResult.setImageResource(R.mipmap.ic_answer_error);
                     }
                     adapter.notifyDataSetChanged();
                     ivAnswerResult.setVisibility(View.VISIBLE);
@@ -345,9 +346,9 @@ public class AnswerTopicFragment extends BaseFragment<AnswerView, AnswerPresente
                     }
 
                     if (currentQuestion.getAnswer().equals(answer)){
-                        ivAnswerResult.setImageResource(2131558591);
+                        ivAnswerResult.setImageResource(R.mipmap.ic_answer_correct);
                     }else{
-                        ivAnswerResult.setImageResource(2131558592);
+                        ivAnswerResult.setImageResource(R.mipmap.ic_answer_error);
                     }
 
                     for (int i = 0; i < disruptedOptions.size(); i++){

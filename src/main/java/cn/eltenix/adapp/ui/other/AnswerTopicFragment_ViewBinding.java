@@ -1,5 +1,6 @@
 package cn.eltenix.adapp.ui.other;
 
+import cn.eltenix.adapp.R;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -28,14 +29,14 @@ public class AnswerTopicFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.ivTitle = Utils.findRequiredViewAsType(source, 2131296500, "field 'ivTitle'", ImageView.class);
-        target.tvTitle = Utils.findRequiredViewAsType(source, 2131296503, "field 'tvTitle'", TextView.class);
-        target.recyclerView = Utils.findRequiredViewAsType(source, 2131296501, "field 'recyclerView'", RecyclerView.class);
-        target.ivAnswerResult = Utils.findRequiredViewAsType(source, 2131296499, "field 'ivAnswerResult'", ImageView.class);
+        target.ivTitle = Utils.findRequiredViewAsType(source, R.id.answer_topic_iv_title, "field 'ivTitle'", ImageView.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.answer_topic_tv_title, "field 'tvTitle'", TextView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.answer_topic_recyclerView, "field 'recyclerView'", RecyclerView.class);
+        target.ivAnswerResult = Utils.findRequiredViewAsType(source, R.id.answer_topic_iv_answer_result, "field 'ivAnswerResult'", ImageView.class);
         // btnNext is bound both as a field and as the target of next(), so its view is kept here
         // for unbinding.
-        view = Utils.findRequiredView(source, 2131296498, "field 'btnNext' and method 'next'");
-        target.btnNext = Utils.castView(view, 2131296498, "field 'btnNext'", Button.class);
+        view = Utils.findRequiredView(source, R.id.answer_topic_btn_next, "field 'btnNext' and method 'next'");
+        target.btnNext = Utils.castView(view, R.id.answer_topic_btn_next, "field 'btnNext'", Button.class);
         view2131296498 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -43,8 +44,8 @@ public class AnswerTopicFragment_ViewBinding implements Unbinder {
                 target.next();
             }
         });
-        target.tvFirstQuestion = Utils.findRequiredViewAsType(source, 2131296502, "field 'tvFirstQuestion'", TextView.class);
-        view = Utils.findRequiredView(source, 2131296950, "method 'left'");
+        target.tvFirstQuestion = Utils.findRequiredViewAsType(source, R.id.answer_topic_tv_first_question, "field 'tvFirstQuestion'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.common_title_left, "method 'left'");
         view2131296950 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -1,5 +1,6 @@
 package cn.eltenix.adapp.ui.other;
 
+import cn.eltenix.adapp.R;
 import android.view.View;
 import android.widget.TextView;
 
@@ -19,7 +20,7 @@ public class BankAdapter$ViewHolder_ViewBinding implements Unbinder {
     public BankAdapter$ViewHolder_ViewBinding(BankAdapter.ViewHolder target, View source) {
         this.target = target;
 
-        target.tvName = Utils.findRequiredViewAsType(source, 2131297455, "field 'tvName'", TextView.class);
+        target.tvName = Utils.findRequiredViewAsType(source, R.id.item_bank_tv_name, "field 'tvName'", TextView.class);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package cn.eltenix.adapp.ui.other;
 
+import cn.eltenix.adapp.R;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -35,7 +36,7 @@ public class BankAdapter extends RecyclerView.Adapter<BankAdapter.ViewHolder> {
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        View view = LayoutInflater.from(viewGroup.getContext()).inflate(2131493229, viewGroup, false);
+        View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_bank, viewGroup, false);
         return new ViewHolder(view);
     }
 
@@ -55,7 +56,7 @@ public class BankAdapter extends RecyclerView.Adapter<BankAdapter.ViewHolder> {
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
-        @BindView(2131297455)
+        @BindView(R.id.item_bank_tv_name)
         public TextView tvName;
 
         public ViewHolder(View itemView) {

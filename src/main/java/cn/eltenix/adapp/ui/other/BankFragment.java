@@ -34,7 +34,7 @@ public class BankFragment extends BaseFragment<BankListView,BankListPresenter> i
     @BindView(R.id.lin_top)
     public LinearLayout lin_top;
 
-    @BindView(2131296556)
+    @BindView(R.id.bank_recyclerView)
     public RecyclerView recyclerView;
 
     public static BankFragment newInstance() {
@@ -64,7 +64,7 @@ public class BankFragment extends BaseFragment<BankListView,BankListPresenter> i
         ToastUtil.showCenteredText(errorMsg);
     }
 
-    @OnClick(2131297750)
+    @OnClick(R.id.iv_back)
     public void left() {
         activity.popOrFinish();
     }
@@ -81,7 +81,7 @@ public class BankFragment extends BaseFragment<BankListView,BankListPresenter> i
 
     @Override
     public int getLayoutId() {
-        return 2131493070;
+        return R.layout.fragment_bank;
     }
 
     @Override

@@ -26,10 +26,10 @@ public class BankFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.recyclerView = Utils.findRequiredViewAsType(source, 2131296556, "field 'recyclerView'", RecyclerView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.bank_recyclerView, "field 'recyclerView'", RecyclerView.class);
         target.lin_top = Utils.findRequiredViewAsType(source, R.id.lin_top, "field 'lin_top'", LinearLayout.class);
         // This view is only a click target and is not stored on the fragment.
-        view = Utils.findRequiredView(source, 2131297750, "method 'left'");
+        view = Utils.findRequiredView(source, R.id.iv_back, "method 'left'");
         view2131297750 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -1,5 +1,6 @@
 package cn.eltenix.adapp.ui.other;
 
+import cn.eltenix.adapp.R;
 import android.view.View;
 import android.widget.TextView;
 
@@ -10,7 +11,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 /**
- * Looks up each holder view by its numeric id and clears the fields again on unbind.
+ * Looks up each holder view by its id and clears the fields again on unbind.
  */
 public class IntegralLotteryRecordingAdapter$ViewHolder_ViewBinding implements Unbinder {
   public IntegralLotteryRecordingAdapter.ViewHolder holder;
@@ -21,10 +22,10 @@ public class IntegralLotteryRecordingAdapter$ViewHolder_ViewBinding implements U
     this.holder = holder;
 
     // findRequiredViewAsType throws if the row layout lacks the view or it is not a TextView.
-    holder.tvName = Utils.findRequiredViewAsType(source, 2131297573, "field 'tvName'", TextView.class);
-    holder.tvIntegral = Utils.findRequiredViewAsType(source, 2131297572, "field 'tvIntegral'", TextView.class);
-    holder.tvTime = Utils.findRequiredViewAsType(source, 2131297575, "field 'tvTime'", TextView.class);
-    holder.tvRemainingIntegral = Utils.findRequiredViewAsType(source, 2131297574, "field 'tvRemainingIntegral'", TextView.class);
+    holder.tvName = Utils.findRequiredViewAsType(source, R.id.item_lottery_recording_tv_name, "field 'tvName'", TextView.class);
+    holder.tvIntegral = Utils.findRequiredViewAsType(source, R.id.item_lottery_recording_tv_integral, "field 'tvIntegral'", TextView.class);
+    holder.tvTime = Utils.findRequiredViewAsType(source, R.id.item_lottery_recording_tv_time, "field 'tvTime'", TextView.class);
+    holder.tvRemainingIntegral = Utils.findRequiredViewAsType(source, R.id.item_lottery_recording_tv_remaining_integral, "field 'tvRemainingIntegral'", TextView.class);
   }
 
   @Override

@@ -84,13 +84,13 @@ public class IntegralLotteryRecordingAdapter extends RecyclerView.Adapter<Integr
 
     public class ViewHolder extends RecyclerView.ViewHolder{
 
-        @BindView(2131297573)
+        @BindView(R.id.item_lottery_recording_tv_name)
         public TextView tvName;
-        @BindView(2131297572)
+        @BindView(R.id.item_lottery_recording_tv_integral)
         public TextView tvIntegral;
-        @BindView(2131297575)
+        @BindView(R.id.item_lottery_recording_tv_time)
         public TextView tvTime;
-        @BindView(2131297574)
+        @BindView(R.id.item_lottery_recording_tv_remaining_integral)
         public TextView tvRemainingIntegral;
 
         public ViewHolder(View itemView) {

@@ -67,7 +67,7 @@ public class IntegralLotteryRecordingFragment extends BaseFragment<WinningRecord
         return this;
     }
 
-    @OnClick(2131297750)
+    @OnClick(R.id.iv_back)
     public void left() {
         activity.popOrFinish();
     }

@@ -160,7 +160,7 @@ public class MyQRCodeFragment extends BaseFragment<InviteView, InvitePresenter> 
             if (!StringUtils.isEmpty(invitaCode.getHead())) {
                 ImageLoader.loadCenterCropImageAlt(activity, UrlUtils.getFullUrl(invitaCode.getHead()), ivAvatar);
             } else {
-                ivAvatar.setImageResource(2131558503);
+                ivAvatar.setImageResource(R.mipmap.default_avatar);
             }
 
             // 二维码

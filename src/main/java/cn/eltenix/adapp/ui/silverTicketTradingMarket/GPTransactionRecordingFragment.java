@@ -28,7 +28,7 @@ import java.util.ArrayList;
 public class GPTransactionRecordingFragment extends BaseFragment<GpRecordView, GpRecordPresenter> implements GpRecordView {
 
     public static final String TAG = GPTransactionRecordingFragment.class.getSimpleName();
-    @BindView(2131297249)
+    @BindView(R.id.gp_transaction_recording_recyclerView)
     public XRecyclerView recyclerView;
     public GPTransactionRecordingAdapter adapter;
     /**
@@ -51,7 +51,7 @@ public class GPTransactionRecordingFragment extends BaseFragment<GpRecordView, G
 
     @Override
     public int getLayoutId() {
-        return 2131493116;
+        return R.layout.fragment_gp_transaction_recording;
     }
 
     @Override
@@ -89,7 +89,7 @@ public class GPTransactionRecordingFragment extends BaseFragment<GpRecordView, G
         getPresenter().loadRecords(page);
     }
 
-    @OnClick(2131297750)
+    @OnClick(R.id.iv_back)
     public void left() {
         activity.popFragment();
     }

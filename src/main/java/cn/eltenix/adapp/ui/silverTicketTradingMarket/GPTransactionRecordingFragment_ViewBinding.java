@@ -27,9 +27,9 @@ public class GPTransactionRecordingFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.recyclerView = Utils.findRequiredViewAsType(source, 2131297249, "field 'recyclerView'", XRecyclerView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.gp_transaction_recording_recyclerView, "field 'recyclerView'", XRecyclerView.class);
         target.lin_top = Utils.findRequiredViewAsType(source, R.id.lin_top, "field 'lin_top'", LinearLayout.class);
-        view = Utils.findRequiredView(source, 2131297750, "method 'left'");
+        view = Utils.findRequiredView(source, R.id.iv_back, "method 'left'");
         leftView = view;
         // Debounced, so rapid repeated clicks on the back view run left() once.
         view.setOnClickListener(new DebouncingOnClickListener() {

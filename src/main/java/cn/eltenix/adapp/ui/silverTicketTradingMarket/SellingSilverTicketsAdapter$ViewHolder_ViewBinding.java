@@ -1,5 +1,6 @@
 package cn.eltenix.adapp.ui.silverTicketTradingMarket;
 
+import cn.eltenix.adapp.R;
 import android.view.View;
 import android.widget.TextView;
 
@@ -21,13 +22,13 @@ public class SellingSilverTicketsAdapter$ViewHolder_ViewBinding implements Unbin
             View source) {
         this.target = target;
 
-        target.tvStatus = Utils.findRequiredViewAsType(source, 2131297666, "field 'tvStatus'", TextView.class);
-        target.tvSheelfTime = Utils.findRequiredViewAsType(source, 2131297664, "field 'tvSheelfTime'", TextView.class);
-        target.tvSilverTicket = Utils.findRequiredViewAsType(source, 2131297665, "field 'tvSilverTicket'", TextView.class);
-        target.tvDryScore = Utils.findRequiredViewAsType(source, 2131297662, "field 'tvDryScore'", TextView.class);
-        target.tvOrderNumber = Utils.findRequiredViewAsType(source, 2131297663, "field 'tvOrderNumber'", TextView.class);
-        target.tvWithdraw = Utils.findRequiredViewAsType(source, 2131297668, "field 'tvWithdraw'", TextView.class);
-        target.tvTransactionTime = Utils.findRequiredViewAsType(source, 2131297667, "field 'tvTransactionTime'", TextView.class);
+        target.tvStatus = Utils.findRequiredViewAsType(source, R.id.item_selling_silver_tickets_tv_status, "field 'tvStatus'", TextView.class);
+        target.tvSheelfTime = Utils.findRequiredViewAsType(source, R.id.item_selling_silver_tickets_tv_shelf_time, "field 'tvSheelfTime'", TextView.class);
+        target.tvSilverTicket = Utils.findRequiredViewAsType(source, R.id.item_selling_silver_tickets_tv_silver_ticket, "field 'tvSilverTicket'", TextView.class);
+        target.tvDryScore = Utils.findRequiredViewAsType(source, R.id.item_selling_silver_tickets_tv_dry_score, "field 'tvDryScore'", TextView.class);
+        target.tvOrderNumber = Utils.findRequiredViewAsType(source, R.id.item_selling_silver_tickets_tv_order_number, "field 'tvOrderNumber'", TextView.class);
+        target.tvWithdraw = Utils.findRequiredViewAsType(source, R.id.item_selling_silver_tickets_tv_withdraw, "field 'tvWithdraw'", TextView.class);
+        target.tvTransactionTime = Utils.findRequiredViewAsType(source, R.id.item_selling_silver_tickets_tv_transaction_time, "field 'tvTransactionTime'", TextView.class);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package cn.eltenix.adapp.ui.silverTicketTradingMarket;
 
+import cn.eltenix.adapp.R;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -94,25 +95,25 @@ public class SellingSilverTicketsAdapter extends RecyclerView.Adapter<SellingSil
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(2131493299,parent,false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_selling_silver_tickets,parent,false);
         return new ViewHolder(view);
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder{
 
-        @BindView(2131297666)
+        @BindView(R.id.item_selling_silver_tickets_tv_status)
         public TextView tvStatus;
-        @BindView(2131297664)
+        @BindView(R.id.item_selling_silver_tickets_tv_shelf_time)
         public TextView tvSheelfTime;
-        @BindView(2131297665)
+        @BindView(R.id.item_selling_silver_tickets_tv_silver_ticket)
         public TextView tvSilverTicket;
-        @BindView(2131297662)
+        @BindView(R.id.item_selling_silver_tickets_tv_dry_score)
         public TextView tvDryScore;
-        @BindView(2131297663)
+        @BindView(R.id.item_selling_silver_tickets_tv_order_number)
         public TextView tvOrderNumber;
-        @BindView(2131297668)
+        @BindView(R.id.item_selling_silver_tickets_tv_withdraw)
         public TextView tvWithdraw;
-        @BindView(2131297667)
+        @BindView(R.id.item_selling_silver_tickets_tv_transaction_time)
         public TextView tvTransactionTime;
 
         public ViewHolder(View view){

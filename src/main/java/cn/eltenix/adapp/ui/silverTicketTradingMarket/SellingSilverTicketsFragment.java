@@ -1,5 +1,6 @@
 package cn.eltenix.adapp.ui.silverTicketTradingMarket;
 
+import cn.eltenix.adapp.R;
 import android.os.Bundle;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -40,11 +41,11 @@ public class SellingSilverTicketsFragment extends BaseFragment<SellRecordsView, 
     public static final String TAG = SellingSilverTicketsFragment.class.getSimpleName();
 
 
-    @BindView(2131298415)
+    @BindView(R.id.branch_company_management_recycler_view)
     public XRecyclerView recyclerView;
-    @BindView(2131298463)
+    @BindView(R.id.rel_top)
     public RelativeLayout rel_top;
-    @BindView(2131298540)
+    @BindView(R.id.selling_silver_tickets_tv_silver_ticket)
     public TextView tvSilverTicket;
 
     public SellingSilverTicketsAdapter adapter;
@@ -133,15 +134,15 @@ public class SellingSilverTicketsFragment extends BaseFragment<SellRecordsView, 
 
     @Override
     public int getLayoutId() {
-        return 2131493175;
+        return R.layout.fragment_selling_silver_tickets;
     }
 
-    @OnClick(2131296950)
+    @OnClick(R.id.common_title_left)
     public void left(){
         activity.popFragment();
     }
 
-    @OnClick(2131296951)
+    @OnClick(R.id.common_title_right)
     public void right(){
         activity.showFragment(SilverTicketSellingFragment.newInstance(poundage),SilverTicketSellingFragment.TAG,true);
     }

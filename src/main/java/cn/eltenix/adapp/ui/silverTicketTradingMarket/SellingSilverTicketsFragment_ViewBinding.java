@@ -1,5 +1,6 @@
 package cn.eltenix.adapp.ui.silverTicketTradingMarket;
 
+import cn.eltenix.adapp.R;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -29,10 +30,10 @@ public class SellingSilverTicketsFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.tvSilverTicket = Utils.findRequiredViewAsType(source, 2131298540, "field 'tvSilverTicket'", TextView.class);
-        target.recyclerView = Utils.findRequiredViewAsType(source, 2131298415, "field 'recyclerView'", XRecyclerView.class);
-        target.rel_top = Utils.findRequiredViewAsType(source, 2131298463, "field 'rel_top'", RelativeLayout.class);
-        view = Utils.findRequiredView(source, 2131296950, "method 'left'");
+        target.tvSilverTicket = Utils.findRequiredViewAsType(source, R.id.selling_silver_tickets_tv_silver_ticket, "field 'tvSilverTicket'", TextView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.branch_company_management_recycler_view, "field 'recyclerView'", XRecyclerView.class);
+        target.rel_top = Utils.findRequiredViewAsType(source, R.id.rel_top, "field 'rel_top'", RelativeLayout.class);
+        view = Utils.findRequiredView(source, R.id.common_title_left, "method 'left'");
         leftView = view;
         // Debounced, so rapid repeated taps trigger one pop.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -41,7 +42,7 @@ public class SellingSilverTicketsFragment_ViewBinding implements Unbinder {
                 target.left();
             }
         });
-        view = Utils.findRequiredView(source, 2131296951, "method 'right'");
+        view = Utils.findRequiredView(source, R.id.common_title_right, "method 'right'");
         rightView = view;
         // Debounced, so rapid taps open the selling screen once.
         view.setOnClickListener(new DebouncingOnClickListener() {

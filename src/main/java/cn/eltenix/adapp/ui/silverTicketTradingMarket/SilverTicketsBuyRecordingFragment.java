@@ -140,7 +140,7 @@ public class SilverTicketsBuyRecordingFragment extends BaseFragment<BuyRecordsVi
         @NonNull
         @Override
         public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(2131493299, parent, false));
+            return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_selling_silver_tickets, parent, false));
         }
 
         @Override
@@ -160,13 +160,13 @@ public class SilverTicketsBuyRecordingFragment extends BaseFragment<BuyRecordsVi
 
             public ViewHolder(View view) {
                 super(view);
-                tvSilverTicket = view.findViewById(2131297665);
-                tvDryScore = view.findViewById(2131297662);
-                tvOrderNumber = view.findViewById(2131297663);
-                tvTransactionTime = view.findViewById(2131297667);
-                view.findViewById(2131297666).setVisibility(View.GONE);
-                view.findViewById(2131297664).setVisibility(View.GONE);
-                view.findViewById(2131297668).setVisibility(View.GONE);
+                tvSilverTicket = view.findViewById(R.id.item_selling_silver_tickets_tv_silver_ticket);
+                tvDryScore = view.findViewById(R.id.item_selling_silver_tickets_tv_dry_score);
+                tvOrderNumber = view.findViewById(R.id.item_selling_silver_tickets_tv_order_number);
+                tvTransactionTime = view.findViewById(R.id.item_selling_silver_tickets_tv_transaction_time);
+                view.findViewById(R.id.item_selling_silver_tickets_tv_status).setVisibility(View.GONE);
+                view.findViewById(R.id.item_selling_silver_tickets_tv_shelf_time).setVisibility(View.GONE);
+                view.findViewById(R.id.item_selling_silver_tickets_tv_withdraw).setVisibility(View.GONE);
             }
         }
     }

@@ -440,7 +440,7 @@ public class NewTaskListFragment extends BaseFragment<TaskCenterView, TaskCenter
      * The ids listed here must match the case labels in the switch below. A click on an id that
      * has no case does nothing.
      */
-    @OnClick({R.id.iv_back, 2131298784, 2131298740, R.id.iv_cat, 2131298486})
+    @OnClick({R.id.iv_back, R.id.new_task_list_mall, R.id.new_task_list_withdraw, R.id.iv_cat, R.id.new_task_list_my_assets})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.common_title_left:
@@ -450,10 +450,10 @@ public class NewTaskListFragment extends BaseFragment<TaskCenterView, TaskCenter
                 EventBus.getDefault().post(new RefreshTaskEvent());
                 activity.popOrFinish();
                 break;
-            case 2131298486:
+            case R.id.new_task_list_my_assets:
                 MyAssetsActivity.start((Context) activity, MainActivity.hasRoleSix);
                 break;
-            case 2131298740:
+            case R.id.new_task_list_withdraw:
                 // Level "1" gets a dialog offering membership instead of opening the assets
                 // screen.
                 if (MainActivity.level.equals("1")){
@@ -475,7 +475,7 @@ public class NewTaskListFragment extends BaseFragment<TaskCenterView, TaskCenter
                     MyAssetsActivity.start((Context) activity, MainActivity.hasRoleSix);
                 }
                 break;
-            case 2131298784:
+            case R.id.new_task_list_mall:
                 MallActivity.start(activity, 1);
                 break;
         }
@@ -606,11 +606,11 @@ public class NewTaskListFragment extends BaseFragment<TaskCenterView, TaskCenter
         // from an earlier binding of that slot, but still floats and accepts clicks.
         if (rewardType != 1) {
             if (rewardType == 2 || rewardType == 3) {
-                image.setImageResource(2131558480);
+                image.setImageResource(R.mipmap.bubble_cash);
                 textView.setText(earningModel.getName());
             }
         } else {
-            image.setImageResource(2131558481);
+            image.setImageResource(R.mipmap.bubble_wealth);
             textView.setText(earningModel.getName());
         }
         layout.setTag(flag);

@@ -1,5 +1,6 @@
 package cn.eltenix.adapp.ui.taskAndGuide;
 
+import cn.eltenix.adapp.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -32,13 +33,13 @@ public class NewTaskListFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.recyclerView = Utils.findRequiredViewAsType(source, 2131298418, "field 'recyclerView'", RecyclerView.class);
-        target.tv_wealthValue = Utils.findRequiredViewAsType(source, 2131298928, "field 'tv_wealthValue'", TextView.class);
-        target.tv_money = Utils.findRequiredViewAsType(source, 2131298829, "field 'tv_money'", TextView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.new_task_list_recycler_view, "field 'recyclerView'", RecyclerView.class);
+        target.tv_wealthValue = Utils.findRequiredViewAsType(source, R.id.tv_wealthValue, "field 'tv_wealthValue'", TextView.class);
+        target.tv_money = Utils.findRequiredViewAsType(source, R.id.tv_money, "field 'tv_money'", TextView.class);
         // iv_cat is both a bound field and a click source, so it is looked up once and cast, and
         // the same view gets the listener.
-        view = Utils.findRequiredView(source, 2131297766, "field 'iv_cat' and method 'onViewClicked'");
-        target.iv_cat = Utils.castView(view, 2131297766, "field 'iv_cat'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.iv_cat, "field 'iv_cat' and method 'onViewClicked'");
+        target.iv_cat = Utils.castView(view, R.id.iv_cat, "field 'iv_cat'", ImageView.class);
         catView = view;
         // Debouncing listeners drop clicks that arrive too close together, so a fast double tap
         // calls onViewClicked only once.
@@ -48,30 +49,30 @@ public class NewTaskListFragment_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        target.tv_add = Utils.findRequiredViewAsType(source, 2131298713, "field 'tv_add'", TextView.class);
-        target.lin_bubble0 = Utils.findRequiredViewAsType(source, 2131297865, "field 'lin_bubble0'", LinearLayout.class);
-        target.iv_bubble0 = Utils.findRequiredViewAsType(source, 2131297754, "field 'iv_bubble0'", ImageView.class);
-        target.tv_bubble0 = Utils.findRequiredViewAsType(source, 2131298727, "field 'tv_bubble0'", TextView.class);
-        target.lin_bubble1 = Utils.findRequiredViewAsType(source, 2131297866, "field 'lin_bubble1'", LinearLayout.class);
-        target.iv_bubble1 = Utils.findRequiredViewAsType(source, 2131297755, "field 'iv_bubble1'", ImageView.class);
-        target.tv_bubble1 = Utils.findRequiredViewAsType(source, 2131298728, "field 'tv_bubble1'", TextView.class);
-        target.lin_bubble2 = Utils.findRequiredViewAsType(source, 2131297867, "field 'lin_bubble2'", LinearLayout.class);
-        target.iv_bubble2 = Utils.findRequiredViewAsType(source, 2131297756, "field 'iv_bubble2'", ImageView.class);
-        target.tv_bubble2 = Utils.findRequiredViewAsType(source, 2131298729, "field 'tv_bubble2'", TextView.class);
-        target.lin_bubble3 = Utils.findRequiredViewAsType(source, 2131297868, "field 'lin_bubble3'", LinearLayout.class);
-        target.iv_bubble3 = Utils.findRequiredViewAsType(source, 2131297757, "field 'iv_bubble3'", ImageView.class);
-        target.tv_bubble3 = Utils.findRequiredViewAsType(source, 2131298730, "field 'tv_bubble3'", TextView.class);
-        target.lin_bubble4 = Utils.findRequiredViewAsType(source, 2131297869, "field 'lin_bubble4'", LinearLayout.class);
-        target.iv_bubble4 = Utils.findRequiredViewAsType(source, 2131297758, "field 'iv_bubble4'", ImageView.class);
-        target.tv_bubble4 = Utils.findRequiredViewAsType(source, 2131298731, "field 'tv_bubble4'", TextView.class);
-        target.lin_bubble5 = Utils.findRequiredViewAsType(source, 2131297870, "field 'lin_bubble5'", LinearLayout.class);
-        target.iv_bubble5 = Utils.findRequiredViewAsType(source, 2131297759, "field 'iv_bubble5'", ImageView.class);
-        target.tv_bubble5 = Utils.findRequiredViewAsType(source, 2131298732, "field 'tv_bubble5'", TextView.class);
-        target.iv_top = Utils.findRequiredViewAsType(source, 2131297829, "field 'iv_top'", ImageView.class);
-        target.refreshLayout = Utils.findRequiredViewAsType(source, 2131298661, "field 'refreshLayout'", VpSwipeRefreshLayout.class);
+        target.tv_add = Utils.findRequiredViewAsType(source, R.id.tv_add, "field 'tv_add'", TextView.class);
+        target.lin_bubble0 = Utils.findRequiredViewAsType(source, R.id.lin_bubble0, "field 'lin_bubble0'", LinearLayout.class);
+        target.iv_bubble0 = Utils.findRequiredViewAsType(source, R.id.iv_bubble0, "field 'iv_bubble0'", ImageView.class);
+        target.tv_bubble0 = Utils.findRequiredViewAsType(source, R.id.tv_bubble0, "field 'tv_bubble0'", TextView.class);
+        target.lin_bubble1 = Utils.findRequiredViewAsType(source, R.id.lin_bubble1, "field 'lin_bubble1'", LinearLayout.class);
+        target.iv_bubble1 = Utils.findRequiredViewAsType(source, R.id.iv_bubble1, "field 'iv_bubble1'", ImageView.class);
+        target.tv_bubble1 = Utils.findRequiredViewAsType(source, R.id.tv_bubble1, "field 'tv_bubble1'", TextView.class);
+        target.lin_bubble2 = Utils.findRequiredViewAsType(source, R.id.lin_bubble2, "field 'lin_bubble2'", LinearLayout.class);
+        target.iv_bubble2 = Utils.findRequiredViewAsType(source, R.id.iv_bubble2, "field 'iv_bubble2'", ImageView.class);
+        target.tv_bubble2 = Utils.findRequiredViewAsType(source, R.id.tv_bubble2, "field 'tv_bubble2'", TextView.class);
+        target.lin_bubble3 = Utils.findRequiredViewAsType(source, R.id.lin_bubble3, "field 'lin_bubble3'", LinearLayout.class);
+        target.iv_bubble3 = Utils.findRequiredViewAsType(source, R.id.iv_bubble3, "field 'iv_bubble3'", ImageView.class);
+        target.tv_bubble3 = Utils.findRequiredViewAsType(source, R.id.tv_bubble3, "field 'tv_bubble3'", TextView.class);
+        target.lin_bubble4 = Utils.findRequiredViewAsType(source, R.id.lin_bubble4, "field 'lin_bubble4'", LinearLayout.class);
+        target.iv_bubble4 = Utils.findRequiredViewAsType(source, R.id.iv_bubble4, "field 'iv_bubble4'", ImageView.class);
+        target.tv_bubble4 = Utils.findRequiredViewAsType(source, R.id.tv_bubble4, "field 'tv_bubble4'", TextView.class);
+        target.lin_bubble5 = Utils.findRequiredViewAsType(source, R.id.lin_bubble5, "field 'lin_bubble5'", LinearLayout.class);
+        target.iv_bubble5 = Utils.findRequiredViewAsType(source, R.id.iv_bubble5, "field 'iv_bubble5'", ImageView.class);
+        target.tv_bubble5 = Utils.findRequiredViewAsType(source, R.id.tv_bubble5, "field 'tv_bubble5'", TextView.class);
+        target.iv_top = Utils.findRequiredViewAsType(source, R.id.iv_top, "field 'iv_top'", ImageView.class);
+        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.new_task_list_refresh_layout, "field 'refreshLayout'", VpSwipeRefreshLayout.class);
         // These four views are only click sources with no field on the fragment, so onViewClicked
         // must tell them apart by the clicked view.
-        view = Utils.findRequiredView(source, 2131296950, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.common_title_left, "method 'onViewClicked'");
         firstClickView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -79,7 +80,7 @@ public class NewTaskListFragment_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        view = Utils.findRequiredView(source, 2131298784, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.new_task_list_mall, "method 'onViewClicked'");
         secondClickView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -87,7 +88,7 @@ public class NewTaskListFragment_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        view = Utils.findRequiredView(source, 2131298740, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.new_task_list_withdraw, "method 'onViewClicked'");
         thirdClickView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -95,7 +96,7 @@ public class NewTaskListFragment_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        view = Utils.findRequiredView(source, 2131298486, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.new_task_list_my_assets, "method 'onViewClicked'");
         fourthClickView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

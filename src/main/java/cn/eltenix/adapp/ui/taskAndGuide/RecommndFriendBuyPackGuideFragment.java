@@ -1,5 +1,6 @@
 package cn.eltenix.adapp.ui.taskAndGuide;
 
+import cn.eltenix.adapp.R;
 import android.os.Bundle;
 import android.widget.ImageView;
 
@@ -19,7 +20,7 @@ import java.util.ArrayList;
  */
 public class RecommndFriendBuyPackGuideFragment extends BaseFragment {
 
-    @BindView(2131297781)
+    @BindView(R.id.iv_image)
     public ImageView iv_image;
 
     public ArrayList<Integer> imageIds;
@@ -35,7 +36,7 @@ public class RecommndFriendBuyPackGuideFragment extends BaseFragment {
 
     @Override
     public int getLayoutId() {
-        return 2131493123;
+        return R.layout.fragment_recommnd_guide;
     }
 
     @Override
@@ -43,8 +44,8 @@ public class RecommndFriendBuyPackGuideFragment extends BaseFragment {
         // Queue of images still to show, consumed from the front. With one queued image, the first
         // tap shows it and the second tap closes.
         imageIds = new ArrayList<>();
-        imageIds.add(2131558761);
-        iv_image.setImageResource(2131558760);
+        imageIds.add(R.mipmap.recommnd_friend_buy_pack_2);
+        iv_image.setImageResource(R.mipmap.recommnd_friend_buy_pack_1);
     }
 
     @Override
@@ -57,12 +58,12 @@ public class RecommndFriendBuyPackGuideFragment extends BaseFragment {
         return null;
     }
 
-    @OnClick(2131296601)
+    @OnClick(R.id.btn_close)
     public void close(){
         activity.popOrFinish();
     }
 
-    @OnClick(2131296619)
+    @OnClick(R.id.btn_next)
     public void next(){
         // Taps within 500 ms of the previous tap are ignored. lastClickTime is updated even for
         // ignored taps, so steady tapping faster than every 500 ms never advances.

@@ -1,5 +1,6 @@
 package cn.eltenix.adapp.ui.taskAndGuide;
 
+import cn.eltenix.adapp.R;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -24,10 +25,10 @@ public class RecommndFriendBuyPackGuideFragment_ViewBinding implements Unbinder 
         this.target = target;
 
         View view;
-        target.iv_image = Utils.findRequiredViewAsType(source, 2131297781, "field 'iv_image'", ImageView.class);
+        target.iv_image = Utils.findRequiredViewAsType(source, R.id.iv_image, "field 'iv_image'", ImageView.class);
         // The "next" button. The debouncing listener adds its own filter on top of the fragment's
         // 500 ms check.
-        view = Utils.findRequiredView(source, 2131296619, "method 'next'");
+        view = Utils.findRequiredView(source, R.id.btn_next, "method 'next'");
         viewSource = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -35,7 +36,7 @@ public class RecommndFriendBuyPackGuideFragment_ViewBinding implements Unbinder 
                 target.next();
             }
         });
-        view = Utils.findRequiredView(source, 2131296601, "method 'close'");
+        view = Utils.findRequiredView(source, R.id.btn_close, "method 'close'");
         viewSource2 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -1,5 +1,6 @@
 package cn.eltenix.adapp.ui.taskAndGuide;
 
+import cn.eltenix.adapp.R;
 import android.os.Bundle;
 import android.widget.ImageView;
 
@@ -18,7 +19,7 @@ import java.util.ArrayList;
  */
 public class RecommndNewMemberGuideFragment extends BaseFragment {
 
-    @BindView(2131297781)
+    @BindView(R.id.iv_image)
     public ImageView iv_image;
 
     public ArrayList<Integer> imageIds;
@@ -34,7 +35,7 @@ public class RecommndNewMemberGuideFragment extends BaseFragment {
 
     @Override
     public int getLayoutId() {
-        return 2131493123;
+        return R.layout.fragment_recommnd_guide;
     }
 
     @Override
@@ -42,8 +43,8 @@ public class RecommndNewMemberGuideFragment extends BaseFragment {
         // One image is queued, so the second tap ends the guide and the first tap shows this
         // image.
         imageIds = new ArrayList<>();
-        imageIds.add(2131558763);
-        iv_image.setImageResource(2131558762);
+        imageIds.add(R.mipmap.recommnd_new_member_2);
+        iv_image.setImageResource(R.mipmap.recommnd_new_member_1);
     }
 
     @Override
@@ -56,12 +57,12 @@ public class RecommndNewMemberGuideFragment extends BaseFragment {
         return null;
     }
 
-    @OnClick(2131296601)
+    @OnClick(R.id.btn_close)
     public void close(){
         activity.popOrFinish();
     }
 
-    @OnClick(2131296619)
+    @OnClick(R.id.btn_next)
     public void next(){
         // Taps less than 500 ms after the last tap are ignored, and every tap, ignored or not,
         // resets the timer.

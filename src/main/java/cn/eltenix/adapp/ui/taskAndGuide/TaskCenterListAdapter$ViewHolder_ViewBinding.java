@@ -1,5 +1,6 @@
 package cn.eltenix.adapp.ui.taskAndGuide;
 
+import cn.eltenix.adapp.R;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -25,14 +26,14 @@ public class TaskCenterListAdapter$ViewHolder_ViewBinding implements Unbinder {
 
         // Required lookups throw with the field name if the row layout lacks a view, so a layout
         // change that drops one fails at holder creation.
-        target.tv_name = Utils.findRequiredViewAsType(source, 2131298838, "field 'tv_name'", TextView.class);
-        target.iv_money_icon = Utils.findRequiredViewAsType(source, 2131297790, "field 'iv_money_icon'", ImageView.class);
-        target.tv_money = Utils.findRequiredViewAsType(source, 2131298829, "field 'tv_money'", TextView.class);
-        target.btn_type = Utils.findRequiredViewAsType(source, 2131296636, "field 'btn_type'", Button.class);
-        target.tv_content = Utils.findRequiredViewAsType(source, 2131298764, "field 'tv_content'", TextView.class);
-        target.lin_revenue_calculator = Utils.findRequiredViewAsType(source, 2131297888, "field 'lin_revenue_calculator'", LinearLayout.class);
-        target.lin_how_to_finish = Utils.findRequiredViewAsType(source, 2131297881, "field 'lin_how_to_finish'", LinearLayout.class);
-        target.btn_Jump = Utils.findRequiredViewAsType(source, 2131296595, "field 'btn_Jump'", Button.class);
+        target.tv_name = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tv_name'", TextView.class);
+        target.iv_money_icon = Utils.findRequiredViewAsType(source, R.id.iv_money_icon, "field 'iv_money_icon'", ImageView.class);
+        target.tv_money = Utils.findRequiredViewAsType(source, R.id.tv_money, "field 'tv_money'", TextView.class);
+        target.btn_type = Utils.findRequiredViewAsType(source, R.id.btn_type, "field 'btn_type'", Button.class);
+        target.tv_content = Utils.findRequiredViewAsType(source, R.id.tv_content, "field 'tv_content'", TextView.class);
+        target.lin_revenue_calculator = Utils.findRequiredViewAsType(source, R.id.lin_revenue_calculator, "field 'lin_revenue_calculator'", LinearLayout.class);
+        target.lin_how_to_finish = Utils.findRequiredViewAsType(source, R.id.lin_how_to_finish, "field 'lin_how_to_finish'", LinearLayout.class);
+        target.btn_Jump = Utils.findRequiredViewAsType(source, R.id.btn_Jump, "field 'btn_Jump'", Button.class);
     }
 
     @Override

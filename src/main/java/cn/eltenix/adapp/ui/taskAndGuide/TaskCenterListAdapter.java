@@ -54,7 +54,7 @@ public class TaskCenterListAdapter extends RecyclerView.Adapter<TaskCenterListAd
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(2131493316,parent,false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_task_center_list,parent,false);
         return new TaskCenterListAdapter.ViewHolder(view);
     }
 
@@ -82,10 +82,10 @@ public class TaskCenterListAdapter extends RecyclerView.Adapter<TaskCenterListAd
             String rewardUnit;
             if (taskListDetail.getRewardType() == 1){
                 rewardUnit = "财富值";
-                holder.iv_money_icon.setImageResource(2131558744);
+                holder.iv_money_icon.setImageResource(R.mipmap.money_icon);
             }else {
                 rewardUnit = "元";
-                holder.iv_money_icon.setImageResource(2131558764);
+                holder.iv_money_icon.setImageResource(R.mipmap.red_envelopes_icon);
             }
 
             // A zero reward hides both the amount and its icon. Otherwise the text reads like
@@ -144,12 +144,12 @@ public class TaskCenterListAdapter extends RecyclerView.Adapter<TaskCenterListAd
             holder.btn_type.setVisibility(View.VISIBLE);
             if (taskListDetail.getType() == 1){
                 holder.btn_type.setText("新手");
-                holder.btn_type.setTextColor(context.getResources().getColor(2131099883));
-                holder.btn_type.setBackgroundResource(2131230903);
+                holder.btn_type.setTextColor(context.getResources().getColor(R.color.color_status_rejected));
+                holder.btn_type.setBackgroundResource(R.drawable.bg_round_light_red);
             }else if (taskListDetail.getType() == 2){
                 holder.btn_type.setText("会员");
                 holder.btn_type.setTextColor(context.getResources().getColor(R.color.yellow));
-                holder.btn_type.setBackgroundResource(2131230904);
+                holder.btn_type.setBackgroundResource(R.drawable.bg_round_light_yellow);
             }else {
                 holder.btn_type.setVisibility(View.GONE);
             }
@@ -161,28 +161,28 @@ public class TaskCenterListAdapter extends RecyclerView.Adapter<TaskCenterListAd
 
     public class ViewHolder extends RecyclerView.ViewHolder{
 
-        @BindView(2131298838)
+        @BindView(R.id.tv_name)
         public TextView tv_name;
 
-        @BindView(2131297790)
+        @BindView(R.id.iv_money_icon)
         public ImageView iv_money_icon;
 
-        @BindView(2131298829)
+        @BindView(R.id.tv_money)
         public TextView tv_money;
 
-        @BindView(2131296636)
+        @BindView(R.id.btn_type)
         public Button btn_type;
 
-        @BindView(2131298764)
+        @BindView(R.id.tv_content)
         public TextView tv_content;
 
-        @BindView(2131297888)
+        @BindView(R.id.lin_revenue_calculator)
         public LinearLayout lin_revenue_calculator;
 
-        @BindView(2131297881)
+        @BindView(R.id.lin_how_to_finish)
         public LinearLayout lin_how_to_finish;
 
-        @BindView(2131296595)
+        @BindView(R.id.btn_Jump)
         public Button btn_Jump;
 
         public ViewHolder(View holder){

@@ -48,7 +48,7 @@ public class TaskListAdapter extends RecyclerView.Adapter<TaskListAdapter.ViewHo
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(2131493316, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_task_center_list, parent, false);
         return new ViewHolder(view);
     }
 
@@ -67,10 +67,10 @@ public class TaskListAdapter extends RecyclerView.Adapter<TaskListAdapter.ViewHo
         String rewardUnit;
         if (task.getRewardType() == 1) {
             rewardUnit = "财富值";
-            holder.iv_money_icon.setImageResource(2131558744);
+            holder.iv_money_icon.setImageResource(R.mipmap.money_icon);
         } else {
             rewardUnit = "元";
-            holder.iv_money_icon.setImageResource(2131558764);
+            holder.iv_money_icon.setImageResource(R.mipmap.red_envelopes_icon);
         }
         if (task.getMoney() == 0) {
             holder.tv_money.setText("");
@@ -114,12 +114,12 @@ public class TaskListAdapter extends RecyclerView.Adapter<TaskListAdapter.ViewHo
         holder.btn_type.setVisibility(View.VISIBLE);
         if (task.getType() == 1) {
             holder.btn_type.setText("新手");
-            holder.btn_type.setTextColor(context.getResources().getColor(2131099883));
-            holder.btn_type.setBackgroundResource(2131230903);
+            holder.btn_type.setTextColor(context.getResources().getColor(R.color.color_status_rejected));
+            holder.btn_type.setBackgroundResource(R.drawable.bg_round_light_red);
         } else if (task.getType() == 2) {
             holder.btn_type.setText("会员");
             holder.btn_type.setTextColor(context.getResources().getColor(R.color.yellow));
-            holder.btn_type.setBackgroundResource(2131230904);
+            holder.btn_type.setBackgroundResource(R.drawable.bg_round_light_yellow);
         } else {
             holder.btn_type.setVisibility(View.GONE);
         }
@@ -140,14 +140,14 @@ public class TaskListAdapter extends RecyclerView.Adapter<TaskListAdapter.ViewHo
 
         public ViewHolder(View view) {
             super(view);
-            tv_name = view.findViewById(2131298838);
-            iv_money_icon = view.findViewById(2131297790);
-            tv_money = view.findViewById(2131298829);
-            btn_type = view.findViewById(2131296636);
-            tv_content = view.findViewById(2131298764);
-            lin_revenue_calculator = view.findViewById(2131297888);
-            lin_how_to_finish = view.findViewById(2131297881);
-            btn_Jump = view.findViewById(2131296595);
+            tv_name = view.findViewById(R.id.tv_name);
+            iv_money_icon = view.findViewById(R.id.iv_money_icon);
+            tv_money = view.findViewById(R.id.tv_money);
+            btn_type = view.findViewById(R.id.btn_type);
+            tv_content = view.findViewById(R.id.tv_content);
+            lin_revenue_calculator = view.findViewById(R.id.lin_revenue_calculator);
+            lin_how_to_finish = view.findViewById(R.id.lin_how_to_finish);
+            btn_Jump = view.findViewById(R.id.btn_Jump);
         }
     }
 

@@ -206,7 +206,7 @@ public class PersonalActivity extends BaseActivity<PersonalPresenter> implements
      * All listed ids share this handler. Each view's id picks the branch. Ids that have no case
      * below do nothing on click.
      */
-    @OnClick({2131297193, 2131297194, 2131297058, 2131297059, R.id.myorder, R.id.myget,
+    @OnClick({R.id.getui_notification_l_layout, R.id.getui_notification_style1, R.id.et_confirmPwd, R.id.et_headOfficeName, R.id.myorder, R.id.myget,
             R.id.myaccount, R.id.myroyel, R.id.mygroups, R.id.myrolls, R.id.coupons, R.id.my_bounds,
             R.id.my_bounds2, R.id.my_balance, R.id.my_balance2, R.id.withdraw, R.id.withdraw2,
             R.id.my_ad, R.id.branchCompany, R.id.tv_referee_userInfo})

@@ -47,7 +47,7 @@ public class AdClickEffectTest {
         AdDetailActivity activity = AdConsole.open();
         AdvertisingEnterpriseFragment hub = (AdvertisingEnterpriseFragment) AdConsole.shown(activity);
         waitFor(() -> hub.adPageList.size() == account.ads.size());
-        AdConsole.tap(AdConsole.row(hub.recyclerView, AdConsole.indexOf(account.ads, "id", "ad3")).findViewById(2131296605));
+        AdConsole.tap(AdConsole.row(hub.recyclerView, AdConsole.indexOf(account.ads, "id", "ad3")).findViewById(R.id.btn_effect));
 
         AdvertisingClickEffectFragment page = (AdvertisingClickEffectFragment) AdConsole.shown(activity);
         waitFor(() -> page.records.size() == expected);

@@ -69,7 +69,7 @@ public class AdPersonnelTest {
     @Test
     public void aStaffMemberIsRenamedAndGivenAnotherRole() throws Exception {
         Map<String, Object> member = open("13911110001");
-        AdConsole.tap(row(member.get("id")).findViewById(2131297566));
+        AdConsole.tap(row(member.get("id")).findViewById(R.id.item_iv_change));
         AdvertisingChosePersonnelFragment edit = (AdvertisingChosePersonnelFragment) shown();
         waitFor(() -> "13911110001".contentEquals(edit.tv_phone.getText()) && edit.roleList != null);
         assertEquals("审核员", edit.tv_chose_role.getText().toString());
@@ -90,11 +90,11 @@ public class AdPersonnelTest {
     @Test
     public void aStaffMemberIsDeletedAfterConfirmingAndTheListReloads() throws Exception {
         Map<String, Object> member = open("13911110002");
-        AdConsole.tap(row(member.get("id")).findViewById(2131297567));
+        AdConsole.tap(row(member.get("id")).findViewById(R.id.item_iv_delete));
         AdConsole.tap(ShadowDialog.getLatestDialog().findViewById(R.id.cancel_button));
         BizTestSupport.settle();
         assertTrue(users().contains(member));
-        AdConsole.tap(row(member.get("id")).findViewById(2131297567));
+        AdConsole.tap(row(member.get("id")).findViewById(R.id.item_iv_delete));
         AdConsole.tap(ShadowDialog.getLatestDialog().findViewById(R.id.confirm_button));
         waitFor(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(-1, AdConsole.indexOf(users(), "id", member.get("id")));
@@ -106,12 +106,12 @@ public class AdPersonnelTest {
         Map<String, Object> member = open("13911110003");
         View own = row(users().get(0).get("id"));
         assertEquals(AdConsole.PHONE, users().get(0).get("userPhone"));
-        assertEquals(View.GONE, own.findViewById(2131297566).getVisibility());
-        assertEquals(View.GONE, own.findViewById(2131297567).getVisibility());
+        assertEquals(View.GONE, own.findViewById(R.id.item_iv_change).getVisibility());
+        assertEquals(View.GONE, own.findViewById(R.id.item_iv_delete).getVisibility());
         BizTestSupport.backend().register("ad-service/v1/ad/deleteAdUser", call -> {
             throw new BackendStandIn.Refused(500, "该人员有未完成的审核");
         });
-        AdConsole.tap(row(member.get("id")).findViewById(2131297567));
+        AdConsole.tap(row(member.get("id")).findViewById(R.id.item_iv_delete));
         AdConsole.tap(ShadowDialog.getLatestDialog().findViewById(R.id.confirm_button));
         waitFor(() -> "该人员有未完成的审核".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(users().contains(member));

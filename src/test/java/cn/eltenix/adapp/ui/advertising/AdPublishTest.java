@@ -192,7 +192,7 @@ public class AdPublishTest {
         assertEquals(id, opened.getBundleExtra("bundle").getString("id"));
         AdvertisingDetailsActivity page = BizTestSupport.started(main, AdvertisingDetailsActivity.class);
         AdvertisingDetailsImageFragment ad = (AdvertisingDetailsImageFragment)
-                page.getSupportFragmentManager().findFragmentById(2131296325);
+                page.getSupportFragmentManager().findFragmentById(R.id.advertising_details_fl_body);
         waitFor(() -> "示例公司一".contentEquals(ad.tvName.getText()));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
         waitFor(() -> "财富值+3".equals(ShadowToast.getTextOfLatestToast()));
@@ -203,7 +203,7 @@ public class AdPublishTest {
         AdvertisingDetailsActivity.start(main, 1, id, "other", 0);
         AdvertisingDetailsActivity again = BizTestSupport.started(main, AdvertisingDetailsActivity.class);
         AdvertisingDetailsImageFragment seen = (AdvertisingDetailsImageFragment)
-                again.getSupportFragmentManager().findFragmentById(2131296325);
+                again.getSupportFragmentManager().findFragmentById(R.id.advertising_details_fl_body);
         waitFor(() -> "示例公司一".contentEquals(seen.tvName.getText()));
         assertEquals(View.GONE, seen.tvTime.getVisibility());
         assertEquals(new BigDecimal("3"), watcher.balance("integral"));

@@ -38,7 +38,7 @@ public class AdRolesTest {
     private void open() throws Exception {
         activity = AdConsole.open();
         AdConsole.tap(activity.findViewById(R.id.advertising_tv_personnel_management));
-        AdConsole.tap(activity.findViewById(2131298713));
+        AdConsole.tap(activity.findViewById(R.id.tv_add));
         AdConsole.tap(activity.findViewById(R.id.tv_right));
         roles = (AdvertisingRoleConfigurationFragment) shown();
         waitFor(() -> roles.roles.size() == stored().size());

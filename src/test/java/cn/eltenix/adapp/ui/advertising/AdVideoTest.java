@@ -42,7 +42,7 @@ public class AdVideoTest {
 
     private static AdvertisingDetailsVideoFragment open(Activity caller) {
         AdvertisingDetailsActivity activity = BizTestSupport.started(caller, AdvertisingDetailsActivity.class);
-        return (AdvertisingDetailsVideoFragment) activity.getSupportFragmentManager().findFragmentById(2131296325);
+        return (AdvertisingDetailsVideoFragment) activity.getSupportFragmentManager().findFragmentById(R.id.advertising_details_fl_body);
     }
 
     private static AdvertisingDetailsVideoFragment watch(String id) throws Exception {

@@ -122,7 +122,7 @@ public class AdvertiserConsoleTest {
         tap(R.id.advertising_tv_recharge);
         waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
         FundsActivity funds = BizTestSupport.started(activity, FundsActivity.class);
-        CompanyRechargeFragment page = (CompanyRechargeFragment) funds.getSupportFragmentManager().findFragmentById(2131297152);
+        CompanyRechargeFragment page = (CompanyRechargeFragment) funds.getSupportFragmentManager().findFragmentById(R.id.funds_fl_body);
         page.etRechargeMoney.setText("500");
         funds.findViewById(R.id.recharge_btn_recharge).performClick();
         assertEquals("充值金额应当是400的整数倍", ShadowToast.getTextOfLatestToast());
@@ -135,7 +135,7 @@ public class AdvertiserConsoleTest {
 
         assertTrue(backend.confirmTopUp(String.valueOf(account.list("ad.topUps").get(0).get("order"))));
         assertEquals(before.add(new BigDecimal(800)), new BigDecimal(company(account, "money")));
-        tap(2131296403);
+        tap(R.id.advertising_tv_detail);
         AdvertisingAccountDetailsFragment details = (AdvertisingAccountDetailsFragment) shown();
         waitFor(() -> details.records.size() == account.list("ad.records").size());
         assertEquals("800", details.records.get(0).getMoney());
@@ -150,12 +150,12 @@ public class AdvertiserConsoleTest {
         assertFalse(hub.advertising_tv_recharge.isShown());
         assertTrue(hub.tvAccountBalance.isShown());
         int topUps = account.list("ad.topUps").size();
-        tap(2131296403);
+        tap(R.id.advertising_tv_detail);
         AdvertisingAccountDetailsFragment details = (AdvertisingAccountDetailsFragment) shown();
         AdConsole.tap(details.tvRecharge);
         waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
         FundsActivity funds = BizTestSupport.started(activity, FundsActivity.class);
-        CompanyRechargeFragment page = (CompanyRechargeFragment) funds.getSupportFragmentManager().findFragmentById(2131297152);
+        CompanyRechargeFragment page = (CompanyRechargeFragment) funds.getSupportFragmentManager().findFragmentById(R.id.funds_fl_body);
         page.etRechargeMoney.setText("2000");
         funds.findViewById(R.id.recharge_btn_recharge).performClick();
         waitFor(() -> "您没有充值的权限".equals(ShadowToast.getTextOfLatestToast()));
@@ -170,7 +170,7 @@ public class AdvertiserConsoleTest {
         openConsole();
         waitFor(() -> hub.advertising_tv_detail.getVisibility() == View.GONE);
         // a tap on the entry before the role's permissions arrived
-        tap(2131296403);
+        tap(R.id.advertising_tv_detail);
         AdvertisingAccountDetailsFragment details = (AdvertisingAccountDetailsFragment) shown();
         waitFor(() -> "您没有查看账户余额的权限".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(details.records.isEmpty());
@@ -201,7 +201,7 @@ public class AdvertiserConsoleTest {
         tap(R.id.advertising_tv_personnel_management);
         AdvertisingPersonnelManagementFragment list = (AdvertisingPersonnelManagementFragment) shown();
         waitFor(() -> list.records.size() == account.list("ad.users").size());
-        tap(2131298713);
+        tap(R.id.tv_add);
         AdvertisingNewPersonnelFragment add = (AdvertisingNewPersonnelFragment) shown();
         waitFor(() -> add.roleList != null);
         add.ed_phone.setText("13912345678");

@@ -1,5 +1,6 @@
 package cn.eltenix.adapp.ui.advertising;
 
+import cn.eltenix.adapp.R;
 import static cn.eltenix.adapp.ui.BizTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -36,7 +37,7 @@ public class WatchAdTest {
         AdvertisingDetailsActivity.start(caller, 1, id, "head", 1);
         AdvertisingDetailsActivity activity = BizTestSupport.started(caller, AdvertisingDetailsActivity.class);
         AdvertisingDetailsImageFragment page = (AdvertisingDetailsImageFragment)
-                activity.getSupportFragmentManager().findFragmentById(2131296325);
+                activity.getSupportFragmentManager().findFragmentById(R.id.advertising_details_fl_body);
         waitFor(() -> "示例公司二".contentEquals(page.tvName.getText()));
         return page;
     }

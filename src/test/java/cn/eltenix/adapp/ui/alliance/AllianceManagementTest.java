@@ -40,7 +40,7 @@ public class AllianceManagementTest {
         CarrierManagementFragment carrier =
                 (CarrierManagementFragment) company.getSupportFragmentManager().findFragmentById(R.id.container);
         waitFor(() -> carrier.subCompany != null);
-        company.findViewById(2131296729).performClick();
+        company.findViewById(R.id.carrier_management_affiliate_management).performClick();
         activity = BizTestSupport.started(company, AllianceActivity.class);
         return (AllianceManagementFragment) shown();
     }

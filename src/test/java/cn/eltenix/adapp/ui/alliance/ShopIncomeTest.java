@@ -84,12 +84,12 @@ public class ShopIncomeTest {
         Activity caller = BizTestSupport.caller();
         FundsActivity.startWithTaskType(caller, 5, shopId, "");
         FundsActivity funds = BizTestSupport.started(caller, FundsActivity.class);
-        PaymentFragment page = (PaymentFragment) funds.getSupportFragmentManager().findFragmentById(2131297152);
+        PaymentFragment page = (PaymentFragment) funds.getSupportFragmentManager().findFragmentById(R.id.funds_fl_body);
         waitFor(() -> "买单小馆".contentEquals(page.tvShopName.getText()));
         page.etPayMoney.setText("100");
-        page.getView().findViewById(2131298314).performClick();
+        page.getView().findViewById(R.id.payment_balance).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        page.getView().findViewById(2131298304).performClick();
+        page.getView().findViewById(R.id.payment_pay).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Dialog pay = ShadowDialog.getLatestDialog();
         ((EditText) pay.findViewById(R.id.password_height)).setText(Seeded.PAY_PASSWORD);
@@ -103,7 +103,7 @@ public class ShopIncomeTest {
     private static void withdraw(String password, String amount, AllianceActivity activity) {
         AllianceWithdrawFragment withdraw = (AllianceWithdrawFragment) shown(activity);
         withdraw.etWithdraw.setText(amount);
-        activity.findViewById(2131296470).performClick();
+        activity.findViewById(R.id.alliance_withdraw_btn_withdrawal).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Dialog pay = null;
         for (Dialog d : ShadowDialog.getShownDialogs()) {

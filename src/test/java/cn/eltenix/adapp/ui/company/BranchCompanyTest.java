@@ -62,7 +62,7 @@ public class BranchCompanyTest {
         waitFor(() -> "龙域东莞分公司".contentEquals(apply.etCompanyName.getText()));
         assertEquals("驳回理由:营业执照不清晰", apply.tv_reason_for_rejection.getText().toString());
         apply.etRegisteredAddress.setText("东城路9号");
-        activity.findViewById(2131296507).performClick();
+        activity.findViewById(R.id.apply_branch_company_btn_submit).performClick();
         waitFor(() -> "申请成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("东城路9号", company(me).get("address"));
         assertEquals("images/l215.png", company(me).get("license"));
@@ -78,7 +78,7 @@ public class BranchCompanyTest {
         assertEquals("sub15", home.accountId);
         assertEquals("125.50", home.tvIncome.getText().toString());
 
-        activity.findViewById(2131296585).performClick();
+        activity.findViewById(R.id.branch_company_management_tv_company_information).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         CompanyInformationFragment info = (CompanyInformationFragment) shown();
         waitFor(() -> "龙域深圳分公司".contentEquals(info.tvCompanyName.getText()));
@@ -86,7 +86,7 @@ public class BranchCompanyTest {
 
         activity.findViewById(R.id.btn_setting_withdrawal_type).performClick();
         FundsActivity funds = BizTestSupport.started(activity, FundsActivity.class);
-        SetUpPublicAccountFragment account = (SetUpPublicAccountFragment) funds.getSupportFragmentManager().findFragmentById(2131297152);
+        SetUpPublicAccountFragment account = (SetUpPublicAccountFragment) funds.getSupportFragmentManager().findFragmentById(R.id.funds_fl_body);
         EventBus.getDefault().post(new SwapPair("ICBC", "工商银行"));
         account.etBankAccount.setText("深圳分行");
         account.etBankNumber.setText("6222000011113333");

@@ -45,7 +45,7 @@ public class CompanyInfoUpdateTest {
         Activity caller = BizTestSupport.caller();
         CompanyActivity.start(caller, 2);
         activity = BizTestSupport.started(caller, CompanyActivity.class);
-        activity.findViewById(2131296585).performClick();
+        activity.findViewById(R.id.branch_company_management_tv_company_information).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         CompanyInformationFragment info = (CompanyInformationFragment) shown();
         waitFor(() -> info.tv_add.isShown() && companyId.equals(info.companyId));
@@ -110,7 +110,7 @@ public class CompanyInfoUpdateTest {
         Activity caller = BizTestSupport.caller();
         CompanyActivity.start(caller, 2);
         activity = BizTestSupport.started(caller, CompanyActivity.class);
-        activity.findViewById(2131296585).performClick();
+        activity.findViewById(R.id.branch_company_management_tv_company_information).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         CompanyInformationFragment info = (CompanyInformationFragment) shown();
         waitFor(() -> "龙域佛山分公司".contentEquals(info.tvCompanyName.getText()));
@@ -128,7 +128,7 @@ public class CompanyInfoUpdateTest {
         activity = BizTestSupport.started(caller, CompanyActivity.class);
         CarrierManagementFragment home = (CarrierManagementFragment) shown();
         waitFor(() -> home.subCompany != null);
-        activity.findViewById(2131296732).performClick();
+        activity.findViewById(R.id.carrier_management_company_information).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         CompanyInformationFragment info = (CompanyInformationFragment) shown();
         waitFor(() -> info.tv_add.isShown() && "op115".equals(info.companyId));

@@ -65,7 +65,7 @@ public class OperatorDeclarationTest {
     }
 
     private CarrierDeclareFragment openDeclaration() {
-        tap(activity.findViewById(2131298852));
+        tap(activity.findViewById(R.id.tv_operatorDeclaration));
         return (CarrierDeclareFragment) shown();
     }
 
@@ -124,7 +124,7 @@ public class OperatorDeclarationTest {
 
     @Test
     public void aRejectedOperatorShowsTheReasonAndIsDeclaredAgain() throws Exception {
-        tap(activity.findViewById(2131296730));
+        tap(activity.findViewById(R.id.carrier_management_carrier_management));
         MyCarrierFragment carriers = (MyCarrierFragment) shown();
         waitFor(() -> carriers.carriers.size() >= 2);
         BizTestSupport.tapRow(carriers.recyclerView, 1 + carriers.carriers.indexOf(carriers.carriers.stream()

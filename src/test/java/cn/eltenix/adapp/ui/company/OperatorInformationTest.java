@@ -49,7 +49,7 @@ public class OperatorInformationTest {
 
     /** Opens the carrier list and taps the approved joint operator 城西联合运营 (seed.json). */
     private void openCarrier() throws Exception {
-        activity.findViewById(2131296730).performClick();
+        activity.findViewById(R.id.carrier_management_carrier_management).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         MyCarrierFragment carriers = (MyCarrierFragment) shown();
         waitFor(() -> carriers.carriers.size() >= 2);

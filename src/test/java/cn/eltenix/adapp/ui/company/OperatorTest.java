@@ -55,7 +55,7 @@ public class OperatorTest {
     public void aShareholderIsAddedByPhoneAndTheSharesMustMakeAHundred() throws Exception {
         CarrierManagementFragment home = (CarrierManagementFragment) shown();
         waitFor(() -> home.subCompany != null);
-        tap(activity.findViewById(2131298837));
+        tap(activity.findViewById(R.id.tv_myShareholder));
         CompanyShareholderFragment list = (CompanyShareholderFragment) shown();
         waitFor(() -> list.shareholders.size() >= 2);
         tap(list.getView().findViewById(R.id.tv_right));

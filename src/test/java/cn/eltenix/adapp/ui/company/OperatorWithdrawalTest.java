@@ -55,13 +55,13 @@ public class OperatorWithdrawalTest {
         CompanyActivity activity = BizTestSupport.started(caller, CompanyActivity.class);
         CarrierManagementFragment home = (CarrierManagementFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container);
         waitFor(() -> home.subCompany != null);
-        activity.findViewById(2131296734).performClick();
+        activity.findViewById(R.id.carrier_management_see_my_assets).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         CarrierIncomeFragment income = (CarrierIncomeFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container);
         waitFor(() -> share().contentEquals(income.tvShareholderShare.getText()));
-        activity.findViewById(2131296702).performClick();
+        activity.findViewById(R.id.carrier_income_withdraw).performClick();
         funds = BizTestSupport.started(activity, FundsActivity.class);
-        page = (CarrierWithdrawFragment) funds.getSupportFragmentManager().findFragmentById(2131297152);
+        page = (CarrierWithdrawFragment) funds.getSupportFragmentManager().findFragmentById(R.id.funds_fl_body);
         waitFor(() -> share().contentEquals(page.tvShareholderShare.getText()) && page.banks != null);
     }
 

@@ -58,7 +58,7 @@ public class ShareholderListTest {
     public void theBranchCompanyListsItsShareholdersFromItsInformationPage() throws Exception {
         Seeded.login(Seeded.BRANCH);
         open(2);
-        activity.findViewById(2131296585).performClick();
+        activity.findViewById(R.id.branch_company_management_tv_company_information).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         CompanyInformationFragment info = (CompanyInformationFragment) shown();
         waitFor(() -> "sub15".equals(info.companyId) && info.tv_shareholder_change.isShown());
@@ -80,7 +80,7 @@ public class ShareholderListTest {
         open(3);
         CarrierManagementFragment home = (CarrierManagementFragment) shown();
         waitFor(() -> home.subCompany != null);
-        activity.findViewById(2131298837).performClick();
+        activity.findViewById(R.id.tv_myShareholder).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
         CompanyShareholderFragment list = (CompanyShareholderFragment) shown();

@@ -35,7 +35,7 @@ public class CompanyRechargeTest {
         // the second seeded ad company (seed.json "accounts"), which has not recharged yet
         BackendStandIn.Account account = BizTestSupport.backend().account("13800000114");
         FundsActivity funds = openRecharge();
-        CompanyRechargeFragment page = (CompanyRechargeFragment) funds.getSupportFragmentManager().findFragmentById(2131297152);
+        CompanyRechargeFragment page = (CompanyRechargeFragment) funds.getSupportFragmentManager().findFragmentById(R.id.funds_fl_body);
         assertEquals("首次充值金额最低2000元", page.recharge_tv_min_recharge_money.getText().toString());
 
         page.etRechargeMoney.setText("800");
@@ -53,7 +53,7 @@ public class CompanyRechargeTest {
     public void anAmountWithDecimalsIsAskedForAgain() throws Exception {
         BackendStandIn.Account account = BizTestSupport.backend().account("13800000114");
         FundsActivity funds = openRecharge();
-        CompanyRechargeFragment page = (CompanyRechargeFragment) funds.getSupportFragmentManager().findFragmentById(2131297152);
+        CompanyRechargeFragment page = (CompanyRechargeFragment) funds.getSupportFragmentManager().findFragmentById(R.id.funds_fl_body);
 
         page.etRechargeMoney.setText("2000.50");
         funds.findViewById(R.id.recharge_btn_recharge).performClick();

@@ -47,9 +47,9 @@ public class CompanyWithdrawalTest {
         CompanyActivity branch = BizTestSupport.started(caller, CompanyActivity.class);
         BranchCompanyManagementFragment home = (BranchCompanyManagementFragment) branch.getSupportFragmentManager().findFragmentById(R.id.container);
         waitFor(() -> "sub15".equals(home.accountId));
-        branch.findViewById(2131296590).performClick();
+        branch.findViewById(R.id.branch_company_management_tv_withdraw).performClick();
         funds = BizTestSupport.started(branch, FundsActivity.class);
-        page = (CompanyWithdrawalFragment) funds.getSupportFragmentManager().findFragmentById(2131297152);
+        page = (CompanyWithdrawalFragment) funds.getSupportFragmentManager().findFragmentById(R.id.funds_fl_body);
         waitFor(() -> balance().contentEquals(page.tvAccountMoney.getText()) && page.bankList != null);
     }
 
@@ -64,7 +64,7 @@ public class CompanyWithdrawalTest {
 
     private void withdraw(String amount) {
         page.etWithdrawalMoney.setText(amount);
-        tap(2131299033);
+        tap(R.id.company_withdrawal_withdraw);
     }
 
     private void pay(String password) {
@@ -113,7 +113,7 @@ public class CompanyWithdrawalTest {
     @Test
     public void aPublicWithdrawalGoesToTheCompanyCard() throws Exception {
         assertEquals("中国工商银行", page.tv_bank_name.getText().toString());
-        tap(2131298488);
+        tap(R.id.company_withdrawal_publics);
         withdraw("500");
         assertEquals("497.000", page.tvActualArrival.getText().toString());
         pay(Seeded.PAY_PASSWORD);

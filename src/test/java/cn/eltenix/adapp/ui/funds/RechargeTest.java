@@ -45,7 +45,7 @@ public class RechargeTest {
     }
 
     private void recharge(FundsActivity activity, String money) {
-        RechargeFragment page = (RechargeFragment) activity.getSupportFragmentManager().findFragmentById(2131297152);
+        RechargeFragment page = (RechargeFragment) activity.getSupportFragmentManager().findFragmentById(R.id.funds_fl_body);
         page.etRechargeMoney.setText(money);
         activity.findViewById(R.id.recharge).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -69,7 +69,7 @@ public class RechargeTest {
         ((View) recharge.getParent().getParent()).scrollTo(0, recharge.getTop()); // the page's scroll, down to 充值
         ScreenTestSupport.tapCentre(recharge);
         FundsActivity again = BizTestSupport.started(assets, FundsActivity.class);
-        RechargeFragment page = (RechargeFragment) again.getSupportFragmentManager().findFragmentById(2131297152);
+        RechargeFragment page = (RechargeFragment) again.getSupportFragmentManager().findFragmentById(R.id.funds_fl_body);
         assertEquals("150.75", page.tvAccountBalance.getText().toString());
         assertEquals("0", account.money.toPlainString());
     }

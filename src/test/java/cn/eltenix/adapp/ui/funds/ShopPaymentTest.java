@@ -37,12 +37,12 @@ public class ShopPaymentTest {
         Activity caller = BizTestSupport.caller();
         FundsActivity.startWithTaskType(caller, 5, "p1", "");
         activity = BizTestSupport.started(caller, FundsActivity.class);
-        page = (PaymentFragment) activity.getSupportFragmentManager().findFragmentById(2131297152);
+        page = (PaymentFragment) activity.getSupportFragmentManager().findFragmentById(R.id.funds_fl_body);
         waitFor(() -> "示例餐厅".contentEquals(page.tvShopName.getText()));
     }
 
     private Fragment shown() {
-        return activity.getSupportFragmentManager().findFragmentById(2131297152);
+        return activity.getSupportFragmentManager().findFragmentById(R.id.funds_fl_body);
     }
 
     private void tap(int id) {
@@ -56,7 +56,7 @@ public class ShopPaymentTest {
         me.payPassword = Seeded.PAY_PASSWORD;
         open();
         page.etPayMoney.setText("150");
-        tap(2131298315);
+        tap(R.id.payment_select_coupon);
         SelectCouponFragment select = (SelectCouponFragment) shown();
         waitFor(() -> select.userCoupons.size() == 2);
         BizTestSupport.tapRow(select.recyclerViewUserCoupon, 1);
@@ -64,8 +64,8 @@ public class ShopPaymentTest {
         assertEquals(page, shown());
         assertEquals("120.00", page.tvActualPayment.getText().toString());
 
-        tap(2131298314);
-        tap(2131298304);
+        tap(R.id.payment_balance);
+        tap(R.id.payment_pay);
         Dialog pay = ShadowDialog.getLatestDialog();
         ((EditText) pay.findViewById(R.id.password_height)).setText(Seeded.PAY_PASSWORD);
         pay.findViewById(R.id.trade_password_confirm_text).performClick();
@@ -80,10 +80,10 @@ public class ShopPaymentTest {
         BizTestSupport.login();
         open();
         page.etPayMoney.setText("100");
-        tap(2131298304);
+        tap(R.id.payment_pay);
         assertEquals("请选择支付方式", ShadowToast.getTextOfLatestToast());
-        tap(2131298314);
-        tap(2131298304);
+        tap(R.id.payment_balance);
+        tap(R.id.payment_pay);
         assertEquals("通用券不足，请使用其他方式支付", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -43,7 +43,7 @@ public class WithdrawalTest {
         Activity caller = BizTestSupport.caller();
         FundsActivity.startWithTaskType(caller, 2, "", "");
         FundsActivity activity = BizTestSupport.started(caller, FundsActivity.class);
-        CashWithdrawalFragment page = (CashWithdrawalFragment) activity.getSupportFragmentManager().findFragmentById(2131297152);
+        CashWithdrawalFragment page = (CashWithdrawalFragment) activity.getSupportFragmentManager().findFragmentById(R.id.funds_fl_body);
         waitFor(() -> "500".contentEquals(page.tvAccountMoney.getText()));
 
         tapCentre(activity.findViewById(R.id.setting_withdrawal_type));

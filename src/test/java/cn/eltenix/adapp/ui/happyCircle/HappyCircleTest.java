@@ -190,13 +190,13 @@ public class HappyCircleTest {
         shadowOf(Looper.getMainLooper()).idle();
         HappyCircleSearchFragment search = (HappyCircleSearchFragment) activity.getSupportFragmentManager()
                 .findFragmentByTag(HappyCircleSearchFragment.TAG);
-        final RecyclerView found = search.getView().findViewById(2131298415);
+        final RecyclerView found = search.getView().findViewById(R.id.branch_company_management_recycler_view);
         // Before any text the page lists the shops of every type in the circle's city, the seed's three and the
         // alliance's open shops there (a header and a footer row besides).
         waitFor(() -> found.getAdapter().getItemCount() >= 6);
-        ((EditText) search.getView().findViewById(2131297030)).setText("海岸");
+        ((EditText) search.getView().findViewById(R.id.ed_search)).setText("海岸");
         waitFor(() -> found.getAdapter().getItemCount() == 3);
-        ((EditText) search.getView().findViewById(2131297030)).setText("没有这家店");
+        ((EditText) search.getView().findViewById(R.id.ed_search)).setText("没有这家店");
         waitFor(() -> found.getAdapter().getItemCount() == 2);
     }
 

@@ -67,7 +67,7 @@ public class MillionPlanTest {
         goldWithCompany(account);
         final MinllionPlanActivity activity = signUpPage(true, true, 1);
         SignUpFragment signUp = (SignUpFragment) page(activity);
-        signUp.getView().findViewById(2131296634).performClick();
+        signUp.getView().findViewById(R.id.btn_sign_up).performClick();
         waitFor(() -> "报名成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(account.kept.containsKey("million.signUp"));
         Intent result = shadowOf(activity).getNextStartedActivity();
@@ -81,14 +81,14 @@ public class MillionPlanTest {
                 {"true", "false", "1", "报名失败，不在报名时间！"}};
         for (String[] c : cases) {
             MinllionPlanActivity activity = signUpPage(Boolean.parseBoolean(c[0]), Boolean.parseBoolean(c[1]), Integer.parseInt(c[2]));
-            page(activity).getView().findViewById(2131296634).performClick();
+            page(activity).getView().findViewById(R.id.btn_sign_up).performClick();
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(c[3], ShadowToast.getTextOfLatestToast());
             assertNull(shadowOf(activity).getNextStartedActivity());
         }
         // The server holds to the level too: a fan (level 1) is refused whatever the page was told.
         MinllionPlanActivity activity = signUpPage(true, true, 1);
-        page(activity).getView().findViewById(2131296634).performClick();
+        page(activity).getView().findViewById(R.id.btn_sign_up).performClick();
         waitFor(() -> !"报名失败，不在报名时间！".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("报名失败，报名等级需金牌以上！", ShadowToast.getTextOfLatestToast());
         assertTrue(!account.kept.containsKey("million.signUp"));
@@ -140,7 +140,7 @@ public class MillionPlanTest {
         post("ad-service/v1/million/signUpByCompany", "");
         final SuccessSignUpFragment own = (SuccessSignUpFragment) page(planPage(4));
         own.et_supervisor_phone.setText(account.phone);
-        own.getView().findViewById(2131298896).performClick();
+        own.getView().findViewById(R.id.success_sign_up_set).performClick();
         waitFor(() -> "设置成功".equals(ShadowToast.getTextOfLatestToast()));
 
         PrefsStore.putStringPref(RuntimeEnvironment.getApplication(), "token", leaderToken);
@@ -153,7 +153,7 @@ public class MillionPlanTest {
         assertEquals(1, result.seekBar_sign_up.getProgress());
         assertEquals(2, result.adapter.getItemCount());
 
-        int[][] links = {{2131298884, 5}, {2131298873, 6}, {2131298886, 2}};
+        int[][] links = {{R.id.success_sign_up_right, 5}, {R.id.success_sign_up_rank, 6}, {R.id.success_sign_up_rule, 2}};
         for (int[] link : links) {
             shadowOf(Looper.getMainLooper()).idle();
             result.getView().findViewById(link[0]).performClick();

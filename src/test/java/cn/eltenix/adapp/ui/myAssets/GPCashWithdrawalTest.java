@@ -73,7 +73,7 @@ public class GPCashWithdrawalTest {
         assertEquals("100.50", cash.tvIncome.getText().toString());
         tap(cash.getView().findViewById(R.id.gp_cash_management_tv_withdraw));
         FundsActivity funds = BizTestSupport.started(assets, FundsActivity.class);
-        GPCashWithdrawalFragment page = (GPCashWithdrawalFragment) funds.getSupportFragmentManager().findFragmentById(2131297152);
+        GPCashWithdrawalFragment page = (GPCashWithdrawalFragment) funds.getSupportFragmentManager().findFragmentById(R.id.funds_fl_body);
         waitFor(() -> "100.50".contentEquals(page.tvAccountMoney.getText()));
         return page;
     }

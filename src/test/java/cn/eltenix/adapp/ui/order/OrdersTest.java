@@ -78,7 +78,7 @@ public class OrdersTest {
                 .findViewById(R.id.happy_circle_coupons_list_recycler_view);
         waitFor(() -> cards.getAdapter() != null && cards.getAdapter().getItemCount() > 2); // a card row besides the header and footer rows
 
-        member.getView().findViewById(2131297993).performClick();
+        member.getView().findViewById(R.id.member_order_rl_experience_package).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         final ExperiencePackageOrderFragment experience = pageOfType(activity, ExperiencePackageOrderFragment.class);
         waitFor(() -> experience.records.size() == 1);

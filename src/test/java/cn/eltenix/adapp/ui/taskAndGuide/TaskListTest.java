@@ -107,11 +107,11 @@ public class TaskListTest {
         assertEquals("0财富值", centrePage.tv_wealthValue.getText().toString());
 
         // Task 1 leads to the daily tasks (code 5); task 22 to the happy circle, and doing it earns a bubble.
-        row(centrePage.recyclerView, 0).findViewById(2131296595).performClick();
+        row(centrePage.recyclerView, 0).findViewById(R.id.btn_Jump).performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(TaskListActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(5, next.getBundleExtra("bundle").getInt("code"));
-        row(centrePage.recyclerView, 1).findViewById(2131296595).performClick();
+        row(centrePage.recyclerView, 1).findViewById(R.id.btn_Jump).performClick();
         assertEquals(HappyCircleActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         waitFor(() -> account.list("mission.earnings").size() == 1);
 

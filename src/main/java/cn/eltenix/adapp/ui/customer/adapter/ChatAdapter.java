@@ -114,7 +114,7 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         RequestOptions options = new RequestOptions().override(StringUtils.dpToPx(100), StringUtils.dpToPx(100)).transform(new RoundCenterCropTransform(10)).placeholder(R.mipmap.rc_img_error).error(R.mipmap.rc_img_error);
         // A placeholder request shared by every avatar load in this bind.
-        BaseRequestOptions<RequestOptions> thumbnailRequest = new RequestOptions().centerCrop().error(2131558503);
+        BaseRequestOptions<RequestOptions> thumbnailRequest = new RequestOptions().centerCrop().error(R.mipmap.default_avatar);
         viewHolders.add(holder);
 
         if (holder instanceof SentTextViewHolder) {
@@ -389,8 +389,8 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         public SentTextViewHolder(View itemView) {
             super(itemView);
-            contentText        = (TextView) itemView.findViewById(2131298545);
-            avatar             = (CircleImageView) itemView.findViewById(2131298978);
+            contentText        = (TextView) itemView.findViewById(R.id.item_chat_sent_content_text);
+            avatar             = (CircleImageView) itemView.findViewById(R.id.item_chat_sent_avatar);
           timeText     = (TextView) itemView.findViewById(R.id.time);
 
         }
@@ -407,8 +407,8 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         public ReceivedTextViewHolder(View itemView) {
             super(itemView);
-            contentText = (TextView) itemView.findViewById(2131298386);
-            avatar        = (CircleImageView) itemView.findViewById(2131298387);
+            contentText = (TextView) itemView.findViewById(R.id.item_chat_received_content_text);
+            avatar        = (CircleImageView) itemView.findViewById(R.id.item_chat_received_avatar);
 
             timeText = (TextView) itemView.findViewById(R.id.time);
 
@@ -426,8 +426,8 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         public ChatSendImgViewHolder(View itemView) {
             super(itemView);
-            avatar = (CircleImageView) itemView.findViewById(2131298978);
-           imageLayout = (ChatMsgImgShowLayout) itemView.findViewById(2131298544);
+            avatar = (CircleImageView) itemView.findViewById(R.id.item_chat_sent_avatar);
+           imageLayout = (ChatMsgImgShowLayout) itemView.findViewById(R.id.item_chat_sent_image_layout);
             timeText     = (TextView) itemView.findViewById(R.id.time);
 
         }
@@ -444,7 +444,7 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         public ReceivedImageViewHolder(View itemView) {
             super(itemView);
-            avatar        = (CircleImageView) itemView.findViewById(2131298387);
+            avatar        = (CircleImageView) itemView.findViewById(R.id.item_chat_received_avatar);
             imageLayout = (ChatMsgImgShowLayout) itemView.findViewById(R.id.chat_iv_img);
             timeText = (TextView) itemView.findViewById(R.id.time);
 
@@ -465,9 +465,9 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         public SentVoiceViewHolder(View itemView) {
             super(itemView);
-            durationText = (TextView) itemView.findViewById(2131298547);
-            avatar        = (CircleImageView) itemView.findViewById(2131298978);
-            voiceIcon = (ImageView) itemView.findViewById(2131298546);
+            durationText = (TextView) itemView.findViewById(R.id.item_chat_sent_duration_text);
+            avatar        = (CircleImageView) itemView.findViewById(R.id.item_chat_sent_avatar);
+            voiceIcon = (ImageView) itemView.findViewById(R.id.item_chat_sent_voice_icon);
             timeText     = (TextView) itemView.findViewById(R.id.time);
 
             durationText.setOnClickListener(new View.OnClickListener() {
@@ -509,9 +509,9 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         public ReceivedVoiceViewHolder(View itemView) {
             super(itemView);
 
-            durationText = (TextView) itemView.findViewById(2131298390);
-            avatar        = (CircleImageView) itemView.findViewById(2131298387);
-            voiceIcon = (ImageView) itemView.findViewById(2131298389);
+            durationText = (TextView) itemView.findViewById(R.id.item_chat_received_duration_text);
+            avatar        = (CircleImageView) itemView.findViewById(R.id.item_chat_received_avatar);
+            voiceIcon = (ImageView) itemView.findViewById(R.id.item_chat_received_voice_icon);
             timeText = (TextView) itemView.findViewById(R.id.time);
 
             durationText.setOnClickListener(new View.OnClickListener() {
@@ -553,10 +553,10 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         public SentVideoViewHolder(View itemView) {
             super(itemView);
-            avatar = (CircleImageView) itemView.findViewById(2131298978);
-            thumbnail     = (ImageView) itemView.findViewById(2131298544);
-            durationText = (TextView) itemView.findViewById(2131298999);
-            progressBar = (ProgressBar) itemView.findViewById(2131298976);
+            avatar = (CircleImageView) itemView.findViewById(R.id.item_chat_sent_avatar);
+            thumbnail     = (ImageView) itemView.findViewById(R.id.item_chat_sent_image_layout);
+            durationText = (TextView) itemView.findViewById(R.id.item_chat_video_duration_text);
+            progressBar = (ProgressBar) itemView.findViewById(R.id.item_chat_sent_video_progress_bar);
             playIcon = (ImageView) itemView.findViewById(R.id.chat_iv_play_icon);
             timeText = (TextView) itemView.findViewById(R.id.time);
 
@@ -576,14 +576,14 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         public ReceivedVideoViewHolder(View itemView) {
             super(itemView);
-            avatar = (CircleImageView) itemView.findViewById(2131298387);
+            avatar = (CircleImageView) itemView.findViewById(R.id.item_chat_received_avatar);
             thumbnail     = (ImageView) itemView.findViewById(R.id.chat_iv);
-            durationText = (TextView) itemView.findViewById(2131298999);
+            durationText = (TextView) itemView.findViewById(R.id.item_chat_video_duration_text);
             // The play icon and progress bar are looked up but not kept in fields, so bind code
             // cannot reach them.
             ImageView playIcon = (ImageView) itemView.findViewById(R.id.chat_iv_play_icon);
             timeText = (TextView) itemView.findViewById(R.id.time);
-            ProgressBar progressBar = (ProgressBar) itemView.findViewById(2131297025);
+            ProgressBar progressBar = (ProgressBar) itemView.findViewById(R.id.item_chat_received_video_progress_bar);
         }
 
     }

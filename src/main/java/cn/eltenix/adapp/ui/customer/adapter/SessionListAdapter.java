@@ -38,7 +38,7 @@ public class SessionListAdapter extends RecyclerView.Adapter<SessionListAdapter.
         // Inflated against the parent for layout params but not attached, since RecyclerView
         // attaches the row itself.
         View view = LayoutInflater.from(activity)
-                                  .inflate(2131493300, viewGroup, false);
+                                  .inflate(R.layout.item_session_list, viewGroup, false);
         final ViewHolder holder = new ViewHolder(view);
         return holder;
     }
@@ -74,9 +74,9 @@ public class SessionListAdapter extends RecyclerView.Adapter<SessionListAdapter.
             case V2TIMMessage.V2TIM_ELEM_TYPE_TEXT:
                 // The bubble background also follows the sender side, so it is set on each bind.
                 if (message.isSelf()){
-                    viewHolder.msgContentLl.setBackgroundResource(2131558492);
+                    viewHolder.msgContentLl.setBackgroundResource(R.mipmap.chat_bubble_myself);
                 }else {
-                    viewHolder.msgContentLl.setBackgroundResource(2131558493);
+                    viewHolder.msgContentLl.setBackgroundResource(R.mipmap.chat_other_bg);
                 }
 
                 viewHolder.msgText.setText(message.getTextElem().getText());
