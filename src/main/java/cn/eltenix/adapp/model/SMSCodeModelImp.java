@@ -26,14 +26,15 @@ public class SMSCodeModelImp implements SMSCodeModel {
     }
 
     /**
-     * Sends a change-phone code request for mobile; the returned Subscription lets the caller stop delivery
+     * Sends a change-phone code request for phone; the returned Subscription lets the caller stop delivery
      * to onListener.
      */
     @Override
-    public Subscription postGetChangePhoneCode(String mobile) {
-        // The chain is the same in every method here: b() on the call, b(io) for the work thread,
-        // a(AndroidSchedulers.mainThread()) for delivery, then the success and error actions.
-        Subscription subscription = ApiCalls.changePhoneCode(mobile).asObservable()
+    public Subscription postGetChangePhoneCode(String phone) {
+        // The chain is the same in every method here: asObservable() on the call, subscribeOn(io) for
+        // the work thread, observeOn(AndroidSchedulers.mainThread()) for delivery, then the success and
+        // error actions.
+        Subscription subscription = ApiCalls.changePhoneCode(phone).asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AuthCheckAction<RespondChangePhoneCode>() {
@@ -57,11 +58,11 @@ public class SMSCodeModelImp implements SMSCodeModel {
     }
 
     /**
-     * Sends a login code request for mobile.
+     * Sends a login code request for phone.
      */
     @Override
-    public Subscription postGetLoginCode(String mobile) {
-        Subscription subscription = ApiCalls.loginCode(mobile).asObservable()
+    public Subscription postGetLoginCode(String phone) {
+        Subscription subscription = ApiCalls.loginCode(phone).asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AuthCheckAction<RespondLoginCode>() {
@@ -79,11 +80,11 @@ public class SMSCodeModelImp implements SMSCodeModel {
     }
 
     /**
-     * Sends a password code request for mobile.
+     * Sends a password code request for phone.
      */
     @Override
-    public Subscription postGetPasswordCode(String mobile) {
-        Subscription subscription = ApiCalls.passwordCode(mobile).asObservable()
+    public Subscription postGetPasswordCode(String phone) {
+        Subscription subscription = ApiCalls.passwordCode(phone).asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AuthCheckAction<RespondPasswordCode>() {
@@ -101,11 +102,11 @@ public class SMSCodeModelImp implements SMSCodeModel {
     }
 
     /**
-     * Sends a pay password code request for mobile.
+     * Sends a pay password code request for phone.
      */
     @Override
-    public Subscription postGetPayPasswordCode(String mobile) {
-        Subscription subscription = ApiCalls.payPasswordCode(mobile).asObservable()
+    public Subscription postGetPayPasswordCode(String phone) {
+        Subscription subscription = ApiCalls.payPasswordCode(phone).asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AuthCheckAction<RespondPayPasswordCode>() {
@@ -123,11 +124,11 @@ public class SMSCodeModelImp implements SMSCodeModel {
     }
 
     /**
-     * Sends a registration code request for mobile through sendRegisterCode.
+     * Sends a registration code request for phone through sendRegisterCode.
      */
     @Override
-    public Subscription postGetRegisteredCode(String mobile) {
-        Subscription subscription = ApiCalls.sendRegisterCode(mobile).asObservable()
+    public Subscription postGetRegisteredCode(String phone) {
+        Subscription subscription = ApiCalls.sendRegisterCode(phone).asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AuthCheckAction<RespondRegisteredCode>() {
@@ -145,12 +146,12 @@ public class SMSCodeModelImp implements SMSCodeModel {
     }
 
     /**
-     * Uses sendRegisterSmsCode with a user name, and reports the same RespondRegisteredCode type
+     * Uses sendRegisterSmsCode with a phone number, and reports the same RespondRegisteredCode type
      * as postGetRegisteredCode.
      */
     @Override
-    public Subscription postGetRegistrationSms(String userNmae) {
-        Subscription subscription = ApiCalls.sendRegisterSmsCode(userNmae).asObservable()
+    public Subscription postGetRegistrationSms(String phone) {
+        Subscription subscription = ApiCalls.sendRegisterSmsCode(phone).asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AuthCheckAction<RespondRegisteredCode>() {
@@ -168,11 +169,11 @@ public class SMSCodeModelImp implements SMSCodeModel {
     }
 
     /**
-     * Sends userName and code for checking; the result type is RespondVerifyCode.
+     * Sends phone and code for checking; the result type is RespondVerifyCode.
      */
     @Override
-    public Subscription postVerifyCode(String userName, String code) {
-        Subscription subscription = ApiCalls.verifyCode(userName, code).asObservable()
+    public Subscription postVerifyCode(String phone, String code) {
+        Subscription subscription = ApiCalls.verifyCode(phone, code).asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AuthCheckAction<RespondVerifyCode>() {
