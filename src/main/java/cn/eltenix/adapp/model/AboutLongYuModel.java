@@ -7,6 +7,6 @@ public interface AboutLongYuModel {
     /**
      * Returns the subscription for the configuration list request.
      */
-    Subscription sysConfList(String ticket);
+    Subscription sysConfList(String code);
 
 }

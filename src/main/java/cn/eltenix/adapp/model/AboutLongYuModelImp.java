@@ -21,10 +21,10 @@ public class AboutLongYuModelImp implements AboutLongYuModel {
     }
 
     @Override
-    public Subscription sysConfList(String ticket) {
+    public Subscription sysConfList(String code) {
         // Each call makes its own request; the caller owns the returned subscription and can
         // cancel it.
-        return ApiCalls.sysConfList(ticket)
+        return ApiCalls.sysConfList(code)
                 .asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

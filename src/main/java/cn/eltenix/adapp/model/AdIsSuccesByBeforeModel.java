@@ -7,6 +7,6 @@ import rx.Subscription;
  */
 public interface AdIsSuccesByBeforeModel {
 
-  Subscription postAdIsSuccesByBefore(String id);
+  Subscription postAdIsSuccesByBefore(String code);
 
 }

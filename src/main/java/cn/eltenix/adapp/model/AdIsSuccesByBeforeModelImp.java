@@ -24,10 +24,10 @@ public class AdIsSuccesByBeforeModelImp implements AdIsSuccesByBeforeModel {
 	}
 
 	@Override
-	public Subscription postAdIsSuccesByBefore(String id) {
+	public Subscription postAdIsSuccesByBefore(String code) {
 		// The returned Subscription is the caller's to unsubscribe; otherwise the callback can
 		// fire after the screen is gone.
-		return ApiCalls.adIsSuccesByBefore(id)
+		return ApiCalls.adIsSuccesByBefore(code)
 				.asObservable()
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())

@@ -3,10 +3,10 @@ package cn.eltenix.adapp.model;
 import rx.Subscription;
 
 /**
- * Model for topping up an ad; the fee and password are passed on as plain strings.
+ * Model for topping up an ad; the company id, money and type are passed on as plain strings.
  */
 public interface AdTopUpModel {
 
-  Subscription postAdTopUp(String id, String fee, String pwd);
+  Subscription postAdTopUp(String companyId, String money, String type);
     
 }

@@ -12,7 +12,7 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
- * Forwards the top-up request; the fee and pwd go to the request unchecked, so any validation
+ * Forwards the top-up request; companyId, money and type go to the request unchecked, so any validation
  * belongs to the caller.
  */
 public class AdTopUpModelImp implements AdTopUpModel {
@@ -24,10 +24,10 @@ public class AdTopUpModelImp implements AdTopUpModel {
 	}
 
 	@Override
-	public Subscription postAdTopUp(String id, String fee, String pwd) {
+	public Subscription postAdTopUp(String companyId, String money, String type) {
 		// Success and error both reach onListener on the main thread, because of the
 		// observeOn-style main-thread step.
-		return ApiCalls.adTopUp(id, fee, pwd)
+		return ApiCalls.adTopUp(companyId, money, type)
 				.asObservable()
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())

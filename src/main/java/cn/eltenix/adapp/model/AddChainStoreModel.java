@@ -6,5 +6,5 @@ import rx.Subscription;
  * Requests of AddChainStoreModelImp.
  */
 public interface AddChainStoreModel {
-    Subscription addChainStore(String shopId,String companyName, String contact, String mobile, String email, String chainCount, String advertisingRequest, String coordinate, String address, String remark, String regCode, String linkman, String username, String password);
+    Subscription addChainStore(String belong,String phone, String areaName, String areaCode, String name, String address, String legal, String idCard, String code, String capital, String license, String idCardImgZ, String idCardImgF, String attachment);
 }

@@ -24,13 +24,13 @@ public class AddChainStoreModelImp implements AddChainStoreModel {
 	}
 
 	@Override
-	public Subscription addChainStore(String shopId,String companyName, String contact, String mobile, String email,
-                                    String chainCount, String advertisingRequest, String coordinate, String address, String remark,
-									  String regCode, String linkman, String username, String password) {
+	public Subscription addChainStore(String belong,String phone, String areaName, String areaCode, String name,
+                                    String address, String legal, String idCard, String code, String capital,
+									  String license, String idCardImgZ, String idCardImgF, String attachment) {
 		// The argument order must match ApiCalls.addChainStore exactly, because every field is a
 		// String and a swapped pair would still compile.
-		return ApiCalls.addChainStore(shopId, companyName, contact, mobile, email,
-                chainCount,advertisingRequest, coordinate, address, remark, regCode, linkman, username,password)
+		return ApiCalls.addChainStore(belong, phone, areaName, areaCode, name,
+                address,legal, idCard, code, capital, license, idCardImgZ, idCardImgF,attachment)
 				.asObservable()
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())

@@ -6,5 +6,5 @@ import rx.Subscription;
  * Requests of AddCouponsModelImp.
  */
 public interface AddCouponsModel {
-    Subscription postAddCoupons(String amount, String description, String endTime, String shopId, String startTime, String title, String tickeTtype, String useDescription, String useType, String validityTime,String faceValue);
+    Subscription postAddCoupons(String id, String name, String shopId, String type, String fullMoney, String money, String discount, String num, String beginTime, String endTime,String remark);
 }

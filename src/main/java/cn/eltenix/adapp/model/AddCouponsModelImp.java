@@ -23,10 +23,10 @@ public class AddCouponsModelImp implements AddCouponsModel {
 	}
 
 	@Override
-	public Subscription postAddCoupons(String amount, String description, String endTime, String shopId, String startTime, String title, String tickeTtype, String useDescription, String useType, String validityTime,String faceValue) {
+	public Subscription postAddCoupons(String id, String name, String shopId, String type, String fullMoney, String money, String discount, String num, String beginTime, String endTime,String remark) {
 		// All eleven fields are Strings, so the order must match ApiCalls.addCoupons; a swapped
-		// pair such as startTime and endTime would still compile.
-		return ApiCalls.addCoupons(amount, description, endTime, shopId, startTime, title, tickeTtype, useDescription, useType, validityTime,faceValue)
+		// pair such as fullMoney and shopId would still compile.
+		return ApiCalls.addCoupons(id, name, shopId, type, fullMoney, money, discount, num, beginTime, endTime,remark)
 				.asObservable()
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())

@@ -8,8 +8,8 @@ import rx.Subscription;
  */
 public interface AddGoodValuationModel {
 
-  Subscription postAddGoodValuation(String orderId, String content, String score);
+  Subscription postAddGoodValuation(String code, String score, String scoreRemark);
 
-  Subscription receiving(String orderId);
+  Subscription receiving(String code);
 
-  Subscription setOrderAddress(String orderId, String addressId); }
+  Subscription setOrderAddress(String code, String addressId); }

@@ -26,8 +26,8 @@ public class AddGoodValuationModelImp implements AddGoodValuationModel {
 	}
 
 	@Override
-	public Subscription postAddGoodValuation(String orderId, String content, String score) {
-		return ApiCalls.addGoodValuation(orderId,content,score)
+	public Subscription postAddGoodValuation(String code, String score, String scoreRemark) {
+		return ApiCalls.addGoodValuation(code,score,scoreRemark)
 				.asObservable()
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
@@ -49,8 +49,8 @@ public class AddGoodValuationModelImp implements AddGoodValuationModel {
 	 * RespondReceiving on success.
 	 */
 	@Override
-	public Subscription receiving(String orderId) {
-		return ApiCalls.receiving(orderId)
+	public Subscription receiving(String code) {
+		return ApiCalls.receiving(code)
 				.asObservable()
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
@@ -72,8 +72,8 @@ public class AddGoodValuationModelImp implements AddGoodValuationModel {
 	 * so the compiler will not catch a swap.
 	 */
 	@Override
-	public Subscription setOrderAddress(String orderId, String addressId) {
-		return ApiCalls.orderAddress(orderId,addressId)
+	public Subscription setOrderAddress(String code, String addressId) {
+		return ApiCalls.orderAddress(code,addressId)
 				.asObservable()
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())

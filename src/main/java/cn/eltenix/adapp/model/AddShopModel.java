@@ -6,5 +6,5 @@ import rx.Subscription;
  * Requests of AddShopModelImp.
  */
 public interface AddShopModel {
-    Subscription postAddShop(String address, String advertisingRequest, String artificialPerson, String contactName, String contactPhone, String coordinate, String detailAddress, String otherShopId, String relation, String shopName);
+    Subscription postAddShop(String name, String phone, String beginTime, String endTime, String address, String discount, String earnings, String type, String areaName, String reaCode);
 }

@@ -23,12 +23,12 @@ public class AddShopModelImp implements AddShopModel {
 	}
 
 	@Override
-	public Subscription postAddShop(String address, String advertisingRequest, String artificialPerson, String contactName,
-                                    String contactPhone, String coordinate, String detailAddress, String otherShopId, String relation, String shopName) {
+	public Subscription postAddShop(String name, String phone, String beginTime, String endTime,
+                                    String address, String discount, String earnings, String type, String areaName, String reaCode) {
 		// Ten String fields are passed positionally to ApiCalls.addShop, so their order must match
 		// that method.
-		return ApiCalls.addShop(address, advertisingRequest, artificialPerson, contactName, contactPhone,
-                coordinate, detailAddress, otherShopId, relation, shopName)
+		return ApiCalls.addShop(name, phone, beginTime, endTime, address,
+                discount, earnings, type, areaName, reaCode)
 				.asObservable()
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())

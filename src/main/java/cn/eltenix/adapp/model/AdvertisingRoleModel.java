@@ -7,45 +7,45 @@ import rx.Subscription;
  */
 public interface AdvertisingRoleModel {
 
-  Subscription deleteAdUser(String id);
+  Subscription deleteAdUser(String adUserId);
 
-  Subscription deleteAdRole(String id);
+  Subscription deleteAdRole(String adRoleId);
 
   Subscription postLoginCode(String phone);
 
   /**
    * Only ad-side permissions are returned; shop-side permissions are ignored.
    */
-  Subscription getUserAdPermission(String userId);//根据用户id查询用户对应的权限，只查询广告端权限，忽略商铺端权限
+  Subscription getUserAdPermission(String adCompanyId);//根据用户id查询用户对应的权限，只查询广告端权限，忽略商铺端权限
 
   /**
-   * Assigns permissions to a role; permissionIds is passed as a single string.
+   * Assigns permissions to a role; adPerIds is passed as a single string.
    */
-  Subscription saveAdRole(String roleId, String roleName, String roleDesc, String permissionIds);//分配用户权限
+  Subscription saveAdRole(String id, String adCompanyId, String roleName, String adPerIds);//分配用户权限
 
-  Subscription saveAdUser(String companyId, String iconImg, String phone, String trueName, String userId, String userName, String userPwd, String ROLE_ID);
+  Subscription saveAdUser(String id, String adCompanyId, String userId, String userName, String adUserRole, String adUserRoleName, String userPhone, String phoneCode);
 
-  Subscription getAdRole(String ideId);
+  Subscription getAdRole(String adRoleId);
 
-  Subscription getAdUser(String userId);
+  Subscription getAdUser(String adUserId);
 
-  Subscription getAdRoleList(String roleName);
+  Subscription getAdRoleList(String adCompanyId);
 
-  Subscription getAdUserList(String trueName);
+  Subscription getAdUserList(String adCompanyId);
 
-  Subscription getAdPermissionList(String permission);
+  Subscription getAdPermissionList(String adRoleId);
 
-  Subscription exportAd(String startTime);
+  Subscription exportAd(String adCompanyId);
 
-  Subscription exportAdCompany(String advertisingRequest);
+  Subscription exportAdCompany(String adCompanyId);
 
-  Subscription exportAdOrder(String orderId,String userId,String userName);
+  Subscription exportAdOrder(String adCompanyId,String month,String flow);
 
-  Subscription exportRechange(String startTime,String endTime);
+  Subscription exportRechange(String adCompanyId,String month);
   /**
    * All the export methods take their filter values as strings.
    */
-  Subscription exportAdFree(String shopId);
+  Subscription exportAdFree(String adCompanyId);
 
   /**
    * 广告充值
@@ -56,7 +56,7 @@ public interface AdvertisingRoleModel {
    * @param password   优惠券密码，如果使用优惠券则传json格式数据((fee:'优惠金额',counponAddressId:'优惠券领券编号',limitFee:'最低消费金额')
    * @param payPassWord 钱包支付密码
    */
-  Subscription insertAdFee(String amount, int feeType, String adId, String paymentWay,
-                          String password, String payPassWord);
+  Subscription insertAdFee(String companyId, int no, String adTotal, String cash,
+                          String product, String profit);
 
 }

@@ -52,10 +52,10 @@ public class AdvertisingRoleModelImp implements AdvertisingRoleModel {
      * and then a success and an error handler.
      */
     @Override
-    public Subscription deleteAdRole(String params) {
+    public Subscription deleteAdRole(String adRoleId) {
         // The work is handed Schedulers.io() so the network call stays off the caller's thread.
         // Each step returns a new object, so the order of the chain matters.
-        return ApiCalls.deleteAdRole(params)
+        return ApiCalls.deleteAdRole(adRoleId)
                 .asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -83,8 +83,8 @@ public class AdvertisingRoleModelImp implements AdvertisingRoleModel {
      * Same chain as deleteAdRole; only the request and the response type differ.
      */
     @Override
-    public Subscription deleteAdUser(String params) {
-        return ApiCalls.deleteAdUser(params)
+    public Subscription deleteAdUser(String adUserId) {
+        return ApiCalls.deleteAdUser(adUserId)
                 .asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -102,12 +102,11 @@ public class AdvertisingRoleModelImp implements AdvertisingRoleModel {
     }
 
     /**
-     * The single argument is named adId here but passed through unchanged, like params in the
-     * other methods.
+     * The single argument is passed through unchanged, like in the other methods.
      */
     @Override
-    public Subscription exportAd(String adId) {
-        return ApiCalls.exportAd(adId)
+    public Subscription exportAd(String adCompanyId) {
+        return ApiCalls.exportAd(adCompanyId)
                 .asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -128,8 +127,8 @@ public class AdvertisingRoleModelImp implements AdvertisingRoleModel {
      * Same chain as the other exports, with RespondExportAdCompany as the response.
      */
     @Override
-    public Subscription exportAdCompany(String params) {
-        return ApiCalls.exportAdCompany(params)
+    public Subscription exportAdCompany(String adCompanyId) {
+        return ApiCalls.exportAdCompany(adCompanyId)
                 .asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -150,8 +149,8 @@ public class AdvertisingRoleModelImp implements AdvertisingRoleModel {
      * Same chain as the other exports, with RespondExportAdFree as the response.
      */
     @Override
-    public Subscription exportAdFree(String params) {
-        return ApiCalls.exportAdFree(params)
+    public Subscription exportAdFree(String adCompanyId) {
+        return ApiCalls.exportAdFree(adCompanyId)
                 .asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -169,13 +168,13 @@ public class AdvertisingRoleModelImp implements AdvertisingRoleModel {
     }
 
     /**
-     * startTime, endTime and params are forwarded in this order; swapping them changes the request
+     * adCompanyId, month and flow are forwarded in this order; swapping them changes the request
      * without any compile error, since all are Strings.
      */
     @Override
-    public Subscription exportAdOrder(String startTime,String endTime,String params) {
+    public Subscription exportAdOrder(String adCompanyId,String month,String flow) {
         // The argument order must match ApiCalls.exportAdOrder exactly.
-        return ApiCalls.exportAdOrder(startTime,endTime,params)
+        return ApiCalls.exportAdOrder(adCompanyId,month,flow)
                 .asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -193,11 +192,11 @@ public class AdvertisingRoleModelImp implements AdvertisingRoleModel {
     }
 
     /**
-     * Only the time range is sent, in startTime then endTime order.
+     * adCompanyId and month are sent in this order.
      */
     @Override
-    public Subscription exportRechange(String startTime, String endTime) {
-        return ApiCalls.exportRechange(startTime,endTime)
+    public Subscription exportRechange(String adCompanyId, String month) {
+        return ApiCalls.exportRechange(adCompanyId,month)
                 .asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -215,11 +214,11 @@ public class AdvertisingRoleModelImp implements AdvertisingRoleModel {
     }
 
     /**
-     * Returns the full permission list; compare getUserAdPermission, which is scoped by params.
+     * Returns the full permission list; compare getUserAdPermission, which is scoped by adCompanyId.
      */
     @Override
-    public Subscription getAdPermissionList(String params) {
-        return ApiCalls.adPermissionList(params)
+    public Subscription getAdPermissionList(String adRoleId) {
+        return ApiCalls.adPermissionList(adRoleId)
                 .asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -240,8 +239,8 @@ public class AdvertisingRoleModelImp implements AdvertisingRoleModel {
      * Fetches one role; its result arrives through the same onSuccess as every other request.
      */
     @Override
-    public Subscription getAdRole(String params) {
-        return ApiCalls.adRole(params)
+    public Subscription getAdRole(String adRoleId) {
+        return ApiCalls.adRole(adRoleId)
                 .asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -262,8 +261,8 @@ public class AdvertisingRoleModelImp implements AdvertisingRoleModel {
      * Same chain; the result is a RespondGetAdRoleList.
      */
     @Override
-    public Subscription getAdRoleList(String params) {
-        return ApiCalls.adRoleList(params)
+    public Subscription getAdRoleList(String adCompanyId) {
+        return ApiCalls.adRoleList(adCompanyId)
                 .asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -284,8 +283,8 @@ public class AdvertisingRoleModelImp implements AdvertisingRoleModel {
      * Same chain; the result is a RespondGetAdUser.
      */
     @Override
-    public Subscription getAdUser(String params) {
-        return ApiCalls.adUser(params)
+    public Subscription getAdUser(String adUserId) {
+        return ApiCalls.adUser(adUserId)
                 .asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -306,8 +305,8 @@ public class AdvertisingRoleModelImp implements AdvertisingRoleModel {
      * Same chain; the result is a RespondGetAdUserList.
      */
     @Override
-    public Subscription getAdUserList(String params) {
-        return ApiCalls.adUserList(params)
+    public Subscription getAdUserList(String adCompanyId) {
+        return ApiCalls.adUserList(adCompanyId)
                 .asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -328,8 +327,8 @@ public class AdvertisingRoleModelImp implements AdvertisingRoleModel {
      * Same chain; the result is a RespondGetUserAdPermission.
      */
     @Override
-    public Subscription getUserAdPermission(String params) {
-        return ApiCalls.userAdPermission(params)
+    public Subscription getUserAdPermission(String adCompanyId) {
+        return ApiCalls.userAdPermission(adCompanyId)
                 .asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -347,13 +346,13 @@ public class AdvertisingRoleModelImp implements AdvertisingRoleModel {
     }
 
     /**
-     * operateType is the only int argument in this class; all the others are passed as Strings.
+     * no is the only int argument in this class; all the others are passed as Strings.
      */
     @Override
-    public Subscription insertAdFee(String operateID, int operateType, String operate, String version,String operatorName,String operatorID) {
+    public Subscription insertAdFee(String companyId, int no, String adTotal, String cash,String product,String profit) {
         // The six arguments are forwarded in declaration order; the Strings next to each other can
         // be swapped without any compile error.
-        return ApiCalls.insertAdFee(operateID,operateType,operate,version,operatorName,operatorID)
+        return ApiCalls.insertAdFee(companyId,no,adTotal,cash,product,profit)
                 .asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -393,11 +392,11 @@ public class AdvertisingRoleModelImp implements AdvertisingRoleModel {
     }
 
     /**
-     * Argument order adId, remark, roleName, permissions must match ApiCalls.saveAdRole.
+     * Argument order id, adCompanyId, roleName, adPerIds must match ApiCalls.saveAdRole.
      */
     @Override
-    public Subscription saveAdRole(String adId, String remark,String roleName, String permissions) {
-        return ApiCalls.saveAdRole(adId,remark,roleName,permissions)
+    public Subscription saveAdRole(String id, String adCompanyId,String roleName, String adPerIds) {
+        return ApiCalls.saveAdRole(id,adCompanyId,roleName,adPerIds)
                 .asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -415,12 +414,12 @@ public class AdvertisingRoleModelImp implements AdvertisingRoleModel {
     }
 
     /**
-     * Eight String arguments, including password, are forwarded in order to ApiCalls.saveAdUser. A
+     * Eight String arguments are forwarded in order to ApiCalls.saveAdUser. A
      * swap compiles silently.
      */
     @Override
-    public Subscription saveAdUser(String operatorID, String operator, String operatorName, String operatorPhone,String password,String version,String roleID,String operatorIntroduce) {
-        return ApiCalls.saveAdUser(operatorID,operator,operatorName,operatorPhone,password,version,roleID,operatorIntroduce)
+    public Subscription saveAdUser(String id, String adCompanyId, String userId, String userName,String adUserRole,String adUserRoleName,String userPhone,String phoneCode) {
+        return ApiCalls.saveAdUser(id,adCompanyId,userId,userName,adUserRole,adUserRoleName,userPhone,phoneCode)
                 .asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

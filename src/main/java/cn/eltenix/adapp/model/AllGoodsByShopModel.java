@@ -6,6 +6,6 @@ import rx.Subscription;
  * Contract for listing the goods of one shop.
  */
 public interface AllGoodsByShopModel {
-    Subscription postAllGoodsByShop(String version, String pageIndex, String shopID);
+    Subscription postAllGoodsByShop(String pageNum, String pageSize, String shopID);
 
 }

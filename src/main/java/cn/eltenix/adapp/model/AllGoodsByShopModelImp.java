@@ -26,8 +26,8 @@ public class AllGoodsByShopModelImp implements AllGoodsByShopModel {
     }
 
     @Override
-    public Subscription postAllGoodsByShop(String version, String pageIndex, String shopID) {
-        return ApiCalls.allGoodsByShop(version,pageIndex,shopID)
+    public Subscription postAllGoodsByShop(String pageNum, String pageSize, String shopID) {
+        return ApiCalls.allGoodsByShop(pageNum,pageSize,shopID)
                 .asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

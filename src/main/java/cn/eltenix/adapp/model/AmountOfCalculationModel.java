@@ -6,6 +6,6 @@ import rx.Subscription;
  * Contract for a calculation over a time range.
  */
 public interface AmountOfCalculationModel {
-    Subscription postAmountOfCalculation(String AdId,String ClientId,String StartTime, String EndTime, String OrderStr, String Version);
+    Subscription postAmountOfCalculation(String shopId,String money,String userCouponId, String currentMoney, String silverTicketDiscount, String silverTicket);
 
 }

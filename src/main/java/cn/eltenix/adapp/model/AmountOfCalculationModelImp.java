@@ -26,8 +26,8 @@ public class AmountOfCalculationModelImp implements AmountOfCalculationModel {
     }
 
     @Override
-    public Subscription postAmountOfCalculation(String AdId,String ClientId,String StartTime, String EndTime, String OrderStr, String Version) {
-        return ApiCalls.amountOfCalculation(AdId,ClientId,StartTime,EndTime,OrderStr,Version)
+    public Subscription postAmountOfCalculation(String shopId,String money,String userCouponId, String currentMoney, String silverTicketDiscount, String silverTicket) {
+        return ApiCalls.amountOfCalculation(shopId,money,userCouponId,currentMoney,silverTicketDiscount,silverTicket)
                 .asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

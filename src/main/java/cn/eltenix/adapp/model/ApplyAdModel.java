@@ -7,7 +7,7 @@ import rx.Subscription;
  * the request.
  */
 public interface ApplyAdModel {
-    Subscription postApplyAd(String params1,  String content, String contribute, String notyMobile, String baiduSiteAk, String baiduGeotableId);
-    Subscription postApplyAd(String params1, String applyARGetTime, String content, String contribute, String notyMobile, String baiduSiteAk, String baiduGeotableId);
-    Subscription postApplyAd(String params1, String applyARGetTime, String content, String contribute, String notyMobile, String baiduSiteAk, String baiduGeotableId, String applyARETime);
+    Subscription postApplyAd(String companyId,  String type, String title, String content, String file, String showLocation);
+    Subscription postApplyAd(String companyId, String type, String title, String content, String file, String showLocation, String showArea);
+    Subscription postApplyAd(String id, String companyId, String type, String title, String content, String file, String showLocation, String showArea);
 }

@@ -27,8 +27,8 @@ public class ApplyAdModelImp implements ApplyAdModel {
     }
 
     @Override
-    public Subscription postApplyAd(String params1,  String content, String contribute, String notyMobile, String baiduSiteAk, String baiduGeotableId) {
-        return ApiCalls.applyAd(params1,content,contribute,notyMobile,baiduSiteAk,baiduGeotableId)
+    public Subscription postApplyAd(String companyId,  String type, String title, String content, String file, String showLocation) {
+        return ApiCalls.applyAd(companyId,type,title,content,file,showLocation)
                 .asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -46,8 +46,8 @@ public class ApplyAdModelImp implements ApplyAdModel {
     }
 
     @Override
-    public Subscription postApplyAd(String params1, String applyARGetTime, String content, String contribute, String notyMobile, String baiduSiteAk, String baiduGeotableId) {
-        return ApiCalls.applyAdExtended(params1,applyARGetTime,content,contribute,notyMobile,baiduSiteAk,baiduGeotableId)
+    public Subscription postApplyAd(String companyId, String type, String title, String content, String file, String showLocation, String showArea) {
+        return ApiCalls.applyAdExtended(companyId,type,title,content,file,showLocation,showArea)
                 .asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -65,8 +65,8 @@ public class ApplyAdModelImp implements ApplyAdModel {
     }
 
     @Override
-    public Subscription postApplyAd(String params1, String applyARGetTime, String content, String contribute, String notyMobile, String baiduSiteAk, String baiduGeotableId, String applyARETime) {
-        return ApiCalls.applyAdFull(params1,applyARGetTime,content,contribute,notyMobile,baiduSiteAk,baiduGeotableId,applyARETime)
+    public Subscription postApplyAd(String id, String companyId, String type, String title, String content, String file, String showLocation, String showArea) {
+        return ApiCalls.applyAdFull(id,companyId,type,title,content,file,showLocation,showArea)
                 .asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

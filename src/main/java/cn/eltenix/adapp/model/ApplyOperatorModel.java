@@ -6,5 +6,5 @@ import rx.Subscription;
  * Sends the operator application form.
  */
 public interface ApplyOperatorModel {
-    Subscription postApplyOperator(String userId, String name, String phone, String birthday, String sex, String area, String address, String zfbId, String wxId, String backCard, String faceName, String blank1, String blank2, String blank3, String autograph, String agreement, String customerLiaison, String luckyShopNum, String hot, String businessRegion, String withdrawAccount);
+    Subscription postApplyOperator(String companyId, String name, String address, String legal, String phone, String code, String capital, String license, String idCardImgZ, String idCardImgF, String idCard, String bank, String openBank, String bankCode, String type, String industry, String province, String city, String area, String areaCode, String limitNum);
 }

@@ -22,8 +22,8 @@ public class ApplyOperatorModelImp implements ApplyOperatorModel {
     }
 
     @Override
-    public Subscription postApplyOperator(String userId, String name, String phone, String birthday, String sex, String area, String address, String zfbId, String wxId, String backCard, String faceName, String blank1, String blank2, String blank3, String autograph, String agreement, String customerLiaison, String luckyShopNum, String hot, String businessRegion, String withdrawAccount) {
-        return ApiCalls.applyOperator(userId, name, phone, birthday, sex, area, address, zfbId, wxId, backCard, faceName, blank1, blank2, blank3, autograph, agreement, customerLiaison, luckyShopNum, hot, businessRegion, withdrawAccount)
+    public Subscription postApplyOperator(String companyId, String name, String address, String legal, String phone, String code, String capital, String license, String idCardImgZ, String idCardImgF, String idCard, String bank, String openBank, String bankCode, String type, String industry, String province, String city, String area, String areaCode, String limitNum) {
+        return ApiCalls.applyOperator(companyId, name, address, legal, phone, code, capital, license, idCardImgZ, idCardImgF, idCard, bank, openBank, bankCode, type, industry, province, city, area, areaCode, limitNum)
                 .asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -22,8 +22,8 @@ public class ApplyUnionModelImp implements ApplyUnionModel {
     }
 
     @Override
-    public Subscription postApplyUnion(String address, String authDesc, String auditStatus, String auditUser, String auditUserId, String card, String cardBack, String cardHand, String cardName, String cardSideType, String city, String city_id, String company_name, String county, String county_id, String legal_person_name, String legal_person_phone, String name, String phone, String province, String provinceId, String tradeType) {
-        return ApiCalls.applyUnion(address, authDesc, auditStatus, auditUser, auditUserId, card, cardBack, cardHand, cardName, cardSideType, city, city_id, company_name, county, county_id, legal_person_name, legal_person_phone, name, phone, province, provinceId, tradeType)
+    public Subscription postApplyUnion(String id, String name, String phone, String head, String address, String legal, String auditDiscount, String auditEarnings, String type, String code, String capital, String license, String idCardImgZ, String idCardImgF, String idCard, String bank, String openBank, String bankCode, String areaName, String areaCode, String attachment, String panoramic) {
+        return ApiCalls.applyUnion(id, name, phone, head, address, legal, auditDiscount, auditEarnings, type, code, capital, license, idCardImgZ, idCardImgF, idCard, bank, openBank, bankCode, areaName, areaCode, attachment, panoramic)
                 .asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

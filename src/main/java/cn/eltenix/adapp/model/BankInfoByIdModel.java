@@ -3,8 +3,8 @@ package cn.eltenix.adapp.model;
 import rx.Subscription;
 
 /**
- * Contract for fetching one bank's details by bankID.
+ * Contract for fetching one bank's details by id.
  */
 public interface BankInfoByIdModel {
-    Subscription postBankInfoById(String bankID);
+    Subscription postBankInfoById(String id);
 }

@@ -26,8 +26,8 @@ public class BankInfoByIdModelImp implements BankInfoByIdModel {
     }
 
     @Override
-    public Subscription postBankInfoById(String bankID) {
-        return ApiCalls.bankInfoById(bankID)
+    public Subscription postBankInfoById(String id) {
+        return ApiCalls.bankInfoById(id)
                 .asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -26,8 +26,8 @@ public class BranchApplicationModelImp implements BranchApplicationModel {
     }
 
     @Override
-    public Subscription postBranchApplication(String params, String params1, String params2, String params3, String params4, String params5, String params6, String params7, String params8, String params9, String params10, String params11, String params12, String params13) {
-        return ApiCalls.submitBranchApplication(params,params1,params2,params3,params4,params5,params6,params7,params8,params9,params10,params11,params12,params13)
+    public Subscription postBranchApplication(String id, String name, String address, String legal, String phone, String code, String capital, String license, String idCardImgZ, String idCardImgF, String idCard, String bank, String openBank, String bankCode) {
+        return ApiCalls.submitBranchApplication(id,name,address,legal,phone,code,capital,license,idCardImgZ,idCardImgF,idCard,bank,openBank,bankCode)
                 .asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

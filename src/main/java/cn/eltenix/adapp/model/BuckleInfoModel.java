@@ -3,9 +3,9 @@ package cn.eltenix.adapp.model;
 import rx.Subscription;
 
 /**
- * Contract for a request built from adId, roleId, userId and status.
+ * Contract for a request built from pageNum, pageSize, companyId and years.
  */
 public interface BuckleInfoModel {
-    Subscription postBuckleInfo(String adId, String roleId, String userId, String status);
+    Subscription postBuckleInfo(String pageNum, String pageSize, String companyId, String years);
 
 }

@@ -26,8 +26,8 @@ public class BuckleInfoModelImp implements BuckleInfoModel {
     }
 
     @Override
-    public Subscription postBuckleInfo(String adId, String roleId, String userId, String status) {
-        return ApiCalls.buckleInfo(adId,roleId,userId,status)
+    public Subscription postBuckleInfo(String pageNum, String pageSize, String companyId, String years) {
+        return ApiCalls.buckleInfo(pageNum,pageSize,companyId,years)
                 .asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

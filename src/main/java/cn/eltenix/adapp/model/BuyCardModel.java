@@ -6,6 +6,6 @@ import rx.Subscription;
  * Two requests: getIsBuyCard takes clientId, and postBuyCard takes one value.
  */
 public interface BuyCardModel {
-    Subscription getIsBuyCard(String clientId);
-    Subscription postBuyCard(String value);
+    Subscription getIsBuyCard(String cardId);
+    Subscription postBuyCard(String cardId);
 }

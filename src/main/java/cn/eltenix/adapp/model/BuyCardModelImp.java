@@ -32,8 +32,8 @@ public class BuyCardModelImp implements BuyCardModel {
      * reply is delivered on the Android main thread.
      */
     @Override
-    public Subscription getIsBuyCard(String token) {
-        return ApiCalls.isBuyCard(token)
+    public Subscription getIsBuyCard(String cardId) {
+        return ApiCalls.isBuyCard(cardId)
                 .asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -58,8 +58,8 @@ public class BuyCardModelImp implements BuyCardModel {
      * should be kept so the caller can cancel it.
      */
     @Override
-    public Subscription postBuyCard(String token) {
-        return ApiCalls.buyCard(token)
+    public Subscription postBuyCard(String cardId) {
+        return ApiCalls.buyCard(cardId)
                 .asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -9,5 +9,5 @@ public interface BuyExperienceModel {
     /**
      * Buys the experience goods for one merchant.
      */
-    Subscription postBuyExperience(String token, String merchant_id);
+    Subscription postBuyExperience(String packageId, String buyNum);
 }

@@ -30,8 +30,8 @@ public class BuyExperienceModelImp implements BuyExperienceModel {
      * callback may touch views.
      */
     @Override
-    public Subscription postBuyExperience(String token, String merchant_id) {
-        return ApiCalls.buyExperience(token, merchant_id)
+    public Subscription postBuyExperience(String packageId, String buyNum) {
+        return ApiCalls.buyExperience(packageId, buyNum)
                 .asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -26,8 +26,8 @@ public class BuyGPModelImp implements BuyGpModel {
      * Both values are passed as strings exactly as given; no check is made here.
      */
     @Override
-    public Subscription postBuyGp(String token, String discount_price, String payment_pass) {
-        return ApiCalls.buyGp(token, discount_price, payment_pass)
+    public Subscription postBuyGp(String code, String num, String type) {
+        return ApiCalls.buyGp(code, num, type)
                 .asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

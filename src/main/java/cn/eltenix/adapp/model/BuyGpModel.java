@@ -6,5 +6,5 @@ public interface BuyGpModel {
     /**
      * Buys GP with a discount price and payment password.
      */
-    Subscription postBuyGp(String token, String discount_price, String payment_pass);
+    Subscription postBuyGp(String code, String num, String type);
 }

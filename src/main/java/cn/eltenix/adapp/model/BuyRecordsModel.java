@@ -9,5 +9,5 @@ public interface BuyRecordsModel {
     /**
      * Loads one page of purchase records.
      */
-    Subscription postBuyRecords(String token, String page);
+    Subscription postBuyRecords(String pageNum, String pageSize);
 }

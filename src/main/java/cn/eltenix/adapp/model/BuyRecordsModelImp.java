@@ -26,8 +26,8 @@ public class BuyRecordsModelImp implements BuyRecordsModel {
      * The page number is sent as a string exactly as given; the reply arrives on the main thread.
      */
     @Override
-    public Subscription postBuyRecords(String token, String page) {
-        return ApiCalls.buyRecords(token, page)
+    public Subscription postBuyRecords(String pageNum, String pageSize) {
+        return ApiCalls.buyRecords(pageNum, pageSize)
                 .asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

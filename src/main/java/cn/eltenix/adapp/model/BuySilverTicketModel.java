@@ -9,5 +9,5 @@ public interface BuySilverTicketModel {
     /**
      * Buys a silver ticket for the signed in user.
      */
-    Subscription postBuySilverTicket(String token);
+    Subscription postBuySilverTicket(String id);
 }

@@ -26,8 +26,8 @@ public class BuySilverTicketModelImp implements BuySilverTicketModel {
      * Network work runs off the main thread; the result comes back on it.
      */
     @Override
-    public Subscription postBuySilverTicket(String token) {
-        return ApiCalls.buySilverTicket(token)
+    public Subscription postBuySilverTicket(String id) {
+        return ApiCalls.buySilverTicket(id)
                 .asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -9,5 +9,5 @@ public interface CertificationModel {
     /**
      * Submits certification data; id_type is an int.
      */
-    Subscription postCertification(String token, String card_name, String card_code, String phone, String ID_card, int id_type);
+    Subscription postCertification(String name, String idCard, String card_code, String idCardImgZ, String idCardImgF, int id_type);
 }

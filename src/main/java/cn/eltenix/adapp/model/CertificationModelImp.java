@@ -26,8 +26,8 @@ public class CertificationModelImp implements CertificationModel {
      * All certification fields are passed through unchanged, with id_type as an int.
      */
     @Override
-    public Subscription postCertification(String token, String card_name, String card_code, String phone, String ID_card, int id_type) {
-        return ApiCalls.certification(token, card_name, card_code, phone, ID_card, id_type)
+    public Subscription postCertification(String name, String idCard, String card_code, String idCardImgZ, String idCardImgF, int id_type) {
+        return ApiCalls.certification(name, idCard, card_code, idCardImgZ, idCardImgF, id_type)
                 .asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -9,10 +9,10 @@ public interface ChainStoreListModel {
     /**
      * Pages the chain store list by start and size.
      */
-    Subscription getChainStoreList(int start, int size, String token);
+    Subscription getChainStoreList(int start, int size, String shopId);
 
     /**
      * Closes a union link for one store.
      */
-    Subscription unionClose(String store_id);
+    Subscription unionClose(String shopId);
 }

@@ -31,8 +31,8 @@ public class ChainStoreListModelImp implements ChainStoreListModel {
      * "0" and "10".
      */
     @Override
-    public Subscription getChainStoreList(int start, int size, String token) {
-        return ApiCalls.chainStoreList(String.valueOf(start), String.valueOf(size), token)
+    public Subscription getChainStoreList(int start, int size, String shopId) {
+        return ApiCalls.chainStoreList(String.valueOf(start), String.valueOf(size), shopId)
                 .asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -51,8 +51,8 @@ public class ChainStoreListModelImp implements ChainStoreListModel {
     }
 
     @Override
-    public Subscription unionClose(String member_id) {
-        return ApiCalls.unionClose(member_id)
+    public Subscription unionClose(String shopId) {
+        return ApiCalls.unionClose(shopId)
                 .asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -10,5 +10,5 @@ public interface ChangePasswordModel {
     /**
      * Changes the login password.
      */
-    Subscription postChangePassword(String token, String password);
+    Subscription postChangePassword(String oldPassword, String newPassword);
 }

@@ -28,8 +28,8 @@ public class ChangePasswordModelImp implements ChangePasswordModel {
      * Sends the new password with the token; the reply comes back on the main thread.
      */
     @Override
-    public Subscription postChangePassword(String token, String password) {
-        return ApiCalls.changePassword(token, password)
+    public Subscription postChangePassword(String oldPassword, String newPassword) {
+        return ApiCalls.changePassword(oldPassword, newPassword)
                 .asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

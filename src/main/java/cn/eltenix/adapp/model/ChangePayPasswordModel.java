@@ -10,5 +10,5 @@ public interface ChangePayPasswordModel {
     /**
      * Changes the payment password.
      */
-    Subscription postChangePayPassword(String token, String payment_pass);
+    Subscription postChangePayPassword(String oldPassword, String newPassword);
 }

@@ -28,8 +28,8 @@ public class ChangePayPasswordModelImp implements ChangePayPasswordModel {
      * Sends the new payment password; network work runs on the io scheduler.
      */
     @Override
-    public Subscription postChangePayPassword(String token, String payment_pass) {
-        return ApiCalls.changePayPassword(token, payment_pass)
+    public Subscription postChangePayPassword(String oldPassword, String newPassword) {
+        return ApiCalls.changePayPassword(oldPassword, newPassword)
                 .asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

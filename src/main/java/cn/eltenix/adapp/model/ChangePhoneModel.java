@@ -10,5 +10,5 @@ public interface ChangePhoneModel {
     /**
      * Changes phone, sending the old and new numbers.
      */
-    Subscription postChangePhone(String token, String oldPhone, String newPhone);
+    Subscription postChangePhone(String password, String phone, String code);
 }

@@ -28,8 +28,8 @@ public class ChangePhoneModelImp implements ChangePhoneModel {
      * Both numbers are sent as given, old first and then new.
      */
     @Override
-    public Subscription postChangePhone(String token, String oldPhone, String newPhone) {
-        return ApiCalls.changePhone(token, oldPhone, newPhone)
+    public Subscription postChangePhone(String password, String phone, String code) {
+        return ApiCalls.changePhone(password, phone, code)
                 .asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

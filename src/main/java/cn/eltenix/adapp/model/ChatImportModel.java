@@ -7,7 +7,7 @@ import rx.Subscription;
  */
 public interface ChatImportModel {
     /**
-     * Imports a chat account for a merchant using sig.
+     * Imports a chat account by tel and version.
      */
-    Subscription setChatImport(String merchant_id,String sig);
+    Subscription setChatImport(String tel,String version);
 }

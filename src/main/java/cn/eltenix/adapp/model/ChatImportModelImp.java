@@ -23,9 +23,9 @@ public class ChatImportModelImp implements ChatImportModel {
     }
 
     @Override
-    public Subscription setChatImport(String merchant_id,String sig) {
-        // Arguments are sent in the order merchant_id, then sig.
-        return ApiCalls.chatImport(merchant_id,sig)
+    public Subscription setChatImport(String tel,String version) {
+        // Arguments are sent in the order tel, then version.
+        return ApiCalls.chatImport(tel,version)
                 .asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

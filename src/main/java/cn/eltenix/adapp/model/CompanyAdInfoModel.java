@@ -6,5 +6,5 @@ public interface CompanyAdInfoModel {
     /**
      * Fetches company ad info.
      */
-    Subscription postCompanyAdInfo(String token);
+    Subscription postCompanyAdInfo(String adId);
 }

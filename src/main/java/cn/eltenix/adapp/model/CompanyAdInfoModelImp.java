@@ -24,9 +24,9 @@ public class CompanyAdInfoModelImp implements CompanyAdInfoModel {
     }
 
     @Override
-    public Subscription postCompanyAdInfo(String token) {
+    public Subscription postCompanyAdInfo(String adId) {
         // The reply comes back on the main thread.
-        return ApiCalls.companyAdInfo(token)
+        return ApiCalls.companyAdInfo(adId)
                 .asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

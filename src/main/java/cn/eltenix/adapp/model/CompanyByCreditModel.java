@@ -6,5 +6,5 @@ public interface CompanyByCreditModel {
     /**
      * Fetches company data by credit.
      */
-    Subscription postCompanyByCredit(String token);
+    Subscription postCompanyByCredit(String code);
 }

@@ -23,9 +23,9 @@ public class CompanyByCreditModelImp implements CompanyByCreditModel {
     }
 
     @Override
-    public Subscription postCompanyByCredit(String token) {
+    public Subscription postCompanyByCredit(String code) {
         // Same threading as the other models.
-        return ApiCalls.companyByCredit(token)
+        return ApiCalls.companyByCredit(code)
                 .asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

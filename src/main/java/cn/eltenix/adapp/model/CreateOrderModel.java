@@ -10,7 +10,7 @@ public interface CreateOrderModel {
     /**
      * The quantity arrives as a string, so any numeric check is up to the implementer.
      */
-    Subscription postCreateOrder(String goods_type, String goods_id, String num);
+    Subscription postCreateOrder(String goodsId, String addressId, String remark);
 
 
 }

@@ -27,9 +27,9 @@ public class CreateOrderModelImp implements CreateOrderModel{
     }
 
     @Override
-    public Subscription postCreateOrder(String goodid,String num,String aid) {
+    public Subscription postCreateOrder(String goodsId,String addressId,String remark) {
         // The result is handed to onListener after the chain switches to the Android main thread.
-        Subscription subscription = ApiCalls.createOrder(goodid,num,aid)
+        Subscription subscription = ApiCalls.createOrder(goodsId,addressId,remark)
                 .asObservable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AuthCheckAction<RespondCreateOrder>() {
                     @Override

@@ -7,5 +7,5 @@ import rx.Subscription;
  */
 public interface CustomerFirstreplyModel {
 
-    public Subscription getCustomerFirstreply(String chatId,String version,String balance);
+    public Subscription getCustomerFirstreply(String tel,String version,String id);
 }

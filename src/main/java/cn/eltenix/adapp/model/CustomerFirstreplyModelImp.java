@@ -23,8 +23,8 @@ public class CustomerFirstreplyModelImp implements CustomerFirstreplyModel{
     }
 
     @Override
-    public Subscription getCustomerFirstreply(String chatId, String version, String balance) {
-        Subscription subscription = ApiCalls.customerFirstreply(chatId,version,balance)
+    public Subscription getCustomerFirstreply(String tel, String version, String id) {
+        Subscription subscription = ApiCalls.customerFirstreply(tel,version,id)
                 .asObservable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AuthCheckAction<RespondCustomerFirstreply>() {
                     @Override

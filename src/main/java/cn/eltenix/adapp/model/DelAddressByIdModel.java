@@ -7,5 +7,5 @@ import rx.Subscription;
  */
 public interface DelAddressByIdModel {
 
-    public Subscription postDelAddressById(String aid);
+    public Subscription postDelAddressById(String id);
 }

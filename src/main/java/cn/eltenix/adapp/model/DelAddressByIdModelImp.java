@@ -23,8 +23,8 @@ public class DelAddressByIdModelImp implements DelAddressByIdModel{
     }
 
     @Override
-    public Subscription postDelAddressById(String aid) {
-        Subscription subscription = ApiCalls.delAddressById(aid)
+    public Subscription postDelAddressById(String id) {
+        Subscription subscription = ApiCalls.delAddressById(id)
                 .asObservable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AuthCheckAction<RespondDelAddressById>() {
                     @Override

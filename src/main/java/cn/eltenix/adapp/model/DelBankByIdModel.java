@@ -6,5 +6,5 @@ import rx.Subscription;
  * Deletes one bank entry by its id.
  */
 public interface DelBankByIdModel {
-    public Subscription postDelBankById(String bid);
+    public Subscription postDelBankById(String id);
 }

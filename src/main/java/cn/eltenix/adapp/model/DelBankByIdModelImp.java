@@ -23,8 +23,8 @@ public class DelBankByIdModelImp implements DelBankByIdModel{
     }
 
     @Override
-    public Subscription postDelBankById(String bid) {
-        Subscription subscription = ApiCalls.delBankById(bid)
+    public Subscription postDelBankById(String id) {
+        Subscription subscription = ApiCalls.delBankById(id)
                 .asObservable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AuthCheckAction<RespondDelBankById>() {
                     @Override

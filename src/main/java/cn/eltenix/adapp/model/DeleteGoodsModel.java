@@ -6,5 +6,5 @@ import rx.Subscription;
  * Deletes one goods item by its id.
  */
 public interface DeleteGoodsModel {
-    public Subscription postDeleteGoods(String gid);
+    public Subscription postDeleteGoods(String goodsId);
 }

@@ -23,8 +23,8 @@ public class DeleteGoodsModelImp implements DeleteGoodsModel{
     }
 
     @Override
-    public Subscription postDeleteGoods(String gid) {
-        Subscription subscription = ApiCalls.deleteGoods(gid)
+    public Subscription postDeleteGoods(String goodsId) {
+        Subscription subscription = ApiCalls.deleteGoods(goodsId)
                 .asObservable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AuthCheckAction<RespondDeleteGoods>() {
                     @Override

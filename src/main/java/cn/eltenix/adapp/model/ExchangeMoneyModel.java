@@ -3,8 +3,8 @@ package cn.eltenix.adapp.model;
 import rx.Subscription;
 
 /**
- * Exchange request selected by type.
+ * Exchange request for a num.
  */
 public interface ExchangeMoneyModel {
-    public Subscription postExchangeMoney(String type);
+    public Subscription postExchangeMoney(String num);
 }

@@ -23,8 +23,8 @@ public class ExchangeMoneyModelImp implements ExchangeMoneyModel {
     }
 
     @Override
-    public Subscription postExchangeMoney(String type) {
-        Subscription subscription = ApiCalls.exchangeMoney(type)
+    public Subscription postExchangeMoney(String num) {
+        Subscription subscription = ApiCalls.exchangeMoney(num)
                 .asObservable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AuthCheckAction<RespondExchangeMoney>() {
                     @Override

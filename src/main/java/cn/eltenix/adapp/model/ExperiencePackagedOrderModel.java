@@ -6,6 +6,6 @@ import rx.Subscription;
  * Orders a package for delivery to an address.
  */
 public interface ExperiencePackagedOrderModel {
-    public Subscription postExperiencePackagedOrder(String packageId, String addressId);
+    public Subscription postExperiencePackagedOrder(String pageNum, String pageSize);
 
 }

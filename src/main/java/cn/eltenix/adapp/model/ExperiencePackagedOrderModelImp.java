@@ -23,8 +23,8 @@ public class ExperiencePackagedOrderModelImp implements ExperiencePackagedOrderM
     }
 
     @Override
-    public Subscription postExperiencePackagedOrder(String type, String addressId) {
-        Subscription subscription = ApiCalls.experiencePackagedOrder(type,addressId)
+    public Subscription postExperiencePackagedOrder(String pageNum, String pageSize) {
+        Subscription subscription = ApiCalls.experiencePackagedOrder(pageNum,pageSize)
                 .asObservable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AuthCheckAction<RespondExperiencePackagedOrder>() {
                     @Override

@@ -6,7 +6,7 @@ import rx.Subscription;
  * Withdrawal and its confirmation, sent as separate requests.
  */
 public interface GPCashWithdrawalModel {
-    public Subscription gpWithdrawal(String amount,String psd);
+    public Subscription gpWithdrawal(String totalMoney,String bankId);
 
     public Subscription gpWithdrawalConfirmation();
 }

@@ -26,9 +26,9 @@ public class GPCashWithdrawalModelImp implements GPCashWithdrawalModel{
      * GP现金提现
      */
     @Override
-    public Subscription gpWithdrawal(String amount, String psd) {
+    public Subscription gpWithdrawal(String totalMoney, String bankId) {
         // The success callback delivers RespondGPWithrawal.
-        Subscription subscription = ApiCalls.gpWithdrawal(amount,psd)
+        Subscription subscription = ApiCalls.gpWithdrawal(totalMoney,bankId)
                 .asObservable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AuthCheckAction<RespondGPWithrawal>() {
                     @Override

@@ -7,5 +7,5 @@ import rx.Subscription;
  */
 public interface GoodsByIdModel {
 
-    public Subscription postGoodsById(String id);
+    public Subscription postGoodsById(String goodsId);
 }

@@ -23,8 +23,8 @@ public class GoodsByIdModelImp implements GoodsByIdModel{
     }
 
     @Override
-    public Subscription postGoodsById(String id) {
-        Subscription subscription = ApiCalls.goodsById(id)
+    public Subscription postGoodsById(String goodsId) {
+        Subscription subscription = ApiCalls.goodsById(goodsId)
                 .asObservable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AuthCheckAction<RespondGoodsById>() {
                     @Override

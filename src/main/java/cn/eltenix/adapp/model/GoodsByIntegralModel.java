@@ -3,9 +3,9 @@ package cn.eltenix.adapp.model;
 import rx.Subscription;
 
 /**
- * Goods query by type and id.
+ * Goods query by pageNum and pageSize.
  */
 public interface GoodsByIntegralModel {
 
-    public Subscription postGoodsByIntegral(String type, String id);
+    public Subscription postGoodsByIntegral(String pageNum, String pageSize);
 }

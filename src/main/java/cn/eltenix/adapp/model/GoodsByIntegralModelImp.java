@@ -23,8 +23,8 @@ public class GoodsByIntegralModelImp implements GoodsByIntegralModel{
     }
 
     @Override
-    public Subscription postGoodsByIntegral(String type, String id) {
-        Subscription subscription = ApiCalls.goodsByIntegral(type,id)
+    public Subscription postGoodsByIntegral(String pageNum, String pageSize) {
+        Subscription subscription = ApiCalls.goodsByIntegral(pageNum,pageSize)
                 .asObservable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AuthCheckAction<RespondGoodsByIntegral>() {
                     @Override

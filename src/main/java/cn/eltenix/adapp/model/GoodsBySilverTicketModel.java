@@ -7,5 +7,5 @@ import rx.Subscription;
  */
 public interface GoodsBySilverTicketModel {
 
-    public Subscription postGoodsBySilverTicket(String type, String id);
+    public Subscription postGoodsBySilverTicket(String pageNum, String pageSize);
 }

@@ -28,10 +28,10 @@ public class GoodsBySilverTicketModelImp implements GoodsBySilverTicketModel {
      * what a caller keeps to cancel the pending call.
      */
     @Override
-    public Subscription postGoodsBySilverTicket(String nowPage, String pageSize) {
+    public Subscription postGoodsBySilverTicket(String pageNum, String pageSize) {
 
         //= 获取商品列表根据银券
-        return ApiCalls.goodsBySilverTicket(nowPage, pageSize)
+        return ApiCalls.goodsBySilverTicket(pageNum, pageSize)
 
                 .asObservable()
                 //= 设置后台工作线程

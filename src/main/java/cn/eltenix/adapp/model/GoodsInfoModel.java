@@ -7,5 +7,5 @@ import rx.Subscription;
  */
 public interface GoodsInfoModel {
     //= 商品详情
-    Subscription postGoodsInfo(String id);
+    Subscription postGoodsInfo(String goodsId);
 }

@@ -27,11 +27,11 @@ public class GoodsInfoModelImp implements GoodsInfoModel {
      * this call.
      */
     @Override
-    public Subscription postGoodsInfo(String id) {
+    public Subscription postGoodsInfo(String goodsId) {
 
 
         //= 获取商品详情
-        return ApiCalls.goodsInfo(id)
+        return ApiCalls.goodsInfo(goodsId)
 
                 .asObservable()
                 //= 设置后台工作线程

@@ -7,5 +7,5 @@ import rx.Subscription;
  */
 public interface GoodsListByShopModel {
     //= 获取商城商品列表(根据店铺分组)
-    Subscription postGoodsListByShop(String goodsName,String profileId,String userId);
+    Subscription postGoodsListByShop(String pageNum,String pageSize,String shopId);
 }

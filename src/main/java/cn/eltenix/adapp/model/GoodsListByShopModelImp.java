@@ -27,9 +27,9 @@ public class GoodsListByShopModelImp implements GoodsListByShopModel{
      * request layer.
      */
     @Override
-    public Subscription postGoodsListByShop(String goodsName,String profileId,String userId) {
+    public Subscription postGoodsListByShop(String pageNum,String pageSize,String shopId) {
         //= 获取商品列表(根据店铺分组)
-        return ApiCalls.goodsListByShop(goodsName,profileId,userId)
+        return ApiCalls.goodsListByShop(pageNum,pageSize,shopId)
 
                 .asObservable()
                 //= 设置后台工作线程

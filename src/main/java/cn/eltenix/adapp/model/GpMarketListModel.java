@@ -7,8 +7,8 @@ import rx.Subscription;
  */
 public interface GpMarketListModel {
     //= GP交易场
-    Subscription gpMarketPlace(String sellerId,String buyerId,String gpId);
+    Subscription gpMarketPlace(String pageNum,String pageSize,String code);
 
     //= 购买gp订单
-    Subscription buyGpOrder(String orderId);
+    Subscription buyGpOrder(String id);
 }

@@ -28,9 +28,9 @@ public class GpMarketListModelImp implements GpMarketListModel {
      * The seller, buyer and GP ids are sent as given, with no local checks.
      */
     @Override
-    public Subscription gpMarketPlace(String sellerId, String buyerId, String gpId) {
+    public Subscription gpMarketPlace(String pageNum, String pageSize, String code) {
         //= gp交易场
-        return ApiCalls.gpMarketPlace(sellerId,buyerId, gpId)
+        return ApiCalls.gpMarketPlace(pageNum,pageSize, code)
 
                 .asObservable()
                 //= 设置后台工作线程
@@ -57,9 +57,9 @@ public class GpMarketListModelImp implements GpMarketListModel {
      * The purchase result arrives as a RespondSellGP, not a marketplace response type.
      */
     @Override
-    public Subscription buyGpOrder(String orderId) {
+    public Subscription buyGpOrder(String id) {
         //= 购买gp订单
-        return ApiCalls.buyGpOrder(orderId)
+        return ApiCalls.buyGpOrder(id)
 
                 .asObservable()
                 //= 设置后台工作线程
