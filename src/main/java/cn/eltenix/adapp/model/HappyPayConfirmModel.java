@@ -3,13 +3,13 @@ package cn.eltenix.adapp.model;
 import rx.Subscription;
 
 /**
- * Two ways to confirm a happy payment: by user id, or by a query plus a receiver id.
+ * Two ways to confirm a happy payment: by shop id, or by a shop id plus money.
  */
 public interface HappyPayConfirmModel {
-    Subscription postHappyPayConfirm(String userId);
+    Subscription postHappyPayConfirm(String shopId);
 
     /**
      * Query and receiver form of the confirmation, sent through a separate phone-based request.
      */
-    Subscription postHappyPayConfirm(String query, String receiverId);
+    Subscription postHappyPayConfirm(String shopId, String money);
 }

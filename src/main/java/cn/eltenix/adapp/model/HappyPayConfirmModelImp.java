@@ -29,9 +29,9 @@ public class HappyPayConfirmModelImp implements HappyPayConfirmModel {
      * type.
      */
     @Override
-    public Subscription postHappyPayConfirm(String query, String receiverId) {
+    public Subscription postHappyPayConfirm(String shopId, String money) {
         //= 快乐支付
-        return ApiCalls.happyPayConfirmByPhone(query, receiverId)
+        return ApiCalls.happyPayConfirmByPhone(shopId, money)
 
                 .asObservable()
                 //= 设置后台工作线程
@@ -58,9 +58,9 @@ public class HappyPayConfirmModelImp implements HappyPayConfirmModel {
      * Confirms by user id alone, through the plain confirmation request.
      */
     @Override
-    public Subscription postHappyPayConfirm(String userId) {
+    public Subscription postHappyPayConfirm(String shopId) {
         //= 快乐支付
-        return ApiCalls.happyPayConfirm(userId)
+        return ApiCalls.happyPayConfirm(shopId)
 
                 .asObservable()
                 //= 设置后台工作线程

@@ -6,5 +6,5 @@ import rx.Subscription;
  * Contract for loading a paged honor roll.
  */
 public interface HonorRollModel {
-    Subscription postHonorRoll(String nowPage, String pageSize);
+    Subscription postHonorRoll(String pageNum, String pageSize);
 }

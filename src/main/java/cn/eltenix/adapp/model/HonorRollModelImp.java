@@ -26,9 +26,9 @@ public class HonorRollModelImp implements HonorRollModel {
      * Page number and size go through as strings, so numeric checks fall to the request layer.
      */
     @Override
-    public Subscription postHonorRoll(String nowPage, String pageSize) {
+    public Subscription postHonorRoll(String pageNum, String pageSize) {
         //= 首页-中奖感言
-        return ApiCalls.honorRoll( nowPage,  pageSize)
+        return ApiCalls.honorRoll( pageNum,  pageSize)
 
                 .asObservable()
                 //= 设置后台工作线程

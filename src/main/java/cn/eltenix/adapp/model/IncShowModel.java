@@ -6,5 +6,5 @@ import rx.Subscription;
  * Contract for loading the income overview for one user.
  */
 public interface IncShowModel {
-    Subscription incShow(String userId);
+    Subscription incShow(String shopId);
 }

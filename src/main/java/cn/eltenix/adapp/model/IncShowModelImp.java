@@ -26,9 +26,9 @@ public class IncShowModelImp implements IncShowModel {
      * The user id is sent as given; a null or empty id is not rejected here.
      */
     @Override
-    public Subscription incShow(String userId) {
+    public Subscription incShow(String shopId) {
         //= 我的小店-全球收益总览
-        return ApiCalls.incShow(userId)
+        return ApiCalls.incShow(shopId)
 
                 .asObservable()
                 //= 设置后台工作线程

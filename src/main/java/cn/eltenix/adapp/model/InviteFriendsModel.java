@@ -3,8 +3,8 @@ package cn.eltenix.adapp.model;
 import rx.Subscription;
 
 /**
- * Contract for loading invited friends' orders by user id and page.
+ * Contract for loading invited friends' orders by pageNum and pageSize.
  */
 public interface InviteFriendsModel {
-    Subscription postInviteFriendsOrder(String userId,String page);
+    Subscription postInviteFriendsOrder(String pageNum,String pageSize);
 }

@@ -26,9 +26,9 @@ public class InviteFriendsModelImp implements InviteFriendsModel {
      * The page is a string passed through without checks.
      */
     @Override
-    public Subscription postInviteFriendsOrder(String userId, String page) {
+    public Subscription postInviteFriendsOrder(String pageNum, String pageSize) {
         //= 邀请好友的订单列表
-        return ApiCalls.inviteFriends(userId,page)
+        return ApiCalls.inviteFriends(pageNum,pageSize)
 
                 .asObservable()
                 //= 设置后台工作线程

@@ -26,9 +26,9 @@ public class InviteFriendsTaskModelImp implements InviteFriendsModel {
      * Swapping this for the other implementation changes only which request is sent.
      */
     @Override
-    public Subscription postInviteFriendsOrder(String userId, String page) {
+    public Subscription postInviteFriendsOrder(String pageNum, String pageSize) {
         //= 邀请好友的订单列表
-        return ApiCalls.inviteFriendsV2(userId,page)
+        return ApiCalls.inviteFriendsV2(pageNum,pageSize)
 
                 .asObservable()
                 //= 设置后台工作线程

@@ -6,5 +6,5 @@ import rx.Subscription;
  * Contract for checking whether a phone number is registered.
  */
 public interface IsRegisteredModel {
-    Subscription postIsRegistered(String receivePhone);
+    Subscription postIsRegistered(String phone);
 }

@@ -26,10 +26,10 @@ public class IsRegisteredModelImp implements IsRegisteredModel {
      * The phone number is sent unchanged, with no format check here.
      */
     @Override
-    public Subscription postIsRegistered(String receivePhone) {
+    public Subscription postIsRegistered(String phone) {
 
         //= 是否注册
-        return ApiCalls.isRegistered(receivePhone)
+        return ApiCalls.isRegistered(phone)
 
                 .asObservable()
                 //= 设置后台工作线程

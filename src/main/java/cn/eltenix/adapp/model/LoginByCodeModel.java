@@ -6,5 +6,5 @@ import rx.Subscription;
  * Contract for logging in with a mobile number and SMS code.
  */
 public interface LoginByCodeModel {
-    Subscription postLoginByCode(String mobile, String shortMsg);
+    Subscription postLoginByCode(String phone, String code);
 }

@@ -26,9 +26,9 @@ public class LoginByCodeModelImp implements LoginByCodeModel{
      * Unlike password login, this neither saves a token nor changes application state.
      */
     @Override
-    public Subscription postLoginByCode(String mobile, String shortMsg) {
+    public Subscription postLoginByCode(String phone, String code) {
         //= 验证短信验证码登录接口
-        return ApiCalls.loginByCode(mobile,shortMsg)
+        return ApiCalls.loginByCode(phone,code)
 
                 .asObservable()
                 //= 设置后台工作线程

@@ -6,5 +6,5 @@ import rx.Subscription;
  * Contract for logging in with a mobile number and password.
  */
 public interface LoginByPwdModel {
-    Subscription postLoginByPwd(String mobile, String password);
+    Subscription postLoginByPwd(String phone, String pwd);
 }

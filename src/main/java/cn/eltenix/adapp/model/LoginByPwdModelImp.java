@@ -24,14 +24,10 @@ public class LoginByPwdModelImp implements LoginByPwdModel {
         this.onListener = onListener;
     }
 
-    /**
-     * The first parameter is named phone here but mobile in the interface; both hold the number
-     * sent.
-     */
     @Override
-    public Subscription postLoginByPwd(String phone, String password) {
+    public Subscription postLoginByPwd(String phone, String pwd) {
         //= 密码登录接口
-        return ApiCalls.loginByPwd(phone,password)
+        return ApiCalls.loginByPwd(phone,pwd)
 
                 .asObservable()
                 //= 设置后台工作线程

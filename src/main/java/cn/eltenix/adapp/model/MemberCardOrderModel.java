@@ -10,5 +10,5 @@ public interface MemberCardOrderModel {
     /**
      * Both arguments are forwarded as strings without any checks here.
      */
-    Subscription postMemberCardOrder(String cardId,String payType);
+    Subscription postMemberCardOrder(String pageNum,String pageSize);
 }

@@ -25,9 +25,9 @@ public class MemberCardOrderModelImp implements MemberCardOrderModel {
     }
 
     @Override
-    public Subscription postMemberCardOrder(String cardId,String payType) {
-        // cardId and payType go to the API in this order; the reply comes back on the main thread.
-        return ApiCalls.memberCardOrder(cardId,payType).asObservable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+    public Subscription postMemberCardOrder(String pageNum,String pageSize) {
+        // pageNum and pageSize go to the API in this order; the reply comes back on the main thread.
+        return ApiCalls.memberCardOrder(pageNum,pageSize).asObservable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AuthCheckAction<RespondMemberCardOrder>() {
                     @Override
                     public void onCall(RespondMemberCardOrder RespondMemberCardOrder) {

@@ -8,7 +8,7 @@ import rx.Subscription;
 public interface MessagePagingModel {
 
     /**
-     * The order is pageNo, pageSize, type, and implementations must forward it unchanged.
+     * The order is pageNum, pageSize, type, and implementations must forward it unchanged.
      */
-    Subscription postMessagePaging(String pageNo, String pageSize, String type);
+    Subscription postMessagePaging(String pageNum, String pageSize, String type);
 }

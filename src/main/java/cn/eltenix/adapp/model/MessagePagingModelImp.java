@@ -25,9 +25,9 @@ public class MessagePagingModelImp implements MessagePagingModel {
     }
 
     @Override
-    public Subscription postMessagePaging(String pageNo, String pageSize, String type) {
+    public Subscription postMessagePaging(String pageNum, String pageSize, String type) {
         // The arguments go through untouched, so any parsing or range check is left to the server.
-        return ApiCalls.messagePaging(pageNo, pageSize, type).asObservable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        return ApiCalls.messagePaging(pageNum, pageSize, type).asObservable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AuthCheckAction<RespondMessagePaging>() {
                     @Override
                     public void onCall(RespondMessagePaging RespondMessagePaging) {

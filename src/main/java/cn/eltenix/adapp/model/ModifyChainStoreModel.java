@@ -6,6 +6,6 @@ import rx.Subscription;
  * Requests of ModifyChainStoreModelImp.
  */
 public interface ModifyChainStoreModel {
-    Subscription getChainStoreInfo(String id);
-    Subscription modifyChainStore(String id, String consigneeName, String province, String city, String area, String downTownArea, String consigneeTel, String contact, String complaintHotline, String storeScope, String storePicture, String businessLicense, String alliance, String purchasedChannel, String status);
+    Subscription getChainStoreInfo(String shopId);
+    Subscription modifyChainStore(String belong, String id, String phone, String areaName, String areaCode, String name, String address, String legal, String idCard, String code, String capital, String license, String idCardImgZ, String idCardImgF, String attachment);
 }

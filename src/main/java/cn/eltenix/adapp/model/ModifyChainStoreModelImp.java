@@ -33,9 +33,9 @@ public class ModifyChainStoreModelImp implements ModifyChainStoreModel {
      * Loads one chain store by id, for example to fill in the edit form.
      */
     @Override
-    public Subscription getChainStoreInfo(String id) {
+    public Subscription getChainStoreInfo(String shopId) {
         // Runs on IO and delivers the store info on the main thread.
-        return ApiCalls.chainStoreInfo(id).asObservable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        return ApiCalls.chainStoreInfo(shopId).asObservable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AuthCheckAction<RespondChainStoreInfo>() {
                     @Override
                     public void onCall(RespondChainStoreInfo RespondChainStoreInfo) {
@@ -57,10 +57,10 @@ public class ModifyChainStoreModelImp implements ModifyChainStoreModel {
      * order.
      */
     @Override
-    public Subscription modifyChainStore(String id, String consigneeName, String province, String city, String area, String downTownArea, String consigneeTel, String contact, String complaintHotline, String storeScope, String storePicture, String businessLicense, String alliance, String purchasedChannel, String status) {
+    public Subscription modifyChainStore(String belong, String id, String phone, String areaName, String areaCode, String name, String address, String legal, String idCard, String code, String capital, String license, String idCardImgZ, String idCardImgF, String attachment) {
         // The argument order must match ApiCalls.modifyChainStore exactly, because swapping two
         // strings still compiles.
-        return ApiCalls.modifyChainStore(id, consigneeName, province, city, area, downTownArea, consigneeTel, contact, complaintHotline, storeScope, storePicture, businessLicense, alliance, purchasedChannel, status).asObservable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        return ApiCalls.modifyChainStore(belong, id, phone, areaName, areaCode, name, address, legal, idCard, code, capital, license, idCardImgZ, idCardImgF, attachment).asObservable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AuthCheckAction<RespondAddChainStore>() {
                     @Override
                     public void onCall(RespondAddChainStore RespondAddChainStore) {

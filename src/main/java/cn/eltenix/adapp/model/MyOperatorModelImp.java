@@ -29,9 +29,9 @@ public class MyOperatorModelImp implements MyOperatorModel {
      * passed by position.
      */
     @Override
-    public Subscription postMyOperator(String id, String detailId,String type) {
+    public Subscription postMyOperator(String pageNum, String pageSize,String companyId) {
         // The values go to the API in the same positional order they came in.
-        return ApiCalls.myOperator(id, detailId,type).asObservable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        return ApiCalls.myOperator(pageNum, pageSize,companyId).asObservable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AuthCheckAction<RespondMyOperator>() {
                     @Override
                     public void onCall(RespondMyOperator RespondMyOperator) {

@@ -8,7 +8,7 @@ import rx.Subscription;
 public interface MyUnionByUserModel {
 
     /**
-     * The order is pageNo, pageSize, companyType.
+     * The order is pageNum, pageSize, companyId.
      */
-    Subscription postMyUnionByUser(String pageNo, String pageSize, String companyType);
+    Subscription postMyUnionByUser(String pageNum, String pageSize, String companyId);
 }

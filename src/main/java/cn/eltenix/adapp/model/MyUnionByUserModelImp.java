@@ -25,10 +25,10 @@ public class MyUnionByUserModelImp implements MyUnionByUserModel {
     }
 
     @Override
-    public Subscription postMyUnionByUser(String pageNo, String pageSize, String companyType) {
+    public Subscription postMyUnionByUser(String pageNum, String pageSize, String companyId) {
         // The strings go to the API in the order received; the result comes back on the main
         // thread.
-        return ApiCalls.myUnionByUser(pageNo, pageSize,companyType).asObservable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        return ApiCalls.myUnionByUser(pageNum, pageSize,companyId).asObservable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AuthCheckAction<RespondMyUnion>() {
                     @Override
                     public void onCall(RespondMyUnion RespondMyUnion) {

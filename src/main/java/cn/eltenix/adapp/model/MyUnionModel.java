@@ -8,7 +8,7 @@ import rx.Subscription;
 public interface MyUnionModel {
 
     /**
-     * The order is pageNo, pageSize, detailId.
+     * The order is pageNum, pageSize, companyId.
      */
-    Subscription postMyUnion(String pageNo, String pageSize, String detailId);
+    Subscription postMyUnion(String pageNum, String pageSize, String companyId);
 }

@@ -25,9 +25,9 @@ public class MyUnionModelImp implements MyUnionModel {
     }
 
     @Override
-    public Subscription postMyUnion(String pageNo, String pageSize,String detailId) {
+    public Subscription postMyUnion(String pageNum, String pageSize,String companyId) {
         // The arguments are forwarded unchanged; delivery happens on the main thread.
-        return ApiCalls.myUnion(pageNo, pageSize,detailId).asObservable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        return ApiCalls.myUnion(pageNum, pageSize,companyId).asObservable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AuthCheckAction<RespondMyUnion>() {
                     @Override
                     public void onCall(RespondMyUnion RespondMyUnion) {

@@ -10,5 +10,5 @@ public interface ObtainIntegralModel {
     /**
      * The task id is the only input the request takes.
      */
-    Subscription postObtainIntegral(String taskId);
+    Subscription postObtainIntegral(String id);
 }

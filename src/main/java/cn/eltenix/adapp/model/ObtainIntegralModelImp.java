@@ -25,13 +25,10 @@ public class ObtainIntegralModelImp implements ObtainIntegralModel {
 
     }
 
-    /**
-     * The parameter is named type here but fills the interface's taskId slot.
-     */
     @Override
-    public Subscription postObtainIntegral(String type) {
+    public Subscription postObtainIntegral(String id) {
         // The value is passed straight to the API; the reply comes back on the main thread.
-        return ApiCalls.obtainIntegral(type).asObservable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        return ApiCalls.obtainIntegral(id).asObservable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AuthCheckAction<RespondObtainIntegral>() {
                     @Override
                     public void onCall(RespondObtainIntegral RespondObtainIntegral) {

@@ -8,7 +8,7 @@ import rx.Subscription;
 public interface OperatorChangeOwnershipModel {
 
     /**
-     * The values are passed by position: id, shareholderIds, then the new owner id.
+     * The values are passed by position: companyId, shareholdersList, then delIds.
      */
-    Subscription postOperatorChangeOwnership(String id, String shareholderIds,String ownerId);
+    Subscription postOperatorChangeOwnership(String companyId, String shareholdersList,String delIds);
 }

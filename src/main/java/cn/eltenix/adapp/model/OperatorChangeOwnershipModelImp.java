@@ -24,14 +24,11 @@ public class OperatorChangeOwnershipModelImp implements OperatorChangeOwnershipM
 
     }
 
-    /**
-     * The third parameter is named newOwnerId here; the interface calls the same slot ownerId.
-     */
     @Override
-    public Subscription postOperatorChangeOwnership(String id, String shareholderIds,String newOwnerId) {
-        // shareholderIds goes through as a single string, so any joining of ids happens before
+    public Subscription postOperatorChangeOwnership(String companyId, String shareholdersList,String delIds) {
+        // shareholdersList goes through as a single string, so any joining of ids happens before
         // this call.
-        return ApiCalls.operatorChangeOwnership(id, shareholderIds,newOwnerId).asObservable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        return ApiCalls.operatorChangeOwnership(companyId, shareholdersList,delIds).asObservable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AuthCheckAction<RespondChangeOwnership>() {
                     @Override
                     public void onCall(RespondChangeOwnership RespondChangeOwnership) {

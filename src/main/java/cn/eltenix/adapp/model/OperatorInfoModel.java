@@ -3,12 +3,12 @@ package cn.eltenix.adapp.model;
 import rx.Subscription;
 
 /**
- * Model for the operator info request, selected by type.
+ * Model for the operator info request, selected by company id.
  */
 public interface OperatorInfoModel {
 
     /**
-     * The type string is forwarded to the server without any checks.
+     * The companyId string is forwarded to the server without any checks.
      */
-    Subscription postOperatorInfo(String type);
+    Subscription postOperatorInfo(String companyId);
 }

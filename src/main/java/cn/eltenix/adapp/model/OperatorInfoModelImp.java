@@ -13,7 +13,7 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
- * Loads operator info for a type and passes it to the presenter callback.
+ * Loads operator info for a company id and passes it to the presenter callback.
  */
 public class OperatorInfoModelImp implements OperatorInfoModel {
 
@@ -25,9 +25,9 @@ public class OperatorInfoModelImp implements OperatorInfoModel {
     }
 
     @Override
-    public Subscription postOperatorInfo(String type) {
+    public Subscription postOperatorInfo(String companyId) {
         // Runs on IO and delivers on the main thread.
-        return ApiCalls.operatorInfo(type).asObservable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        return ApiCalls.operatorInfo(companyId).asObservable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AuthCheckAction<RespondSubCompany>() {
                     @Override
                     public void onCall(RespondSubCompany RespondSubCompany) {

@@ -3,12 +3,12 @@ package cn.eltenix.adapp.model;
 import rx.Subscription;
 
 /**
- * Model for shareholder income, taking an id, a global value and a date as strings.
+ * Model for shareholder income, taking pageNum, pageSize and a shareholder id as strings.
  */
 public interface OperatorShareholderIncomeModel {
 
     /**
-     * The values are passed by position: id, global, date.
+     * The values are passed by position: pageNum, pageSize, shareholderId.
      */
-    Subscription postOperatorShareholderIncome(String id, String global,String date);
+    Subscription postOperatorShareholderIncome(String pageNum, String pageSize,String shareholderId);
 }

@@ -25,9 +25,9 @@ public class OperatorShareholderIncomeModelImp implements OperatorShareholderInc
     }
 
     @Override
-    public Subscription postOperatorShareholderIncome(String id, String global,String date) {
+    public Subscription postOperatorShareholderIncome(String pageNum, String pageSize,String shareholderId) {
         // The strings go to the API unchanged; any date format is left to the server.
-        return ApiCalls.operatorShareholderIncome(id, global,date).asObservable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        return ApiCalls.operatorShareholderIncome(pageNum, pageSize,shareholderId).asObservable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AuthCheckAction<RespondShareholderIncome>() {
                     @Override
                     public void onCall(RespondShareholderIncome RespondShareholderIncome) {

@@ -10,5 +10,5 @@ public interface OrderDetailsModel {
     /**
      * Returns the running subscription; the order id is the only input.
      */
-    Subscription postOrderDetails(String orderId);
+    Subscription postOrderDetails(String code);
 }

@@ -24,8 +24,8 @@ public class OrderDetailsModelImp implements OrderDetailsModel {
     }
 
     @Override
-    public Subscription postOrderDetails(String group_type) {
-        Subscription subscription = ApiCalls.orderDetails(group_type)
+    public Subscription postOrderDetails(String code) {
+        Subscription subscription = ApiCalls.orderDetails(code)
                 .asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -7,7 +7,7 @@ import rx.Subscription;
  */
 public interface PayOrderModel {
    /**
-    * Sends orderNo to the pay-order request; it is not checked here.
+    * Sends code to the pay-order request; it is not checked here.
     */
-   Subscription postPayOrder(String orderNo);
+   Subscription postPayOrder(String code);
 }

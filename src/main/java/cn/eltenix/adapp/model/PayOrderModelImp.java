@@ -26,8 +26,8 @@ public class PayOrderModelImp implements PayOrderModel {
     }
 
     @Override
-    public Subscription postPayOrder(String orderNo) {
-        Subscription subscription = ApiCalls.payOrder(orderNo)
+    public Subscription postPayOrder(String code) {
+        Subscription subscription = ApiCalls.payOrder(code)
                 .asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -6,5 +6,5 @@ public interface PaySuccessModel {
     /**
      * Six payment-result strings, passed on in this exact order.
      */
-    Subscription postPaySuccess(String order_no, String pay_type, String trade_no, String total_amount, String pay_time, String pay_status);
+    Subscription postPaySuccess(String shopId, String couponId, String silverTicket, String money, String payType, String cid);
 }

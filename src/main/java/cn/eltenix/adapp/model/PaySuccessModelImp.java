@@ -25,8 +25,8 @@ public class PaySuccessModelImp implements PaySuccessModel {
     }
 
     @Override
-    public Subscription postPaySuccess(String order_no,String pay_type, String trade_no, String total_amount, String pay_time, String pay_status) {
-        Subscription subscription = ApiCalls.paySuccess(order_no,pay_type,trade_no,total_amount,pay_time,pay_status)
+    public Subscription postPaySuccess(String shopId,String couponId, String silverTicket, String money, String payType, String cid) {
+        Subscription subscription = ApiCalls.paySuccess(shopId,couponId,silverTicket,money,payType,cid)
                 .asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -4,7 +4,7 @@ import rx.Subscription;
 
 public interface PrizeModel {
     /**
-     * type is passed on to the prize request as given.
+     * orderLuckyId is passed on to the prize request as given.
      */
-    Subscription postPrize(String type);
+    Subscription postPrize(String orderLuckyId);
 }

@@ -27,8 +27,8 @@ public class PrizeModelImp implements PrizeModel {
     }
 
     @Override
-    public Subscription postPrize(String type) {
-        Subscription subscription = ApiCalls.prize(type)
+    public Subscription postPrize(String orderLuckyId) {
+        Subscription subscription = ApiCalls.prize(orderLuckyId)
                 .asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

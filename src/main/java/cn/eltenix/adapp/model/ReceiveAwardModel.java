@@ -10,6 +10,6 @@ public interface ReceiveAwardModel {
    /**
     * Two overloads: this one takes only a gift id.
     */
-   Subscription postReceiveAward( String gift_id);
-   Subscription postReceiveAward( String user_gift_id, String type);
+   Subscription postReceiveAward( String recordId);
+   Subscription postReceiveAward( String recordId, String addressId);
 }

@@ -23,8 +23,8 @@ public class ReceiveAwardModelImp implements ReceiveAwardModel {
      * 领取奖品
      */
     @Override
-    public Subscription postReceiveAward(String gift_id) {
-        Subscription subscription = ApiCalls.receiveAward(gift_id)
+    public Subscription postReceiveAward(String recordId) {
+        Subscription subscription = ApiCalls.receiveAward(recordId)
                 .asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -48,8 +48,8 @@ public class ReceiveAwardModelImp implements ReceiveAwardModel {
      * 领取奖品
      */
     @Override
-    public Subscription postReceiveAward(String user_gift_id, String type) {
-        Subscription subscription = ApiCalls.receiveAwardByUser(user_gift_id, type)
+    public Subscription postReceiveAward(String recordId, String addressId) {
+        Subscription subscription = ApiCalls.receiveAwardByUser(recordId, addressId)
                 .asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -7,7 +7,7 @@ import rx.Subscription;
  */
 public interface ReceiveCouponsModel {
    /**
-    * coupon_id is passed on unchecked.
+    * couponsId is passed on unchecked.
     */
-   Subscription postReceiveCoupons(String coupon_id);
+   Subscription postReceiveCoupons(String couponsId);
 }

@@ -26,8 +26,8 @@ public class ReceiveCouponsModelImp implements ReceiveCouponsModel {
      * 优惠券
      */
     @Override
-    public Subscription postReceiveCoupons(String coupon_id) {
-        Subscription subscription = ApiCalls.receiveCoupons(coupon_id)
+    public Subscription postReceiveCoupons(String couponsId) {
+        Subscription subscription = ApiCalls.receiveCoupons(couponsId)
                 .asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

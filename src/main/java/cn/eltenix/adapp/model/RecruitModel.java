@@ -4,8 +4,8 @@ import rx.Subscription;
 
 public interface RecruitModel {
     /**
-     * code is passed on to the status query as given.
+     * type is passed on to the status query as given.
      */
-    Subscription getIsStatus(String code);
-    Subscription signUpRecruit(String name);
+    Subscription getIsStatus(String type);
+    Subscription signUpRecruit(String type);
 }

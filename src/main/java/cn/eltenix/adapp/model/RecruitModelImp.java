@@ -25,8 +25,8 @@ public class RecruitModelImp implements RecruitModel {
     }
 
     @Override
-    public Subscription getIsStatus(String code) {
-        Subscription subscription = ApiCalls.recruitInStatus(code)
+    public Subscription getIsStatus(String type) {
+        Subscription subscription = ApiCalls.recruitInStatus(type)
                 .asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -45,8 +45,8 @@ public class RecruitModelImp implements RecruitModel {
     }
 
     @Override
-    public Subscription signUpRecruit(String name) {
-        Subscription subscription = ApiCalls.signUpRecruit(name)
+    public Subscription signUpRecruit(String type) {
+        Subscription subscription = ApiCalls.signUpRecruit(type)
                 .asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

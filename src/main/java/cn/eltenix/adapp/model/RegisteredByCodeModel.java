@@ -9,5 +9,5 @@ public interface RegisteredByCodeModel {
     /**
      * Both strings are passed on unchecked.
      */
-    Subscription postRegisteredByCode(String phone, String code);
+    Subscription postRegisteredByCode(String phone, String invite);
 }

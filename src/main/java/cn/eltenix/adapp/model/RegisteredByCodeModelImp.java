@@ -23,8 +23,8 @@ public class RegisteredByCodeModelImp implements RegisteredByCodeModel {
     }
 
     @Override
-    public Subscription postRegisteredByCode(String phone, String code) {
-        Subscription subscription = ApiCalls.registeredByCode(phone, code)
+    public Subscription postRegisteredByCode(String phone, String invite) {
+        Subscription subscription = ApiCalls.registeredByCode(phone, invite)
                 .asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -6,6 +6,6 @@ public interface RegisteredByPwdModel {
     /**
      * Despite its name, this takes a password and an invite code.
      */
-    Subscription postRegisteredByCode(String phone, String password, String code, String invite_code);
+    Subscription postRegisteredByCode(String phone, String invite, String password, String code);
     Subscription buyTime();
 }

@@ -24,8 +24,8 @@ public class RegisteredByPwdModelImp implements RegisteredByPwdModel {
     }
 
     @Override
-    public Subscription postRegisteredByCode(String phone, String password, String code, String invite_code) {
-        Subscription subscription = ApiCalls.registeredByCodeAlt(phone, password, code, invite_code)
+    public Subscription postRegisteredByCode(String phone, String invite, String password, String code) {
+        Subscription subscription = ApiCalls.registeredByCodeAlt(phone, invite, password, code)
                 .asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -4,7 +4,7 @@ import rx.Subscription;
 
 public interface ResetPasswordModel {
     /**
-     * The order is phone, password, code.
+     * The order is phone, verification, newPassword.
      */
-    Subscription postResetPassword(String phone, String password, String code);
+    Subscription postResetPassword(String phone, String verification, String newPassword);
 }

@@ -23,8 +23,8 @@ public class ResetPasswordModelImp implements ResetPasswordModel {
     }
 
     @Override
-    public Subscription postResetPassword(String phone, String password, String code) {
-        Subscription subscription = ApiCalls.resetPassword(phone, password, code)
+    public Subscription postResetPassword(String phone, String verification, String newPassword) {
+        Subscription subscription = ApiCalls.resetPassword(phone, verification, newPassword)
                 .asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -4,7 +4,7 @@ import rx.Subscription;
 
 public interface ResetPayPasswordModel {
     /**
-     * The order is phone_number, sms_pay_code, password.
+     * The order is phone, verification, newPassword.
      */
-    Subscription postResetPayPassword(String phone_number, String sms_pay_code, String password);
+    Subscription postResetPayPassword(String phone, String verification, String newPassword);
 }

@@ -23,8 +23,8 @@ public class ResetPayPasswordModelImp implements ResetPayPasswordModel {
     }
 
     @Override
-    public Subscription postResetPayPassword(String phone_number, String sms_pay_code, String password) {
-        Subscription subscription = ApiCalls.resetPayPassword(phone_number, sms_pay_code, password)
+    public Subscription postResetPayPassword(String phone, String verification, String newPassword) {
+        Subscription subscription = ApiCalls.resetPayPassword(phone, verification, newPassword)
                 .asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
