@@ -3,11 +3,11 @@ package cn.eltenix.adapp.model;
 import rx.Subscription;
 
 /**
- * Saves one delivery address for the token's account.
+ * Saves one delivery address.
  */
 public interface SavaAddressModel {
     /**
      * 修改地址
      */
-    Subscription postSavaAddress(String token, String accepterAddress, String accepterMobile, String accepterName, String accepterPostCode, String city,String address);
+    Subscription postSavaAddress(String id, String areaCode, String areaName, String address, String phone, String name,String isDefault);
 }

@@ -23,9 +23,9 @@ public class SavaAddressModelimp implements SavaAddressModel {
         this.onListener = onListener;
     }
     @Override
-    public Subscription postSavaAddress(String token, String accepterAddress, String accepterMobile, String accepterName, String accepterPostCode, String city, String address) {
-        // All seven strings go to savaAddress in the order given; city and address come last.
-        Subscription subscription = ApiCalls.savaAddress(token, accepterAddress, accepterMobile, accepterName, accepterPostCode, city, address).asObservable()
+    public Subscription postSavaAddress(String id, String areaCode, String areaName, String address, String phone, String name, String isDefault) {
+        // All seven strings go to savaAddress in the order given; name and isDefault come last.
+        Subscription subscription = ApiCalls.savaAddress(id, areaCode, areaName, address, phone, name, isDefault).asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AuthCheckAction<RespondSavaAddress>() {

@@ -3,16 +3,16 @@ package cn.eltenix.adapp.model;
 import rx.Subscription;
 
 /**
- * Saves the bank account details for the token's account.
+ * Saves the bank account details.
  */
 public interface SavaBankModel {
     /**修改银行账号
      *
-     * @param token
-     * @param accountType
-     * @param accountName
-     * @param accountCode
-     * @param depositBank
+     * @param id
+     * @param type
+     * @param account
+     * @param name
+     * @param isDefault
      */
-    Subscription postSavaBank(String token, String accountType, String accountName, String accountCode, String depositBank);
+    Subscription postSavaBank(String id, String type, String account, String name, String isDefault);
 }

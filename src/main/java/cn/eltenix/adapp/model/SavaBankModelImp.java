@@ -23,9 +23,9 @@ public class SavaBankModelImp implements SavaBankModel {
         this.onListener = onListener;
     }
     @Override
-    public Subscription postSavaBank(String token, String accountType, String accountName, String accountCode, String depositBank) {
+    public Subscription postSavaBank(String id, String type, String account, String name, String isDefault) {
         // The five strings are passed to savaBank in the same order as the parameters.
-        Subscription subscription = ApiCalls.savaBank(token, accountType, accountName, accountCode, depositBank).asObservable()
+        Subscription subscription = ApiCalls.savaBank(id, type, account, name, isDefault).asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AuthCheckAction<RespondSavaBank>() {

@@ -8,17 +8,17 @@ import rx.Subscription;
 public interface SaveGoodsModel {
     /**修改商品
      *
-     * @param token
      * @param id
-     * @param goodsCategoryId
-     * @param goodsBrandId
-     * @param title
+     * @param shopId
+     * @param img
+     * @param name
      * @param price
-     * @param goodsPic
-     * @param detailPic
+     * @param introduce
+     * @param remark
+     * @param isHot
      */
-    Subscription postSaveGoods(String token, String id, String goodsCategoryId, String goodsBrandId, String title,
-                               String price, String goodsPic, String detailPic);
+    Subscription postSaveGoods(String id, String shopId, String img, String name, String price,
+                               String introduce, String remark, String isHot);
 
 
 }

@@ -23,10 +23,10 @@ public class SaveGoodsModelImp implements SaveGoodsModel {
         this.onListener = onListener;
     }
     @Override
-    public Subscription postSaveGoods(String token, String id, String goodsCategoryId, String goodsBrandId,
-                                      String title, String price, String goodsPic, String detailPic) {
+    public Subscription postSaveGoods(String id, String shopId, String img, String name,
+                                      String price, String introduce, String remark, String isHot) {
         // All eight strings are passed to saveGoods in parameter order.
-        Subscription subscription = ApiCalls.saveGoods(token, id, goodsCategoryId, goodsBrandId, title, price, goodsPic, detailPic).asObservable()
+        Subscription subscription = ApiCalls.saveGoods(id, shopId, img, name, price, introduce, remark, isHot).asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AuthCheckAction<RespondSaveGoods>() {

@@ -3,28 +3,28 @@ package cn.eltenix.adapp.model;
 import rx.Subscription;
 
 /**
- * Shop lookups; lat is a string while lng and provinceId are doubles.
+ * Shop lookups; pageSize is a string while latitude and longitude are doubles.
  */
 public interface SearchShopByTypeModel {
     /**根据类型查店
      *
-     * @param token
-     * @param lat
-     * @param lng
-     * @param provinceId
-     * @param cityId
+     * @param pageNum
+     * @param pageSize
+     * @param latitude
+     * @param longitude
+     * @param area
      */
-    Subscription postShopByType(String token, String lat, double lng, double provinceId, String cityId);
+    Subscription postShopByType(String pageNum, String pageSize, double latitude, double longitude, String area);
 
     /**根据输入框查店
      *
-     * @param token
-     * @param lat
-     * @param lng
-     * @param provinceId
-     * @param cityId
-     * @param distance
+     * @param pageNum
+     * @param pageSize
+     * @param latitude
+     * @param longitude
+     * @param name
+     * @param area
      */
-    Subscription postShopByName(String token, String lat, double lng, double provinceId, String cityId, String distance);
+    Subscription postShopByName(String pageNum, String pageSize, double latitude, double longitude, String name, String area);
 
 }

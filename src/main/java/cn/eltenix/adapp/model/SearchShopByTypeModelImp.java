@@ -20,9 +20,9 @@ public class SearchShopByTypeModelImp implements SearchShopByTypeModel {
         this.onListener = onListener;
     }
     @Override
-    public Subscription postShopByType(String token, String lat, double lng, double provinceId, String cityId) {
+    public Subscription postShopByType(String pageNum, String pageSize, double latitude, double longitude, String area) {
         // Goes to shopByTypeWithCoords, so the coordinates are sent with the type query.
-        Subscription subscription = ApiCalls.shopByTypeWithCoords(token, lat, lng, provinceId, cityId).asObservable()
+        Subscription subscription = ApiCalls.shopByTypeWithCoords(pageNum, pageSize, latitude, longitude, area).asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AuthCheckAction<RespondShopByType>() {
@@ -44,9 +44,9 @@ public class SearchShopByTypeModelImp implements SearchShopByTypeModel {
      * The name search adds distance and reports the same RespondShopByType as the type search.
      */
     @Override
-    public Subscription postShopByName(String token, String lat, double lng, double provinceId, String cityId, String distance) {
-        // The parameter order matches postShopByType, with distance last.
-        Subscription subscription = ApiCalls.shopByNameWithCoords(token, lat, lng, provinceId, cityId, distance)
+    public Subscription postShopByName(String pageNum, String pageSize, double latitude, double longitude, String name, String area) {
+        // The parameter order matches postShopByType, with area last.
+        Subscription subscription = ApiCalls.shopByNameWithCoords(pageNum, pageSize, latitude, longitude, name, area)
                 .asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -6,7 +6,7 @@ import rx.Subscription;
  * sellGp sells; gpMarketPlace loads the transaction fees.
  */
 public interface SellGPModel {
-    Subscription sellGp(String token,String category,String money,String parentId);
+    Subscription sellGp(String sellCode,String sellNum,String sellMoney,String sellSilverticket);
     Subscription gpMarketPlace();
 
 }

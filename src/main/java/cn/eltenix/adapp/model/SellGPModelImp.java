@@ -24,9 +24,9 @@ public class SellGPModelImp implements SellGPModel {
         this.onListener = onListener;
     }
     @Override
-    public Subscription sellGp(String token, String category, String money, String parentId) {
-        // money is a string and is passed on unchanged.
-        Subscription subscription = ApiCalls.sellGp(token, category, money, parentId).asObservable()
+    public Subscription sellGp(String sellCode, String sellNum, String sellMoney, String sellSilverticket) {
+        // sellMoney is a string and is passed on unchanged.
+        Subscription subscription = ApiCalls.sellGp(sellCode, sellNum, sellMoney, sellSilverticket).asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AuthCheckAction<RespondSellGP>() {

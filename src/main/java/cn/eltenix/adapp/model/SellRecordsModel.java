@@ -3,15 +3,15 @@ package cn.eltenix.adapp.model;
 import rx.Subscription;
 
 /**
- * Loads one page of sell records; currentPage is a string.
+ * Loads one page of sell records; pageSize is a string.
  */
 public interface SellRecordsModel {
     /**出售记录
      *
-     * @param token
-     * @param currentPage
+     * @param pageNum
+     * @param pageSize
      */
-    Subscription postSellRecords(String token, String currentPage);
+    Subscription postSellRecords(String pageNum, String pageSize);
 
 
 }

@@ -23,9 +23,9 @@ public class SellRecordsModelImp implements SellRecordsModel {
         this.onListener = onListener;
     }
     @Override
-    public Subscription postSellRecords(String token, String currentPage) {
-        // currentPage is passed as given, with no paging check here.
-        Subscription subscription = ApiCalls.sellRecords(token, currentPage).asObservable()
+    public Subscription postSellRecords(String pageNum, String pageSize) {
+        // pageSize is passed as given, with no paging check here.
+        Subscription subscription = ApiCalls.sellRecords(pageNum, pageSize).asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AuthCheckAction<RespondSellRecords>() {

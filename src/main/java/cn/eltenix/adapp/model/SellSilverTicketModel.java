@@ -3,13 +3,13 @@ package cn.eltenix.adapp.model;
 import rx.Subscription;
 
 /**
- * Sells silver tickets; silverCoin is the amount as a string.
+ * Sells silver tickets; price is passed as a string.
  */
 public interface SellSilverTicketModel {
     /**出售银票
      *
-     * @param token
-     * @param silverCoin
+     * @param num
+     * @param price
      */
-    Subscription postSellSilverTicket(String token,String silverCoin);
+    Subscription postSellSilverTicket(String num,String price);
 }

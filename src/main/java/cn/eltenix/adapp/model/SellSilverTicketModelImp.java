@@ -23,9 +23,9 @@ public class SellSilverTicketModelImp implements SellSilverTicketModel {
         this.onListener = onListener;
     }
     @Override
-    public Subscription postSellSilverTicket(String token, String silverCoin) {
-        // silverCoin is not parsed or checked here.
-        Subscription subscription = ApiCalls.sellSilverTicket(token, silverCoin).asObservable()
+    public Subscription postSellSilverTicket(String num, String price) {
+        // price is not parsed or checked here.
+        Subscription subscription = ApiCalls.sellSilverTicket(num, price).asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AuthCheckAction<RespondSellSilverTicket>() {

@@ -3,14 +3,14 @@ package cn.eltenix.adapp.model;
 import rx.Subscription;
 
 /**
- * Starts a withdrawal for the token's account.
+ * Starts a withdrawal of totalMoney.
  */
 public interface ShareholderWithdrawalModel {
     /**提现
      *
-     * @param token
+     * @param totalMoney
      */
-    Subscription postShareholderWithdrawal(String token);
+    Subscription postShareholderWithdrawal(String totalMoney);
 
 
 }

@@ -23,9 +23,9 @@ public class ShareholderWithdrawalModelImp implements ShareholderWithdrawalModel
         this.onListener = onListener;
     }
     @Override
-    public Subscription postShareholderWithdrawal(String token) {
-        // Only the token is sent; the amount is not set here.
-        Subscription subscription = ApiCalls.shareholderWithdrawal(token)
+    public Subscription postShareholderWithdrawal(String totalMoney) {
+        // Only totalMoney is sent.
+        Subscription subscription = ApiCalls.shareholderWithdrawal(totalMoney)
                 .asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -8,8 +8,8 @@ import rx.Subscription;
 public interface ShareholdersByPhoneModel {
     /**按电话查询股东
      *
-     * @param token
-     * @param mobile
+     * @param companyId
+     * @param phone
      */
-    Subscription postShareholdersByPhone(String token, String mobile, int goodsCategoryId);
+    Subscription postShareholdersByPhone(String companyId, String phone, int goodsCategoryId);
 }

@@ -23,9 +23,9 @@ public class ShareholdersByPhoneModelImp implements ShareholdersByPhoneModel {
         this.onListener = onListener;
     }
     @Override
-    public Subscription postShareholdersByPhone(String token, String mobile, int goodsCategoryId) {
-        // token, mobile and goodsCategoryId are passed in that order.
-        Subscription subscription = ApiCalls.shareholdersByPhone(token, mobile, goodsCategoryId).asObservable()
+    public Subscription postShareholdersByPhone(String companyId, String phone, int goodsCategoryId) {
+        // companyId, phone and goodsCategoryId are passed in that order.
+        Subscription subscription = ApiCalls.shareholdersByPhone(companyId, phone, goodsCategoryId).asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AuthCheckAction<RespondShareholdersByPhone>() {

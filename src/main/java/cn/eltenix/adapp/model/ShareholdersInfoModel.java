@@ -9,5 +9,5 @@ public interface ShareholdersInfoModel {
     /**
      * 股东信息
      */
-    Subscription postShareholdersInfo(String token);
+    Subscription postShareholdersInfo(String companyId);
 }

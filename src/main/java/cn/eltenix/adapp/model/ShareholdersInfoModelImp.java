@@ -29,10 +29,10 @@ public class ShareholdersInfoModelImp implements ShareholdersInfoModel {
      * cancel it, and callbacks keep arriving until it is unsubscribed.
      */
     @Override
-    public Subscription postShareholdersInfo(String route) {
+    public Subscription postShareholdersInfo(String companyId) {
         // The request runs on the io scheduler and results are delivered on the Android main
         // thread, so the listener may update views directly.
-        return ApiCalls.shareholdersInfo(route).asObservable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new AuthCheckAction<RespondShareholdersInfo>() {
+        return ApiCalls.shareholdersInfo(companyId).asObservable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new AuthCheckAction<RespondShareholdersInfo>() {
             @Override
             public void onCall(RespondShareholdersInfo respond) {
                 onListener.onSuccess(respond);

@@ -6,5 +6,5 @@ import rx.Subscription;
  * Contract for paged shareholder return details. All four values are passed as strings, untyped.
  */
 public interface ShareholdersReturnsDetailedModel {
-    Subscription postShareholdersReturnsDetailed(String type, String status, String page, String stauts2);
+    Subscription postShareholdersReturnsDetailed(String id, String pageNum, String pageSize, String date);
 }

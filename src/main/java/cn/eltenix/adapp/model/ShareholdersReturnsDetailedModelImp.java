@@ -29,10 +29,10 @@ public class ShareholdersReturnsDetailedModelImp implements ShareholdersReturnsD
      * them changes which request field each value fills.
      */
     @Override
-    public Subscription postShareholdersReturnsDetailed(String type, String status, String status2, String page) {
+    public Subscription postShareholdersReturnsDetailed(String id, String pageNum, String pageSize, String date) {
         // Threading follows the other models: subscription on io, observation on the main thread,
         // so the presenter gets results on the UI thread.
-        return ApiCalls.shareholdersReturnsDetailed(type, status, status2, page).asObservable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new AuthCheckAction<RespondShareholdersReturnsDetailed>() {
+        return ApiCalls.shareholdersReturnsDetailed(id, pageNum, pageSize, date).asObservable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new AuthCheckAction<RespondShareholdersReturnsDetailed>() {
             @Override
             public void onCall(RespondShareholdersReturnsDetailed respond) {
                 onListener.onSuccess(respond);

@@ -6,5 +6,5 @@ import rx.Subscription;
  * Contract for shelving goods. The ids are sent as one string.
  */
 public interface ShelvesGoodsModel {
-    Subscription postShelvesGoods(String ids);
+    Subscription postShelvesGoods(String goodsId);
 }

@@ -24,14 +24,14 @@ public class ShelvesGoodsModelImp implements ShelvesGoodsModel {
     }
 
     /**
-     * The ids string goes to ApiCalls unchanged, so any joining or validation must happen before
+     * The goodsId string goes to ApiCalls unchanged, so any joining or validation must happen before
      * this call.
      */
     @Override
-    public Subscription postShelvesGoods(String ids) {
+    public Subscription postShelvesGoods(String goodsId) {
         // The listener is called on the main thread. A null onListener would throw only when a
         // result arrives.
-        return ApiCalls.shelvesGoods(ids).asObservable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new AuthCheckAction<RespondShelvesGoods>() {
+        return ApiCalls.shelvesGoods(goodsId).asObservable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new AuthCheckAction<RespondShelvesGoods>() {
             @Override
             public void onCall(RespondShelvesGoods respond) {
                 onListener.onSuccess(respond);

@@ -3,9 +3,9 @@ package cn.eltenix.adapp.model;
 import rx.Subscription;
 
 /**
- * Contract for shop searches by type or name. The name variant also takes a city id.
+ * Contract for shop searches by type or name. The name variant also takes a name.
  */
 public interface ShopByTypeModel {
-    Subscription postShopByType(String shopby,String type, String query,double latitude,double longitude,String position);
-    Subscription postShopByName(String shopby,String type, String query,double latitude,double longitude,String position,String cityId);
+    Subscription postShopByType(String pageNum,String pageSize, String type,double latitude,double longitude,String area);
+    Subscription postShopByName(String pageNum,String pageSize, String type,double latitude,double longitude,String name,String area);
 }

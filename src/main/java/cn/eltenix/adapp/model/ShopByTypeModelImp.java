@@ -29,10 +29,10 @@ public class ShopByTypeModelImp implements ShopByTypeModel {
      * the server.
      */
     @Override
-    public Subscription postShopByType(String shopby,String type, String query,double latitude,double longitude,String position) {
+    public Subscription postShopByType(String pageNum,String pageSize, String type,double latitude,double longitude,String area) {
         // Both searches run on io and deliver on the main thread. Overlapping calls can finish in
         // any order.
-        return ApiCalls.shopByType(shopby,type, query,latitude,longitude,position).asObservable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new AuthCheckAction<RespondShopByType>() {
+        return ApiCalls.shopByType(pageNum,pageSize, type,latitude,longitude,area).asObservable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new AuthCheckAction<RespondShopByType>() {
             @Override
             public void onCall(RespondShopByType respond) {
                 onListener.onSuccess(respond);
@@ -46,14 +46,14 @@ public class ShopByTypeModelImp implements ShopByTypeModel {
     }
 
     /**
-     * This uses the same arguments as postShopByType plus cityId, and still yields
+     * This uses the same arguments as postShopByType plus name, and still yields
      * RespondShopByType.
      */
     @Override
-    public Subscription postShopByName(String shopby,String type, String query,double latitude,double longitude,String position,String cityId) {
+    public Subscription postShopByName(String pageNum,String pageSize, String type,double latitude,double longitude,String name,String area) {
         // The call goes through ApiCalls.shopByName, a separate request from shopByType, but it is
         // handled the same way.
-        return ApiCalls.shopByName(shopby,type, query,latitude,longitude, position,cityId).asObservable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new AuthCheckAction<RespondShopByType>() {
+        return ApiCalls.shopByName(pageNum,pageSize, type,latitude,longitude, name,area).asObservable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new AuthCheckAction<RespondShopByType>() {
             @Override
             public void onCall(RespondShopByType respond) {
                 onListener.onSuccess(respond);

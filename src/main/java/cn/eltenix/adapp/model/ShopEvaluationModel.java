@@ -3,8 +3,8 @@ package cn.eltenix.adapp.model;
 import rx.Subscription;
 
 /**
- * Contract for paged shop evaluations. The id, page and count are all strings.
+ * Contract for paged shop evaluations. The page number, page size and shop id are all strings.
  */
 public interface ShopEvaluationModel {
-    Subscription postShopEvaluation(String id,String page,String nums);
+    Subscription postShopEvaluation(String pageNum,String pageSize,String shopId);
 }

@@ -24,13 +24,13 @@ public class ShopEvaluationModelImp implements ShopEvaluationModel {
     }
 
     /**
-     * Page and nums are passed through unchanged. Paging state lives with the caller.
+     * pageSize and shopId are passed through unchanged. Paging state lives with the caller.
      */
     @Override
-    public Subscription postShopEvaluation(String id,String page,String nums) {
+    public Subscription postShopEvaluation(String pageNum,String pageSize,String shopId) {
         // Fetching happens on io and delivery on the main thread. Unsubscribing stops stale pages
         // from reaching the listener.
-        return ApiCalls.shopEvaluation(id,page,nums).asObservable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new AuthCheckAction<RespondShopEvaluation>() {
+        return ApiCalls.shopEvaluation(pageNum,pageSize,shopId).asObservable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new AuthCheckAction<RespondShopEvaluation>() {
             @Override
             public void onCall(RespondShopEvaluation respond) {
                 onListener.onSuccess(respond);

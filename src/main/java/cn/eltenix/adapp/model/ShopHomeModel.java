@@ -8,6 +8,6 @@ import rx.Subscription;
  */
 public interface ShopHomeModel {
     Subscription postShopHome();
-    Subscription setVoice(String is_pay_voice);
+    Subscription setVoice(String shopId);
     Subscription postShopHome(String shopId);
 }

@@ -49,10 +49,10 @@ public class ShopHomeModelImp implements ShopHomeModel {
      * RespondShopHome.
      */
     @Override
-    public Subscription setVoice(String is_pay_voice) {
+    public Subscription setVoice(String shopId) {
         // This runs on io and is observed on the main thread. It has no retry, so a failure
         // reaches onFailure once.
-        return ApiCalls.setVoice(is_pay_voice).asObservable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new AuthCheckAction<RespondVoice>() {
+        return ApiCalls.setVoice(shopId).asObservable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new AuthCheckAction<RespondVoice>() {
             @Override
             public void onCall(RespondVoice respond) {
                 onListener.onSuccess(respond);

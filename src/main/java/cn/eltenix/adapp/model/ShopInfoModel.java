@@ -6,5 +6,5 @@ import rx.Subscription;
  * Contract for shop details, given an id and a caller position.
  */
 public interface ShopInfoModel {
-    Subscription postShopInfo(String shopId,double latitue,double longitude);
+    Subscription postShopInfo(String shopId,double latitude,double longitude);
 }

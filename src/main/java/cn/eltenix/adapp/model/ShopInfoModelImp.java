@@ -28,9 +28,9 @@ public class ShopInfoModelImp implements ShopInfoModel {
      * missing.
      */
     @Override
-    public Subscription postShopInfo(String shopId,double latitue,double longitude) {
+    public Subscription postShopInfo(String shopId,double latitude,double longitude) {
         // Work runs on io and callbacks on the main thread. The caller owns the Subscription.
-        return ApiCalls.shopInfo(shopId,latitue,longitude).asObservable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new AuthCheckAction<RespondShopInfo>() {
+        return ApiCalls.shopInfo(shopId,latitude,longitude).asObservable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new AuthCheckAction<RespondShopInfo>() {
             @Override
             public void onCall(RespondShopInfo respond) {
                 onListener.onSuccess(respond);

@@ -3,8 +3,8 @@ package cn.eltenix.adapp.model;
 import rx.Subscription;
 
 /**
- * Contract for shop orders filtered by route, status and shop.
+ * Contract for shop orders paged by pageNum and pageSize, for one shop.
  */
 public interface ShopOrderModel {
-    Subscription postShopOrder(String route,String status,String platform_shop_id);
+    Subscription postShopOrder(String pageNum,String pageSize,String shopId);
 }

@@ -28,10 +28,10 @@ public class ShopOrderModelImp implements ShopOrderModel {
      * field each value fills.
      */
     @Override
-    public Subscription postShopOrder(String route,String status,String platform_shop_id) {
+    public Subscription postShopOrder(String pageNum,String pageSize,String shopId) {
         // The request goes out on io and its result is delivered on the main thread for the
         // presenter.
-        return ApiCalls.shopOrder(route,status,platform_shop_id).asObservable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new AuthCheckAction<RespondShopOrder>() {
+        return ApiCalls.shopOrder(pageNum,pageSize,shopId).asObservable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new AuthCheckAction<RespondShopOrder>() {
             @Override
             public void onCall(RespondShopOrder respond) {
                 onListener.onSuccess(respond);

@@ -6,7 +6,7 @@ import rx.Subscription;
  * Contract for monthly business data and the two export requests, which take an email.
  */
 public interface ShopReturnsDetailedByMonthModel {
-    Subscription exportNow(String month,String email);
-    Subscription exportMonth(String route,String platform_shop_id,String email);
-    Subscription getBusinessSituationByMonth(String month,String platform_shop_id,String page,String route);
+    Subscription exportNow(String shopId,String sendTo);
+    Subscription exportMonth(String shopId,String month,String sendTo);
+    Subscription getBusinessSituationByMonth(String pageNum,String pageSize,String shopId,String date);
 }

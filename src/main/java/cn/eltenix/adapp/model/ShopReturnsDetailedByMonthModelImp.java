@@ -27,14 +27,14 @@ public class ShopReturnsDetailedByMonthModelImp implements ShopReturnsDetailedBy
     }
 
     /**
-     * exportNow takes a month and an email and produces RespondExportNow. The listener must check
+     * exportNow takes a shop id and a sendTo address and produces RespondExportNow. The listener must check
      * the type to tell it apart from the other responses.
      */
     @Override
-    public Subscription exportNow(String month,String email) {
+    public Subscription exportNow(String shopId,String sendTo) {
         // This runs on io and is delivered on the main thread. The method returns once the request
         // has started, not when it completes.
-        return ApiCalls.exportNow(month,email).asObservable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new AuthCheckAction<RespondExportNow>() {
+        return ApiCalls.exportNow(shopId,sendTo).asObservable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new AuthCheckAction<RespondExportNow>() {
             @Override
             public void onCall(RespondExportNow respond) {
                 onListener.onSuccess(respond);
@@ -48,14 +48,14 @@ public class ShopReturnsDetailedByMonthModelImp implements ShopReturnsDetailedBy
     }
 
     /**
-     * exportMonth takes a route and a shop id instead of a month. Its result is
+     * exportMonth takes a shop id, a month and a sendTo address. Its result is
      * RespondExportMonth.
      */
     @Override
-    public Subscription exportMonth(String route,String platform_shop_id,String email) {
+    public Subscription exportMonth(String shopId,String month,String sendTo) {
         // Threading and error routing are the same as exportNow. Failures go to onFailure with
         // their code.
-        return ApiCalls.exportMonth(route,platform_shop_id,email).asObservable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new AuthCheckAction<RespondExportMonth>() {
+        return ApiCalls.exportMonth(shopId,month,sendTo).asObservable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new AuthCheckAction<RespondExportMonth>() {
             @Override
             public void onCall(RespondExportMonth respond) {
                 onListener.onSuccess(respond);
@@ -69,14 +69,14 @@ public class ShopReturnsDetailedByMonthModelImp implements ShopReturnsDetailedBy
     }
 
     /**
-     * The monthly business query is paged through the page string. Its arguments are forwarded in
+     * The monthly business query is paged through pageNum and pageSize. Its arguments are forwarded in
      * declaration order.
      */
     @Override
-    public Subscription getBusinessSituationByMonth(String month,String
-            platform_shop_id,String page,String route) {
+    public Subscription getBusinessSituationByMonth(String pageNum,String
+            pageSize,String shopId,String date) {
         // Results arrive as RespondShopReturnsDetailedByMonth on the main thread.
-        return ApiCalls.businessSituationByMonth(month,platform_shop_id,page,route).asObservable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new AuthCheckAction<RespondShopReturnsDetailedByMonth>() {
+        return ApiCalls.businessSituationByMonth(pageNum,pageSize,shopId,date).asObservable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new AuthCheckAction<RespondShopReturnsDetailedByMonth>() {
             @Override
             public void onCall(RespondShopReturnsDetailedByMonth respond) {
                 onListener.onSuccess(respond);

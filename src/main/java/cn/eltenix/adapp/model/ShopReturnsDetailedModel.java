@@ -6,5 +6,5 @@ import rx.Subscription;
  * Contract for paged shop return details. All values are strings.
  */
 public interface ShopReturnsDetailedModel {
-    Subscription postShopReturnsDetailed(String type,String status,String page,String stauts2);
+    Subscription postShopReturnsDetailed(String pageNum,String pageSize,String shopId,String date);
 }

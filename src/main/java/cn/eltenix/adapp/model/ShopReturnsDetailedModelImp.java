@@ -28,10 +28,10 @@ public class ShopReturnsDetailedModelImp implements ShopReturnsDetailedModel {
      * request.
      */
     @Override
-    public Subscription postShopReturnsDetailed(String type,String status,String page,String stauts2) {
+    public Subscription postShopReturnsDetailed(String pageNum,String pageSize,String shopId,String date) {
         // Fetching happens on io and delivery on the main thread. Unsubscribing stops late pages
         // from reaching the listener.
-        return ApiCalls.shopReturnsDetailed(type,status,page,stauts2).asObservable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new AuthCheckAction<RespondShopReturnsDetailed>() {
+        return ApiCalls.shopReturnsDetailed(pageNum,pageSize,shopId,date).asObservable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new AuthCheckAction<RespondShopReturnsDetailed>() {
             @Override
             public void onCall(RespondShopReturnsDetailed respond) {
                 onListener.onSuccess(respond);

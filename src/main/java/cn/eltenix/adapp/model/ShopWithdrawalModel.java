@@ -3,8 +3,8 @@ package cn.eltenix.adapp.model;
 import rx.Subscription;
 
 /**
- * Contract for a shop withdrawal, given a status and a total.
+ * Contract for a shop withdrawal, given a total and a shop id.
  */
 public interface ShopWithdrawalModel {
-    Subscription postShopWithdrawal(String status,String total);
+    Subscription postShopWithdrawal(String totalMoney,String shopId);
 }

@@ -24,14 +24,14 @@ public class ShopWithdrawalModelImp implements ShopWithdrawalModel {
     }
 
     /**
-     * The total is sent as a string without any numeric parsing here, so formatting and range
+     * totalMoney is sent as a string without any numeric parsing here, so formatting and range
      * checks belong to the caller.
      */
     @Override
-    public Subscription postShopWithdrawal(String status,String total) {
+    public Subscription postShopWithdrawal(String totalMoney,String shopId) {
         // There is no retry, so a failed request reaches onFailure once and nothing is sent again
         // automatically.
-        return ApiCalls.shopWithdrawal(status,total).asObservable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new AuthCheckAction<RespondShopWithdrawal>() {
+        return ApiCalls.shopWithdrawal(totalMoney,shopId).asObservable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new AuthCheckAction<RespondShopWithdrawal>() {
             @Override
             public void onCall(RespondShopWithdrawal respond) {
                 onListener.onSuccess(respond);

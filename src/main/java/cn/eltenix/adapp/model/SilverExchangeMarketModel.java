@@ -10,5 +10,5 @@ public interface SilverExchangeMarketModel {
 	/**
 	 * Both strings go to ApiCalls as given; empty or null values are not checked here.
 	 */
-	Subscription postSilverExchangeMarket(String insureTypeId, String insureNo);
+	Subscription postSilverExchangeMarket(String pageNum, String pageSize);
 }

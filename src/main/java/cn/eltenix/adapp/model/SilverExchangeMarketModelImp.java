@@ -24,10 +24,10 @@ public class SilverExchangeMarketModelImp implements SilverExchangeMarketModel {
 	}
 
 	@Override
-	public Subscription postSilverExchangeMarket(String insureTypeId, String insureNo) {
+	public Subscription postSilverExchangeMarket(String pageNum, String pageSize) {
 		// The arguments are passed in the same order the interface declares them; swapping them
 		// changes the request.
-		return ApiCalls.silverExchangeMarket(insureTypeId, insureNo)
+		return ApiCalls.silverExchangeMarket(pageNum, pageSize)
 				.asObservable()
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())

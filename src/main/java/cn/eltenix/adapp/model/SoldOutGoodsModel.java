@@ -10,5 +10,5 @@ public interface SoldOutGoodsModel {
 	/**
 	 * The id is not validated here; whatever is passed in goes straight to the API call.
 	 */
-	Subscription postSoldOutGoods(String goodId);
+	Subscription postSoldOutGoods(String goodsId);
 }

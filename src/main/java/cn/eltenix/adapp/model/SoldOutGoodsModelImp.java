@@ -24,10 +24,10 @@ public class SoldOutGoodsModelImp implements SoldOutGoodsModel {
 	}
 
 	@Override
-	public Subscription postSoldOutGoods(String goodId) {
-		// Repeated calls with the same goodId each send their own request; nothing here prevents
+	public Subscription postSoldOutGoods(String goodsId) {
+		// Repeated calls with the same goodsId each send their own request; nothing here prevents
 		// duplicates.
-		return ApiCalls.soldOutGoods(goodId)
+		return ApiCalls.soldOutGoods(goodsId)
                 .asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

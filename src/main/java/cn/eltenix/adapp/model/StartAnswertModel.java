@@ -3,7 +3,7 @@ package cn.eltenix.adapp.model;
 import rx.Subscription;
 
 /**
- * Contract for starting an answer session with a sum and a num value.
+ * Contract for starting an answer session with a way and a type value.
  */
 public interface StartAnswertModel {
 
@@ -11,5 +11,5 @@ public interface StartAnswertModel {
 	 * Both values are strings and are passed through unparsed, so number format is the server's
 	 * concern.
 	 */
-	Subscription postStartAnswert(String sum, String num);
+	Subscription postStartAnswert(String way, String type);
 }

@@ -23,10 +23,10 @@ public class StartAnswertModelImp implements StartAnswertModel {
 	}
 
 	@Override
-	public Subscription postStartAnswert(String sum, String num) {
-		// sum and num keep the argument order of ApiCalls.startAnswert; a mismatch here would not
+	public Subscription postStartAnswert(String way, String type) {
+		// way and type keep the argument order of ApiCalls.startAnswert; a mismatch here would not
 		// be caught at compile time.
-		return ApiCalls.startAnswert(sum, num)
+		return ApiCalls.startAnswert(way, type)
                 .asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

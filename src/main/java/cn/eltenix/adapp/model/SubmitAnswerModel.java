@@ -3,13 +3,13 @@ package cn.eltenix.adapp.model;
 import rx.Subscription;
 
 /**
- * Contract for submitting an answer: a question id, the chosen option ids, and a sum.
+ * Contract for submitting an answer: an answer list, the chosen ids, and a record id.
  */
 public interface SubmitAnswerModel {
 
 	/**
-	 * optionIds is a single string, so several choices must already be joined by the caller before
+	 * ids is a single string, so several choices must already be joined by the caller before
 	 * this call.
 	 */
-	Subscription postSubmitAnswer(String id, String optionIds, String sum);
+	Subscription postSubmitAnswer(String answerList, String ids, String recordId);
 }

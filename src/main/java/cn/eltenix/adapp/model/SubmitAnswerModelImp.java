@@ -23,10 +23,10 @@ public class SubmitAnswerModelImp implements SubmitAnswerModel {
 	}
 
 	@Override
-	public Subscription postSubmitAnswer(String id, String optionIds, String sum) {
+	public Subscription postSubmitAnswer(String answerList, String ids, String recordId) {
 		// All three strings are forwarded in declared order; none is trimmed or checked for null
 		// here.
-		return ApiCalls.submitAnswer(id, optionIds, sum)
+		return ApiCalls.submitAnswer(answerList, ids, recordId)
                 .asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

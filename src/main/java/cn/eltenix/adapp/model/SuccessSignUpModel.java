@@ -13,7 +13,7 @@ public interface SuccessSignUpModel {
 	Subscription getResult();
 
 	/**
-	 * The answer string is sent as given.
+	 * The phone string is sent as given.
 	 */
-	Subscription insertJs(String answer);
+	Subscription insertJs(String phone);
 }

@@ -50,10 +50,10 @@ public class SuccessSignUpModelImp implements SuccessSignUpModel {
 	}
 
 	@Override
-	public Subscription insertJs(String answer) {
+	public Subscription insertJs(String phone) {
 		// Uses the same steps and order as getResult; only the API call and the response type
 		// differ.
-		return ApiCalls.insertJs(answer)
+		return ApiCalls.insertJs(phone)
                 .asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -13,7 +13,7 @@ public interface SysConfMapModel {
 	Subscription popup();
 
 	/**
-	 * The type string selects which config map is requested and is passed through unchecked.
+	 * The code string selects which config map is requested and is passed through unchecked.
 	 */
-	Subscription postSysConfMap(String type);
+	Subscription postSysConfMap(String code);
 }

@@ -50,10 +50,10 @@ public class SysConfMapModelImp implements SysConfMapModel {
 	}
 
     @Override
-    public Subscription postSysConfMap(String type) {
-        // Each type value starts its own request; results for different types all reach the same
+    public Subscription postSysConfMap(String code) {
+        // Each code value starts its own request; results for different codes all reach the same
         // listener.
-        return ApiCalls.sysConfMap(type)
+        return ApiCalls.sysConfMap(code)
                 .asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

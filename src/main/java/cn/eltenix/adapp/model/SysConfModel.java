@@ -8,7 +8,7 @@ import rx.Subscription;
 public interface SysConfModel {
 
 	/**
-	 * The type string is forwarded as is; empty or null values are left to the API call.
+	 * The key string is forwarded as is; empty or null values are left to the API call.
 	 */
-	Subscription postSysConf(String type);
+	Subscription postSysConf(String key);
 }

@@ -23,9 +23,9 @@ public class SysConfModelImp implements SysConfModel {
 	}
 
 	@Override
-	public Subscription postSysConf(String type) {
+	public Subscription postSysConf(String key) {
 		// Schedulers.io() is applied before AndroidSchedulers.mainThread(), then the handlers are attached.
-		return ApiCalls.sysConf(type)
+		return ApiCalls.sysConf(key)
                 .asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -7,17 +7,17 @@ import rx.Subscription;
  * task list.
  */
 public interface TaskCenterModel {
-    Subscription dailyTaskCompletion(String taskId);
+    Subscription dailyTaskCompletion(String missionId);
 
 	/**
 	 * Takes the same kind of task id as dailyTaskCompletion.
 	 */
-	Subscription getTheRewards(String taskId);
+	Subscription getTheRewards(String userMissingId);
 
     /**
-     * The type string is forwarded unchanged to select which earnings are requested.
+     * The friendId string is forwarded unchanged to select whose earnings are requested.
      */
-    Subscription getUserEarnings(String type);
+    Subscription getUserEarnings(String friendId);
 
     /**
      * Loads the task center itself and takes no parameters.

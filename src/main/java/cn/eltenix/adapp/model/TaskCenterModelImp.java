@@ -29,9 +29,9 @@ public class TaskCenterModelImp implements TaskCenterModel {
 	}
 
     @Override
-    public Subscription dailyTaskCompletion(String taskId) {
+    public Subscription dailyTaskCompletion(String missionId) {
         // Sends completion for one task; calling twice with one id sends two requests.
-        return ApiCalls.dailyTaskCompletion(taskId)
+        return ApiCalls.dailyTaskCompletion(missionId)
                 .asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -53,10 +53,10 @@ public class TaskCenterModelImp implements TaskCenterModel {
     }
 
 	@Override
-	public Subscription getTheRewards(String taskId) {
+	public Subscription getTheRewards(String userMissingId) {
 		// Note the API method is theRewards, not getTheRewards; the response type is
 		// RespondGetRewards.
-		return ApiCalls.theRewards(taskId)
+		return ApiCalls.theRewards(userMissingId)
                 .asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -77,9 +77,9 @@ public class TaskCenterModelImp implements TaskCenterModel {
 	}
 
     @Override
-    public Subscription getUserEarnings(String type) {
-        // Each type value is a separate request, but all results reach the same listener.
-        return ApiCalls.userEarnings(type)
+    public Subscription getUserEarnings(String friendId) {
+        // Each friendId value is a separate request, but all results reach the same listener.
+        return ApiCalls.userEarnings(friendId)
                 .asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -10,5 +10,5 @@ public interface UndoSilverTicketModel {
 	/**
 	 * The order id is passed to the API call unchecked.
 	 */
-	Subscription postUndoSilverTicket(String orderId);
+	Subscription postUndoSilverTicket(String id);
 }

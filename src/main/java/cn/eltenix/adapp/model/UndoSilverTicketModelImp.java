@@ -24,10 +24,10 @@ public class UndoSilverTicketModelImp implements UndoSilverTicketModel {
 	}
 
 	@Override
-	public Subscription postUndoSilverTicket(String orderId) {
-		// Repeated calls for one orderId each send their own request; nothing here blocks
+	public Subscription postUndoSilverTicket(String id) {
+		// Repeated calls for one id each send their own request; nothing here blocks
 		// duplicates.
-		return ApiCalls.undoSilverTicket(orderId)
+		return ApiCalls.undoSilverTicket(id)
                 .asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -10,5 +10,5 @@ public interface UnionInfoModel {
 	/**
 	 * The folder id is forwarded as given.
 	 */
-	Subscription postUnionInfo(String folderId);
+	Subscription postUnionInfo(String id);
 }

@@ -23,9 +23,9 @@ public class UnionInfoModelImp implements UnionInfoModel {
 	}
 
 	@Override
-	public Subscription postUnionInfo(String folderId) {
+	public Subscription postUnionInfo(String id) {
 		// Schedulers.io() is applied before AndroidSchedulers.mainThread(), and the handlers are attached last.
-		return ApiCalls.unionInfo(folderId)
+		return ApiCalls.unionInfo(id)
                 .asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

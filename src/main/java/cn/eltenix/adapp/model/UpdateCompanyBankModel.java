@@ -11,5 +11,5 @@ public interface UpdateCompanyBankModel {
 	 * All four values are strings; none is checked here, so callers must keep bankId, id, bankNo
 	 * and bankUser in this order.
 	 */
-	Subscription postUpdateCompanyBank(String bankId, String id, String bankNo, String bankUser);
+	Subscription postUpdateCompanyBank(String id, String bank, String openBank, String bankCode);
 }

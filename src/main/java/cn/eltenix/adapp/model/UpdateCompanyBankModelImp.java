@@ -28,10 +28,10 @@ public class UpdateCompanyBankModelImp implements UpdateCompanyBankModel {
 
 
     @Override
-    public Subscription postUpdateCompanyBank(String companyId, String openBank, String bankNum, String bankCardPhoto) {
+    public Subscription postUpdateCompanyBank(String id, String bank, String openBank, String bankCode) {
         // Builds the request and hands back the handle from the final subscribe call, so the
         // caller can keep it to cancel the request.
-        return ApiCalls.updateCompanyBank(companyId, openBank, bankNum, bankCardPhoto)
+        return ApiCalls.updateCompanyBank(id, bank, openBank, bankCode)
                 .asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

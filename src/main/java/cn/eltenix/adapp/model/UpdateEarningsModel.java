@@ -7,8 +7,5 @@ import rx.Subscription;
  */
 
 public interface UpdateEarningsModel {
-    /**
-     * The implementation names these parameters differently; the values are passed on by position.
-     */
-    Subscription postUpdateEarnings(String shopName, String url, String shopApplyId);
+    Subscription postUpdateEarnings(String shopId, String discount, String earnings);
 }

@@ -23,10 +23,8 @@ public class UpdateEarningsModelImp implements UpdateEarningsModel {
     }
 
     @Override
-    public Subscription postUpdateEarnings(String earningsPersonId, String earningsPerson, String shopApplyId) {
-        // Parameters are passed by position, so the first two carry whatever the caller gave as
-        // shopName and url in the interface.
-        return ApiCalls.updateEarnings(earningsPersonId,earningsPerson,shopApplyId)
+    public Subscription postUpdateEarnings(String shopId, String discount, String earnings) {
+        return ApiCalls.updateEarnings(shopId,discount,earnings)
                 .asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

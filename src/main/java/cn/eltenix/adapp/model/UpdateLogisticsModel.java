@@ -10,5 +10,5 @@ public interface UpdateLogisticsModel {
     /**
      * Returns a handle to the running request that the caller may keep.
      */
-    Subscription postUpdateLogistics(String itemLogisticsId, String logistics, String hotLogisticsName);
+    Subscription postUpdateLogistics(String code, String logisticsName, String logistics);
 }

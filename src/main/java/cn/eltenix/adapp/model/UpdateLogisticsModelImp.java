@@ -23,9 +23,9 @@ public class UpdateLogisticsModelImp implements UpdateLogisticsModel {
     }
 
     @Override
-    public Subscription postUpdateLogistics(String itemLogisticsId, String logistics, String hotLogisticsName) {
+    public Subscription postUpdateLogistics(String code, String logisticsName, String logistics) {
         // The three values go to the endpoint in the same order they arrive.
-        return ApiCalls.updateLogisticsInfo(itemLogisticsId, logistics, hotLogisticsName)
+        return ApiCalls.updateLogisticsInfo(code, logisticsName, logistics)
                 .asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

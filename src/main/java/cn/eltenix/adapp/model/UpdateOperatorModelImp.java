@@ -22,8 +22,8 @@ public class UpdateOperatorModelImp implements UpdateOperatorModel {
     }
 
     @Override
-    public Subscription postUpdateOperator(String accountCode, String voucherStr, String payPic, String payNumber, String meNumber, String meTel, String meCard, String bankCode, String payNum, String cityAgentCode, String agentDistrict, String drawPwd, String corpModelCode, String txaPwd, String unionCityCode, String unionProvideCode, String opUnionCode, String bankMobile, String checkMobCodep, String bankId, String notes) {
-        return ApiCalls.submitBranchApplicationFull(accountCode, voucherStr, payPic, payNumber, meNumber, meTel, meCard, bankCode, payNum, cityAgentCode, agentDistrict, drawPwd, corpModelCode, txaPwd, unionCityCode, unionProvideCode, opUnionCode, bankMobile, checkMobCodep, bankId, notes)
+    public Subscription postUpdateOperator(String id, String companyId, String type, String name, String address, String legal, String idCard, String phone, String capital, String license, String idCardImgZ, String idCardImgF, String companyStatus, String bank, String openBank, String bankCode, String bankStatus, String adCostF, String province, String city, String area) {
+        return ApiCalls.submitBranchApplicationFull(id, companyId, type, name, address, legal, idCard, phone, capital, license, idCardImgZ, idCardImgF, companyStatus, bank, openBank, bankCode, bankStatus, adCostF, province, city, area)
                 .asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

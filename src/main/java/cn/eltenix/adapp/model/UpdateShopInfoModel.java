@@ -6,5 +6,5 @@ import rx.Subscription;
  * Requests of UpdateShopInfoModelImp.
  */
 public interface UpdateShopInfoModel {
-    Subscription postUpdateShopInfo(String shopName, String shopKindId, String shopProvinceId, String shopCityId, String shopDistrictId, String shopAddressDetail, String linkman, String linkmanPhone, String businessLicense, String openBank, double shopLongitude, double shopLatitude, int shopLevel, String openAccountName, String bankNum, String bankCardPhoto);
+    Subscription postUpdateShopInfo(String id, String head, String name, String phone, String beginTime, String endTime, String address, String areaName, String attachment, String delImg, double latitude, double longitude, int isShow, String notice, String location, String panoramaImgs);
 }

@@ -23,10 +23,10 @@ public class UpdateShopInfoModelImp implements UpdateShopInfoModel {
     }
 
     @Override
-    public Subscription postUpdateShopInfo(String shopName, String shopKindId, String shopProvinceId, String shopCityId, String shopDistrictId, String shopAddressDetail, String linkman, String linkmanPhone, String businessLicense, String openBank, double shopLongitude, double shopLatitude, int shopLevel, String openAccountName, String bankNum, String bankCardPhoto) {
+    public Subscription postUpdateShopInfo(String id, String head, String name, String phone, String beginTime, String endTime, String address, String areaName, String attachment, String delImg, double latitude, double longitude, int isShow, String notice, String location, String panoramaImgs) {
         // Sixteen arguments passed by position; the order here must match the ApiCalls method
         // exactly, since most are plain strings and a swap would still compile.
-        return ApiCalls.updateShopInfo(shopName, shopKindId, shopProvinceId, shopCityId, shopDistrictId, shopAddressDetail, linkman, linkmanPhone, businessLicense, openBank, shopLongitude, shopLatitude, shopLevel, openAccountName, bankNum, bankCardPhoto)
+        return ApiCalls.updateShopInfo(id, head, name, phone, beginTime, endTime, address, areaName, attachment, delImg, latitude, longitude, isShow, notice, location, panoramaImgs)
                 .asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

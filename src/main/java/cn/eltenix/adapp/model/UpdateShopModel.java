@@ -6,5 +6,5 @@ import rx.Subscription;
  * Requests of UpdateShopModelImp.
  */
 public interface UpdateShopModel {
-    Subscription postUpdateShop(String shopProvinceId, String shopCityId, String shopDistrictId, String openBank, String openAccountName, String bankNum, String companyId, String linkman, String linkmanPhone, String shopAddressDetail, String longitude, String latitude, String idCard, String businessLicense);
+    Subscription postUpdateShop(String id, String companyId, String name, String address, String legal, String idCard, String phone, String capital, String license, String idCardImgZ, String idCardImgF, String bank, String openBank, String bankCode);
 }

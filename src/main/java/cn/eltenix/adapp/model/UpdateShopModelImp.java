@@ -26,12 +26,11 @@ public class UpdateShopModelImp implements UpdateShopModel {
      * 更新门店信息
      */
     @Override
-    public Subscription postUpdateShop(String shopProvinceId, String shopCityId, String shopDistrictId, String openBank, String openAccountName, String bankNum, String companyId, String linkman, String linkmanPhone, String shopAddressDetail, String longitude, String latitude,
-                              String idCard, String businessLicense) {
+    public Subscription postUpdateShop(String id, String companyId, String name, String address, String legal, String idCard, String phone, String capital, String license, String idCardImgZ, String idCardImgF, String bank,
+                              String openBank, String bankCode) {
         // Sends the data through the branch application call, not a separate update call, so the
-        // reply type is RespondBranchApplication. Longitude and latitude are strings here, unlike
-        // the doubles used for shop info.
-        return ApiCalls.branchApplication(shopProvinceId, shopCityId, shopDistrictId, openBank, openAccountName, bankNum, companyId, linkman, linkmanPhone, shopAddressDetail, longitude, latitude,idCard,businessLicense)
+        // reply type is RespondBranchApplication.
+        return ApiCalls.branchApplication(id, companyId, name, address, legal, idCard, phone, capital, license, idCardImgZ, idCardImgF, bank,openBank,bankCode)
                 .asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -6,5 +6,5 @@ import rx.Subscription;
  * Requests of UpdateUserInfoModelImp.
  */
 public interface UpdateUserInfoModel {
-    Subscription postUpdateUserInfo(String images, String nickName, String shopName, String source, String birthday, String proviceAreaId, String company, String personalIntro, String shopApplyId, String wxName, String wxNumber);
+    Subscription postUpdateUserInfo(String userId, String nickName, String nickname, String sex, String age, String birthday, String email, String head, String province, String city, String area);
 }

@@ -23,10 +23,10 @@ public class UpdateUserInfoModelImp implements UpdateUserInfoModel {
     }
 
     @Override
-    public Subscription postUpdateUserInfo(String images, String nickName, String shopName, String source, String birthday, String proviceAreaId, String company, String personalIntro, String shopApplyId, String wxName, String wxNumber) {
+    public Subscription postUpdateUserInfo(String userId, String nickName, String nickname, String sex, String age, String birthday, String email, String head, String province, String city, String area) {
         // Eleven string arguments passed by position; a swapped pair would still compile, so keep
         // the order in step with ApiCalls.
-        return ApiCalls.updateUserInfo(images, nickName,shopName,source,birthday,proviceAreaId,company,personalIntro,shopApplyId,wxName,wxNumber)
+        return ApiCalls.updateUserInfo(userId, nickName,nickname,sex,age,birthday,email,head,province,city,area)
                 .asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

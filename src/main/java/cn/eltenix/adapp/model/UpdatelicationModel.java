@@ -6,5 +6,5 @@ import rx.Subscription;
  * Sends the changed branch application.
  */
 public interface UpdatelicationModel {
-    Subscription postUpdatelication(String corpName, String corpAddress, String corpBusinessLicense, String corpPicLicenseCode, String corpTaxRegistration, String corpPicTaxCode, String corpSimpleName, String agent, String corpModelCode, String joinShareholderCode, String legalPerson, String operator, String phone, String cityAgentCode, String districtAgentCode, String provideCode, String vListCode);
+    Subscription postUpdatelication(String id, String type, String name, String address, String legal, String idCard, String phone, String capital, String license, String idCardImgZ, String idCardImgF, String companyStatus, String bank, String openBank, String bankCode, String bankStatus, String adCostF);
 }

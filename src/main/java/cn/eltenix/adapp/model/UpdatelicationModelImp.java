@@ -22,8 +22,8 @@ public class UpdatelicationModelImp implements UpdatelicationModel {
     }
 
     @Override
-    public Subscription postUpdatelication(String corpName, String corpAddress, String corpBusinessLicense, String corpPicLicenseCode, String corpTaxRegistration, String corpPicTaxCode, String corpSimpleName, String agent, String corpModelCode, String joinShareholderCode, String legalPerson, String operator, String phone, String cityAgentCode, String districtAgentCode, String provideCode, String vListCode) {
-        return ApiCalls.submitBranchApplicationDetailed(corpName, corpAddress, corpBusinessLicense, corpPicLicenseCode, corpTaxRegistration, corpPicTaxCode, corpSimpleName, agent, corpModelCode, joinShareholderCode, legalPerson, operator, phone, cityAgentCode, districtAgentCode, provideCode, vListCode)
+    public Subscription postUpdatelication(String id, String type, String name, String address, String legal, String idCard, String phone, String capital, String license, String idCardImgZ, String idCardImgF, String companyStatus, String bank, String openBank, String bankCode, String bankStatus, String adCostF) {
+        return ApiCalls.submitBranchApplicationDetailed(id, type, name, address, legal, idCard, phone, capital, license, idCardImgZ, idCardImgF, companyStatus, bank, openBank, bankCode, bankStatus, adCostF)
                 .asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -8,7 +8,7 @@ import rx.Subscription;
 
 public interface UploadShopImgModel {
     /**
-     * base64 holds the image content as a Base64 string.
+     * imgs holds the image content as a Base64 string.
      */
-    Subscription postUploadShopImg(String base64,String code);
+    Subscription postUploadShopImg(String shopId,String imgs);
 }

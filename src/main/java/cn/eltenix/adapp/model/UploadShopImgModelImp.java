@@ -28,10 +28,10 @@ public class UploadShopImgModelImp implements UploadShopImgModel {
 
 
     @Override
-    public Subscription postUploadShopImg(String base64,String code) {
+    public Subscription postUploadShopImg(String shopId,String imgs) {
         // The Base64 image travels in the request body as one string, so large images make large
         // requests.
-        return ApiCalls.uploadShopImg(base64,code)
+        return ApiCalls.uploadShopImg(shopId,imgs)
                 .asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -24,9 +24,9 @@ public class UserAllCouponsModelImp implements UserAllCouponsModel {
 
 
     @Override
-    public Subscription postUserAllCoupons(String couponsStatus, String type) {
+    public Subscription postUserAllCoupons(String pageNum, String pageSize) {
         // The first argument is used as a coupon status, whatever name the interface gives it.
-        return ApiCalls.userAllCoupons(couponsStatus, type)
+        return ApiCalls.userAllCoupons(pageNum, pageSize)
                 .asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -7,7 +7,7 @@ import rx.Subscription;
  */
 public interface UserAssetsWithdrawalModel {
     /**
-     * withdrawalMoney is the amount as a string; type chooses the source.
+     * totalMoney is the amount as a string; bankId chooses the source.
      */
-    Subscription postUserAssetsWithdrawal(String withdrawalMoney, String type);
+    Subscription postUserAssetsWithdrawal(String totalMoney, String bankId);
 }

@@ -27,12 +27,12 @@ public class UserAssetsWithdrawalModelImp implements UserAssetsWithdrawalModel {
 
     /**
      *
-     * @param withdrawalMoney 提取金额
+     * @param totalMoney 提取金额
      */
     @Override
-    public Subscription postUserAssetsWithdrawal(String withdrawalMoney, String type) {
+    public Subscription postUserAssetsWithdrawal(String totalMoney, String bankId) {
         // The amount is sent as given; no range or format check is made here.
-        return ApiCalls.userAssetsWithdrawal(withdrawalMoney, type)
+        return ApiCalls.userAssetsWithdrawal(totalMoney, bankId)
                 .asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -6,5 +6,5 @@ public interface UserConsumeModel {
     /**
      * page is an int here and is turned into a string before sending.
      */
-    Subscription getUserConsumption(int page, String olid, String str, String extendType);
+    Subscription getUserConsumption(int page, String pageSize, String shopId, String month);
 }

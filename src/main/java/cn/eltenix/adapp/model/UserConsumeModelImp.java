@@ -24,9 +24,9 @@ public class UserConsumeModelImp implements UserConsumeModel {
 
 
     @Override
-    public Subscription getUserConsumption(int page, String olid, String str, String extendType) {
+    public Subscription getUserConsumption(int page, String pageSize, String shopId, String month) {
         // The page is concatenated with an empty string, so page 3 is sent as "3".
-        return ApiCalls.consume(page + "", olid, str, extendType)
+        return ApiCalls.consume(page + "", pageSize, shopId, month)
                 .asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

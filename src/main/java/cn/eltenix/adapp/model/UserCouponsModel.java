@@ -3,8 +3,5 @@ package cn.eltenix.adapp.model;
 import rx.Subscription;
 
 public interface UserCouponsModel {
-    /**
-     * The implementation names the argument userExtendId.
-     */
-    Subscription postUserCoupons(String id);
+    Subscription postUserCoupons(String shopId);
 }

@@ -24,9 +24,9 @@ public class UserCouponsModelImp implements UserCouponsModel {
 
 
     @Override
-    public Subscription postUserCoupons(String userExtendId) {
+    public Subscription postUserCoupons(String shopId) {
         // The single id is passed on as given.
-        return ApiCalls.userCoupons(userExtendId)
+        return ApiCalls.userCoupons(shopId)
                 .asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

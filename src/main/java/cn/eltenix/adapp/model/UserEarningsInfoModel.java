@@ -3,8 +3,5 @@ package cn.eltenix.adapp.model;
 import rx.Subscription;
 
 public interface UserEarningsInfoModel {
-    /**
-     * The implementation names these parameters start and end.
-     */
-    Subscription postUserEarningsInfo(String page, String pageSize);
+    Subscription postUserEarningsInfo(String pageNum, String pageSize);
 }

@@ -24,10 +24,8 @@ public class UserEarningsInfoModelImp implements UserEarningsInfoModel {
 
 
     @Override
-    public Subscription postUserEarningsInfo(String start, String end) {
-        // The values named page and pageSize in the interface arrive here as start and end and are
-        // passed on by position.
-        return ApiCalls.userEarningsInfo(start, end)
+    public Subscription postUserEarningsInfo(String pageNum, String pageSize) {
+        return ApiCalls.userEarningsInfo(pageNum, pageSize)
                 .asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

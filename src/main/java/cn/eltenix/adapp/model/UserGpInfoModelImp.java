@@ -24,10 +24,10 @@ public class UserGpInfoModelImp implements UserGpInfoModel {
 
 
     @Override
-    public Subscription postUserGpInfo(String userBankId, String extendWithdrawMoney, String extendState, String userExtendId) {
+    public Subscription postUserGpInfo(String pageNum, String pageSize, String year, String userExtendId) {
         // Interface names do not match here, for example gpMonry arrives as userExtendId, so
         // callers must follow position.
-        return ApiCalls.userGpInfo(userBankId, extendWithdrawMoney, extendState, userExtendId)
+        return ApiCalls.userGpInfo(pageNum, pageSize, year, userExtendId)
                 .asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

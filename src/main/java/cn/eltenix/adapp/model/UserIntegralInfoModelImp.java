@@ -23,9 +23,9 @@ public class UserIntegralInfoModelImp implements UserIntegralInfoModel {
     }
 
     @Override
-    public Subscription postUserIntegralInfo(String page, String pageNum) {
+    public Subscription postUserIntegralInfo(String pageNum, String pageSize) {
         // IO thread for the call, main thread for both callbacks.
-        return ApiCalls.userIntegralInfo(page, pageNum).asObservable()
+        return ApiCalls.userIntegralInfo(pageNum, pageSize).asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AuthCheckAction<RespondUserIntegralInfo>() {

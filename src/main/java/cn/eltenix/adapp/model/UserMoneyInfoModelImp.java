@@ -23,9 +23,9 @@ public class UserMoneyInfoModelImp implements UserMoneyInfoModel {
     }
 
     @Override
-    public Subscription postUserMoneyInfo(String page, String pageNum) {
+    public Subscription postUserMoneyInfo(String pageNum, String pageSize) {
         // IO thread for the call, main thread for both callbacks.
-        return ApiCalls.userMoneyInfo(page, pageNum).asObservable()
+        return ApiCalls.userMoneyInfo(pageNum, pageSize).asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AuthCheckAction<RespondUserMoneyInfo>() {

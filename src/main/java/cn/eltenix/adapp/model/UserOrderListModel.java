@@ -3,8 +3,8 @@ package cn.eltenix.adapp.model;
 import rx.Subscription;
 
 /**
- * Paged order list filtered by stage; all three are strings.
+ * Paged order list filtered by type; all three are strings.
  */
 public interface UserOrderListModel {
-    Subscription postUserOrderList(String page, String pageNum, String stage);
+    Subscription postUserOrderList(String type, String pageNum, String pageSize);
 }

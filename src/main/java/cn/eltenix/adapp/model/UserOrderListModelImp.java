@@ -12,7 +12,7 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
- * Forwards the paged, stage-filtered order list to the presenter callback.
+ * Forwards the paged, type-filtered order list to the presenter callback.
  */
 public class UserOrderListModelImp implements UserOrderListModel {
 
@@ -23,9 +23,9 @@ public class UserOrderListModelImp implements UserOrderListModel {
     }
 
     @Override
-    public Subscription postUserOrderList(String page, String pageNum, String stage) {
-        // Page, pageNum and stage are passed in that order without checks.
-        return ApiCalls.userOrderList(page, pageNum, stage).asObservable()
+    public Subscription postUserOrderList(String type, String pageNum, String pageSize) {
+        // type, pageNum and pageSize are passed in that order without checks.
+        return ApiCalls.userOrderList(type, pageNum, pageSize).asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AuthCheckAction<RespondUserOrderList>() {

@@ -6,5 +6,5 @@ import rx.Subscription;
  * Paged request; this one names its size argument pageSize.
  */
 public interface UserOrderModel {
-    Subscription postUserOrder(String page, String pageSize);
+    Subscription postUserOrder(String pageNum, String pageSize);
 }

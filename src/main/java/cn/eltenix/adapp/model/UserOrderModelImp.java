@@ -23,9 +23,9 @@ public class UserOrderModelImp implements UserOrderModel {
     }
 
     @Override
-    public Subscription postUserOrder(String page, String pageSize) {
+    public Subscription postUserOrder(String pageNum, String pageSize) {
         // IO thread for the call, main thread for both callbacks.
-        return ApiCalls.userOrder(page, pageSize).asObservable()
+        return ApiCalls.userOrder(pageNum, pageSize).asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AuthCheckAction<RespondUserOrder>() {

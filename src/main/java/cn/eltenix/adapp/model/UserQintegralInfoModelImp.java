@@ -23,9 +23,9 @@ public class UserQintegralInfoModelImp implements UserQintegralInfoModel {
     }
 
     @Override
-    public Subscription postUserQintegralInfo(String page, String pageNum) {
+    public Subscription postUserQintegralInfo(String pageNum, String pageSize) {
         // IO thread for the call, main thread for both callbacks.
-        return ApiCalls.userQintegralInfo(page, pageNum).asObservable()
+        return ApiCalls.userQintegralInfo(pageNum, pageSize).asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AuthCheckAction<RespondUserQintegralInfo>() {

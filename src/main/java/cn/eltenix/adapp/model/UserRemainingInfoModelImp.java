@@ -23,9 +23,9 @@ public class UserRemainingInfoModelImp implements UserRemainingInfoModel {
     }
 
     @Override
-    public Subscription postUserRemainingInfo(String page, String pageNum) {
+    public Subscription postUserRemainingInfo(String pageNum, String pageSize) {
         // IO thread for the call, main thread for both callbacks.
-        return ApiCalls.userRemainingInfo(page, pageNum).asObservable()
+        return ApiCalls.userRemainingInfo(pageNum, pageSize).asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AuthCheckAction<RespondUserRemainingInfo>() {

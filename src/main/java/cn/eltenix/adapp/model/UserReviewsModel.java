@@ -3,8 +3,8 @@ package cn.eltenix.adapp.model;
 import rx.Subscription;
 
 /**
- * Sends accountId, sex, name and flag, all as strings.
+ * Sends shopId, orderId, score and scoreRemark, all as strings.
  */
 public interface UserReviewsModel {
-    Subscription postUserReviews(String accountId, String sex,String name,String flag);
+    Subscription postUserReviews(String shopId, String orderId,String score,String scoreRemark);
 }

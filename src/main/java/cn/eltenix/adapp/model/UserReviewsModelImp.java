@@ -23,9 +23,9 @@ public class UserReviewsModelImp implements UserReviewsModel {
     }
 
     @Override
-    public Subscription postUserReviews(String accountId, String sex, String name, String flag) {
+    public Subscription postUserReviews(String shopId, String orderId, String score, String scoreRemark) {
         // Arguments are passed in declared order without checks.
-        return ApiCalls.userReviews(accountId, sex,name, flag).asObservable()
+        return ApiCalls.userReviews(shopId, orderId,score, scoreRemark).asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AuthCheckAction<RespondUserReviews>() {

@@ -24,9 +24,9 @@ public class UserShareModelImp implements UserShareModel {
     }
 
     @Override
-    public Subscription postUserShare(String page, String pageSize) {
+    public Subscription postUserShare(String realNameStatus, String today) {
         // IO thread for the call, main thread for both callbacks.
-        return ApiCalls.userShare(page, pageSize).asObservable()
+        return ApiCalls.userShare(realNameStatus, today).asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AuthCheckAction<RespondUserShare>() {

@@ -3,8 +3,8 @@ package cn.eltenix.adapp.model;
 import rx.Subscription;
 
 /**
- * Paged request; page and pageNum are passed as strings.
+ * Paged request; pageNum and pageSize are passed as strings.
  */
 public interface UserSilverTicketInfoModel {
-    Subscription postUserSilverTicketInfo(String page, String pageNum);
+    Subscription postUserSilverTicketInfo(String pageNum, String pageSize);
 }

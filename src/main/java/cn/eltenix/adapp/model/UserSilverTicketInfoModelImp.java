@@ -23,9 +23,9 @@ public class UserSilverTicketInfoModelImp implements UserSilverTicketInfoModel {
     }
 
     @Override
-    public Subscription postUserSilverTicketInfo(String page, String pageNum) {
+    public Subscription postUserSilverTicketInfo(String pageNum, String pageSize) {
         // IO thread for the call, main thread for both callbacks.
-        return ApiCalls.userSilverTicketInfo(page, pageNum).asObservable()
+        return ApiCalls.userSilverTicketInfo(pageNum, pageSize).asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AuthCheckAction<RespondUserSilverTicketInfo>() {

@@ -6,5 +6,5 @@ import rx.Subscription;
  * Paged top-up request; page and pageSize are strings.
  */
 public interface UserTopUpModel {
-    Subscription postUserTopUp(String page, String pageSize);
+    Subscription postUserTopUp(String money, String type);
 }

@@ -28,8 +28,8 @@ public class UserTopUpModelImp implements UserTopUpModel{
      * Returns the Subscription handle from the chain, so the caller can keep the request it started.
      */
     @Override
-    public Subscription postUserTopUp(String amount,String id) {
-        return ApiCalls.userTopUp(amount,id).asObservable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+    public Subscription postUserTopUp(String money,String type) {
+        return ApiCalls.userTopUp(money,type).asObservable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AuthCheckAction<RespondUserTopUp>() {
                     @Override
                     public void onCall(RespondUserTopUp respondUserTopUp) {

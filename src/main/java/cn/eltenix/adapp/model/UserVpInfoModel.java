@@ -8,7 +8,7 @@ import rx.Subscription;
 
 public interface UserVpInfoModel {
     /**
-     * Both id and status are strings and go to the API unchanged.
+     * Both pageNum and pageSize are strings and go to the API unchanged.
      */
-    Subscription postUserVpInfo(String id,String status);
+    Subscription postUserVpInfo(String pageNum,String pageSize);
 }

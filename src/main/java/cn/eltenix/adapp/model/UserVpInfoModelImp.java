@@ -25,10 +25,10 @@ public class UserVpInfoModelImp implements UserVpInfoModel{
     public PresenterCallback onListener;
 
     @Override
-    public Subscription postUserVpInfo(String id,String status) {
-        // id and status are passed through without checks, so null or empty values reach ApiCalls
+    public Subscription postUserVpInfo(String pageNum,String pageSize) {
+        // pageNum and pageSize are passed through without checks, so null or empty values reach ApiCalls
         // as given.
-        return ApiCalls.userVpInfo(id,status).asObservable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        return ApiCalls.userVpInfo(pageNum,pageSize).asObservable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AuthCheckAction<RespondUserVpInfo>() {
                     @Override
                     public void onCall(RespondUserVpInfo respondUserVpInfo) {

@@ -8,7 +8,7 @@ import rx.Subscription;
 
 public interface UserWinningRecordModel {
     /**
-     * Takes string id and status, unlike WinningByUserModel, which takes ints.
+     * Takes string pageNum and pageSize, unlike WinningByUserModel, which takes ints.
      */
-    Subscription postUserWinningRecord(String id,String status);
+    Subscription postUserWinningRecord(String pageNum,String pageSize);
 }

@@ -24,10 +24,10 @@ public class UserWinningRecordModelImp implements UserWinningRecordModel{
     public PresenterCallback onListener;
 
     @Override
-    public Subscription postUserWinningRecord(String id,String status) {
+    public Subscription postUserWinningRecord(String pageNum,String pageSize) {
         // Arguments go to ApiCalls as given. The returned Subscription is the caller's handle to the
         // request.
-        return ApiCalls.userWinningRecord(id,status).asObservable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        return ApiCalls.userWinningRecord(pageNum,pageSize).asObservable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AuthCheckAction<RespondUserWinningRecord>() {
                     @Override
                     public void onCall(RespondUserWinningRecord respondUserWinningRecord) {

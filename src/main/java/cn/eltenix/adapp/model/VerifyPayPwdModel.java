@@ -10,5 +10,5 @@ public interface VerifyPayPwdModel {
     /**
      * The password string goes to the API as given.
      */
-    Subscription postVerifyPayPwd(String pwd);
+    Subscription postVerifyPayPwd(String payPwd);
 }

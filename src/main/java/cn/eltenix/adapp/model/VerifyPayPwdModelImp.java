@@ -24,9 +24,9 @@ public class VerifyPayPwdModelImp implements VerifyPayPwdModel{
     public PresenterCallback onListener;
 
     @Override
-    public Subscription postVerifyPayPwd(String pwd) {
-        // pwd is passed unchanged, with no trimming or empty check.
-        return ApiCalls.verifyPayPwd(pwd).asObservable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+    public Subscription postVerifyPayPwd(String payPwd) {
+        // payPwd is passed unchanged, with no trimming or empty check.
+        return ApiCalls.verifyPayPwd(payPwd).asObservable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AuthCheckAction<RespondVerifyPayPwd>() {
                     @Override
                     public void onCall(RespondVerifyPayPwd respondVerifyPayPwd) {

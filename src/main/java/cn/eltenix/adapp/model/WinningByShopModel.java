@@ -8,7 +8,7 @@ import rx.Subscription;
 
 public interface WinningByShopModel {
     /**
-     * page and limit are strings and are sent to the API unchanged.
+     * pageNum, pageSize and shopId are strings and are sent to the API unchanged.
      */
-    Subscription postWinningByShop(String shopId,String page,String limit);
+    Subscription postWinningByShop(String pageNum,String pageSize,String shopId);
 }

@@ -25,9 +25,9 @@ public class WinningByShopModelImp implements WinningByShopModel {
     public PresenterCallback onListener;
 
     @Override
-    public Subscription postWinningByShop(String shopId, String page, String limit) {
-        // shopId, page and limit are passed through with no range checks.
-        return ApiCalls.winningByShop(shopId,page,limit).asObservable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+    public Subscription postWinningByShop(String pageNum, String pageSize, String shopId) {
+        // pageNum, pageSize and shopId are passed through with no range checks.
+        return ApiCalls.winningByShop(pageNum,pageSize,shopId).asObservable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AuthCheckAction<RespondWinningByShop>() {
                     @Override
                     public void onCall(RespondWinningByShop respondWinningByShop) {

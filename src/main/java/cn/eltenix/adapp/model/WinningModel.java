@@ -10,9 +10,9 @@ public interface WinningModel {
     /**
      * Sends a draw request for the given order id.
      */
-    Subscription postWinning(String orderId);
+    Subscription postWinning(String orderLuckyId);
     /**
      * Checks the win state for an order id.
      */
-    Subscription isWinningByUser(String orederId);
+    Subscription isWinningByUser(String luckyId);
 }

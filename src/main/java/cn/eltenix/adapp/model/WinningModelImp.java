@@ -26,10 +26,10 @@ public class WinningModelImp implements WinningModel {
     public PresenterCallback onListener;
 
     @Override
-    public Subscription isWinningByUser(String orederId) {
+    public Subscription isWinningByUser(String luckyId) {
         // Like postWinning, but the call is isWinningByUser and the response type is
         // RespondIsWinningByUser.
-        return ApiCalls.isWinningByUser(orederId).asObservable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        return ApiCalls.isWinningByUser(luckyId).asObservable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AuthCheckAction<RespondIsWinningByUser>() {
                     @Override
                     public void onCall(RespondIsWinningByUser respondIsWinningByUser) {
@@ -47,9 +47,9 @@ public class WinningModelImp implements WinningModel {
     }
 
     @Override
-    public Subscription postWinning(String orderId) {
-        // The draw request for orderId; its reply also goes to onSuccess.
-        return ApiCalls.winning(orderId).asObservable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+    public Subscription postWinning(String orderLuckyId) {
+        // The draw request for orderLuckyId; its reply also goes to onSuccess.
+        return ApiCalls.winning(orderLuckyId).asObservable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AuthCheckAction<RespondWinning>() {
                     @Override
                     public void onCall(RespondWinning respondWinning) {

@@ -8,7 +8,7 @@ import rx.Subscription;
 
 public interface getGpRecordModel {
     /**
-     * id and status are sent as strings to the record request.
+     * pageNum and pageSize are sent as strings to the record request.
      */
-    Subscription getGpRecord(String id, String status);
+    Subscription getGpRecord(String pageNum, String pageSize);
 }

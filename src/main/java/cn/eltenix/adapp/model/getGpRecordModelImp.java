@@ -24,10 +24,10 @@ public class getGpRecordModelImp implements getGpRecordModel {
     public PresenterCallback onListener;
 
     @Override
-    public Subscription getGpRecord(String id, String status) {
+    public Subscription getGpRecord(String pageNum, String pageSize) {
         // The method is named getGpRecord, but the call is ApiCalls.gpRecord. The arguments go
         // through unchanged.
-        return ApiCalls.gpRecord(id, status).asObservable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        return ApiCalls.gpRecord(pageNum, pageSize).asObservable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AuthCheckAction<RespondGpRecord>() {
                     @Override
                     public void onCall(RespondGpRecord respondGpRecord) {
