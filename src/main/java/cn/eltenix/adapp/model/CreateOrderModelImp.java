@@ -38,10 +38,10 @@ public class CreateOrderModelImp implements CreateOrderModel{
                     }
                 }, new ErrorHandlerAction() {
                     @Override
-                    public void onError(int i, Throwable throwable) {
+                    public void onError(int code, Throwable throwable) {
                         // The int code and the throwable are passed on exactly as
                         // ErrorHandlerAction supplies them.
-                        onListener.onError2(i,throwable);
+                        onListener.onError2(code,throwable);
                     }
                 });
         // Callers keep this to cancel the request; unsubscribing stops onListener from being

@@ -37,9 +37,9 @@ public class CustmoerListModelImp implements CustmoerListModel{
                     }
                 }, new ErrorHandlerAction() {
                     @Override
-                    public void onError(int i, Throwable throwable) {
+                    public void onError(int code, Throwable throwable) {
                         // The error code and throwable are forwarded untouched to onError2.
-                        onListener.onError2(i,throwable);
+                        onListener.onError2(code,throwable);
                     }
                 });
         // Unsubscribing this prevents late callbacks into a listener that is gone.

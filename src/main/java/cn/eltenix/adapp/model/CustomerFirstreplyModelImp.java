@@ -34,9 +34,9 @@ public class CustomerFirstreplyModelImp implements CustomerFirstreplyModel{
                     }
                 }, new ErrorHandlerAction() {
                     @Override
-                    public void onError(int i, Throwable throwable) {
+                    public void onError(int code, Throwable throwable) {
                         // The code and the cause reach the listener as they were received.
-                        onListener.onError2(i,throwable);
+                        onListener.onError2(code,throwable);
                     }
                 });
         // The caller owns this Subscription and should unsubscribe it when the screen goes away.

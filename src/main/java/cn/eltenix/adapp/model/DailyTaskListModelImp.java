@@ -37,9 +37,9 @@ public class DailyTaskListModelImp implements DailyTaskListModel{
                     }
                 }, new ErrorHandlerAction() {
                     @Override
-                    public void onError(int i, Throwable throwable) {
+                    public void onError(int code, Throwable throwable) {
                         // Both failure values reach onError2 unchanged.
-                        onListener.onError2(i,throwable);
+                        onListener.onError2(code,throwable);
                     }
                 });
         // The caller keeps this so it can cancel the request.

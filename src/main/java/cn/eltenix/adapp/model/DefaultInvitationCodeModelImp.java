@@ -37,10 +37,10 @@ public class DefaultInvitationCodeModelImp implements DefaultInvitationCodeModel
                     }
                 }, new ErrorHandlerAction() {
                     @Override
-                    public void onError(int i, Throwable throwable) {
+                    public void onError(int code, Throwable throwable) {
                         // The error code and throwable are passed through without being
                         // translated.
-                        onListener.onError2(i,throwable);
+                        onListener.onError2(code,throwable);
                     }
                 });
         // Unsubscribing this stops the listener from being called later.

@@ -35,8 +35,8 @@ public class DelAddressByIdModelImp implements DelAddressByIdModel{
                     }
                 }, new ErrorHandlerAction() {
                     @Override
-                    public void onError(int i, Throwable throwable) {
-                        onListener.onError2(i,throwable);
+                    public void onError(int code, Throwable throwable) {
+                        onListener.onError2(code,throwable);
                     }
                 });
         // Cancelling this after the request is sent does not undo a deletion already made.

@@ -33,9 +33,9 @@ public class DelBankByIdModelImp implements DelBankByIdModel{
                     }
                 }, new ErrorHandlerAction() {
                     @Override
-                    public void onError(int i, Throwable throwable) {
+                    public void onError(int code, Throwable throwable) {
                         // The failure code and cause reach the listener unchanged.
-                        onListener.onError2(i, throwable);
+                        onListener.onError2(code, throwable);
                     }
                 });
         // The caller unsubscribes this to drop a late reply.

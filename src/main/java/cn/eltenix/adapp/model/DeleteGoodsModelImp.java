@@ -34,8 +34,8 @@ public class DeleteGoodsModelImp implements DeleteGoodsModel{
                     }
                 }, new ErrorHandlerAction() {
                     @Override
-                    public void onError(int i, Throwable throwable) {
-                        onListener.onError2(i,throwable);
+                    public void onError(int code, Throwable throwable) {
+                        onListener.onError2(code,throwable);
                     }
                 });
         // Unsubscribing only drops the reply; it does not cancel a deletion already made.

@@ -34,8 +34,8 @@ public class ExchangeMoneyModelImp implements ExchangeMoneyModel {
                     }
                 }, new ErrorHandlerAction() {
                     @Override
-                    public void onError(int i, Throwable throwable) {
-                        onListener.onError2(i, throwable);
+                    public void onError(int code, Throwable throwable) {
+                        onListener.onError2(code, throwable);
                     }
                 });
         // The caller keeps this to cancel a pending exchange reply.

@@ -34,9 +34,9 @@ public class ExperiencePackModelImp implements ExperiencePackModel {
                     }
                 }, new ErrorHandlerAction() {
                     @Override
-                    public void onError(int i, Throwable throwable) {
+                    public void onError(int code, Throwable throwable) {
                         // The error code and throwable are forwarded unchanged.
-                        onListener.onError2(i, throwable);
+                        onListener.onError2(code, throwable);
                     }
                 });
         // Unsubscribe this to stop callbacks after the view is gone.

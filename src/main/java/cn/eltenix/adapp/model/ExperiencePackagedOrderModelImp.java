@@ -34,8 +34,8 @@ public class ExperiencePackagedOrderModelImp implements ExperiencePackagedOrderM
                     }
                 }, new ErrorHandlerAction() {
                     @Override
-                    public void onError(int i, Throwable throwable) {
-                        onListener.onError2(i, throwable);
+                    public void onError(int code, Throwable throwable) {
+                        onListener.onError2(code, throwable);
                     }
                 });
         // Cancelling this drops the reply; it does not withdraw an order already placed.

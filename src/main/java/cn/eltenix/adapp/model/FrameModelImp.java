@@ -34,8 +34,8 @@ public class FrameModelImp implements FrameModel {
                     }
                 }, new ErrorHandlerAction() {
                     @Override
-                    public void onError(int i, Throwable throwable) {
-                        onListener.onError2(i,throwable);
+                    public void onError(int code, Throwable throwable) {
+                        onListener.onError2(code,throwable);
                     }
                 });
         return subscription;
@@ -56,8 +56,8 @@ public class FrameModelImp implements FrameModel {
                     }
                 }, new ErrorHandlerAction() {
                     @Override
-                    public void onError(int i, Throwable throwable) {
-                        onListener.onError2(i, throwable);
+                    public void onError(int code, Throwable throwable) {
+                        onListener.onError2(code, throwable);
                     }
                 });
         // This is separate from getFrame's subscription, so each must be unsubscribed on its own.

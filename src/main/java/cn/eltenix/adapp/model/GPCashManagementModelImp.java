@@ -35,9 +35,9 @@ public class GPCashManagementModelImp implements GPCashManagementModel{
             }
         }, new ErrorHandlerAction() {
             @Override
-            public void onError(int i, Throwable throwable) {
+            public void onError(int code, Throwable throwable) {
                 // The error code and throwable pass through unchanged.
-                onListener.onError2(i,throwable);
+                onListener.onError2(code,throwable);
             }
         });
         // The caller should unsubscribe this when leaving the screen.

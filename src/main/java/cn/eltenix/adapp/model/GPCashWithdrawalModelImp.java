@@ -37,8 +37,8 @@ public class GPCashWithdrawalModelImp implements GPCashWithdrawalModel{
                     }
                 }, new ErrorHandlerAction() {
                     @Override
-                    public void onError(int i, Throwable throwable) {
-                        onListener.onError2(i,throwable);
+                    public void onError(int code, Throwable throwable) {
+                        onListener.onError2(code,throwable);
                     }
                 });
         // Cancelling this only drops the reply; it does not revoke a withdrawal already sent.
@@ -61,8 +61,8 @@ public class GPCashWithdrawalModelImp implements GPCashWithdrawalModel{
                     }
                 }, new ErrorHandlerAction() {
                     @Override
-                    public void onError(int i, Throwable throwable) {
-                        onListener.onError2(i,throwable);
+                    public void onError(int code, Throwable throwable) {
+                        onListener.onError2(code,throwable);
                     }
                 });
         // This has its own subscription, separate from the withdrawal's.

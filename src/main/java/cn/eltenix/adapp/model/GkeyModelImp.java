@@ -33,9 +33,9 @@ public class GkeyModelImp implements GkeyModel{
                     }
                 }, new ErrorHandlerAction() {
                     @Override
-                    public void onError(int i, Throwable throwable) {
+                    public void onError(int code, Throwable throwable) {
                         // The error code and cause reach the listener unchanged.
-                        onListener.onError2(i, throwable);
+                        onListener.onError2(code, throwable);
                     }
                 });
         // The caller keeps this to cancel the lookup.

@@ -33,9 +33,9 @@ public class GoodsByIdModelImp implements GoodsByIdModel{
                     }
                 }, new ErrorHandlerAction() {
                     @Override
-                    public void onError(int i, Throwable throwable) {
+                    public void onError(int code, Throwable throwable) {
                         // Both failure values go to onError2.
-                        onListener.onError2(i,throwable);
+                        onListener.onError2(code,throwable);
                     }
                 });
         // Unsubscribe this to stop callbacks after the view is gone.

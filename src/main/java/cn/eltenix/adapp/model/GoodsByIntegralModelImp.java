@@ -33,9 +33,9 @@ public class GoodsByIntegralModelImp implements GoodsByIntegralModel{
                     }
                 }, new ErrorHandlerAction() {
                     @Override
-                    public void onError(int i, Throwable throwable) {
+                    public void onError(int code, Throwable throwable) {
                         // The error code and throwable are forwarded unchanged.
-                        onListener.onError2(i,throwable);
+                        onListener.onError2(code,throwable);
                     }
                 });
         // The caller owns this subscription and cancels it.

@@ -46,10 +46,10 @@ public class UpdateCompanyBankModelImp implements UpdateCompanyBankModel {
                         },
                         new ErrorHandlerAction() {
                             @Override
-                            public void onError(int i, Throwable e) {
+                            public void onError(int code, Throwable e) {
                                 // Failures reach the listener through onError2 with the int and
                                 // throwable given by ErrorHandlerAction.
-                                onListener.onError2(i, e);
+                                onListener.onError2(code, e);
                             }
                         }
                 );

@@ -37,8 +37,8 @@ public class UpdateEarningsModelImp implements UpdateEarningsModel {
                     }
                 }, new ErrorHandlerAction() {
                     @Override
-                    public void onError(int i, Throwable e) {
-                        onListener.onError2(i, e);
+                    public void onError(int code, Throwable e) {
+                        onListener.onError2(code, e);
                     }
                 });
     }

@@ -44,8 +44,8 @@ public class UpdateShopModelImp implements UpdateShopModel {
                         },
                         new ErrorHandlerAction() {
                             @Override
-                            public void onError(int i, Throwable e) {
-                                onListener.onError2(i, e);
+                            public void onError(int code, Throwable e) {
+                                onListener.onError2(code, e);
                             }
                         }
                 );

@@ -53,8 +53,8 @@ public class UserAssetsModelImp implements UserAssetsModel {
                         },
                         new ErrorHandlerAction() {
                             @Override
-                            public void onError(int i, Throwable e) {
-                                onListener.onError2(i, e);
+                            public void onError(int code, Throwable e) {
+                                onListener.onError2(code, e);
                             }
                         }
                 );

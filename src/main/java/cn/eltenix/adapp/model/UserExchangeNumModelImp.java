@@ -39,9 +39,9 @@ public class UserExchangeNumModelImp implements UserExchangeNumModel {
                         },
                         new ErrorHandlerAction() {
                             @Override
-                            public void onError(int i, Throwable e) {
+                            public void onError(int code, Throwable e) {
                                 // Errors are forwarded with their int and throwable.
-                                onListener.onError2(i, e);
+                                onListener.onError2(code, e);
                             }
                         }
                 );

@@ -41,9 +41,9 @@ public class UserGpInfoModelImp implements UserGpInfoModel {
                         },
                         new ErrorHandlerAction() {
                             @Override
-                            public void onError(int i, Throwable e) {
+                            public void onError(int code, Throwable e) {
                                 // Errors are forwarded with their int and throwable.
-                                onListener.onError2(i, e);
+                                onListener.onError2(code, e);
                             }
                         }
                 );
