@@ -64,13 +64,13 @@ public class CustomTitleBar extends RelativeLayout {
   public CustomTitleBar(Context context, AttributeSet attrs) {
     super(context, attrs);
     LayoutInflater.from(context).inflate(R.layout.title_bar_layout, this, true);
-    titleBarLeft = (RelativeLayout) findViewById(R.id.title_bar_left);
-    ivLeft = (ImageView) findViewById(R.id.iv_back);
-    tvLeft = (TextView) findViewById(R.id.tv_back);
-    titleBarTitle = (TextView) findViewById(R.id.title_bar_title);
-    titleBarRight = (RelativeLayout) findViewById(R.id.title_bar_right);
-    ivRight = (ImageView) findViewById(R.id.iv_right);
-    tvRight = (TextView) findViewById(R.id.tv_right);
+    titleBarLeft = findViewById(R.id.title_bar_left);
+    ivLeft = findViewById(R.id.iv_back);
+    tvLeft = findViewById(R.id.tv_back);
+    titleBarTitle = findViewById(R.id.title_bar_title);
+    titleBarRight = findViewById(R.id.title_bar_right);
+    ivRight = findViewById(R.id.iv_right);
+    tvRight = findViewById(R.id.tv_right);
 
     TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.CustomTitleBar);
     if (ta != null) {

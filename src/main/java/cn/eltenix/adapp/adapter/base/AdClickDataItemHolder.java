@@ -14,9 +14,9 @@ public class AdClickDataItemHolder extends RecyclerView.ViewHolder {
 
     public AdClickDataItemHolder(View itemView) {
         super(itemView);
-        adTitleTv = (TextView) itemView.findViewById(R.id.tv_item_adtitle);
-        adClickTime = (TextView) itemView.findViewById(R.id.tv_item_adtime);
-        adClickNumber = (TextView) itemView.findViewById(R.id.tv_item_click_number);
+        adTitleTv = itemView.findViewById(R.id.tv_item_adtitle);
+        adClickTime = itemView.findViewById(R.id.tv_item_adtime);
+        adClickNumber = itemView.findViewById(R.id.tv_item_click_number);
     }
 
 }

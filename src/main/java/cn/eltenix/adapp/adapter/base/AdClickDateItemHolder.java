@@ -13,6 +13,6 @@ public class AdClickDateItemHolder extends AdClickDataItemHolder{
     public AdClickDateItemHolder(View itemView) {
         super(itemView);
 
-        adClickDate = (TextView) itemView.findViewById(R.id.tv_item_adclick_date);
+        adClickDate = itemView.findViewById(R.id.tv_item_adclick_date);
     }
 }

@@ -91,9 +91,9 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
 
         public ViewHolder(View view) {
             super(view);
-            thumb = (ImageView) view.findViewById(R.id.fiv);
-            deleteLayout = (LinearLayout) view.findViewById(R.id.ll_del);
-            durationText = (TextView) view.findViewById(R.id.tv_duration);
+            thumb = view.findViewById(R.id.fiv);
+            deleteLayout = view.findViewById(R.id.ll_del);
+            durationText = view.findViewById(R.id.tv_duration);
         }
     }
 

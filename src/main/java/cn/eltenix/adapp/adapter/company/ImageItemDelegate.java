@@ -52,7 +52,7 @@ public class ImageItemDelegate implements ItemViewDelegate<CompanyAdListModel.Da
             // Inflated with no parent, so the ImageView's layout params come from the img_hor
             // layout itself.
             View v = LayoutInflater.from(mContext).inflate(R.layout.img_hor, null);
-            ImageView view = (ImageView) v.findViewById(R.id.iv_hor);
+            ImageView view = v.findViewById(R.id.iv_hor);
             ViewGroup.LayoutParams lp = view.getLayoutParams();
             lp.height = AppUtil.dip2px(mContext, 160);//动态设置ImageView的高度,单位是像素
             // Width depends on the count: 1 image spans the screen, 2 are 200dp each, 3 or more

@@ -57,17 +57,17 @@ public class ChatAdapter extends ArrayAdapter<Message> {
             view = LayoutInflater.from(getContext()).inflate(resourceId, null);
             //获取列表子项控件，存于viewHolder中
             viewHolder = new ViewHolder();
-            viewHolder.leftMessage = (RelativeLayout) view.findViewById(R.id.leftMessage);
-            viewHolder.rightMessage = (RelativeLayout) view.findViewById(R.id.rightMessage);
-            viewHolder.leftPanel = (RelativeLayout)view.findViewById(R.id.leftPanel);
-            viewHolder.rightPanel = (RelativeLayout)view.findViewById(R.id.rightPanel);
-            viewHolder.sending   = (ProgressBar) view.findViewById(R.id.sending);
-            viewHolder.leftAvatar = (CircleImageView) view.findViewById(R.id.leftAvatar);
-            viewHolder.rightAvatar = (CircleImageView) view.findViewById(R.id.rightAvatar);
-            viewHolder.error = (ImageView)view.findViewById(R.id.sendError);
-            viewHolder.sender = (TextView)view.findViewById(R.id.sender);
-            viewHolder.rightDesc = (TextView)view.findViewById(R.id.rightDesc);
-            viewHolder.systemMessage = (TextView)view.findViewById(R.id.systemMessage);
+            viewHolder.leftMessage = view.findViewById(R.id.leftMessage);
+            viewHolder.rightMessage = view.findViewById(R.id.rightMessage);
+            viewHolder.leftPanel = view.findViewById(R.id.leftPanel);
+            viewHolder.rightPanel = view.findViewById(R.id.rightPanel);
+            viewHolder.sending   = view.findViewById(R.id.sending);
+            viewHolder.leftAvatar = view.findViewById(R.id.leftAvatar);
+            viewHolder.rightAvatar = view.findViewById(R.id.rightAvatar);
+            viewHolder.error = view.findViewById(R.id.sendError);
+            viewHolder.sender = view.findViewById(R.id.sender);
+            viewHolder.rightDesc = view.findViewById(R.id.rightDesc);
+            viewHolder.systemMessage = view.findViewById(R.id.systemMessage);
             view.setTag(viewHolder); //将控件集合存于此子项布局中
         }
         // Guards against a position past the current list size; in that case the row keeps

@@ -41,11 +41,11 @@ public class ConversationAdapter extends ArrayAdapter<Conversation> {
             view = LayoutInflater.from(getContext()).inflate(resourceId, null);
             //获取列表子项控件，存于viewHolder中
             viewHolder = new ViewHolder();
-            viewHolder.tvName = (TextView) view.findViewById(R.id.name);
-            viewHolder.avatar = (CircleImageView) view.findViewById(R.id.avatar);
-            viewHolder.lastMessage = (TextView) view.findViewById(R.id.last_message);
-            viewHolder.time = (TextView) view.findViewById(R.id.message_time);
-            viewHolder.unread = (TextView) view.findViewById(R.id.unread_num);
+            viewHolder.tvName = view.findViewById(R.id.name);
+            viewHolder.avatar = view.findViewById(R.id.avatar);
+            viewHolder.lastMessage = view.findViewById(R.id.last_message);
+            viewHolder.time = view.findViewById(R.id.message_time);
+            viewHolder.unread = view.findViewById(R.id.unread_num);
             view.setTag(viewHolder); //将控件集合存于此子项布局中
         }
 
