@@ -28,11 +28,11 @@ import java.util.List;
 public class AuditDiscountDialog {
 
     public static void show(BaseActivity activity, OnDiscountSelectedListener listener) {
-        // The class DialogHandle is used only through a, a(boolean) and g() here; its behaviour is not
+        // The class DialogHandle is used only through create, setCancelable(boolean) and show() here; its behaviour is not
         // assumed beyond these calls.
         DialogHandle dialog = DialogHandle.create(activity, R.layout.dialog_audit_discount, new DialogHandle.ViewBinder() {
-            // Both lists live in the callback object, so each call to a appends again; they stay
-            // index-aligned only if a runs once per dialog.
+            // Both lists live in the callback object, so each call to bind appends again; they stay
+            // index-aligned only if bind runs once per dialog.
             public ArrayList<Integer> concessionNums = new ArrayList<>();
             public ArrayList<Integer> profitNums = new ArrayList<>();
 
