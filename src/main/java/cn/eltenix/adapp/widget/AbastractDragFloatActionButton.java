@@ -60,7 +60,6 @@ public abstract class AbastractDragFloatActionButton extends RelativeLayout {
         final int action = event.getAction();
         final int rawX = (int) event.getRawX();
         final int rawY = (int) event.getRawY();
-        boolean handle = false;
         switch (action & MotionEvent.ACTION_MASK) {
 
             case MotionEvent.ACTION_DOWN:
@@ -111,7 +110,6 @@ public abstract class AbastractDragFloatActionButton extends RelativeLayout {
                 break;
         }
         // While dragging, events are consumed here and never reach the click handling.
-        handle = isDrag ? true : super.onTouchEvent(event);
-        return handle;
+        return isDrag ? true : super.onTouchEvent(event);
     }
 }
