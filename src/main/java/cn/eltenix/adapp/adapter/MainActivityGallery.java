@@ -261,17 +261,17 @@ public class MainActivityGallery extends FrameLayout implements View.OnClickList
     class MyOnPagerChangeListener implements androidx.viewpager.widget.ViewPager.OnPageChangeListener {
 
         @Override
-        public void onPageScrolled(int i, float v, int i1) {
+        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
         }
 
         @Override
-        public void onPageSelected(int vPisition) {
+        public void onPageSelected(int position) {
             int size = dots.size();
             for (int i = 0; i < size; i++) {
                 // Page p lights dot p - 1. On copy page 0 or len + 1 no index matches, so every
                 // dot stays off until the jump to the real page.
-                if (i == vPisition - 1) {
+                if (i == position - 1) {
                     dots.get(i).setBackgroundResource(R.mipmap.vp_checked);
                 } else {
                     dots.get(i).setBackgroundResource(R.mipmap.vp_nochecked);
@@ -286,13 +286,13 @@ public class MainActivityGallery extends FrameLayout implements View.OnClickList
                     break;
                 case androidx.viewpager.widget.ViewPager.SCROLL_STATE_IDLE:
                     // 滑到第一张图，上一张是最后一张
-                    int po = pager.getCurrentItem();
+                    int currentItem = pager.getCurrentItem();
                     // After a swipe settles on a copy page, it jumps without animation to the
                     // matching real page: page 0 goes to page len and page len + 1 goes to page 1.
-                    if (po == 0) {
+                    if (currentItem == 0) {
                         pager.setCurrentItem(models.size(), false);
                         // 滑到最后一张图，下一张是第一张
-                    } else if (po == models.size() + 1) {
+                    } else if (currentItem == models.size() + 1) {
                         pager.setCurrentItem(1, false);
                     }
                     break;

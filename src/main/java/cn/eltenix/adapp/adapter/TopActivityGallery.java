@@ -184,15 +184,15 @@ public class TopActivityGallery extends FrameLayout implements View.OnClickListe
     class MyOnPagerChangeListener implements androidx.viewpager.widget.ViewPager.OnPageChangeListener {
 
         @Override
-        public void onPageScrolled(int i, float v, int i1) {
+        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
         }
 
         @Override
-        public void onPageSelected(int vPisition) {
+        public void onPageSelected(int position) {
             int size = dots.size();
             for (int i = 0; i < size; i++) {
-                if (i == vPisition - 1) {
+                if (i == position - 1) {
                     dots.get(i).setBackgroundResource(R.mipmap.vp_checked);
                 } else {
                     dots.get(i).setBackgroundResource(R.mipmap.vp_nochecked);
@@ -213,13 +213,13 @@ public class TopActivityGallery extends FrameLayout implements View.OnClickListe
 
 
                     // 滑到第一张图，上一张是最后一张
-                    int po = pager.getCurrentItem();
+                    int currentItem = pager.getCurrentItem();
                     // Moves from a copy page to its real page without animation: 0 goes to len and
                     // len + 1 goes to 1.
-                    if (po == 0) {
+                    if (currentItem == 0) {
                         pager.setCurrentItem(models.size(), false);
                         // 滑到最后一张图，下一张是第一张
-                    } else if (po == models.size() + 1) {
+                    } else if (currentItem == models.size() + 1) {
                         pager.setCurrentItem(1, false);
                     }
                     isAutoPlay = true;
