@@ -1097,8 +1097,8 @@ public class MainModel implements MVPModel {
                 .subscribe(observer);
     }
 
-    public void fixDetail(ADObserver<BaseEntity>observer, String name, String address, String tel, String province, String city, String area, String lng, String lat){
-        ADRetrofit.getInstance().getADService().fixDetail(UserInfo.getToken(),name,address,tel,province,city,area,lng,lat)
+    public void fixDetail(ADObserver<BaseEntity>observer, String sex, String birthDate, String province, String city, String area, String address, String nickname, String email){
+        ADRetrofit.getInstance().getADService().fixDetail(UserInfo.getToken(),sex,birthDate,province,city,area,address,nickname,email)
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(provider.bindToLifecycle())
                 .subscribeOn(Schedulers.io())
@@ -1648,8 +1648,8 @@ public class MainModel implements MVPModel {
     }
 
     //提交答题
-    public void submitAnswer(ADObserver<SubmitAnswerModel>observer,String cate_id, String answer, int  use_time){
-        ADRetrofit.getInstance().getADService().submitAnswer(UserInfo.getToken(),AppUtil.getPackageInfo().versionCode+"",cate_id,answer,use_time)
+    public void submitAnswer(ADObserver<SubmitAnswerModel>observer,String cate_id, String subjectId, int  answerId){
+        ADRetrofit.getInstance().getADService().submitAnswer(UserInfo.getToken(),AppUtil.getPackageInfo().versionCode+"",cate_id,subjectId,answerId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(provider.bindToLifecycle())
                 .subscribeOn(Schedulers.io())
@@ -2021,8 +2021,8 @@ public class MainModel implements MVPModel {
     }
 
     //提交答题
-    public void examAnswer(ADObserver<SubmitAnswerModel>observer,String cate_id, String answer, int  use_time){
-        ADRetrofit.getInstance().getADService().examAnswer(UserInfo.getToken(),AppUtil.getPackageInfo().versionCode+"",cate_id,answer,use_time)
+    public void examAnswer(ADObserver<SubmitAnswerModel>observer,String cate_id, String subjectId, int  answerId){
+        ADRetrofit.getInstance().getADService().examAnswer(UserInfo.getToken(),AppUtil.getPackageInfo().versionCode+"",cate_id,subjectId,answerId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(provider.bindToLifecycle())
                 .subscribeOn(Schedulers.io())
