@@ -58,7 +58,7 @@ public class ChatInOutMsgModelImg implements ChatInOutMsgModel {
         V2TIMManager.getMessageManager().sendMessage(msgInfo, to, null,
                 0, false, null, new V2TIMSendCallback<V2TIMMessage>() {
                     @Override
-                    public void onProgress(int i) {
+                    public void onProgress(int progress) {
 
                     }
 
