@@ -50,7 +50,7 @@ import cn.eltenix.adapp.ui.main.MainActivity;
 
 import com.brimedor.ActionSheetDialog;
 
-import lib.compress.ImageCompressor;
+import com.nanchen.compresshelper.CompressHelper;
 
 import java.io.File;
 import java.io.IOException;
@@ -503,7 +503,7 @@ public class AdvertisingCompanyUpdateFragment extends BaseFragment<AdFeeCompanyV
             // The upload path is the canonical path of the processed file. An IOException is only
             // logged, so the slot keeps its previous key and the user sees nothing.
             OssUploader.uploadImage(
-                    ImageCompressor.with(activity).compress(file).getCanonicalPath(),
+                    CompressHelper.getDefault(activity).compressToFile(file).getCanonicalPath(),
                     new OssUploader.UploadCallback() {
                         @Override
                         public void onSuccess2(String ossKey, String imageUrl) {

@@ -52,7 +52,7 @@ import com.brimedor.ActionSheetDialog;
 import com.brimedor.R;
 
 import lib.widget.dialog.core.DialogHandle;
-import lib.compress.ImageCompressor;
+import com.nanchen.compresshelper.CompressHelper;
 
 import java.io.File;
 import java.io.IOException;
@@ -299,7 +299,7 @@ public class AdvertisingReleaseFragment extends BaseFragment<CompanyAdInfoView, 
             if (mediaType.equals("image")) {
                 // Images are compressed first and the compressed copy is uploaded;
                 // getCanonicalPath can throw IOException, which the catch below takes.
-                mediaPath = ImageCompressor.with(activity).compress(file).getCanonicalPath();
+                mediaPath = CompressHelper.getDefault(activity).compressToFile(file).getCanonicalPath();
 
                 OssUploader.uploadImage(mediaPath, new OssUploader.UploadCallback() {
                     @Override

@@ -49,7 +49,7 @@ import cn.eltenix.adapp.ui.main.MainActivity;
 import com.brimedor.ActionSheetDialog;
 import com.brimedor.R;
 
-import lib.compress.ImageCompressor;
+import com.nanchen.compresshelper.CompressHelper;
 import lib.widget.dialog.core.DialogHandle;
 import com.orhanobut.logger.Logger;
 
@@ -446,7 +446,7 @@ public class RePublishAdFragment extends BaseFragment<CompanyAdInfoView, Company
 			// adType is set from position before picking, and this choice decides between
 			// compressing and uploading as an image or uploading as a video.
 			if (adType.equals("image")) {
-				localPath = ImageCompressor.with(activity).compress(file).getCanonicalPath();
+				localPath = CompressHelper.getDefault(activity).compressToFile(file).getCanonicalPath();
 				OssUploader.uploadImage(localPath, new OssUploader.UploadCallback() {
 					@Override
 					public void onSuccess2(String url, String imageUrl) {

@@ -47,7 +47,7 @@ import com.brimedor.ActionSheetDialog;
 import com.brimedor.R;
 import com.brimedor.widget.PopupCityListWindow;
 
-import lib.compress.ImageCompressor;
+import com.nanchen.compresshelper.CompressHelper;
 import lib.widget.dialog.core.DialogHandle;
 import com.orhanobut.logger.Logger;
 import lib.photo.picker.PhotoPicker;
@@ -542,7 +542,7 @@ public class AddChainStoreFragment extends BaseFragment<UnionMembersView, AddCha
     public void handlePhotoFile(File tempFile) {
         final int type = photoType;
         try {
-            OssUploader.uploadImage(ImageCompressor.with(activity).compress(tempFile).getCanonicalPath(), new OssUploader.UploadCallback() {
+            OssUploader.uploadImage(CompressHelper.getDefault(activity).compressToFile(tempFile).getCanonicalPath(), new OssUploader.UploadCallback() {
                 @Override
                 public void onSuccess2(String localPath, String remotePath) {
                     switch (type) {

@@ -54,7 +54,7 @@ import com.brimedor.ActionSheetDialog;
 import com.brimedor.widget.PopupCityListWindow;
 
 import lib.widget.dialog.core.DialogHandle;
-import lib.compress.ImageCompressor;
+import com.nanchen.compresshelper.CompressHelper;
 import com.orhanobut.logger.Logger;
 import lib.photo.picker.PhotoPicker;
 
@@ -657,7 +657,7 @@ public class AllianceDeclareFragment extends BaseFragment<UnionManageView, Union
         try {
             // The image is compressed first and the compressed copy's path is uploaded; a failed
             // compression is only logged and nothing is uploaded.
-            String path = ImageCompressor.with(activity).load(file).getCanonicalPath();
+            String path = CompressHelper.getDefault(activity).compressToFile(file).getCanonicalPath();
             final int target = pickTarget;
             OssUploader.uploadImage(path, new OssUploader.UploadCallback() {
                 @Override

@@ -45,7 +45,7 @@ import com.brimedor.ActionSheetDialog;
 import xframe.util.StringUtils;
 import org.greenrobot.eventbus.EventBus;
 import common.file.FileUriUtils;
-import lib.compress.ImageCompressor;
+import com.nanchen.compresshelper.CompressHelper;
 import com.orhanobut.logger.Logger;
 
 import java.io.File;
@@ -332,8 +332,8 @@ public class CommodityAddItemFragment extends BaseFragment<GoodsInfoView, GoodsP
         try {
             Logger.d("file=" + file.getCanonicalPath());
             Logger.d("file.length()=" + file.length());
-            File newFile = ImageCompressor.with(activity)
-                    .compress(file);
+            File newFile = CompressHelper.getDefault(activity)
+                    .compressToFile(file);
             Logger.d("newFile.length()=" + newFile.length());
             OssUploader.uploadImage(newFile.getCanonicalPath(), new OssUploader.UploadCallback() {
                 @Override

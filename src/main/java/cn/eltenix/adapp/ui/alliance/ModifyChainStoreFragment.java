@@ -54,7 +54,7 @@ import com.brimedor.ActionSheetDialog;
 import com.brimedor.widget.PopupCityListWindow;
 
 import lib.widget.dialog.core.DialogHandle;
-import lib.compress.ImageCompressor;
+import com.nanchen.compresshelper.CompressHelper;
 import com.orhanobut.logger.Logger;
 import lib.photo.picker.PhotoPicker;
 
@@ -434,7 +434,7 @@ public class ModifyChainStoreFragment extends BaseFragment<ChainStoreInfoView, C
     public void uploadPhoto(File file) {
         final int type = pickType;
         try {
-            file = ImageCompressor.with(activity).compress(file);
+            file = CompressHelper.getDefault(activity).compressToFile(file);
             OssUploader.uploadImage(file.getCanonicalPath(), new OssUploader.UploadCallback() {
                 @Override
                 public void onSuccess2(String path, String url) {

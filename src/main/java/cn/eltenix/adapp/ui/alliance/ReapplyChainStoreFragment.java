@@ -45,7 +45,7 @@ import com.brimedor.ActionSheetDialog;
 import com.brimedor.widget.PopupCityListWindow;
 
 import lib.widget.dialog.core.DialogHandle;
-import lib.compress.ImageCompressor;
+import com.nanchen.compresshelper.CompressHelper;
 import com.orhanobut.logger.Logger;
 import lib.photo.picker.PhotoPicker;
 
@@ -176,7 +176,7 @@ public class ReapplyChainStoreFragment extends BaseFragment<UnionMembersView, Ad
         try {
             // The file passed to the uploader is the one returned here, not the one the caller
             // gave.
-            file = ImageCompressor.with(activity).compress(file);
+            file = CompressHelper.getDefault(activity).compressToFile(file);
             OssUploader.uploadImage(file.getCanonicalPath(), new OssUploader.UploadCallback() {
                 @Override
                 public void onSuccess2(final String pathName, final String url) {

@@ -53,7 +53,7 @@ import com.brimedor.ActionSheetDialog;
 import com.brimedor.R;
 import com.brimedor.widget.PopupCityListWindow;
 
-import lib.compress.ImageCompressor;
+import com.nanchen.compresshelper.CompressHelper;
 
 import picker.city.listener.CityPickListener;
 
@@ -473,7 +473,7 @@ public class StoreManagementFragment extends BaseFragment<ShopInfoView, ShopInfo
         try {
             // The compressed file is uploaded instead of the original. compressedPath is shared by
             // both upload methods and is overwritten on each call.
-            compressedPath = ImageCompressor.with(activity).compress(file).getCanonicalPath();
+            compressedPath = CompressHelper.getDefault(activity).compressToFile(file).getCanonicalPath();
 
             OssUploader.uploadImage(compressedPath, new OssUploader.UploadCallback() {
                 @Override
@@ -504,7 +504,7 @@ public class StoreManagementFragment extends BaseFragment<ShopInfoView, ShopInfo
     public void uploadListImage(File file) {
         final int target = imageTarget;
         try {
-            compressedPath = ImageCompressor.with(activity).compress(file).getCanonicalPath();
+            compressedPath = CompressHelper.getDefault(activity).compressToFile(file).getCanonicalPath();
 
             OssUploader.uploadImage(compressedPath, new OssUploader.UploadCallback() {
                 @Override

@@ -48,7 +48,7 @@ import cn.eltenix.adapp.ui.other.OtherActivity;
 import com.brimedor.ActionSheetDialog;
 import com.brimedor.R;
 
-import lib.compress.ImageCompressor;
+import com.nanchen.compresshelper.CompressHelper;
 import com.orhanobut.logger.Logger;
 import lib.photo.picker.PhotoPicker;
 
@@ -548,7 +548,7 @@ public class UpdateShopFragment extends BaseFragment<UnionSettingsView, ShopView
             Logger.d("file.length()=" + file.length());
             // The compressed copy is uploaded, not the raw capture or selection. A failing
             // canonical path lookup ends in the IOException branch, and nothing is uploaded.
-            File newFile = ImageCompressor.with(activity).compress(file);
+            File newFile = CompressHelper.getDefault(activity).compressToFile(file);
             Logger.d("newFile.length()=" + newFile.length());
             final int target = pickTarget;
             //上传

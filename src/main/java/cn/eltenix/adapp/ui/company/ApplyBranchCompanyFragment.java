@@ -51,7 +51,7 @@ import cn.eltenix.adapp.ui.other.OtherActivity;
 import com.brimedor.ActionSheetDialog;
 import com.brimedor.R;
 
-import lib.compress.ImageCompressor;
+import com.nanchen.compresshelper.CompressHelper;
 import com.orhanobut.logger.Logger;
 import lib.photo.picker.PhotoPicker;
 
@@ -459,7 +459,7 @@ public class ApplyBranchCompanyFragment extends BaseFragment<SubCompanyListView,
     public void uploadFile(File newFile) {
         final int type = imageType;
         try {
-            File file = ImageCompressor.from(activity).compress(newFile);
+            File file = CompressHelper.getDefault(activity).compressToFile(newFile);
             OssUploader.uploadImage(file.getCanonicalPath(), new OssUploader.UploadCallback() {
                 @Override
                 public void onSuccess2(String url, String path) {

@@ -55,7 +55,7 @@ import com.brimedor.ActionSheetDialog;
 import com.brimedor.R;
 import com.brimedor.widget.PopupCityListWindow;
 
-import lib.compress.ImageCompressor;
+import com.nanchen.compresshelper.CompressHelper;
 
 import com.orhanobut.logger.Logger;
 
@@ -797,7 +797,7 @@ public class CarrierDeclareFragment extends BaseFragment<CompanyCreditView, Appl
             Logger.d("file.length()=" + file.length());
 
             // 同步压缩图片
-            File newFile = ImageCompressor.with(activity).compress(file);
+            File newFile = CompressHelper.getDefault(activity).compressToFile(file);
             Logger.d("newFile.length()=" + newFile.length());
             final int type = getImageType();
             OssUploader.uploadImage(newFile.getCanonicalPath(), new OssUploader.UploadCallback() {

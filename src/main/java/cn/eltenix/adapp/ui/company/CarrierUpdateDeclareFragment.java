@@ -57,7 +57,7 @@ import com.brimedor.ActionSheetDialog;
 import com.brimedor.R;
 import com.brimedor.widget.PopupCityListWindow;
 
-import lib.compress.ImageCompressor;
+import com.nanchen.compresshelper.CompressHelper;
 
 import com.orhanobut.logger.Logger;
 
@@ -710,8 +710,8 @@ public class CarrierUpdateDeclareFragment extends BaseFragment<CompanyCreditView
             Logger.d("file.length()=" + file.length());
             // The image is compressed before upload. Only the compressed file is sent, and the log
             // lines compare its size with the original.
-            File file1 = ImageCompressor.with(activity)
-                    .compress(file);
+            File file1 = CompressHelper.getDefault(activity)
+                    .compressToFile(file);
             Logger.d("newFile.length()=" + file1.length());
             final int target = pickTarget;
             OssUploader.uploadImage(file1.getCanonicalPath(), new OssUploader.UploadCallback() {

@@ -54,7 +54,7 @@ import com.brimedor.ActionSheetDialog;
 import com.brimedor.R;
 import com.brimedor.widget.PopupCityListWindow;
 
-import lib.compress.ImageCompressor;
+import com.nanchen.compresshelper.CompressHelper;
 import com.orhanobut.logger.Logger;
 import lib.photo.picker.PhotoPicker;
 
@@ -594,7 +594,7 @@ public class UpdateCompanyFragment extends BaseFragment<UnionInfoView, BranchInf
             Logger.d("file.length()=" + f.length());
             // The compressed copy is what gets uploaded; the original is only read for logging its
             // size.
-            File file = ImageCompressor.with(activity).compress(f);
+            File file = CompressHelper.getDefault(activity).compressToFile(f);
             Logger.d("newFile.length()=" + file.length());
 
             final int type = imageType;
