@@ -13,7 +13,7 @@ import cn.eltenix.adapp.ui.main.MainActivity;
 
 import com.tencent.bugly.crashreport.CrashReport;
 
-import d.d.a.a.b_2;
+import speech.VoiceAnnouncer;
 import com.orhanobut.logger.Logger;
 import org.greenrobot.eventbus.EventBus;
 import com.orhanobut.logger.AndroidLogAdapter;
@@ -84,11 +84,11 @@ public class MyApplication extends Application {
     }
 
     /**
-     * Synchronized on the application; when b_2 reports busy, a new thread retries after 100ms, so
+     * Synchronized on the application; when the announcer is still speaking, a new thread retries after 100ms, so
      * a long busy spell spawns one thread per attempt.
      */
     public final synchronized void sendLog(String log) {
-        if (b_2.a(this).a()) {
+        if (VoiceAnnouncer.getInstance(this).isSpeaking()) {
             // 忙时 100ms 后重试
             new Thread() {
                 @Override
@@ -106,7 +106,7 @@ public class MyApplication extends Application {
             }.start();
 
         } else {
-            b_2.a(this).a(log, true);
+            VoiceAnnouncer.getInstance(this).speak(log, true);
         }
     }
 
