@@ -21,7 +21,6 @@ import java.io.IOException;
 import java.util.ArrayList;
 
 import kankan.wheel.widget.WheelCityListener;
-import picker.city.listener.CityPickListener;
 
 /**
  * Bottom popup with linked province, city and district wheels read from the area database
@@ -35,18 +34,12 @@ public class PopupCityListWindow extends PopupWindow implements OnWheelChangedLi
     private final WheelView provinceView;
     private final WheelView cityView;
     private final WheelView districtView;
-    private CityPickListener pickListener;
     private WheelCityListener wheelCityListener;
     private CityDataHelper helper;
     private SQLiteDatabase db;
     private ArrayList<CityModel> provinces = new ArrayList<>();
     private ArrayList<CityModel> cities = new ArrayList<>();
     private ArrayList<CityModel> districts = new ArrayList<>();
-
-    public PopupCityListWindow(Context context, CityPickListener listener) {
-        this(context);
-        this.pickListener = listener;
-    }
 
     public PopupCityListWindow(Context context, WheelCityListener listener) {
         this(context);
@@ -150,9 +143,6 @@ public class PopupCityListWindow extends PopupWindow implements OnWheelChangedLi
         String district = name(districts, districtView.getCurrentItem());
         int index = districtView.getCurrentItem();
         String code = index >= 0 && index < districts.size() ? String.valueOf(districts.get(index).getAreaId()) : "";
-        if (pickListener != null) {
-            pickListener.onCityPicked(province, city, district, code);
-        }
         if (wheelCityListener != null) {
             wheelCityListener.setResult(province, city, district, code);
         }

@@ -52,7 +52,7 @@ import lib.widget.dialog.core.DialogHandle;
 import com.orhanobut.logger.Logger;
 import lib.photo.picker.PhotoPicker;
 
-import picker.city.listener.CityPickListener;
+import kankan.wheel.widget.WheelCityListener;
 
 import java.io.File;
 import java.io.IOException;
@@ -304,9 +304,9 @@ public class AddChainStoreFragment extends BaseFragment<UnionMembersView, AddCha
 
         // Created lazily once and reused; the listener stays bound to this fragment's views.
         if (cityPopupWindow == null) {
-            cityPopupWindow = new PopupCityListWindow(activity, new CityPickListener() {
+            cityPopupWindow = new PopupCityListWindow(activity, new WheelCityListener() {
                 @Override
-                public void onCityPicked(String s, String s1, String s2, String s3) {
+                public void setResult(String s, String s1, String s2, String s3) {
                     // Shows only the first three picked names; the fourth value is kept as
                     // areaCode and sent on submit.
                     tvArea.setText(s + "," + s1 + "," + s2);

@@ -58,7 +58,7 @@ import com.nanchen.compresshelper.CompressHelper;
 import com.orhanobut.logger.Logger;
 import lib.photo.picker.PhotoPicker;
 
-import picker.city.listener.CityPickListener;
+import kankan.wheel.widget.WheelCityListener;
 
 import java.io.File;
 import java.io.IOException;
@@ -284,9 +284,9 @@ public class AllianceDeclareFragment extends BaseFragment<UnionManageView, Union
         activity.hideKeyboard();
         // The city popup is created once and reused, so the choice list persists between openings.
         if (cityPopup == null) {
-            cityPopup = new PopupCityListWindow(activity, new CityPickListener() {
+            cityPopup = new PopupCityListWindow(activity, new WheelCityListener() {
                 @Override
-                public void onCityPicked(String province, String city, String district, String cityCode) {
+                public void setResult(String province, String city, String district, String cityCode) {
                     tvArea.setText(province + "," + city + "," + district);
                     // areaCode is stored here but submit sends the visible
                     // "province,city,district" text instead.

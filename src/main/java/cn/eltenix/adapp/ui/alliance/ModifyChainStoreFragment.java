@@ -58,7 +58,7 @@ import com.nanchen.compresshelper.CompressHelper;
 import com.orhanobut.logger.Logger;
 import lib.photo.picker.PhotoPicker;
 
-import picker.city.listener.CityPickListener;
+import kankan.wheel.widget.WheelCityListener;
 
 import java.io.File;
 import java.io.IOException;
@@ -216,9 +216,9 @@ public class ModifyChainStoreFragment extends BaseFragment<ChainStoreInfoView, C
     public void area() {
         activity.hideKeyboard();
         if (cityPickerWindow == null) {
-            cityPickerWindow = new PopupCityListWindow(activity, new CityPickListener() {
+            cityPickerWindow = new PopupCityListWindow(activity, new WheelCityListener() {
                 @Override
-                public void onCityPicked(String province, String city, String district, String provinceCode) {
+                public void setResult(String province, String city, String district, String provinceCode) {
                     tvArea.setText(province + "," + city + "," + district);
                     areaCode =  provinceCode;
                 }

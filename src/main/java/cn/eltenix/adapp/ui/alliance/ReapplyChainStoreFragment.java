@@ -49,7 +49,7 @@ import com.nanchen.compresshelper.CompressHelper;
 import com.orhanobut.logger.Logger;
 import lib.photo.picker.PhotoPicker;
 
-import picker.city.listener.CityPickListener;
+import kankan.wheel.widget.WheelCityListener;
 
 import java.io.File;
 import java.io.IOException;
@@ -356,9 +356,9 @@ public class ReapplyChainStoreFragment extends BaseFragment<UnionMembersView, Ad
         // The city popup is created once and reused, so an earlier selection stays in place when
         // it is reopened.
         if (cityListWindow == null) {
-            cityListWindow = new PopupCityListWindow(activity, new CityPickListener() {
+            cityListWindow = new PopupCityListWindow(activity, new WheelCityListener() {
                 @Override
-                public void onCityPicked(String province, String city, String district, String code) {
+                public void setResult(String province, String city, String district, String code) {
                     // The displayed area is "province,city,district". The region code is kept
                     // separately for submission.
                     tvArea.setText(province + "," + city + "," + district);

@@ -55,7 +55,7 @@ import com.brimedor.widget.PopupCityListWindow;
 
 import com.nanchen.compresshelper.CompressHelper;
 
-import picker.city.listener.CityPickListener;
+import kankan.wheel.widget.WheelCityListener;
 
 import java.io.File;
 import java.io.IOException;
@@ -309,9 +309,9 @@ public class StoreManagementFragment extends BaseFragment<ShopInfoView, ShopInfo
 
         activity.hideKeyboard();
         if (cityListWindow == null) {
-            cityListWindow = new PopupCityListWindow(activity, new CityPickListener() {
+            cityListWindow = new PopupCityListWindow(activity, new WheelCityListener() {
                 @Override
-                public void onCityPicked(String province, String city, String area, String code) {
+                public void setResult(String province, String city, String area, String code) {
                     tvArea.setText(province+","+city + ","+area);
                 }
             });

@@ -61,7 +61,7 @@ import com.orhanobut.logger.Logger;
 
 import lib.photo.picker.PhotoPicker;
 
-import picker.city.listener.CityPickListener;
+import kankan.wheel.widget.WheelCityListener;
 
 import java.io.File;
 import java.io.IOException;
@@ -431,9 +431,9 @@ public class CarrierDeclareFragment extends BaseFragment<CompanyCreditView, Appl
     public void area() {
         // The popup is built once and reused, so the listener keeps writing to this same fragment.
         if (cityPopup == null) {
-            cityPopup = new PopupCityListWindow(activity, new CityPickListener() {
+            cityPopup = new PopupCityListWindow(activity, new WheelCityListener() {
                 @Override
-                public void onCityPicked(String lastProvinceId, String lastCityId, String lastDistinctId, String lastTowntId) {
+                public void setResult(String lastProvinceId, String lastCityId, String lastDistinctId, String lastTowntId) {
                     // The area text is only a display value, but its trimmed emptiness is what
                     // submit checks for types 1 to 3. The street code is stored but not shown.
                     tvArea.setText(lastProvinceId + "," + lastCityId + "," + lastDistinctId);

@@ -63,7 +63,7 @@ import com.orhanobut.logger.Logger;
 
 import lib.photo.picker.PhotoPicker;
 
-import picker.city.listener.CityPickListener;
+import kankan.wheel.widget.WheelCityListener;
 
 import java.io.File;
 import java.io.IOException;
@@ -183,9 +183,9 @@ public class CarrierUpdateDeclareFragment extends BaseFragment<CompanyCreditView
         // The popup is built once and reused. Each pick overwrites province, city, area and town
         // and shows the first three joined by commas.
         if (cityPopup == null) {
-            cityPopup = new PopupCityListWindow(activity, new CityPickListener() {
+            cityPopup = new PopupCityListWindow(activity, new WheelCityListener() {
                 @Override
-                public void onCityPicked(String provinceName, String cityName, String areaName, String town) {
+                public void setResult(String provinceName, String cityName, String areaName, String town) {
                     tvArea.setText(provinceName + "," + cityName + "," + areaName);
                     province = provinceName;
                     city = cityName;

@@ -58,7 +58,7 @@ import com.nanchen.compresshelper.CompressHelper;
 import com.orhanobut.logger.Logger;
 import lib.photo.picker.PhotoPicker;
 
-import picker.city.listener.CityPickListener;
+import kankan.wheel.widget.WheelCityListener;
 
 import java.io.File;
 import java.io.IOException;
@@ -229,9 +229,9 @@ public class UpdateCompanyFragment extends BaseFragment<UnionInfoView, BranchInf
         // The city window is created once and reused; later selections overwrite province, city
         // and area.
         if (cityListWindow == null) {
-            cityListWindow = new PopupCityListWindow(this.activity, new CityPickListener() {
+            cityListWindow = new PopupCityListWindow(this.activity, new WheelCityListener() {
                 @Override
-                public void onCityPicked(String provinceStr, String cityStr, String areaStr, String province_id) {
+                public void setResult(String provinceStr, String cityStr, String areaStr, String province_id) {
                     tv_area.setText(provinceStr + "," + cityStr + "," + areaStr);
                     province = provinceStr;
                     city = cityStr;

@@ -61,7 +61,7 @@ import com.brimedor.widget.PopupCityListWindow;
 import com.nanchen.compresshelper.CompressHelper;
 import com.orhanobut.logger.Logger;
 
-import picker.city.listener.CityPickListener;
+import kankan.wheel.widget.WheelCityListener;
 
 import java.io.File;
 import java.io.IOException;
@@ -308,9 +308,9 @@ public class MineDetailsActivity extends BaseActivity<UserInfoView, UserInfoCont
             // The city popup is created once and reused, so its selection state carries over
             // between openings.
             if (cityPopup == null) {
-                cityPopup = new PopupCityListWindow(MineDetailsActivity.this, new CityPickListener() {
+                cityPopup = new PopupCityListWindow(MineDetailsActivity.this, new WheelCityListener() {
                     @Override
-                    public void onCityPicked(String s, String s1, String s2, String provinceCode) {
+                    public void setResult(String s, String s1, String s2, String provinceCode) {
                         tvArea.setText(s + "," + s1 + "," + s2);
                         province=s;
                         city=s1;

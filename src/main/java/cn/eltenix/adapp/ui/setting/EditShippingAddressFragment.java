@@ -23,7 +23,7 @@ import com.brimedor.widget.PopupCityListWindow;
 
 import org.greenrobot.eventbus.EventBus;
 
-import picker.city.listener.CityPickListener;
+import kankan.wheel.widget.WheelCityListener;
 
 /**
  * Adds a shipping address (newInstance) or edits one (newInstanceForEdit): receiver, phone, area
@@ -115,9 +115,9 @@ public class EditShippingAddressFragment extends BaseFragment<AddressEditView, A
 
     public void pickArea() {
         if (cityPopup == null) {
-            cityPopup = new PopupCityListWindow(activity, new CityPickListener() {
+            cityPopup = new PopupCityListWindow(activity, new WheelCityListener() {
                 @Override
-                public void onCityPicked(String province, String city, String area, String code) {
+                public void setResult(String province, String city, String area, String code) {
                     areaName = province + city + area;
                     areaCode = code;
                     tvArea.setText(areaName);
