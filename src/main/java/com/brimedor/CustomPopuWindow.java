@@ -33,9 +33,9 @@ public class CustomPopuWindow {
 
         View contentView = LayoutInflater.from(context).inflate(R.layout.image_toast, null);
 
-        ImageView imageView = (ImageView) contentView.findViewById(R.id.toast_image);
+        ImageView imageView = contentView.findViewById(R.id.toast_image);
 
-        TextView textView = (TextView) contentView.findViewById(R.id.toast_content);
+        TextView textView = contentView.findViewById(R.id.toast_content);
         contentView.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
 
         switch (status) {

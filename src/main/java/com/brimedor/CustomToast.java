@@ -17,7 +17,7 @@ public class CustomToast {
      */
     public CustomToast(Context context, CharSequence text, int length) {
         View contentView=LayoutInflater.from(context).inflate(R.layout.view_toast,  null);
-        TextView textView = (TextView) contentView.findViewById(R.id.toast_text);
+        TextView textView = contentView.findViewById(R.id.toast_text);
         textView.setText(text);
 
         this.mToast = new Toast(context);

@@ -54,9 +54,9 @@ public class MyDialog extends Dialog {
 
         setContentView(R.layout.layout_loadprogress);
 
-        imageView = (ImageView) findViewById(R.id.load_imageview);
+        imageView = findViewById(R.id.load_imageview);
 
-        TextView load_string= (TextView) findViewById(R.id.load_string);
+        TextView load_string= findViewById(R.id.load_string);
         // Empty or null text keeps the layout's default label.
         if(!TextUtils.isEmpty(text)){
             load_string.setText(text);

@@ -72,11 +72,11 @@ public class CityWheelViewBuilder implements OnWheelChangedListener,View.OnClick
 
     private void initPopuWindow(){
         View view = LayoutInflater.from(context).inflate(R.layout.city_picker, null);
-        proviceView = (WheelView) view.findViewById(R.id.province);
-        cityView = (WheelView) view.findViewById(R.id.city);
-        countryView = (WheelView) view.findViewById(R.id.country);
-        cancel = (TextView) view.findViewById(R.id.city_cancel);
-        sure = (TextView) view.findViewById(R.id.city_confirm);
+        proviceView = view.findViewById(R.id.province);
+        cityView = view.findViewById(R.id.city);
+        countryView = view.findViewById(R.id.country);
+        cancel = view.findViewById(R.id.city_cancel);
+        sure = view.findViewById(R.id.city_confirm);
         // Focusable with a background drawable, so a touch outside or the back key dismisses the
         // popup.
         mPopupWindow = new PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT,true);

@@ -159,10 +159,10 @@ public class WheelViewBuilder implements OnWheelChangedListener, View.OnClickLis
      * 初始化页面
      */
     private void initView() {
-        sure = (TextView) view.findViewById(R.id.confirm);
-        cancel = (TextView) view.findViewById(R.id.cancel);
-        wheelView = (WheelView) view.findViewById(R.id.id_province);
-        pick_rel = (RelativeLayout) view.findViewById(R.id.pick_rel);
+        sure = view.findViewById(R.id.confirm);
+        cancel = view.findViewById(R.id.cancel);
+        wheelView = view.findViewById(R.id.id_province);
+        pick_rel = view.findViewById(R.id.pick_rel);
         sure.setOnClickListener(this);
         cancel.setOnClickListener(this);
         // Touching the area around the wheel also reaches onClick, which closes the popup without

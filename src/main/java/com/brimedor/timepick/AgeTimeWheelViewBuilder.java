@@ -107,12 +107,12 @@ public class AgeTimeWheelViewBuilder implements OnClickListener, OnWheelChangedL
 	
 	private void initPopuWindow() {
 		View view = LayoutInflater.from(context).inflate(R.layout.time_picker, null);
-		this.year = (WheelView) view.findViewById(R.id.year);
-		this.month = (WheelView) view.findViewById(R.id.month);
-		this.day = (WheelView) view.findViewById(R.id.day);
-		tvDay = (TextView) view.findViewById(R.id.tv_day);
-		this.cancel = (TextView) view.findViewById(R.id.time_cancel);
-		this.sure = (TextView) view.findViewById(R.id.time_confirm);
+		this.year = view.findViewById(R.id.year);
+		this.month = view.findViewById(R.id.month);
+		this.day = view.findViewById(R.id.day);
+		tvDay = view.findViewById(R.id.tv_day);
+		this.cancel = view.findViewById(R.id.time_cancel);
+		this.sure = view.findViewById(R.id.time_confirm);
 		// The last argument makes the popup focusable, so outside touches and back presses can
 		// dismiss it.
 		mPopupWindow = new PopupWindow(view, LayoutParams.FILL_PARENT, LayoutParams.WRAP_CONTENT, true);

@@ -75,11 +75,11 @@ public class DataWheelViewBuilder implements View.OnClickListener, OnWheelChange
 
     private void initPopuWindow() {
         View contentView = LayoutInflater.from(context).inflate(R.layout.data_picker, null);
-        year = (WheelView) contentView.findViewById(R.id.year);
-        month = (WheelView) contentView.findViewById(R.id.month);
-        day = (WheelView) contentView.findViewById(R.id.day);
-        cancel = (TextView) contentView.findViewById(R.id.time_cancel);
-        sure = (TextView) contentView.findViewById(R.id.time_confirm);
+        year = contentView.findViewById(R.id.year);
+        month = contentView.findViewById(R.id.month);
+        day = contentView.findViewById(R.id.day);
+        cancel = contentView.findViewById(R.id.time_cancel);
+        sure = contentView.findViewById(R.id.time_confirm);
 
         // The last argument makes the popup focusable, so it takes key and touch focus while
         // shown.

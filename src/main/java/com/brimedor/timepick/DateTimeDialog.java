@@ -35,11 +35,11 @@ public class DateTimeDialog extends Dialog implements View.OnClickListener, Pick
 		this.setCanceledOnTouchOutside(false);
 		this.setCancelable(false);
 		this.setContentView(R.layout.dialog_datetime);
-		scrollViewY = (PickerScrollView) findViewById(R.id.scrollViewY);
-		scrollViewMth = (PickerScrollView) findViewById(R.id.scrollViewMth);
-		scrollViewD = (PickerScrollView) findViewById(R.id.scrollViewD);
-		scrollViewH = (PickerScrollView) findViewById(R.id.scrollViewH);
-		scrollViewM = (PickerScrollView) findViewById(R.id.scrollViewM);
+		scrollViewY = findViewById(R.id.scrollViewY);
+		scrollViewMth = findViewById(R.id.scrollViewMth);
+		scrollViewD = findViewById(R.id.scrollViewD);
+		scrollViewH = findViewById(R.id.scrollViewH);
+		scrollViewM = findViewById(R.id.scrollViewM);
 		//设置需要显示的行数
 		scrollViewY.setMaxTextScale(8);
 		scrollViewMth.setMaxTextScale(8);
@@ -47,8 +47,8 @@ public class DateTimeDialog extends Dialog implements View.OnClickListener, Pick
 		scrollViewH.setMaxTextScale(8);
 		scrollViewM.setMaxTextScale(8);
 		
-		textConfirm = (TextView) findViewById(R.id.textConfirm);
-		textCancel = (TextView) findViewById(R.id.textCancel);
+		textConfirm = findViewById(R.id.textConfirm);
+		textCancel = findViewById(R.id.textCancel);
 		scrollViewY.setOnSelectListener(this);
 		scrollViewMth.setOnSelectListener(this);
 		scrollViewD.setOnSelectListener(this);

@@ -90,12 +90,12 @@ public class ExportTimeWheelViewBuilder implements OnClickListener, OnWheelChang
 	private void initPopuWindow(){
 		LayoutInflater inflater = LayoutInflater.from(this.context);
 		View wheelView = inflater.inflate(R.layout.export_time_picker, null);
-		this.year = (WheelView) wheelView.findViewById(R.id.year);
-		this.month = (WheelView) wheelView.findViewById(R.id.month);
-		this.day = (WheelView) wheelView.findViewById(R.id.day);
-		this.tvDay = (TextView) wheelView.findViewById(R.id.tv_day);
-		this.cancel = (TextView) wheelView.findViewById(R.id.time_cancel);
-		this.sure = (TextView) wheelView.findViewById(R.id.time_confirm);
+		this.year = wheelView.findViewById(R.id.year);
+		this.month = wheelView.findViewById(R.id.month);
+		this.day = wheelView.findViewById(R.id.day);
+		this.tvDay = wheelView.findViewById(R.id.tv_day);
+		this.cancel = wheelView.findViewById(R.id.time_cancel);
+		this.sure = wheelView.findViewById(R.id.time_confirm);
 		this.mPopupWindow = new PopupWindow(wheelView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
 		// 设置PopupWindow可获得焦点
 		this.mPopupWindow.setFocusable(true);

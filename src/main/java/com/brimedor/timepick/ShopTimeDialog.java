@@ -61,14 +61,14 @@ public class ShopTimeDialog extends Dialog implements View.OnClickListener, Pick
 		
 		setContentView(R.layout.dialog_shop_time);
 
-		scrollViewH = (PickerScrollView) findViewById(R.id.scrollViewH);
-		scrollViewM = (PickerScrollView) findViewById(R.id.scrollViewM);
+		scrollViewH = findViewById(R.id.scrollViewH);
+		scrollViewM = findViewById(R.id.scrollViewM);
 
 		scrollViewH.setMaxTextScale(8.0f);
 		scrollViewM.setMaxTextScale(8.0f);
 		
-		textConfirm = (TextView) findViewById(R.id.textConfirm);
-		textCancel = (TextView) findViewById(R.id.textCancel);
+		textConfirm = findViewById(R.id.textConfirm);
+		textCancel = findViewById(R.id.textCancel);
 
 		scrollViewH.setOnSelectListener(this);
 		scrollViewM.setOnSelectListener(this);

@@ -107,13 +107,13 @@ public class TimeWheelViewBuilder implements View.OnClickListener, OnWheelChange
 
     private void initPopuWindow() {
         final View view = LayoutInflater.from(context).inflate(R.layout.time_picker, null);
-        year = (WheelView) view.findViewById(R.id.year);
-        month = (WheelView) view.findViewById(R.id.month);
-        day = (WheelView) view.findViewById(R.id.day);
-        tvDay = (TextView) view.findViewById(R.id.tv_day);
+        year = view.findViewById(R.id.year);
+        month = view.findViewById(R.id.month);
+        day = view.findViewById(R.id.day);
+        tvDay = view.findViewById(R.id.tv_day);
 
-        cancel = (TextView) view.findViewById(R.id.time_cancel);
-        sure = (TextView) view.findViewById(R.id.time_confirm);
+        cancel = view.findViewById(R.id.time_cancel);
+        sure = view.findViewById(R.id.time_confirm);
         // The last argument makes the popup focusable, so touches outside and back presses go to
         // it.
         mPopupWindow = new PopupWindow(view,

@@ -107,14 +107,14 @@ public class YearWheelViewBuilder implements View.OnClickListener, OnWheelChange
 
     private void initPopuWindow() {
         final View view = LayoutInflater.from(context).inflate(R.layout.time_picker, null);
-        year = (WheelView) view.findViewById(R.id.year);
-        month = (WheelView) view.findViewById(R.id.month);
-        day = (WheelView) view.findViewById(R.id.day);
-        tvDay = (TextView) view.findViewById(R.id.tv_day);
-        tvMonth = (TextView) view.findViewById(R.id.tv_month);
+        year = view.findViewById(R.id.year);
+        month = view.findViewById(R.id.month);
+        day = view.findViewById(R.id.day);
+        tvDay = view.findViewById(R.id.tv_day);
+        tvMonth = view.findViewById(R.id.tv_month);
 
-        cancel = (TextView) view.findViewById(R.id.time_cancel);
-        sure = (TextView) view.findViewById(R.id.time_confirm);
+        cancel = view.findViewById(R.id.time_cancel);
+        sure = view.findViewById(R.id.time_confirm);
         // Focusable popup: outside touches and back presses reach it, not the screen behind.
         mPopupWindow = new PopupWindow(view,
                 ViewGroup.LayoutParams.MATCH_PARENT,

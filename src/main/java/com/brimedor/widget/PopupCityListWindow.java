@@ -52,9 +52,9 @@ public class PopupCityListWindow extends PopupWindow implements OnWheelChangedLi
         this.context = context;
         View view = getContentView();
         setBackgroundDrawable(new ColorDrawable(0x50000000));
-        provinceView = (WheelView) view.findViewById(R.id.province);
-        cityView = (WheelView) view.findViewById(R.id.city);
-        districtView = (WheelView) view.findViewById(R.id.country);
+        provinceView = view.findViewById(R.id.province);
+        cityView = view.findViewById(R.id.city);
+        districtView = view.findViewById(R.id.country);
         sure = view.findViewById(R.id.city_confirm);
         sure.setOnClickListener(this);
         view.findViewById(R.id.city_cancel).setOnClickListener(this);
