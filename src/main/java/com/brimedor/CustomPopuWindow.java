@@ -5,6 +5,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
@@ -36,7 +37,8 @@ public class CustomPopuWindow {
         ImageView imageView = contentView.findViewById(R.id.toast_image);
 
         TextView textView = contentView.findViewById(R.id.toast_content);
-        contentView.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
+        contentView.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.MATCH_PARENT));
 
         switch (status) {
             case ERROR:
@@ -51,7 +53,8 @@ public class CustomPopuWindow {
         textView.setText(text);
         // Not focusable, so key and back events still reach the underlying window while the popup
         // is showing.
-        final PopupWindow popupWindow = new PopupWindow(contentView, -1, -1, false);
+        final PopupWindow popupWindow = new PopupWindow(contentView, ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.MATCH_PARENT, false);
         //半透明背景
         popupWindow.setBackgroundDrawable(new ColorDrawable(0x90000000));
 

@@ -61,15 +61,15 @@ public class MyAlertDialog extends Dialog {
                     .getSystemService(Context.WINDOW_SERVICE);
             windowManager.getDefaultDisplay().getMetrics(dm);
             width = dm.widthPixels;
-            LinearLayout topView = (LinearLayout) contentView
+            LinearLayout topView = contentView
                     .findViewById(R.id.top_view);
-            int height = (int) ( width * 0.78);
+            int dialogWidth = (int) ( width * 0.78);
 
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
-                    height, ViewGroup.LayoutParams.WRAP_CONTENT);
+                    dialogWidth, ViewGroup.LayoutParams.WRAP_CONTENT);
             topView.setLayoutParams(layoutParams);
 
-            LinearLayout btnView = (LinearLayout) contentView
+            LinearLayout btnView = contentView
                     .findViewById(R.id.btn_view);
             btnView.setLayoutParams(layoutParams);
 
@@ -80,8 +80,8 @@ public class MyAlertDialog extends Dialog {
         }
 
 
-        public Builder setCancelable(boolean mcancelable) {
-            this.cancelable = mcancelable;
+        public Builder setCancelable(boolean cancelable) {
+            this.cancelable = cancelable;
             return this;
         }
 
@@ -229,7 +229,7 @@ public class MyAlertDialog extends Dialog {
             }
             // set the content message
             if (message != null) {
-                TextView contentText = (TextView) layout
+                TextView contentText = layout
                         .findViewById(R.id.content1);
                 // SpannableString keeps its styling; any other CharSequence is flattened to plain
                 // text.
@@ -246,7 +246,7 @@ public class MyAlertDialog extends Dialog {
             }
             // set the content view
             if (contentView != null) {
-                LinearLayout lineLayout = (LinearLayout) layout
+                LinearLayout lineLayout = layout
                         .findViewById(R.id.top_view);
                 lineLayout.addView(contentView);
             }
@@ -262,8 +262,8 @@ public class MyAlertDialog extends Dialog {
             }
             //textview图标
             if (iconId != 0) {
-                TextView title=((TextView) layout
-                        .findViewById(R.id.title));
+                TextView title=layout
+                        .findViewById(R.id.title);
                Drawable drawable= context.getResources().getDrawable(iconId);
                 title.setCompoundDrawablesWithIntrinsicBounds(drawable,null,null,null);
             }

@@ -66,7 +66,7 @@ public class MyDialog extends Dialog {
         // activity's lifecycle.
         Glide.with(activity)
                 .asGif()
-                .load(Integer.valueOf(R.drawable.loading_red))
+                .load(R.drawable.loading_red)
                 .into(imageView);
     }
 
