@@ -23,11 +23,11 @@ public class ImageHandlerUtil {
         BitmapFactory.decodeFile(pathName, opts);
         int w = opts.outWidth;
         int h = opts.outHeight;
-        // The target edge length is 90% of the width. For example, w=4000 and h=3000 give hh=3600,
+        // The target edge length is 90% of the width. For example, w=4000 and h=3000 give targetEdge=3600,
         // widthRatio=ceil(1.11)=2 and heightRatio=ceil(0.83)=1, so inSampleSize is 2.
-        float hh = (int) (w * 0.9f);
-        int widthRatio = (int) Math.ceil(w / hh);
-        int heightRatio = (int) Math.ceil(h / hh);
+        float targetEdge = (int) (w * 0.9f);
+        int widthRatio = (int) Math.ceil(w / targetEdge);
+        int heightRatio = (int) Math.ceil(h / targetEdge);
         if (widthRatio > 1 || heightRatio > 1) {
             if (widthRatio > heightRatio) {
                 opts.inSampleSize = widthRatio;
@@ -54,10 +54,10 @@ public class ImageHandlerUtil {
         } else {
             edgeLength = pic.getHeight();
         }
-        // Scales the longer edge down to hh. For example, a 2000x1500 sampled bitmap with hh=1800
-        // gets a scale of 0.9. Bitmaps whose longer edge is already at or below hh are returned
+        // Scales the longer edge down to targetEdge. For example, a 2000x1500 sampled bitmap with targetEdge=1800
+        // gets a scale of 0.9. Bitmaps whose longer edge is already at or below targetEdge are returned
         // unscaled.
-        float scale = ((float) hh) / edgeLength;
+        float scale = targetEdge / edgeLength;
         if (scale < 1.0f) {
             Matrix m = new Matrix();
             if (scale < 1.0f) {

@@ -110,7 +110,7 @@ public class ImageUtil {
     @SuppressLint("NewApi")
     public static void setBackgroundInDrawable(View view, Drawable drawable) {
         // View.setBackground exists only from API 16, so older versions use the deprecated setter.
-        if (Build.VERSION.SDK_INT < 16)
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN)
             view.setBackgroundDrawable(drawable);
         else
             view.setBackground(drawable);
