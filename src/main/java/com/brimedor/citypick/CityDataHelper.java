@@ -54,10 +54,10 @@ public class CityDataHelper {
 	public void copyFile(InputStream inputstream ,String name ,String path){
 		try {
 			// 如果文件夹不存在则创建该文件夹
-			File aa = new File(path);
+			File dir = new File(path);
 			// mkdir creates only the last folder, so the parent of path has to exist already.
-			if(!aa.exists()) {
-				aa.mkdir();
+			if(!dir.exists()) {
+				dir.mkdir();
 			}
 			// 创建文件
 			File file = new File(path + File.separator + name);
@@ -128,7 +128,7 @@ public class CityDataHelper {
 	/**
 	 * Provinces come without a parent id, so ParentId is left at its default in each CityModel.
 	 */
-	public ArrayList<CityModel> getProvice(SQLiteDatabase db){
+	public ArrayList<CityModel> getProvinces(SQLiteDatabase db){
 		Cursor cursor  = db.rawQuery("SELECT * FROM province ORDER BY AreaId",null);
 		ArrayList<CityModel> list = new ArrayList<CityModel>();
 		if(cursor!=null&&cursor.getCount()>0){
@@ -149,7 +149,7 @@ public class CityDataHelper {
 	 * 检查数据库文件是不是存在(包括判断路径是否存在)
 	 * @return true --已经存在 ,false --不存在
 	 * */
-	public boolean isExit(Context context){
+	public boolean databaseExists(Context context){
 		if(DATABASES_DIR == null)
 			DATABASES_DIR = "/data/data/"+context.getPackageName()+"/databases/";
 		// The directory already ends in a separator, so the path gets a double slash, which File

@@ -36,8 +36,7 @@ public class CityWheelViewAdapter extends AbstractWheelTextAdapter {
 
     @Override
     public CharSequence getItemText(int index) {
-        CityModel cityModel = list.get(index);
-        return cityModel.getAreaName();
+        return list.get(index).getAreaName();
     }
 
 }

@@ -100,9 +100,9 @@ public class CityWheelViewBuilder implements OnWheelChangedListener,View.OnClick
         proviceView.setVisibleItems(7);
         cityView.setVisibleItems(7);
         countryView.setVisibleItems(7);
-        proviceView.setItemDrawHeight((float)2.9);
-        cityView.setItemDrawHeight((float)2.9);
-        countryView.setItemDrawHeight((float)2.9);
+        proviceView.setItemDrawHeight(2.9f);
+        cityView.setItemDrawHeight(2.9f);
+        countryView.setItemDrawHeight(2.9f);
         proviceView.addChangingListener(this);
         cityView.addChangingListener(this);
         countryView.addChangingListener(this);
@@ -122,7 +122,7 @@ public class CityWheelViewBuilder implements OnWheelChangedListener,View.OnClick
     private void initProviceData(){
         util = CityDataHelper.getInstance(context);
         db = util.openDataBase();
-        proviceLists = util.getProvice(db);
+        proviceLists = util.getProvinces(db);
         provinceAdapter = new CityWheelViewAdapter(context, proviceLists ,currentPosition, maxSize, minSize);
         proviceView.setViewAdapter(provinceAdapter);
         if(proviceLists.size() > 0){
@@ -195,24 +195,24 @@ public class CityWheelViewBuilder implements OnWheelChangedListener,View.OnClick
     /**
      * 设置字体大小
      *
-     * @param curriteItemText
+     * @param currentItemText
      * @param adapter
      */
-    private void setTextSize(String curriteItemText, CityWheelViewAdapter adapter) {
+    private void setTextSize(String currentItemText, CityWheelViewAdapter adapter) {
         // Matching is by text, so every visible item with the same name as the current one is also
         // drawn large.
         ArrayList<View> arrayList = adapter.getTestViews();
         int size = arrayList.size();
         String currentText;
         for (int i = 0; i < size; i++) {
-            TextView textvew = (TextView) arrayList.get(i);
-            currentText = textvew.getText().toString();
-            if (curriteItemText.equals(currentText)) {
-                textvew.setTextSize(maxSize);
-                textvew.setTextColor(0xff444444);
+            TextView textView = (TextView) arrayList.get(i);
+            currentText = textView.getText().toString();
+            if (currentItemText.equals(currentText)) {
+                textView.setTextSize(maxSize);
+                textView.setTextColor(0xff444444);
             } else {
-                textvew.setTextSize(minSize);
-                textvew.setTextColor(0xffb3b3b3);
+                textView.setTextSize(minSize);
+                textView.setTextColor(0xffb3b3b3);
             }
         }
     }

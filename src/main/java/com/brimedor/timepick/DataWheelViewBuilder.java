@@ -169,14 +169,14 @@ public class DataWheelViewBuilder implements View.OnClickListener, OnWheelChange
         int size = arrayList.size();
         String currentText;
         for (int i = 0; i < size; i++) {
-            TextView textvew = (TextView) arrayList.get(i);
-            currentText = textvew.getText().toString();
+            TextView textView = (TextView) arrayList.get(i);
+            currentText = textView.getText().toString();
             if (currentItemText.equals(currentText)) {
-                textvew.setTextSize(16);
-                textvew.setTextColor(0xff444444);
+                textView.setTextSize(16);
+                textView.setTextColor(0xff444444);
             } else {
-                textvew.setTextSize(14);
-                textvew.setTextColor(0xffb3b3b3);
+                textView.setTextSize(14);
+                textView.setTextColor(0xffb3b3b3);
             }
         }
     }

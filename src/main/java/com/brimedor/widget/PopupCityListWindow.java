@@ -73,12 +73,12 @@ public class PopupCityListWindow extends PopupWindow implements OnWheelChangedLi
         }
         helper = CityDataHelper.getInstance(context);
         try {
-            if (!helper.isExit(context)) {
+            if (!helper.databaseExists(context)) {
                 helper.copyFile(context.getAssets().open(CityDataHelper.DATABASE_NAME), CityDataHelper.DATABASE_NAME,
                         CityDataHelper.DATABASES_DIR);
             }
             db = helper.openDataBase();
-            provinces = helper.getProvice(db);
+            provinces = helper.getProvinces(db);
         } catch (SQLiteException | IOException e) {
             provinces = new ArrayList<>();
         }
