@@ -58,13 +58,11 @@ public class ViewHolder extends RecyclerView.ViewHolder {
      */
     public static ViewHolder createViewHolder(Context context, ViewGroup parent, int layoutId) {
         View itemView = LayoutInflater.from(context).inflate(layoutId, parent, false);
-        ViewHolder holder = new ViewHolder(context, itemView);
-        return holder;
+        return new ViewHolder(context, itemView);
     }
 
     public static ViewHolder createViewHolder(Context context, View itemView) {
-        ViewHolder holder = new ViewHolder(context, itemView);
-        return holder;
+        return new ViewHolder(context, itemView);
     }
 
     public View getConvertView() {
@@ -113,7 +111,7 @@ public class ViewHolder extends RecyclerView.ViewHolder {
     public ViewHolder setAlpha(int viewId, float value) {
         // API 11 and above use View.setAlpha; below that a zero-length animation that fills after
         // holds the alpha instead.
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             getView(viewId).setAlpha(value);
         } else {
             // Pre-honeycomb hack to set Alpha value
@@ -396,7 +394,7 @@ public class ViewHolder extends RecyclerView.ViewHolder {
 
     public ViewHolder setCircleImage(int viewId, String url, int placeholder) {
         ImageView view = getView(viewId);
-        ((ImageView)view).setImageResource(placeholder);
+        view.setImageResource(placeholder);
         if (TextUtils.isEmpty(url)) {
             return this;
         }

@@ -177,11 +177,11 @@ public class WheelViewBuilder implements OnWheelChangedListener, View.OnClickLis
      */
     private void setButtonBackground(int resource) {
         //将资源转换成drawable对象
-        Drawable on = context.getResources().getDrawable(resource);
+        Drawable icon = context.getResources().getDrawable(resource);
         // Bounds must be set, since setCompoundDrawables draws nothing without them; the left and
         // top offsets of 5 and 4 shift the icon.
-        on.setBounds(5, 4, on.getMinimumWidth(), on.getMinimumHeight());
-        rightButton.setCompoundDrawables(null, null, on, null);
+        icon.setBounds(5, 4, icon.getMinimumWidth(), icon.getMinimumHeight());
+        rightButton.setCompoundDrawables(null, null, icon, null);
     }
 
     /**

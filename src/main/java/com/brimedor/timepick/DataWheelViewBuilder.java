@@ -303,20 +303,20 @@ public class DataWheelViewBuilder implements View.OnClickListener, OnWheelChange
         // a value.
         mPopupWindow.dismiss();
         if (v == sure) {
-            String m = "", d = "";
+            String monthText = "", dayText = "";
             // Pads to two digits, so "3" becomes "03" and the result reads yyyy-MM-dd. A listener
             // must be set through addListener before confirm is tapped.
             if (currentMonth.length() < 2) {
-                m = 0 + currentMonth;
+                monthText = 0 + currentMonth;
             } else {
-                m = "" + currentMonth;
+                monthText = "" + currentMonth;
             }
             if (currentDay.length() < 2) {
-                d = 0 + currentDay;
+                dayText = 0 + currentDay;
             } else {
-                d = "" + currentDay;
+                dayText = "" + currentDay;
             }
-            listener.onChanged(currentYear + "-" + m + "-" + d);
+            listener.onChanged(currentYear + "-" + monthText + "-" + dayText);
         }
     }
 

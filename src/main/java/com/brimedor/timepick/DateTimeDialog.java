@@ -75,17 +75,17 @@ public class DateTimeDialog extends Dialog implements View.OnClickListener, Pick
 			return ;
 		}
 		dateTimeDs.clear();
-		int z = 30;
+		int daysInMonth = 30;
 		SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy-MM");
 		try {
 			Date now = sdf1.parse(dateTimeY.getShowConetnt()+"-"+dateTimeMth.getShowConetnt()); 
 			Calendar cale = Calendar.getInstance();
 			cale.setTime(now);
-			z = cale.getActualMaximum(Calendar.DAY_OF_MONTH);
+			daysInMonth = cale.getActualMaximum(Calendar.DAY_OF_MONTH);
 		} catch (ParseException e1) {
 			e1.printStackTrace();
 		}
-		for (int i = 1; i <= z; i++) {
+		for (int i = 1; i <= daysInMonth; i++) {
 			DateTime dateTime = new DateTime();
 			dateTime.idx = i;
 			dateTimeDs.add(dateTime);
@@ -101,12 +101,12 @@ public class DateTimeDialog extends Dialog implements View.OnClickListener, Pick
 	public void initDate() {
 		dateTimeDs = new ArrayList<>();
 		SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy");
-		int y = Integer.parseInt(sdf1.format(new Date()));
+		int thisYear = Integer.parseInt(sdf1.format(new Date()));
 		// 动态设置50行的年份
 		dateTimeYs = new ArrayList<>();
 		for (int i = 0; i < 50; i++) {
 			DateTime dateTime = new DateTime();
-			dateTime.idx = y + i;
+			dateTime.idx = thisYear + i;
 			dateTimeYs.add(dateTime);
 		}
 		scrollViewY.setData(dateTimeYs);
@@ -203,8 +203,8 @@ public class DateTimeDialog extends Dialog implements View.OnClickListener, Pick
     public DateTimeDialog setDateTime(int year,int month,int day,int hour,int minute){
     	boolean isSelectY = false;
 		for (int i = 0; i < dateTimeYs.size(); i++) {
-			DateTime dT = (DateTime) dateTimeYs.get(i);
-			if (dT.idx == year) {
+			DateTime yearItem = (DateTime) dateTimeYs.get(i);
+			if (yearItem.idx == year) {
 				scrollViewY.setSelect(i);
 				isSelectY = true;
 				break;

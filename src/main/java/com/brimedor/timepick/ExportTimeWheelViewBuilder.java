@@ -167,7 +167,7 @@ public class ExportTimeWheelViewBuilder implements OnClickListener, OnWheelChang
 			// The year list runs from starYear-10 to endYear, which is 11 entries, so index 10 is
 			// always the current year. For example, 2024 gives 2014..2024, and index 10 holds
 			// 2024.
-			this.currentYear = this.years.get(10).intValue();
+			this.currentYear = this.years.get(10);
 			this.year.setCurrentItem(10);
 		} else {
 			this.currentYear = 0;
@@ -196,7 +196,7 @@ public class ExportTimeWheelViewBuilder implements OnClickListener, OnWheelChang
 			// Index startMonth holds month startMonth+1 both in the shortened current-year list
 			// and in the full 1..12 list, so the wheel lands on the current month either way.
 			this.month.setCurrentItem(this.startMonth);
-			this.currentMonth = this.months.get(this.startMonth).intValue();
+			this.currentMonth = this.months.get(this.startMonth);
 			// Highlighting is posted so it runs after the wheel has built its item views, because
 			// setTextSize walks the views the adapter has handed out.
 			this.month.post(new Runnable() {
@@ -240,7 +240,7 @@ public class ExportTimeWheelViewBuilder implements OnClickListener, OnWheelChang
 			// For example, day 5 sits at index 4.
 			int dayIndex = Math.min(this.startDay, this.days.size()) - 1;
 			this.day.setCurrentItem(dayIndex);
-			this.currentDay = this.days.get(dayIndex).intValue();
+			this.currentDay = this.days.get(dayIndex);
 			this.day.post(new Runnable() {
 				@Override
 				public void run() {
@@ -262,7 +262,7 @@ public class ExportTimeWheelViewBuilder implements OnClickListener, OnWheelChang
 		if (wheel == this.year) {
 			// currentYear must be set before updateMonth, because updateMonth compares it with
 			// starYear to decide how many months to list.
-			this.currentYear = this.years.get(newValue).intValue();
+			this.currentYear = this.years.get(newValue);
 			textSize = (String) this.yearAdapter.getItemText(wheel
 					.getCurrentItem());
 			this.setTextSize(textSize, this.yearAdapter);
@@ -274,14 +274,14 @@ public class ExportTimeWheelViewBuilder implements OnClickListener, OnWheelChang
 				this.setTextSize(textSize, this.monthAdapter);
 				// currentMonth must be set before updateDay, which uses it to pick the day count
 				// and to decide whether to cut the list at startDay.
-				this.currentMonth = this.months.get(newValue).intValue();
+				this.currentMonth = this.months.get(newValue);
 				this.updateDay();
 			} else {
 				if (wheel == this.day) {
 					textSize = (String) this.dayAdapter.getItemText(wheel
 							.getCurrentItem());
 					this.setTextSize(textSize, this.dayAdapter);
-					this.currentDay = this.days.get(newValue).intValue();
+					this.currentDay = this.days.get(newValue);
 				}
 			}
 		}

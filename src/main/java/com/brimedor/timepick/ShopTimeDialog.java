@@ -215,8 +215,8 @@ public class ShopTimeDialog extends Dialog implements View.OnClickListener, Pick
 	/**
 	 * Zero highlights confirm in blue; any other value highlights cancel.
 	 */
-	public ShopTimeDialog setBlueBtn(int btnName) {
-		if(btnName == 0){
+	public ShopTimeDialog setBlueBtn(int index) {
+		if(index == 0){
 			textConfirm.setTextColor(context.getResources().getColor(R.color.onTextBlue));
 			textCancel.setTextColor(context.getResources().getColor(R.color.status_item_title));
 		}else{

@@ -11,8 +11,8 @@ public class test {
        int year = c.get(Calendar.YEAR);
        System.out.println(year );
        // Zero-based: January prints 0.
-       int moth = c.get(Calendar.MONTH);
-       System.out.println(moth);
+       int month = c.get(Calendar.MONTH);
+       System.out.println(month);
 
        // Calendar.DATE is the day of the month, starting at 1.
        int day = c.get(Calendar.DATE);
