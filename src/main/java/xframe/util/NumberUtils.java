@@ -11,15 +11,15 @@ public class NumberUtils {
         return new BigDecimal(srcNum).setScale(scale, BigDecimal.ROUND_DOWN).toString();
     }
 
-    public static String divide2(String src, String dest) {
-        if (StringUtils.isEmpty(src)) {
-            src = "0";
+    public static String divide2(String divisorText, String dividendText) {
+        if (StringUtils.isEmpty(divisorText)) {
+            divisorText = "0";
         }
-        if (StringUtils.isEmpty(dest)) {
-            dest = "0";
+        if (StringUtils.isEmpty(dividendText)) {
+            dividendText = "0";
         }
-        BigDecimal divisor = new BigDecimal(src);
-        BigDecimal dividend = new BigDecimal(dest);
+        BigDecimal divisor = new BigDecimal(divisorText);
+        BigDecimal dividend = new BigDecimal(dividendText);
         return dividend.divide(divisor, 2, BigDecimal.ROUND_HALF_UP).toString();
     }
 
@@ -64,8 +64,7 @@ public class NumberUtils {
             num = "0";
         }
         BigDecimal bd = new BigDecimal(num);
-        int ret = bd.compareTo(BigDecimal.ZERO);
-        return ret == -1;
+        return bd.compareTo(BigDecimal.ZERO) == -1;
     }
 
     /**
@@ -89,8 +88,8 @@ public class NumberUtils {
     }
 
     public static boolean isEvenHundred(String dest) {
-        int intKd = Integer.parseInt(dest);
-        return (intKd % 100) == 0;
+        int amount = Integer.parseInt(dest);
+        return (amount % 100) == 0;
     }
 
     public static String subtract2(String src, String dest) {
@@ -128,8 +127,7 @@ public class NumberUtils {
         }
         BigDecimal bd1 = new BigDecimal(num);
         BigDecimal bd2 = new BigDecimal("10000");
-        int ret = bd1.compareTo(bd2);
-        return ret == -1;
+        return bd1.compareTo(bd2) == -1;
     }
 
     public static String add2(String src, String dest) {

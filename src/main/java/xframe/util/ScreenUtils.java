@@ -13,9 +13,9 @@ public class ScreenUtils {
     public static String getVersionName(Context context) {
         String versionName = "";
         try {
-            String pn = context.getPackageName();
-            PackageInfo pInfo = context.getPackageManager().getPackageInfo(pn, 0);
-            versionName = pInfo.versionName;
+            String packageName = context.getPackageName();
+            PackageInfo packageInfo = context.getPackageManager().getPackageInfo(packageName, 0);
+            versionName = packageInfo.versionName;
             if (TextUtils.isEmpty(versionName)) {
                 return "";
             }
