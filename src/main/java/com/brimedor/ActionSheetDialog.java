@@ -49,10 +49,10 @@ public class ActionSheetDialog {
     }
 
     public ActionSheetDialog builder() {
-        float d = context.getResources().getDisplayMetrics().density;
+        float density = context.getResources().getDisplayMetrics().density;
         LinearLayout root = new LinearLayout(context);
         root.setOrientation(LinearLayout.VERTICAL);
-        int pad = (int) (8 * d);
+        int pad = (int) (8 * density);
         root.setPadding(pad, pad, pad, pad);
         content = new LinearLayout(context);
         content.setOrientation(LinearLayout.VERTICAL);
@@ -61,7 +61,7 @@ public class ActionSheetDialog {
                 ViewGroup.LayoutParams.WRAP_CONTENT));
         TextView cancel = row("取消", "#037BFF");
         LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-                (int) (48 * d));
+                (int) (48 * density));
         lp.topMargin = pad;
         cancel.setBackgroundColor(Color.WHITE);
         root.addView(cancel, lp);
@@ -105,13 +105,13 @@ public class ActionSheetDialog {
     public ActionSheetDialog addSheetItem(String text, SheetItemColor color, final OnSheetItemClickListener listener) {
         final int which = items.size() + 1;
         TextView item = row(text, (color == null ? SheetItemColor.BLUE : color).getColor());
-        float d = context.getResources().getDisplayMetrics().density;
+        float density = context.getResources().getDisplayMetrics().density;
         if (!items.isEmpty()) {
             View divider = new View(context);
             divider.setBackgroundColor(0xffdddddd);
             content.addView(divider, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 1));
         }
-        content.addView(item, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (int) (48 * d)));
+        content.addView(item, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (int) (48 * density)));
         item.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -52,14 +52,14 @@ public class LabelsView extends FlowTagLayout {
         if (labels == null) {
             return;
         }
-        float d = getResources().getDisplayMetrics().density;
+        float density = getResources().getDisplayMetrics().density;
         for (int i = 0; i < labels.size(); i++) {
             final int position = i;
             TextView label = new TextView(getContext());
             label.setText(provider.getLabelText(label, i, labels.get(i)));
-            label.setPadding((int) (12 * d), (int) (6 * d), (int) (12 * d), (int) (6 * d));
+            label.setPadding((int) (12 * density), (int) (6 * density), (int) (12 * density), (int) (6 * density));
             MarginLayoutParams lp = new MarginLayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
-            lp.setMargins((int) (4 * d), (int) (4 * d), (int) (4 * d), (int) (4 * d));
+            lp.setMargins((int) (4 * density), (int) (4 * density), (int) (4 * density), (int) (4 * density));
             label.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -31,7 +31,7 @@ public class PhoneCode extends FrameLayout {
 
     public PhoneCode(Context context, AttributeSet attrs) {
         super(context, attrs);
-        float d = context.getResources().getDisplayMetrics().density;
+        float density = context.getResources().getDisplayMetrics().density;
         LinearLayout row = new LinearLayout(context);
         row.setOrientation(LinearLayout.HORIZONTAL);
         for (int i = 0; i < LENGTH; i++) {
@@ -39,11 +39,11 @@ public class PhoneCode extends FrameLayout {
             box.setGravity(Gravity.CENTER);
             box.setTextSize(20);
             GradientDrawable border = new GradientDrawable();
-            border.setStroke((int) d, 0xffcccccc);
-            border.setCornerRadius(4 * d);
+            border.setStroke((int) density, 0xffcccccc);
+            border.setCornerRadius(4 * density);
             box.setBackground(border);
-            LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(0, (int) (44 * d), 1f);
-            lp.setMargins((int) (4 * d), 0, (int) (4 * d), 0);
+            LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(0, (int) (44 * density), 1f);
+            lp.setMargins((int) (4 * density), 0, (int) (4 * density), 0);
             row.addView(box, lp);
             boxes[i] = box;
         }
@@ -55,7 +55,7 @@ public class PhoneCode extends FrameLayout {
         input.setCursorVisible(false);
         input.setTextColor(0x00000000);
         input.setAlpha(0.01f);
-        addView(input, new LayoutParams(LayoutParams.MATCH_PARENT, (int) (44 * d)));
+        addView(input, new LayoutParams(LayoutParams.MATCH_PARENT, (int) (44 * density)));
         input.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
