@@ -224,8 +224,8 @@ public class CouponWheelViewBuilder implements OnClickListener, OnWheelChangedLi
 			this.month.post(new Runnable() {
 				@Override
 				public void run() {
-					String selectedYear = (String) monthAdapter.getItemText(month.getCurrentItem());
-					setTextSize(selectedYear, monthAdapter);
+					String selectedMonth = (String) monthAdapter.getItemText(month.getCurrentItem());
+					setTextSize(selectedMonth, monthAdapter);
 				}
 			});
 		} else {
@@ -259,8 +259,8 @@ public class CouponWheelViewBuilder implements OnClickListener, OnWheelChangedLi
 			this.day.post(new Runnable() {
 				@Override
 				public void run() {
-					String selectedYear = (String) dayAdapter.getItemText(day.getCurrentItem());
-					setTextSize(selectedYear, dayAdapter);
+					String selectedDay = (String) dayAdapter.getItemText(day.getCurrentItem());
+					setTextSize(selectedDay, dayAdapter);
 				}
 			});
 		} else {
@@ -279,11 +279,11 @@ public class CouponWheelViewBuilder implements OnClickListener, OnWheelChangedLi
 			String selectedYear = (String) yearAdapter.getItemText(wheelView.getCurrentItem());
 			setTextSize(selectedYear, yearAdapter);
 		} else if (wheelView == this.month) {
-			String selectedYear = (String) monthAdapter.getItemText(wheelView.getCurrentItem());
-			setTextSize(selectedYear, monthAdapter);
+			String selectedMonth = (String) monthAdapter.getItemText(wheelView.getCurrentItem());
+			setTextSize(selectedMonth, monthAdapter);
 		} else if (wheelView == this.day) {
-			String selectedYear = (String) dayAdapter.getItemText(wheelView.getCurrentItem());
-			setTextSize(selectedYear, dayAdapter);
+			String selectedDay = (String) dayAdapter.getItemText(wheelView.getCurrentItem());
+			setTextSize(selectedDay, dayAdapter);
 		}
 	}
 
@@ -295,13 +295,13 @@ public class CouponWheelViewBuilder implements OnClickListener, OnWheelChangedLi
 			setTextSize(selectedYear, yearAdapter);
 			updateMonth();
 		} else if (wheelView == this.month) {
-			String selectedYear = (String) monthAdapter.getItemText(wheelView.getCurrentItem());
-			setTextSize(selectedYear, monthAdapter);
+			String selectedMonth = (String) monthAdapter.getItemText(wheelView.getCurrentItem());
+			setTextSize(selectedMonth, monthAdapter);
 			this.currentMonth = months.get(newValue);
 			updateDay();
 		} else if (wheelView == this.day) {
-			String selectedYear = (String) dayAdapter.getItemText(wheelView.getCurrentItem());
-			setTextSize(selectedYear, dayAdapter);
+			String selectedDay = (String) dayAdapter.getItemText(wheelView.getCurrentItem());
+			setTextSize(selectedDay, dayAdapter);
 			this.currentDay = days.get(newValue);
 		}
 	}
