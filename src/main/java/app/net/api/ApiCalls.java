@@ -288,8 +288,8 @@ public class ApiCalls {
     /**
      * 支付密码重置
      */
-    public static Observable<RespondResetPayPassword> resetPayPassword(String c, String m, String t) {
-        return mainApi.postResetPayPassword(c, m, t);
+    public static Observable<RespondResetPayPassword> resetPayPassword(String phone, String verification, String newPassword) {
+        return mainApi.postResetPayPassword(phone, verification, newPassword);
     }
 
     /**
@@ -753,8 +753,8 @@ public class ApiCalls {
     /**
      * 报名商户 之前是否审核过
      */
-    public static Observable<RespondShopIsSuccesByBefore> shopIsSuccesByBefore(String t) {
-        return mainApi.postShopIsSuccesByBefore(t);
+    public static Observable<RespondShopIsSuccesByBefore> shopIsSuccesByBefore(String code) {
+        return mainApi.postShopIsSuccesByBefore(code);
     }
 
     /**
@@ -851,8 +851,8 @@ public class ApiCalls {
     /**
      * 个体商户之前审核状态
      */
-    public static Observable<RespondUserIsSuccesByBefore> userIsSuccesByBefore(String t) {
-        return mainApi.postUserIsSuccesByBefore(t);
+    public static Observable<RespondUserIsSuccesByBefore> userIsSuccesByBefore(String code) {
+        return mainApi.postUserIsSuccesByBefore(code);
     }
 
     /**
@@ -872,8 +872,8 @@ public class ApiCalls {
     /**
      * 忘记密码
      */
-    public static Observable<RespondResetPassword> resetPassword(String c, String m, String t) {
-        return mainApi.postResetPassword(c, m, t);
+    public static Observable<RespondResetPassword> resetPassword(String phone, String verification, String newPassword) {
+        return mainApi.postResetPassword(phone, verification, newPassword);
     }
 
     /**
@@ -1193,8 +1193,8 @@ public class ApiCalls {
     /**
      * 忘记支付密码
      */
-    public static Observable<RespondChangePayPassword> changePayPassword(String c, String m) {
-        return mainApi.postChangePayPassword(c, m);
+    public static Observable<RespondChangePayPassword> changePayPassword(String oldPassword, String newPassword) {
+        return mainApi.postChangePayPassword(oldPassword, newPassword);
     }
 
     /**
@@ -1375,8 +1375,8 @@ public class ApiCalls {
     /**
      * 广告商之前审核状态
      */
-    public static Observable<RespondAdIsSuccesByBefore> adIsSuccesByBefore(String t) {
-        return mainApi.postAdIsSuccesByBefore(t);
+    public static Observable<RespondAdIsSuccesByBefore> adIsSuccesByBefore(String code) {
+        return mainApi.postAdIsSuccesByBefore(code);
     }
 
     /**
@@ -1506,8 +1506,8 @@ public class ApiCalls {
     /**
      * 获取融云唯一 id
      */
-    public static Observable<RespondTl_Import> chatImport(String value, String c) {
-        return altApi.setChatImport(value, c);
+    public static Observable<RespondTl_Import> chatImport(String tel, String version) {
+        return altApi.setChatImport(tel, version);
     }
 
     /**
