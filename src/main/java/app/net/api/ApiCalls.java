@@ -1165,8 +1165,8 @@ public class ApiCalls {
     /**
      * 注册
      */
-    public static Observable<RespondRegisteredByCode> registeredByCodeAlt(String code, String code2, String inc, String mobile) {
-        return mainApi.registeredByPwd(code, code2, inc, mobile);
+    public static Observable<RespondRegisteredByCode> registeredByCodeAlt(String phone, String invite, String password, String code) {
+        return mainApi.registeredByPwd(phone, invite, password, code);
     }
 
     /**
@@ -1729,8 +1729,8 @@ public class ApiCalls {
     /**
      * 商家上传图片
      */
-    public static Observable<RespondUploadShopImg> uploadShopImg(String lang, String class1) {
-        return mainApi.postUploadShopImg(lang, class1);
+    public static Observable<RespondUploadShopImg> uploadShopImg(String shopId, String imgs) {
+        return mainApi.postUploadShopImg(shopId, imgs);
     }
 
     /**
@@ -1771,8 +1771,8 @@ public class ApiCalls {
     /**
      * 公司提现
      */
-    public static Observable<RespondCompanyWithdrawal> companyWithdrawal(String gold, String gold1, boolean companyWithdrawal) {
-        return mainApi.postCompanyWithdrawal(gold, gold1, companyWithdrawal);
+    public static Observable<RespondCompanyWithdrawal> companyWithdrawal(String companyId, String money, boolean iPri) {
+        return mainApi.postCompanyWithdrawal(companyId, money, iPri);
     }
 
     /**
