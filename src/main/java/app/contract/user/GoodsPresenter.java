@@ -6,7 +6,7 @@ import app.base.Presenter;
  * Presenter for editing goods, reacting to a changed goods code before saving.
  */
 public interface GoodsPresenter extends Presenter<GoodsInfoView> {
-    void onGoodsCodeChanged(String s);
+    void onGoodsCodeChanged(String barcode);
 
-    void saveGoods(String goodsName, String on, String n, String encodeQRCode, String goodsName1, String s, String t, String n2);
+    void saveGoods(String attributeId, String imgs, String introduce, String position, String productName, String productType, String remark, String unitId);
 }

@@ -6,9 +6,9 @@ import app.base.Presenter;
  * Loads monthly returns by range and exports current or monthly data.
  */
 public interface ShopReturnsMonthPresenter extends Presenter<ShopReturnsMonthView> {
-    void exportNow(String s, String e1);
+    void exportNow(String userId, String startTime);
 
-    void exportMonth(String s, String e, String d);
+    void exportMonth(String userId, String type, String month);
 
-    void loadMonthReturns(int startPage, String s, String e);
+    void loadMonthReturns(int page, String userId, String month);
 }
