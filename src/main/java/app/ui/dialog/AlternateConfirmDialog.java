@@ -52,7 +52,7 @@ public class AlternateConfirmDialog {
                 });
             }
         });
-        // This is configured before g() shows the dialog.
+        // This is configured before show() shows the dialog.
         dialog.setCancelable(true);
         dialog.show();
     }

@@ -75,7 +75,7 @@ public class DetailedConfirmDialog {
                 });
             }
         });
-        // This is set before g() shows the dialog.
+        // This is set before show() shows the dialog.
         dialog.setCancelable(true);
         dialog.show();
     }

@@ -55,7 +55,7 @@ public class InputDialog2 {
                 });
             }
         });
-        // This is set before g() displays the dialog.
+        // This is set before show() displays the dialog.
         dialog.setCancelable(true);
         dialog.show();
     }

@@ -54,7 +54,7 @@ public class MessageConfirmDialog {
                 });
             }
         });
-        // This flag must be set before g() displays the dialog.
+        // This flag must be set before show() displays the dialog.
         dialog.setCancelable(true);
         dialog.show();
     }

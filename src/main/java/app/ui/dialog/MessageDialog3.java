@@ -56,7 +56,7 @@ public class MessageDialog3 {
                 });
             }
         });
-        // This flag must be set before g() shows the dialog.
+        // This flag must be set before show() shows the dialog.
         dialog.setCancelable(true);
         dialog.show();
     }

@@ -57,7 +57,7 @@ public class OrderRatingDialog {
 
             }
         });
-        // This is set before g() shows the dialog.
+        // This is set before show() shows the dialog.
         dialog.setCancelable(true);
         dialog.show();
     }

@@ -50,7 +50,7 @@ public class PlainConfirmDialog {
                 });
             }
         });
-        // This flag is set before g() shows the dialog; its meaning belongs to DialogHandle.
+        // This flag is set before show() shows the dialog; its meaning belongs to DialogHandle.
         dialog.setCancelable(true);
         dialog.show();
     }

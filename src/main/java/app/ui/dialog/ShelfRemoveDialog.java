@@ -53,7 +53,7 @@ public class ShelfRemoveDialog {
                 });
             }
         });
-        // This is set before g() displays the dialog.
+        // This is set before show() displays the dialog.
         dialog.setCancelable(true);
         dialog.show();
     }

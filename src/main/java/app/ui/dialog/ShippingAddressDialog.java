@@ -68,7 +68,7 @@ public class ShippingAddressDialog {
                 });
             }
         });
-        // This is set before g() displays the dialog.
+        // This is set before show() displays the dialog.
         dialog.setCancelable(true);
         dialog.show();
     }
