@@ -60,8 +60,8 @@ public class TipAdapter extends BaseAdapter {
         if (convertView == null) {
             viewHolder = new ViewHolder();
             convertView = LayoutInflater.from(context).inflate(R.layout.item_tip, null);
-            viewHolder.name = (TextView) convertView.findViewById(R.id.item_tip_name);
-            viewHolder.address = (TextView) convertView.findViewById(R.id.item_tip_address);
+            viewHolder.name = convertView.findViewById(R.id.item_tip_name);
+            viewHolder.address = convertView.findViewById(R.id.item_tip_address);
             convertView.setTag(viewHolder);
         } else {
             viewHolder = (ViewHolder) convertView.getTag();

@@ -30,9 +30,9 @@ public class AlternateConfirmDialog {
             public void bind(final DialogHandle dialogHandle, View view) {
                 // The message view is looked up but never changed, so the layout's default text is
                 // shown.
-                TextView tv_go = (TextView) view.findViewById(R.id.tv_message);
-                Button confirm_button = (Button) view.findViewById(R.id.confirm_button);
-                Button cancel_button = (Button) view.findViewById(R.id.cancel_button);
+                TextView tv_go = view.findViewById(R.id.tv_message);
+                Button confirm_button = view.findViewById(R.id.confirm_button);
+                Button cancel_button = view.findViewById(R.id.cancel_button);
                 confirm_button.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

@@ -23,8 +23,8 @@ public class ConfirmDialog {
         final DialogHandle dialog = DialogHandle.create(activity, R.layout.dialog_confirm, new DialogHandle.ViewBinder() {
             @Override
             public void bind(final DialogHandle dialog, View view) {
-                Button okButton = (Button) view.findViewById(R.id.confirm_button);
-                Button cancelButton = (Button) view.findViewById(R.id.cancel_button);
+                Button okButton = view.findViewById(R.id.confirm_button);
+                Button cancelButton = view.findViewById(R.id.cancel_button);
 
                 okButton.setOnClickListener(new View.OnClickListener() {
                     @Override

@@ -23,10 +23,10 @@ public class ConsigneeDialog {
         final DialogHandle dialog = DialogHandle.create(activity, R.layout.dialog_consignee, new DialogHandle.ViewBinder() {
             @Override
             public void bind(final DialogHandle dialog, View view) {
-                Button okButton = (Button) view.findViewById(R.id.confirm_button);
-                TextView nameTextView = (TextView) view.findViewById(R.id.consignee_name_text);
-                TextView phoneNumberTextView = (TextView) view.findViewById(R.id.consignee_phone_number_text);
-                TextView addressTextView = (TextView) view.findViewById(R.id.consignee_address_text);
+                Button okButton = view.findViewById(R.id.confirm_button);
+                TextView nameTextView = view.findViewById(R.id.consignee_name_text);
+                TextView phoneNumberTextView = view.findViewById(R.id.consignee_phone_number_text);
+                TextView addressTextView = view.findViewById(R.id.consignee_address_text);
 
                 nameTextView.setText(record.getName2());
                 phoneNumberTextView.setText(record.getPhone());

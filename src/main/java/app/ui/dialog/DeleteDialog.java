@@ -29,11 +29,11 @@ public class DeleteDialog {
         DialogHandle dialog = DialogHandle.create(context, R.layout.dialog_operation, new DialogHandle.ViewBinder() {
             @Override
             public void bind(final DialogHandle dialogHandle, View view) {
-                TextView tv_message = (TextView) view.findViewById(R.id.tv_message);
+                TextView tv_message = view.findViewById(R.id.tv_message);
                 // The prompt text is fixed here, so this dialog cannot show any other message.
                 tv_message.setText("是否删除？");
-                Button confirm_button = (Button) view.findViewById(R.id.confirm_button);
-                Button cancel_button = (Button) view.findViewById(R.id.cancel_button);
+                Button confirm_button = view.findViewById(R.id.confirm_button);
+                Button cancel_button = view.findViewById(R.id.cancel_button);
                 confirm_button.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

@@ -30,11 +30,11 @@ public class DetailedConfirmDialog {
         DialogHandle dialog = DialogHandle.create(context, R.layout.dialog_detailedconfirm, new DialogHandle.ViewBinder() {
             @Override
             public void bind(final DialogHandle dialogHandle, View view) {
-                TextView tv_title = (TextView) view.findViewById(R.id.tv_message);
-                TextView tv_content = (TextView) view.findViewById(R.id.tv_content);
-                TextView tv_hint = (TextView) view.findViewById(R.id.tv_hint);
-                Button confirm_button = (Button) view.findViewById(R.id.confirm_button);
-                Button cancel_button = (Button) view.findViewById(R.id.cancel_button);
+                TextView tv_title = view.findViewById(R.id.tv_message);
+                TextView tv_content = view.findViewById(R.id.tv_content);
+                TextView tv_hint = view.findViewById(R.id.tv_hint);
+                Button confirm_button = view.findViewById(R.id.confirm_button);
+                Button cancel_button = view.findViewById(R.id.cancel_button);
                 tv_title.setText(title);
                 tv_content.setText(content);
                 // The cancel button is made visible only when isNeedCancel is true. When it is

@@ -59,11 +59,11 @@ public class ExtendPayDialog {
         dialog = new Dialog(context, R.style.themeDialog);
         View contentView = LayoutInflater.from(context).inflate(R.layout.dialog_extend_pay, null);
 
-        TextView itemDescriptionTextView = (TextView) contentView.findViewById(R.id.item_description_text);
-        TextView itemQuantityTextView = (TextView) contentView.findViewById(R.id.item_quantity_text);
-        TextView itemPriceTextView = (TextView) contentView.findViewById(R.id.item_price_text);
-        TextView viewDetailsTextView = (TextView) contentView.findViewById(R.id.view_details_text);
-        final ImageView checkImageView = (ImageView) contentView.findViewById(R.id.check_image);
+        TextView itemDescriptionTextView = contentView.findViewById(R.id.item_description_text);
+        TextView itemQuantityTextView = contentView.findViewById(R.id.item_quantity_text);
+        TextView itemPriceTextView = contentView.findViewById(R.id.item_price_text);
+        TextView viewDetailsTextView = contentView.findViewById(R.id.view_details_text);
+        final ImageView checkImageView = contentView.findViewById(R.id.check_image);
 
         viewDetailsTextView.setText(String.format("<<%1$s>>", noun));
         itemDescriptionTextView.setText(String.format("购买%1$s", itemName));
@@ -96,7 +96,7 @@ public class ExtendPayDialog {
         });
 
         // Option1.
-        RelativeLayout option1Layout = (RelativeLayout) contentView.findViewById(R.id.option1_layout);
+        RelativeLayout option1Layout = contentView.findViewById(R.id.option1_layout);
         option1Layout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -104,16 +104,16 @@ public class ExtendPayDialog {
             }
         });
 
-        TextView option1TextView = (TextView) contentView.findViewById(R.id.option1_text);
-        option1Button = (RadioButton) contentView.findViewById(R.id.option1_button);
+        TextView option1TextView = contentView.findViewById(R.id.option1_text);
+        option1Button = contentView.findViewById(R.id.option1_button);
         // A missing preference falls back to "0", so the label reads "0.00元" when formatDecimal
         // rounds it to 2 places.
         String remainingAmount = PrefsStore.getStringPref(context, "user_extend_remaining", "0");
         option1TextView.setText(String.format("%1$s元", NumberUtils.formatDecimal(remainingAmount, 2)));
 
         // Option2.
-        RelativeLayout option2Layout = (RelativeLayout) contentView.findViewById(R.id.option2_layout);
-        option2Button = (RadioButton) contentView.findViewById(R.id.option2_button);
+        RelativeLayout option2Layout = contentView.findViewById(R.id.option2_layout);
+        option2Button = contentView.findViewById(R.id.option2_button);
         option2Layout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -122,8 +122,8 @@ public class ExtendPayDialog {
         });
 
         // Option3.
-        RelativeLayout option3Layout = (RelativeLayout) contentView.findViewById(R.id.option3_layout);
-        option3Button = (RadioButton) contentView.findViewById(R.id.option3_button);
+        RelativeLayout option3Layout = contentView.findViewById(R.id.option3_layout);
+        option3Button = contentView.findViewById(R.id.option3_button);
         option3Layout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -132,7 +132,7 @@ public class ExtendPayDialog {
         });
 
         // Cancel button.
-        TextView cancelTextView = (TextView) contentView.findViewById(R.id.cancel_text);
+        TextView cancelTextView = contentView.findViewById(R.id.cancel_text);
         cancelTextView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -141,7 +141,7 @@ public class ExtendPayDialog {
         });
 
         // Confirm button.
-        TextView confirmTextView = (TextView) contentView.findViewById(R.id.confirm_text);
+        TextView confirmTextView = contentView.findViewById(R.id.confirm_text);
         confirmTextView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -29,10 +29,10 @@ public class InputDialog2 {
         DialogHandle dialog = DialogHandle.create(context, R.layout.dialog_input2, new DialogHandle.ViewBinder() {
             @Override
             public void bind(final DialogHandle dialogHandle, View view) {
-                EditText et_data = (EditText) view.findViewById(R.id.et_data);
+                EditText et_data = view.findViewById(R.id.et_data);
 
-                TextView tv_cancel = (TextView) view.findViewById(R.id.tv_cancel);
-                TextView tv_ok = (TextView) view.findViewById(R.id.tv_ok);
+                TextView tv_cancel = view.findViewById(R.id.tv_cancel);
+                TextView tv_ok = view.findViewById(R.id.tv_ok);
                 tv_cancel.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

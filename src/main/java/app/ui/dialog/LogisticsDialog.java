@@ -28,10 +28,10 @@ public class LogisticsDialog {
         final DialogHandle dialog = DialogHandle.create(activity, R.layout.dialog_logistics, new DialogHandle.ViewBinder() {
             @Override
             public void bind(final DialogHandle dialog, View view) {
-                Button okButton = (Button) view.findViewById(R.id.confirm_button);
-                Button cancelButton = (Button) view.findViewById(R.id.cancel_button);
-                final EditText corporationEditText = (EditText) view.findViewById(R.id.corporation_name_edittext);
-                final EditText orderNoEditText = (EditText) view.findViewById(R.id.order_no_edittext);
+                Button okButton = view.findViewById(R.id.confirm_button);
+                Button cancelButton = view.findViewById(R.id.cancel_button);
+                final EditText corporationEditText = view.findViewById(R.id.corporation_name_edittext);
+                final EditText orderNoEditText = view.findViewById(R.id.order_no_edittext);
 
                 okButton.setOnClickListener(new View.OnClickListener() {
                     @Override

@@ -41,13 +41,13 @@ public class MembershipPayDialog {
         dialog = new Dialog(context, R.style.themeDialog);
         View contentView = LayoutInflater.from(context).inflate(R.layout.dialog_membership_pay, null);
 
-        TextView membershipExpiryTextView = (TextView) contentView.findViewById(R.id.membership_expiry_text);
+        TextView membershipExpiryTextView = contentView.findViewById(R.id.membership_expiry_text);
         // The expiry line comes from DateUtils2.getExpiryDate with 30 and is not tied to the
         // option the user picks.
         membershipExpiryTextView.setText(String.format("购买成功后，会员到期时间：%1$s", DateUtils2.getExpiryDate(30, "yyyy-MM-dd")));
 
         // Option1.
-        RelativeLayout option1Layout = (RelativeLayout) contentView.findViewById(R.id.option1_layout);
+        RelativeLayout option1Layout = contentView.findViewById(R.id.option1_layout);
         option1Layout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -55,15 +55,15 @@ public class MembershipPayDialog {
             }
         });
 
-        TextView option1TextView = (TextView) contentView.findViewById(R.id.option1_text);
-        option1Button = (RadioButton) contentView.findViewById(R.id.option1_button);
+        TextView option1TextView = contentView.findViewById(R.id.option1_text);
+        option1Button = contentView.findViewById(R.id.option1_button);
         // A missing preference falls back to "0", so the label reads "0.00元".
         String remainingAmount = PrefsStore.getStringPref(context, "user_extend_remaining", "0");
         option1TextView.setText(String.format("%1$s元", NumberUtils.formatDecimal(remainingAmount, 2)));
 
         // Option2.
-        RelativeLayout option2Layout = (RelativeLayout) contentView.findViewById(R.id.option2_layout);
-        option2Button = (RadioButton) contentView.findViewById(R.id.option2_button);
+        RelativeLayout option2Layout = contentView.findViewById(R.id.option2_layout);
+        option2Button = contentView.findViewById(R.id.option2_button);
         option2Layout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -72,8 +72,8 @@ public class MembershipPayDialog {
         });
 
         // Option3.
-        RelativeLayout option3Layout = (RelativeLayout) contentView.findViewById(R.id.option3_layout);
-        option3Button = (RadioButton) contentView.findViewById(R.id.option3_button);
+        RelativeLayout option3Layout = contentView.findViewById(R.id.option3_layout);
+        option3Button = contentView.findViewById(R.id.option3_button);
         option3Layout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -82,7 +82,7 @@ public class MembershipPayDialog {
         });
 
         // Cancel button.
-        TextView cancelTextView = (TextView) contentView.findViewById(R.id.cancel_text);
+        TextView cancelTextView = contentView.findViewById(R.id.cancel_text);
         cancelTextView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -91,7 +91,7 @@ public class MembershipPayDialog {
         });
 
         // Confirm button.
-        TextView confirmTextView = (TextView) contentView.findViewById(R.id.confirm_text);
+        TextView confirmTextView = contentView.findViewById(R.id.confirm_text);
         confirmTextView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -30,9 +30,9 @@ public class MessageConfirmDialog {
         DialogHandle dialog = DialogHandle.create(context, R.layout.dialog_operation, new DialogHandle.ViewBinder() {
             @Override
             public void bind(final DialogHandle dialogHandle, View view) {
-                TextView tv_message= (TextView) view.findViewById(R.id.tv_message);
-                Button confirm_button = (Button) view.findViewById(R.id.confirm_button);
-                Button cancel_button = (Button) view.findViewById(R.id.cancel_button);
+                TextView tv_message= view.findViewById(R.id.tv_message);
+                Button confirm_button = view.findViewById(R.id.confirm_button);
+                Button cancel_button = view.findViewById(R.id.cancel_button);
                 // The caller's message replaces the layout's default text.
                 tv_message.setText(message);
                 confirm_button.setOnClickListener(new View.OnClickListener() {

@@ -21,13 +21,13 @@ public class MessageDialog2 {
         final DialogHandle dialog = DialogHandle.create(activity, R.layout.dialog_message2, new DialogHandle.ViewBinder() {
             @Override
             public void bind(final DialogHandle dialog, View view) {
-                TextView titleTextView = (TextView) view.findViewById(R.id.message2_title_text);
-                TextView messageTextView = (TextView) view.findViewById(R.id.message2_message_text);
+                TextView titleTextView = view.findViewById(R.id.message2_title_text);
+                TextView messageTextView = view.findViewById(R.id.message2_message_text);
                 titleTextView.setText(title);
                 messageTextView.setText(message);
 
-                TextView cancelTextView = (TextView) view.findViewById(R.id.message2_cancel_text);
-                TextView confirmTextView = (TextView) view.findViewById(R.id.message2_confirm_text);
+                TextView cancelTextView = view.findViewById(R.id.message2_cancel_text);
+                TextView confirmTextView = view.findViewById(R.id.message2_confirm_text);
 
                 cancelTextView.setOnClickListener(new View.OnClickListener() {
                     @Override

@@ -31,9 +31,9 @@ public class MessageDialog3 {
         DialogHandle dialog = DialogHandle.create(context, R.layout.dialog_operation, new DialogHandle.ViewBinder() {
             @Override
             public void bind(final DialogHandle dialogHandle, View view) {
-                Button confirm_button = (Button) view.findViewById(R.id.confirm_button);
-                TextView tv_message = (TextView) view.findViewById(R.id.tv_message);
-                Button cancel_button = (Button) view.findViewById(R.id.cancel_button);
+                Button confirm_button = view.findViewById(R.id.confirm_button);
+                TextView tv_message = view.findViewById(R.id.tv_message);
+                Button cancel_button = view.findViewById(R.id.cancel_button);
                 // The message is passed straight to the view, so null or empty text shows as
                 // blank.
                 tv_message.setText(message);

@@ -24,11 +24,11 @@ public class ModifyConfirmDialog {
         final DialogHandle dialog = DialogHandle.create(activity, R.layout.dialog_modify_confirm, new DialogHandle.ViewBinder() {
             @Override
             public void bind(final DialogHandle dialog, View view) {
-                TextView messageTextView = (TextView) view.findViewById(R.id.title_text);
+                TextView messageTextView = view.findViewById(R.id.title_text);
                 messageTextView.setText("是否修改？");
 
-                Button okButton = (Button) view.findViewById(R.id.confirm_button);
-                Button cancelButton = (Button) view.findViewById(R.id.cancel_button);
+                Button okButton = view.findViewById(R.id.confirm_button);
+                Button cancelButton = view.findViewById(R.id.cancel_button);
 
                 okButton.setOnClickListener(new View.OnClickListener() {
                     @Override

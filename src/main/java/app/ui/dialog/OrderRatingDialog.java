@@ -33,9 +33,9 @@ public class OrderRatingDialog {
             @Override
             public void bind(final DialogHandle dialogHandle, View view) {
                 RatingBar ratingBar = (MaterialRatingBar) view.findViewById(R.id.ratingBar);
-                EditText et_introduce = (EditText) view.findViewById(R.id.et_introduce);
-                TextView tv_response = (TextView) view.findViewById(R.id.tv_response);
-                TextView tv_submit = (TextView) view.findViewById(R.id.tv_submit);
+                EditText et_introduce = view.findViewById(R.id.et_introduce);
+                TextView tv_response = view.findViewById(R.id.tv_response);
+                TextView tv_submit = view.findViewById(R.id.tv_submit);
                 // The score is halved into stars, e.g. a score of 7 shows 3.5 stars.
                 ratingBar.setRating(order.getScore()/2f);
                 // The input and reply views are hidden, and the input is disabled, so the dialog

@@ -7,7 +7,6 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
-import android.widget.Button;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -146,7 +145,7 @@ public class PurchaseDialog {
             planSpinner.setOnItemSelectedListener(new PlanSelectListener());
             cycleSpinner.setOnItemSelectedListener(new CycleSelectListener());
 
-            ((Button) view.findViewById(R.id.showPriceBtn)).setOnClickListener(new ShowPriceListener(actualPriceTV));
+            view.findViewById(R.id.showPriceBtn).setOnClickListener(new ShowPriceListener(actualPriceTV));
             tvLook.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -22,11 +22,11 @@ public class RatingDialog {
         final DialogHandle dialog = DialogHandle.create(activity, R.layout.dialog_rating, new DialogHandle.ViewBinder() {
             @Override
             public void bind(final DialogHandle dialog, View view) {
-                final MaterialRatingBar ratingBar = (MaterialRatingBar) view.findViewById(R.id.rating_bar);
-                final EditText commentEditText = (EditText) view.findViewById(R.id.rating_comment_edittext);
+                final MaterialRatingBar ratingBar = view.findViewById(R.id.rating_bar);
+                final EditText commentEditText = view.findViewById(R.id.rating_comment_edittext);
 
                 // Cancel button.
-                TextView cancelTextView = (TextView) view.findViewById(R.id.rating_cancel_text);
+                TextView cancelTextView = view.findViewById(R.id.rating_cancel_text);
                 cancelTextView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -35,7 +35,7 @@ public class RatingDialog {
                 });
 
                 // Confirm button.
-                TextView confirmTextView = (TextView) view.findViewById(R.id.rating_confirm_text);
+                TextView confirmTextView = view.findViewById(R.id.rating_confirm_text);
                 confirmTextView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {

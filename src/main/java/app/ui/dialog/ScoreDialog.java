@@ -19,10 +19,10 @@ public class ScoreDialog {
         final DialogHandle dialog = DialogHandle.create(activity, R.layout.dialog_score, new DialogHandle.ViewBinder() {
             @Override
             public void bind(final DialogHandle dialog, View view) {
-                final MaterialRatingBar ratingBar = (MaterialRatingBar) view.findViewById(R.id.rating_bar);
+                final MaterialRatingBar ratingBar = view.findViewById(R.id.rating_bar);
 
                 // Cancel button.
-                TextView cancelTextView = (TextView) view.findViewById(R.id.score_cancel_text);
+                TextView cancelTextView = view.findViewById(R.id.score_cancel_text);
                 cancelTextView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -31,7 +31,7 @@ public class ScoreDialog {
                 });
 
                 // Confirm button.
-                TextView confirmTextView = (TextView) view.findViewById(R.id.rating_confirm_text);
+                TextView confirmTextView = view.findViewById(R.id.rating_confirm_text);
                 confirmTextView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {

@@ -29,11 +29,11 @@ public class ShelfRemoveDialog {
         DialogHandle dialog = DialogHandle.create(context, R.layout.dialog_operation, new DialogHandle.ViewBinder() {
             @Override
             public void bind(final DialogHandle dialogHandle, View view) {
-                TextView tv_message = (TextView) view.findViewById(R.id.tv_message);
+                TextView tv_message = view.findViewById(R.id.tv_message);
                 // The prompt is fixed, so only the shelf-removal question can be shown.
                 tv_message.setText("是否下架？");
-                Button confirm_button = (Button) view.findViewById(R.id.confirm_button);
-                Button cancel_button = (Button) view.findViewById(R.id.cancel_button);
+                Button confirm_button = view.findViewById(R.id.confirm_button);
+                Button cancel_button = view.findViewById(R.id.cancel_button);
                 confirm_button.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

@@ -33,10 +33,10 @@ public class ShippingAddressDialog {
             public void bind(final DialogHandle dialogHandle, View view) {
                 // The variable names are swapped against the view IDs: tv_content holds the hint
                 // and tv_hint holds the address.
-                TextView tv_hint = (TextView) view.findViewById(R.id.tv_content);
-                TextView tv_address = (TextView) view.findViewById(R.id.tv_hint);
-                Button confirm_button = (Button) view.findViewById(R.id.confirm_button);
-                Button cancel_button = (Button) view.findViewById(R.id.cancel_button);
+                TextView tv_hint = view.findViewById(R.id.tv_content);
+                TextView tv_address = view.findViewById(R.id.tv_hint);
+                Button confirm_button = view.findViewById(R.id.confirm_button);
+                Button cancel_button = view.findViewById(R.id.cancel_button);
                 // With no address, confirm becomes "去设置" and the address row is hidden. Otherwise
                 // the row keeps the layout's visibility and shows the address.
                 if (StringUtils.isEmpty(address)) {

@@ -27,7 +27,7 @@ public class SignInRewardDialog {
         DialogHandle dialog = DialogHandle.create(context, R.layout.dialog_signin_reward, new DialogHandle.ViewBinder() {
             @Override
             public void bind(final DialogHandle dialogHandle, View view) {
-                TextView tv_reward = (TextView) view.findViewById(R.id.tv_reward);
+                TextView tv_reward = view.findViewById(R.id.tv_reward);
                 // %1$s inserts the day count as given; a null value prints as "null".
                 String str_signInDays=String.format("你已连续签到%1$s天，本次签到释放了",signInDays);
                 String str_integralNum=String.format("%1$s乾积分",integralNum);
@@ -38,7 +38,7 @@ public class SignInRewardDialog {
                 // color.
                 tv_reward.setText(UrlUtils.buildColoredText(str_signInDays,str_integralNum,"#F7A225",str_end));
 
-                Button confirm_button = (Button) view.findViewById(R.id.confirm_button);
+                Button confirm_button = view.findViewById(R.id.confirm_button);
                 confirm_button.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

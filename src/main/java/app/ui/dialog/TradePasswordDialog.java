@@ -28,10 +28,10 @@ public class TradePasswordDialog {
         final DialogHandle dialog = DialogHandle.create(activity, R.layout.dialog_trade_password, new DialogHandle.ViewBinder() {
             @Override
             public void bind(final DialogHandle dialog, View view) {
-                final EditText passwordEditText = (EditText) view.findViewById(R.id.password_height);
+                final EditText passwordEditText = view.findViewById(R.id.password_height);
 
                 // Forgot password.
-                TextView forgotPasswordTextView = (TextView) view.findViewById(R.id.forgot_password_text);
+                TextView forgotPasswordTextView = view.findViewById(R.id.forgot_password_text);
                 forgotPasswordTextView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -42,7 +42,7 @@ public class TradePasswordDialog {
                 });
 
                 // Cancel button.
-                TextView cancelTextView = (TextView) view.findViewById(R.id.trade_password_cancel_text);
+                TextView cancelTextView = view.findViewById(R.id.trade_password_cancel_text);
                 cancelTextView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -51,7 +51,7 @@ public class TradePasswordDialog {
                 });
 
                 // Confirm button.
-                TextView confirmTextView = (TextView) view.findViewById(R.id.trade_password_confirm_text);
+                TextView confirmTextView = view.findViewById(R.id.trade_password_confirm_text);
                 confirmTextView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {

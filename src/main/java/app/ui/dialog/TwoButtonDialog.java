@@ -28,10 +28,10 @@ public class TwoButtonDialog {
         final DialogHandle dialog = DialogHandle.create(activity, R.layout.dialog_two_button, new DialogHandle.ViewBinder() {
             @Override
             public void bind(final DialogHandle dialog, View view) {
-                Button okButton = (Button) view.findViewById(R.id.confirm_button);
-                Button cancelButton = (Button) view.findViewById(R.id.cancel_button);
-                TextView titleTextView = (TextView) view.findViewById(R.id.title_text);
-                TextView messageTextView = (TextView) view.findViewById(R.id.message_text);
+                Button okButton = view.findViewById(R.id.confirm_button);
+                Button cancelButton = view.findViewById(R.id.cancel_button);
+                TextView titleTextView = view.findViewById(R.id.title_text);
+                TextView messageTextView = view.findViewById(R.id.message_text);
 
                 titleTextView.setText(title);
                 messageTextView.setText(message);
@@ -77,10 +77,10 @@ public class TwoButtonDialog {
         final DialogHandle dialog = DialogHandle.create(activity, R.layout.dialog_two_button, new DialogHandle.ViewBinder() {
             @Override
             public void bind(final DialogHandle dialog, View view) {
-                Button okButton = (Button) view.findViewById(R.id.confirm_button);
-                Button cancelButton = (Button) view.findViewById(R.id.cancel_button);
-                TextView titleTextView = (TextView) view.findViewById(R.id.title_text);
-                TextView messageTextView = (TextView) view.findViewById(R.id.message_text);
+                Button okButton = view.findViewById(R.id.confirm_button);
+                Button cancelButton = view.findViewById(R.id.cancel_button);
+                TextView titleTextView = view.findViewById(R.id.title_text);
+                TextView messageTextView = view.findViewById(R.id.message_text);
 
                 titleTextView.setText(title);
                 messageTextView.setText(message);
