@@ -534,8 +534,8 @@ public class ApiCalls {
     /**
      * 添加或修改收货地址1
      */
-    public static Observable<RespondSavaAddress> savaAddress(String id, String name, String gphone, String pcd, String address, String edit, String token) {
-        return mainApi.postSavaAddress(id, name, gphone, pcd, address, edit, token);
+    public static Observable<RespondSavaAddress> savaAddress(String id, String areaCode, String areaName, String address, String phone, String name, String isDefault) {
+        return mainApi.postSavaAddress(id, areaCode, areaName, address, phone, name, isDefault);
     }
 
     /**
@@ -1538,11 +1538,11 @@ public class ApiCalls {
     /**
      * 申请成为KA
      **/
-    public static Observable<RespondBranchApplication> branchApplication(String mtoken, String lines, String tname, String manager, String phone,
-                                                                  String email, String address, String contact, String phone1, String remark,
-                                                                  String auditfile, String business, String bid, String codeerwei) {
-        return mainApi.updateUnion(mtoken, lines, tname, manager, phone, email, address, contact, phone1, remark,
-                auditfile, business, bid, codeerwei);
+    public static Observable<RespondBranchApplication> branchApplication(String id, String companyId, String name, String address, String legal,
+                                                                  String idCard, String phone, String capital, String license, String idCardImgZ,
+                                                                  String idCardImgF, String bank, String openBank, String bankCode) {
+        return mainApi.updateUnion(id, companyId, name, address, legal, idCard, phone, capital, license, idCardImgZ,
+                idCardImgF, bank, openBank, bankCode);
     }
 
     /**
@@ -1955,20 +1955,20 @@ public class ApiCalls {
     /**
      * 申请成为运营商
      */
-    public static Observable<RespondApplyOperator> applyOperator(String piece, String aname, String bankc, String address, String files1, String names, String mobile,
-                                                          String names2, String mobile2, String billb1, String names3, String mobile3, String billb, String munumber,
-                                                          String lines, String business, String bownjz, String peijz, String xintu, String cdjz, String cdyz) {
+    public static Observable<RespondApplyOperator> applyOperator(String companyId, String aname, String address, String legal, String phone, String code, String capital,
+                                                          String license, String idCardImgZ, String idCardImgF, String idCard, String bank, String openBank, String bankCode,
+                                                          String type, String industry, String province, String city, String area, String areaCode, String limitNum) {
 
-        return mainApi.postApplyOperator(piece, aname, bankc, address, files1, names, mobile,
-                names2, mobile2, billb1, names3, mobile3, billb, munumber,
-                lines, business, bownjz, peijz, xintu, cdjz, cdyz);
+        return mainApi.postApplyOperator(companyId, aname, address, legal, phone, code, capital,
+                license, idCardImgZ, idCardImgF, idCard, bank, openBank, bankCode,
+                type, industry, province, city, area, areaCode, limitNum);
     }
 
     /**
      * 保存银行卡信息
      */
-    public static Observable<RespondSavaBank> savaBank(String type, String banka, String bacode, String banum, String topname) {
-        return mainApi.postSavaBank(type, banka, bacode, banum, topname);
+    public static Observable<RespondSavaBank> savaBank(String id, String type, String accout, String name, String isDefault) {
+        return mainApi.postSavaBank(id, type, accout, name, isDefault);
     }
 
 
@@ -2070,22 +2070,22 @@ public class ApiCalls {
     /**
      * 互联网+
      */
-    public static Observable<RespondApplyUnion> applyUnion(String piece, String aname, String bankc, String address, String files, String mnames,
-                                                    String mobile, String bankopen1, String idname1, String idnumber1, String bankopen2,
-                                                    String bankopen3, String bankopen4, String billb1, String billb2, String billb3, String billb4,
-                                                    String munumber, String lines, String business, String qa, String remark) {
+    public static Observable<RespondApplyUnion> applyUnion(String id, String aname, String phone, String head, String address, String legal,
+                                                    String auditDiscount, String auditEarnings, String type, String code, String capital,
+                                                    String license, String idCardImgZ, String idCardImgF, String idCard, String bank, String openBank,
+                                                    String bankCode, String areaName, String areaCode, String attachment, String panoramic) {
 
-        return mainApi.postApplyUnion(piece, aname, bankc, address, files, mnames,
-                mobile, bankopen1, idname1, idnumber1, bankopen2, bankopen3, bankopen4,
-                billb1, billb2, billb3, billb4, munumber, lines, business, qa, remark);
+        return mainApi.postApplyUnion(id, aname, phone, head, address, legal,
+                auditDiscount, auditEarnings, type, code, capital, license, idCardImgZ,
+                idCardImgF, idCard, bank, openBank, bankCode, areaName, areaCode, attachment, panoramic);
     }
 
     /**
      * 申请分行 & 修改申请
      **/
-    public static Observable<RespondBranchApplication> submitBranchApplication(String piece, String lines, String mname, String mnumber, String manager, String email, String mrun, String yytime, String address, String tlong, String files, String munumber, String lines2, String qa) {
+    public static Observable<RespondBranchApplication> submitBranchApplication(String id, String name, String address, String legal, String phone, String code, String capital, String license, String idCardImgZ, String idCardImgF, String idCard, String bank, String openBank, String bankCode) {
 
-        return mainApi.postBranchApplication(piece, lines, mname, mnumber, manager, email, mrun, yytime, address, tlong, files, munumber, lines2, qa);
+        return mainApi.postBranchApplication(id, name, address, legal, phone, code, capital, license, idCardImgZ, idCardImgF, idCard, bank, openBank, bankCode);
     }
 
     /**
@@ -2104,9 +2104,9 @@ public class ApiCalls {
     /**
      * 申请分行 & 修改申请
      **/
-    public static Observable<RespondBranchApplication> submitBranchApplicationDetailed(String piece, String lines, String mname, String mnumber, String manager, String email, String mrun, String yytime, String address, String tlong, String files, String munumber, String lines2, String qa, String shjtime, String bid, String shjaid) {
+    public static Observable<RespondBranchApplication> submitBranchApplicationDetailed(String id, String type, String name, String address, String legal, String idCard, String phone, String capital, String license, String idCardImgZ, String idCardImgF, String companyStatus, String bank, String openBank, String bankCode, String bankStatus, String adCostF) {
 
-        return mainApi.updateSub(piece, lines, mname, mnumber, manager, email, mrun, yytime, address, tlong, files, munumber, lines2, qa, shjtime, bid, shjaid);
+        return mainApi.updateSub(id, type, name, address, legal, idCard, phone, capital, license, idCardImgZ, idCardImgF, companyStatus, bank, openBank, bankCode, bankStatus, adCostF);
     }
 
     /**
@@ -2119,34 +2119,34 @@ public class ApiCalls {
     /**
      * 修改广告信息
      **/
-    public static Observable<RespondUpdateAdCompany> updateAdCompany(String heightFee, String widthFee, String radHeightFee, String radSquareFee, String cashout, String cashier, String cashOpen, String years, String months, String oid, String gorder, String orderType) {
-        return mainApi.UpdateAdCompany(heightFee, widthFee, radHeightFee, radSquareFee, cashout, cashier, cashOpen, years, months, oid, gorder, orderType);
+    public static Observable<RespondUpdateAdCompany> updateAdCompany(String companyId, String companyName, String regAddr, String legal, String idCard, String phone, String socialCreditNo, String regCapital, String busLicenseImg, String idCardImgZ, String idCardImgF, String mail) {
+        return mainApi.UpdateAdCompany(companyId, companyName, regAddr, legal, idCard, phone, socialCreditNo, regCapital, busLicenseImg, idCardImgZ, idCardImgF, mail);
     }
 
     /**
      * 申请分行 & 修改申请
      **/
-    public static Observable<RespondBranchApplication> submitBranchApplicationFull(String piece, String lines, String mname, String mnumber, String manager,
-                                                                            String email, String mrun, String yytime, String address, String tlong,
-                                                                            String files, String munumber, String lines2, String qa, String shjtime,
-                                                                            String bid, String shjaid, String tel, String tcity, String bname, String bnumber) {
+    public static Observable<RespondBranchApplication> submitBranchApplicationFull(String id, String companyId, String type, String name, String address,
+                                                                            String legal, String idCard, String phone, String capital, String license,
+                                                                            String idCardImgZ, String idCardImgF, String companyStatus, String bank, String openBank,
+                                                                            String bankCode, String bankStatus, String adCostF, String province, String city, String area) {
 
-        return mainApi.updateOperator(piece, lines, mname, mnumber, manager, email, mrun, yytime, address, tlong,
-                files, munumber, lines2, qa, shjtime, bid, shjaid, tel, tcity, bname, bnumber);
+        return mainApi.updateOperator(id, companyId, type, name, address, legal, idCard, phone, capital, license,
+                idCardImgZ, idCardImgF, companyStatus, bank, openBank, bankCode, bankStatus, adCostF, province, city, area);
     }
 
     /**
      * 支付成功
      */
-    public static Observable<RespondPaySuccess> paySuccess(String oid, String bid, String pid, String months, String files, String shyy) {
-        return mainApi.postPaySuccess(oid, bid, pid, months, files, shyy);
+    public static Observable<RespondPaySuccess> paySuccess(String shopId, String couponId, String silverTicket, String money, String payType, String cid) {
+        return mainApi.postPaySuccess(shopId, couponId, silverTicket, money, payType, cid);
     }
 
     /**
      * 修改广告信息
      **/
-    public static Observable<RespondUpdateAdCompany> updateAdCompanyExtended(String heightFee, String widthFee, String cashierNum, String cashPast, String cashNow, String other, String cashout, String cashier, String cashOpen, String years, String months, String oid, String gorder, String pvxx, String alls, String orderType, String orderTypeS) {
-        return mainApi.UpdateAdCompany(heightFee, widthFee, cashierNum, cashPast, cashNow, other, cashout, cashier, cashOpen, years, months, oid, gorder, pvxx, alls, orderType, orderTypeS);
+    public static Observable<RespondUpdateAdCompany> updateAdCompanyExtended(String companyId, String companyName, String regAddr, String legal, String idCard, String phone, String socialCreditNo, String regCapital, String busLicenseImg, String idCardImgZ, String idCardImgF, String no, String adTotal, String cash, String product, String profit, String mail) {
+        return mainApi.UpdateAdCompany(companyId, companyName, regAddr, legal, idCard, phone, socialCreditNo, regCapital, busLicenseImg, idCardImgZ, idCardImgF, no, adTotal, cash, product, profit, mail);
     }
 
     /**
@@ -2159,23 +2159,23 @@ public class ApiCalls {
     /**
      * 广告订单列表
      */
-    public static Observable<RespondCompanyOrder> companyOrderListPaged(String begin, String end, String type, String cashier, String uid) {
-        return mainApi.getCompanyOrderList(begin, end, type, cashier, uid);
+    public static Observable<RespondCompanyOrder> companyOrderListPaged(String pageNum, String pageSize, String flow, String month, String companyId) {
+        return mainApi.getCompanyOrderList(pageNum, pageSize, flow, month, companyId);
     }
 
     /**
      * 申请广告
      */
-    public static Observable<RespondApplyAd> applyAd(String id, String lines, String codetype, String adname, String adnumber, String file) {
-        return mainApi.postApplyAd(id, lines, codetype, adname, adnumber, file);
+    public static Observable<RespondApplyAd> applyAd(String id, String type, String title, String content, String file, String showLocation) {
+        return mainApi.postApplyAd(id, type, title, content, file, showLocation);
     }
 
 
     /**
      * 申请广告
      **/
-    public static Observable<RespondApplyAd> applyAdExtended(String id, String lines, String codetype, String adname, String adnumber, String file, String ordercode) {
-        return mainApi.postApplyAd(id, lines, codetype, adname, adnumber, file, ordercode);
+    public static Observable<RespondApplyAd> applyAdExtended(String id, String type, String title, String content, String file, String showLocation, String showArea) {
+        return mainApi.postApplyAd(id, type, title, content, file, showLocation, showArea);
     }
 
     /**
@@ -2188,8 +2188,8 @@ public class ApiCalls {
     /**
      * 申请广告
      */
-    public static Observable<RespondApplyAd> applyAdFull(String piece, String lines, String mname, String mnumber, String manager, String email, String mrun, String ordercode) {
-        return mainApi.postApplyAd(piece, lines, mname, mnumber, manager, email, mrun, ordercode);
+    public static Observable<RespondApplyAd> applyAdFull(String id, String companyId, String type, String title, String content, String file, String showLocation, String showArea) {
+        return mainApi.postApplyAd(id, companyId, type, title, content, file, showLocation, showArea);
     }
 
     /**
@@ -2209,18 +2209,18 @@ public class ApiCalls {
     /**
      * 商家添加商品
      */
-    public static Observable<RespondSaveGoods> saveGoods(String id, String goodsName, String number, String amount, String remark,
-                                                  String shelfStatus, String goodsImg, String estatus) {
-        return mainApi.postSaveGoods(id, goodsName, number, amount, remark,
-                shelfStatus, goodsImg, estatus);
+    public static Observable<RespondSaveGoods> saveGoods(String id, String shopId, String img, String name, String price,
+                                                  String introduce, String remark, String isHot) {
+        return mainApi.postSaveGoods(id, shopId, img, name, price,
+                introduce, remark, isHot);
     }
 
 
     /**
      * 广告商扣款
      **/
-    public static Observable<RespondInsertAdFee> insertAdFee(String taste, int utype, String amoun, String cashout, String cashier, String delf) {
-        return mainApi.insertAdFee(taste, utype, amoun, cashout, cashier, delf);
+    public static Observable<RespondInsertAdFee> insertAdFee(String companyId, int no, String adTotal, String cash, String product, String profit) {
+        return mainApi.insertAdFee(companyId, no, adTotal, cash, product, profit);
     }
 
     /**
@@ -2233,15 +2233,15 @@ public class ApiCalls {
     /**
      * 商家注册信息
      */
-    public static Observable<RespondAddShop> addShop(String lng, String lat, String shopName, String bankcard, String shopTel, String shopPhone, String shopAdd, String shopDesc, String shopService, String shopImgUrl) {
-        return mainApi.postAddShop(lng, lat, shopName, bankcard, shopTel, shopPhone, shopAdd, shopDesc, shopService, shopImgUrl);
+    public static Observable<RespondAddShop> addShop(String name, String phone, String beginTime, String endTime, String address, String discount, String earnings, String type, String areaName, String reaCode) {
+        return mainApi.postAddShop(name, phone, beginTime, endTime, address, discount, earnings, type, areaName, reaCode);
     }
 
     /**
      * 商家更新店铺信息
      */
-    public static Observable<RespondUpdateShopInfo> updateShopInfo(String lng, String lat, String shopName, String bankcard, String shopTel, String shopPhone, String shopAdd, String shopDesc, String shopService, String shopImgUrl, double latitude, double distance, int orderIndex, String longitude, String area, String snumber) {
-        return mainApi.postUpdateShopInfo(lng, lat, shopName, bankcard, shopTel, shopPhone, shopAdd, shopDesc, shopService, shopImgUrl, latitude, distance, orderIndex, longitude, area, snumber);
+    public static Observable<RespondUpdateShopInfo> updateShopInfo(String id, String head, String name, String phone, String beginTime, String endTime, String address, String areaName, String attachment, String delImg, double latitude, double longitude, int isShow, String notice, String location, String panoramaImgs) {
+        return mainApi.postUpdateShopInfo(id, head, name, phone, beginTime, endTime, address, areaName, attachment, delImg, latitude, longitude, isShow, notice, location, panoramaImgs);
     }
 
     /**
@@ -2254,8 +2254,8 @@ public class ApiCalls {
     /**
      * 按照距离查询商家
      */
-    public static Observable<RespondShopByType> shopByType(String type, String pageNum, String pageSize, double lng, double lat, String shopType) {
-        return mainApi.postShopByType(type, pageNum, pageSize, lng, lat, shopType);
+    public static Observable<RespondShopByType> shopByType(String pageNum, String pageSize, String type, double latitude, double longitude, String area) {
+        return mainApi.postShopByType(pageNum, pageSize, type, latitude, longitude, area);
     }
 
     /**
@@ -2268,8 +2268,8 @@ public class ApiCalls {
     /**
      * 按名字搜索
      */
-    public static Observable<RespondShopByType> shopByName(String type, String pageNum, String pageSize, double lng, double lat, String shopType, String shopName) {
-        return mainApi.postShopByName(type, pageNum, pageSize, lng, lat, shopType, shopName);
+    public static Observable<RespondShopByType> shopByName(String pageNum, String pageSize, String type, double latitude, double longitude, String name, String area) {
+        return mainApi.postShopByName(pageNum, pageSize, type, latitude, longitude, name, area);
     }
 
     /**
@@ -2283,8 +2283,8 @@ public class ApiCalls {
     /**
      * 添加优惠券
      */
-    public static Observable<RespondAddCoupons> addCoupons(String maxammount, String minammount, String begintime, String endtime, String launchnum, String limitnum, String qkey, String discount, String limited, String type1, String orgi) {
-        return mainApi.postAddCoupons(maxammount, minammount, begintime, endtime, launchnum, limitnum, qkey, discount, limited, type1, orgi);
+    public static Observable<RespondAddCoupons> addCoupons(String id, String name, String shopId, String type, String fullMoney, String money, String discount, String num, String beginTime, String endTime, String remark) {
+        return mainApi.postAddCoupons(id, name, shopId, type, fullMoney, money, discount, num, beginTime, endTime, remark);
     }
 
 
@@ -2298,35 +2298,24 @@ public class ApiCalls {
     /**
      * 当前消费金额，净回报率，股权所占回报
      */
-    public static Observable<RespondAmountOfCalculation> amountOfCalculation(String begin, String end, String phone, String location, String community, String timer) {
-        return mainApi.postAmountOfCalculation(begin, end, phone, location, community, timer);
+    public static Observable<RespondAmountOfCalculation> amountOfCalculation(String shopId, String money, String userCouponId, String currentMoney, String silverTicketlDiscount, String silverTicket) {
+        return mainApi.postAmountOfCalculation(shopId, money, userCouponId, currentMoney, silverTicketlDiscount, silverTicket);
     }
 
     /**
      * 连锁商户入驻
      */
-    public static Observable<RespondAddChainStore> addChainStore(String bname,String bmanager,String bmobile,String bmcode,String bpoint,String bpointid,
-                                                          String btruename,String bturecode,String btrue,String btruecode,String bpay,String bpaycode, String idfile,String idfileid) {
-        return mainApi.addChainStore(bname,bmanager,bmobile,bmcode,bpoint,bpointid,btruename,bturecode,btrue,btruecode,bpay,bpaycode,idfile,idfileid);
+    public static Observable<RespondAddChainStore> addChainStore(String belong,String phone,String areaName,String areaCode,String name,String address,
+                                                          String legal,String idCard,String code,String capital,String license,String idCardImgZ, String idCardImgF,String attachment) {
+        return mainApi.addChainStore(belong,phone,areaName,areaCode,name,address,legal,idCard,code,capital,license,idCardImgZ,idCardImgF,attachment);
     }
 
     /**
      * 修改连锁商户信息
-     *
-     * @param bname     品牌名称
-     * @param bmanager  品牌经理
-     * @param bmobile   品牌手机号
-     * @param bpoint    品牌公关
-     * @param btruename 品牌负责人
-     * @param btrue     品牌营业执照
-     * @param bpay      品牌收款码
-     * @param idfile    id
-     * @param illid     id
-     * @param idfileid  id
      */
-    public static Observable<RespondAddChainStore> modifyChainStore(String bname,String bmanager,String bmobile,String bmcode,String bpoint,String bpointid,
-                                                    String btruename, String bturecode, String btrue, String btruecode, String bpay, String bpaycode,
-                                                    String idfile, String idfileid,String illid){
-        return mainApi.modifyChainStore(bname,bmanager,bmobile,bmcode,bpoint,bpointid,btruename,bturecode,btrue,btruecode,bpay,bpaycode,idfile,idfileid,illid);
+    public static Observable<RespondAddChainStore> modifyChainStore(String belong,String id,String phone,String areaName,String areaCode,String name,
+                                                    String address, String legal, String idCard, String code, String capital, String license,
+                                                    String idCardImgZ, String idCardImgF,String attachment){
+        return mainApi.modifyChainStore(belong,id,phone,areaName,areaCode,name,address,legal,idCard,code,capital,license,idCardImgZ,idCardImgF,attachment);
     }
 }
