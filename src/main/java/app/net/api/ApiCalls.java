@@ -295,8 +295,8 @@ public class ApiCalls {
     /**
      * 接收offer
      */
-    public static Observable<RespondReceiving> receiving(String gid) {
-        return mainApi.receiving(gid);
+    public static Observable<RespondReceiving> receiving(String code) {
+        return mainApi.receiving(code);
     }
 
     /**
@@ -309,8 +309,8 @@ public class ApiCalls {
     /**
      * 首页提升小喇叭
      */
-    public static Observable<RespondSetPromotion> setPromotion(String inc) {
-        return mainApi.setPromotion(inc);
+    public static Observable<RespondSetPromotion> setPromotion(String goodsId) {
+        return mainApi.setPromotion(goodsId);
     }
 
     /**
@@ -323,37 +323,37 @@ public class ApiCalls {
     /**
      * 设置声音开关
      */
-    public static Observable<RespondVoice> setVoice(String conf) {
-        return mainApi.setVoice(conf);
+    public static Observable<RespondVoice> setVoice(String shopId) {
+        return mainApi.setVoice(shopId);
     }
 
     /**
      * 提交答案
      */
-    public static Observable<RespondSubmitAnswer> submitAnswer(String topicid, String options, String token) {
-        return mainApi.postSubmitAnswer(topicid, options, token);
+    public static Observable<RespondSubmitAnswer> submitAnswer(String answerList, String ids, String recordId) {
+        return mainApi.postSubmitAnswer(answerList, ids, recordId);
     }
 
     /**
      * 壮年召集
      */
-    public static Observable<RespondUpRecruit> signUpRecruit(String token) {
-        return mainApi.signUpRecruit(token);
+    public static Observable<RespondUpRecruit> signUpRecruit(String type) {
+        return mainApi.signUpRecruit(type);
     }
 
     /**
      * 更新资助
      */
-    public static Observable<RespondUpdateEarnings> updateEarnings(String pid, String realname, String token) {
-        return mainApi.postUpdateEarnings(pid, realname, token);
+    public static Observable<RespondUpdateEarnings> updateEarnings(String shopId, String discount, String earnings) {
+        return mainApi.postUpdateEarnings(shopId, discount, earnings);
     }
 
 
     /**
      * 配置字段列表
      */
-    public static Observable<RespondConfList> sysConfList(String confName) {
-        return mainApi.sysConfList(confName);
+    public static Observable<RespondConfList> sysConfList(String code) {
+        return mainApi.sysConfList(code);
     }
 
     /**
@@ -380,8 +380,8 @@ public class ApiCalls {
     /**
      * 关闭联盟
      */
-    public static Observable<RespondUnionClose> unionClose(String optype) {
-        return mainApi.unionClose(optype);
+    public static Observable<RespondUnionClose> unionClose(String shopId) {
+        return mainApi.unionClose(shopId);
     }
 
     /**
@@ -401,8 +401,8 @@ public class ApiCalls {
     /**
      * 公司信息
      */
-    public static Observable<RespondCompanyInfo> companyInfo(String token) {
-        return mainApi.postCompanyInfo(token);
+    public static Observable<RespondCompanyInfo> companyInfo(String id) {
+        return mainApi.postCompanyInfo(id);
     }
 
     /**
@@ -422,8 +422,8 @@ public class ApiCalls {
     /**
      * 用户GP数量等信息
      */
-    public static Observable<RespondUserShare> userShare(String type, String token) {
-        return mainApi.postUserShare(type, token);
+    public static Observable<RespondUserShare> userShare(String realNameStatus, String today) {
+        return mainApi.postUserShare(realNameStatus, today);
     }
 
     /**
@@ -471,8 +471,8 @@ public class ApiCalls {
     /**
      * 商品信息
      */
-    public static Observable<RespondGoodsInfo> goodsInfo(String url) {
-        return mainApi.postGoodsInfo(url);
+    public static Observable<RespondGoodsInfo> goodsInfo(String goodsId) {
+        return mainApi.postGoodsInfo(goodsId);
     }
 
     /**
@@ -492,8 +492,8 @@ public class ApiCalls {
     /**
      * 获取token 进入app
      */
-    public static Observable<RespondLoginBytoken> loginBytoken(String ac) {
-        return mainApi.postLoginBytoken(ac);
+    public static Observable<RespondLoginBytoken> loginBytoken(String token) {
+        return mainApi.postLoginBytoken(token);
     }
 
     /**
@@ -506,15 +506,15 @@ public class ApiCalls {
     /**
      * 获取礼包1
      */
-    public static Observable<RespondObtainIntegral> obtainIntegral(String identity) {
-        return mainApi.postObtainIntegral(identity);
+    public static Observable<RespondObtainIntegral> obtainIntegral(String id) {
+        return mainApi.postObtainIntegral(id);
     }
 
     /**
      * 运营商信息
      */
-    public static Observable<RespondSubCompany> operatorInfo(String token) {
-        return mainApi.postOperatorInfo(token);
+    public static Observable<RespondSubCompany> operatorInfo(String companyId) {
+        return mainApi.postOperatorInfo(companyId);
     }
 
     /**
@@ -562,8 +562,8 @@ public class ApiCalls {
     /**
      * 5日消费信息
      */
-    public static Observable<RespondUserConsume> consume(String begin, String end, String limit, String page) {
-        return mainApi.getUserConsumption(begin, end, limit, page);
+    public static Observable<RespondUserConsume> consume(String pageNum, String pageSize, String shopId, String month) {
+        return mainApi.getUserConsumption(pageNum, pageSize, shopId, month);
     }
 
     /**
@@ -583,15 +583,15 @@ public class ApiCalls {
     /**
      * 重置支付密码短信
      */
-    public static Observable<RespondPayPasswordCode> payPasswordCode(String type) {
-        return mainApi.getPayPasswordCode(type);
+    public static Observable<RespondPayPasswordCode> payPasswordCode(String phone) {
+        return mainApi.getPayPasswordCode(phone);
     }
 
     /**
      * 商家全部gp数据 订单
      */
-    public static Observable<RespondGpMarketPlace> gpMarketPlace(String type, String maxNum, String minNum) {
-        return mainApi.gpMarketPlace(type, maxNum, minNum);
+    public static Observable<RespondGpMarketPlace> gpMarketPlace(String pageNum, String pageSize, String code) {
+        return mainApi.gpMarketPlace(pageNum, pageSize, code);
     }
 
     /**
@@ -632,15 +632,15 @@ public class ApiCalls {
     /**
      * 修改密码
      */
-    public static Observable<RespondChangePassword> changePassword(String token, String password) {
-        return mainApi.postChangePassword(token, password);
+    public static Observable<RespondChangePassword> changePassword(String oldPassword, String newPassword) {
+        return mainApi.postChangePassword(oldPassword, newPassword);
     }
 
     /**
      * 注册 验证码
      */
-    public static Observable<RespondRegisteredCode> sendRegisterCode(String moile) {
-        return mainApi.getRegisteredCode(moile);
+    public static Observable<RespondRegisteredCode> sendRegisterCode(String phone) {
+        return mainApi.getRegisteredCode(phone);
     }
 
     /**
@@ -674,8 +674,8 @@ public class ApiCalls {
     /**
      * 修改手机号
      */
-    public static Observable<RespondChangePhone> changePhone(String phone, String code, String token) {
-        return mainApi.postChangePhone(phone, code, token);
+    public static Observable<RespondChangePhone> changePhone(String password, String phone, String code) {
+        return mainApi.postChangePhone(password, phone, code);
     }
 
     /**
@@ -709,8 +709,8 @@ public class ApiCalls {
     /**
      * 股东信息
      */
-    public static Observable<RespondShareholdersInfo> shareholdersInfo(String token) {
-        return mainApi.postShareholdersInfo(token);
+    public static Observable<RespondShareholdersInfo> shareholdersInfo(String companyId) {
+        return mainApi.postShareholdersInfo(companyId);
     }
 
 
@@ -732,15 +732,15 @@ public class ApiCalls {
     /**
      * 公司充值
      */
-    public static Observable<RespondCompanyTopUp> companyTopUp(String payoption, String paynumber, String payamount) {
-        return mainApi.postCompanyTopUp(payoption, paynumber, payamount);
+    public static Observable<RespondCompanyTopUp> companyTopUp(String companyId, String money, String type) {
+        return mainApi.postCompanyTopUp(companyId, money, type);
     }
 
     /**
      * 店铺首页信息
      */
-    public static Observable<RespondShopHome> shopHomeDetail(String lang) {
-        return mainApi.postShopHome(lang);
+    public static Observable<RespondShopHome> shopHomeDetail(String shopId) {
+        return mainApi.postShopHome(shopId);
     }
 
     /**
@@ -781,8 +781,8 @@ public class ApiCalls {
     /**
      * SysConf
      */
-    public static Observable<RespondSysConf> sysConf(String confNo) {
-        return mainApi.postSysConf(confNo);
+    public static Observable<RespondSysConf> sysConf(String key) {
+        return mainApi.postSysConf(key);
     }
 
     /**
@@ -795,8 +795,8 @@ public class ApiCalls {
     /**
      * SysConf
      */
-    public static Observable<RespondSysConfMap> sysConfMap(String names) {
-        return mainApi.postSysConfMap(names);
+    public static Observable<RespondSysConfMap> sysConfMap(String code) {
+        return mainApi.postSysConfMap(code);
     }
 
     /**
@@ -816,8 +816,8 @@ public class ApiCalls {
     /**
      * 我的联盟
      */
-    public static Observable<RespondMyUnion> myUnion(String page, String rows, String token) {
-        return mainApi.postMyUnion(page, rows, token);
+    public static Observable<RespondMyUnion> myUnion(String page, String rows, String companyId) {
+        return mainApi.postMyUnion(page, rows, companyId);
     }
 
     /**
@@ -837,15 +837,15 @@ public class ApiCalls {
     /**
      * 用户优惠券
      */
-    public static Observable<RespondUserCoupons> userCoupons(String keyword) {
-        return mainApi.postUserCoupons(keyword);
+    public static Observable<RespondUserCoupons> userCoupons(String shopId) {
+        return mainApi.postUserCoupons(shopId);
     }
 
     /**
      * 验证码注册
      */
-    public static Observable<RespondRegisteredByCode> registeredByCode(String code, String phone) {
-        return mainApi.postRegisteredByCode(code, phone);
+    public static Observable<RespondRegisteredByCode> registeredByCode(String phone, String invite) {
+        return mainApi.postRegisteredByCode(phone, invite);
     }
 
     /**
@@ -858,8 +858,8 @@ public class ApiCalls {
     /**
      * wx引导页
      */
-    public static Observable<RespondInsertJs> insertJs(String code) {
-        return mainApi.insertJs(code);
+    public static Observable<RespondInsertJs> insertJs(String phone) {
+        return mainApi.insertJs(phone);
     }
 
     /**
@@ -879,28 +879,28 @@ public class ApiCalls {
     /**
      * 中奖信息
      */
-    public static Observable<RespondWinning> winning(String type) {
-        return mainApi.postWinning(type);
+    public static Observable<RespondWinning> winning(String orderLuckyId) {
+        return mainApi.postWinning(orderLuckyId);
     }
     /**
      * 获取头尾内容
      */
-    public static Observable<RespondAdInfo> adInfo(String ssid) {
-        return mainApi.postAdInfo(ssid);
+    public static Observable<RespondAdInfo> adInfo(String id) {
+        return mainApi.postAdInfo(id);
     }
 
     /**
      * 银票交易
      */
-    public static Observable<RespondSilverExchangeMarket> silverExchangeMarket(String max, String min) {
-        return mainApi.postSilverExchangeMarket(max, min);
+    public static Observable<RespondSilverExchangeMarket> silverExchangeMarket(String pageNum, String pageSize) {
+        return mainApi.postSilverExchangeMarket(pageNum, pageSize);
     }
 
     /**
      * 开始答题
      */
-    public static Observable<RespondStartAnswert> startAnswert(String level, String token) {
-        return mainApi.postStartAnswert(level, token);
+    public static Observable<RespondStartAnswert> startAnswert(String way, String type) {
+        return mainApi.postStartAnswert(way, type);
     }
 
     /**
@@ -913,15 +913,15 @@ public class ApiCalls {
     /**
      * 用户全部优惠券
      */
-    public static Observable<RespondUserAllCoupons> userAllCoupons(String lng, String lat) {
-        return mainApi.postUserAllCoupons(lng, lat);
+    public static Observable<RespondUserAllCoupons> userAllCoupons(String pageNum, String pageSize) {
+        return mainApi.postUserAllCoupons(pageNum, pageSize);
     }
 
     /**
      * 购买银票
      */
-    public static Observable<RespondBuySilverTicket> buySilverTicket(String num) {
-        return mainApi.postBuySilverTicket(num);
+    public static Observable<RespondBuySilverTicket> buySilverTicket(String id) {
+        return mainApi.postBuySilverTicket(id);
     }
 
     /**
@@ -934,8 +934,8 @@ public class ApiCalls {
     /**
      * 商家中奖信息
      */
-    public static Observable<RespondWinningByShop> winningByShop(String shop, String page, String rows) {
-        return mainApi.postWinningByShop(shop, page, rows);
+    public static Observable<RespondWinningByShop> winningByShop(String pageNum, String pageSize, String shopId) {
+        return mainApi.postWinningByShop(pageNum, pageSize, shopId);
     }
 
     /**
@@ -955,22 +955,22 @@ public class ApiCalls {
     /**
      * 公司路线信息
      */
-    public static Observable<RespondCompanyLines> companyLines(String litimes) {
-        return mainApi.postCompanyLines(litimes);
+    public static Observable<RespondCompanyLines> companyLines(String companyId) {
+        return mainApi.postCompanyLines(companyId);
     }
 
     /**
      * 用户余额等信息
      */
-    public static Observable<RespondCompanyMoney> companyMoney(String token) {
-        return mainApi.postCompanyMoney(token);
+    public static Observable<RespondCompanyMoney> companyMoney(String companyId) {
+        return mainApi.postCompanyMoney(companyId);
     }
 
     /**
      * 创建成功
      */
-    public static Observable<RespondConfirmationOrder> confirmationOrder(String orderno) {
-        return mainApi.postConfirmationOrder(orderno);
+    public static Observable<RespondConfirmationOrder> confirmationOrder(String goodsId) {
+        return mainApi.postConfirmationOrder(goodsId);
     }
 
     /**
@@ -997,22 +997,22 @@ public class ApiCalls {
     /**
      * 用户中奖记录
      */
-    public static Observable<RespondUserWinningRecord> userWinningRecord(String begin, String end) {
-        return mainApi.postUserWinningRecord(begin, end);
+    public static Observable<RespondUserWinningRecord> userWinningRecord(String pageNum, String pageSize) {
+        return mainApi.postUserWinningRecord(pageNum, pageSize);
     }
 
     /**
      * 兑换
      */
-    public static Observable<RespondExchangeMoney> exchangeMoney(String token) {
-        return mainApi.postExchangeMoney(token);
+    public static Observable<RespondExchangeMoney> exchangeMoney(String num) {
+        return mainApi.postExchangeMoney(num);
     }
 
     /**
      * 获取中奖记录
      */
-    public static Observable<RespondWinningByUser> winningByUser(String begin, String end) {
-        return mainApi.getWinningByUser(begin, end);
+    public static Observable<RespondWinningByUser> winningByUser(String pageNum, String pageSize) {
+        return mainApi.getWinningByUser(pageNum, pageSize);
     }
 
     /**
@@ -1025,8 +1025,8 @@ public class ApiCalls {
     /**
      * 填写地址
      */
-    public static Observable<RespondOrderAddress> orderAddress(String orderNo, String addressee) {
-        return mainApi.setOrderAddress(orderNo, addressee);
+    public static Observable<RespondOrderAddress> orderAddress(String code, String addressId) {
+        return mainApi.setOrderAddress(code, addressId);
     }
 
     /**
@@ -1074,8 +1074,8 @@ public class ApiCalls {
     /**
      * 订单 详细
      */
-    public static Observable<RespondOrderDetails> orderDetails(String orderNo) {
-        return mainApi.postOrderDetails(orderNo);
+    public static Observable<RespondOrderDetails> orderDetails(String code) {
+        return mainApi.postOrderDetails(code);
     }
 
     /**
@@ -1088,36 +1088,36 @@ public class ApiCalls {
     /**
      * 忘记支付密码短信
      */
-    public static Observable<RespondPasswordCode> passwordCode(String type) {
-        return mainApi.getPasswordCode(type);
+    public static Observable<RespondPasswordCode> passwordCode(String phone) {
+        return mainApi.getPasswordCode(phone);
     }
 
     /**
      * 3日消费信息
      */
-    public static Observable<RespondConsumption> consumptionOrder(String begin, String end) {
-        return mainApi.getConsumptionOrder(begin, end);
+    public static Observable<RespondConsumption> consumptionOrder(String pageNum, String pageSize) {
+        return mainApi.getConsumptionOrder(pageNum, pageSize);
     }
 
     /**
      * 获取appId
      */
-    public static Observable<RespondPay1> pay1(String type) {
-        return mainApi.postPay1(type);
+    public static Observable<RespondPay1> pay1(String companyId) {
+        return mainApi.postPay1(companyId);
     }
 
     /**
      * 场次GP数量
      */
-    public static Observable<RespondGpRecord> gpRecord(String times, String rows) {
-        return mainApi.getGpRecord(times, rows);
+    public static Observable<RespondGpRecord> gpRecord(String pageNum, String rows) {
+        return mainApi.getGpRecord(pageNum, rows);
     }
 
     /**
      * 生成支付订单
      */
-    public static Observable<RespondPayOrder> payOrder(String type) {
-        return mainApi.postPayOrder(type);
+    public static Observable<RespondPayOrder> payOrder(String code) {
+        return mainApi.postPayOrder(code);
     }
 
 
@@ -1137,22 +1137,22 @@ public class ApiCalls {
     /**
      * GP提现
      */
-    public static Observable<RespondGPWithrawal> gpWithdrawal(String token, String bid) {
-        return mainApi.gpWithdrawal(token, bid);
+    public static Observable<RespondGPWithrawal> gpWithdrawal(String totalMoney, String bankId) {
+        return mainApi.gpWithdrawal(totalMoney, bankId);
     }
 
     /**
      * 获取下轮奖品
      */
-    public static Observable<RespondPrize> prize(String level) {
-        return mainApi.postPrize(level);
+    public static Observable<RespondPrize> prize(String orderLuckyId) {
+        return mainApi.postPrize(orderLuckyId);
     }
 
     /**
      * 公司回报明细
      */
-    public static Observable<RespondCompanyReturnsDetailed> companyReturnsDetailed(String month, String day, String page, String rows) {
-        return mainApi.postCompanyReturnsDetailed(month, day, page, rows);
+    public static Observable<RespondCompanyReturnsDetailed> companyReturnsDetailed(String pageNum, String pageSize, String companyId, String date) {
+        return mainApi.postCompanyReturnsDetailed(pageNum, pageSize, companyId, date);
     }
 
     /**
@@ -1179,8 +1179,8 @@ public class ApiCalls {
     /**
      * 添加商品评价
      */
-    public static Observable<RespondAddGoodValuation> addGoodValuation(String goodsId, String remark, String token) {
-        return mainApi.postAddGoodValuation(goodsId, remark, token);
+    public static Observable<RespondAddGoodValuation> addGoodValuation(String code, String score, String scoreRemark) {
+        return mainApi.postAddGoodValuation(code, score, scoreRemark);
     }
 
     /**
@@ -1207,8 +1207,8 @@ public class ApiCalls {
     /**
      * 购买GP
      */
-    public static Observable<RespondPaySuccess> buyGp(String gkey, String bid, String pid) {
-        return mainApi.postBuyGp(gkey, bid, pid);
+    public static Observable<RespondPaySuccess> buyGp(String code, String num, String type) {
+        return mainApi.postBuyGp(code, num, type);
     }
 
     /**
@@ -1235,29 +1235,29 @@ public class ApiCalls {
     /**
      * 公司更换
      **/
-    public static Observable<RespondChangeOwnership> companyChangeOwnership(String oid, String id, String token) {
-        return mainApi.postCompanyChangeOwnership(oid, id, token);
+    public static Observable<RespondChangeOwnership> companyChangeOwnership(String companyId, String shareholdersList, String delIds) {
+        return mainApi.postCompanyChangeOwnership(companyId, shareholdersList, delIds);
     }
 
     /**
      * 股东提现申请
      **/
-    public static Observable<RespondShareholderWithdrawal> shareholderWithdrawal(String token) {
-        return mainApi.postShareholderWithdrawal(token);
+    public static Observable<RespondShareholderWithdrawal> shareholderWithdrawal(String totalMoney) {
+        return mainApi.postShareholderWithdrawal(totalMoney);
     }
 
     /**
      * 5日资助信息
      */
-    public static Observable<RespondUserShare> userShareDetail(String begin, String end, String limit, String page) {
-        return mainApi.getUserShareV2(begin, end, limit, page);
+    public static Observable<RespondUserShare> userShareDetail(String pageNum, String pageSize, String realNameStatus, String today) {
+        return mainApi.getUserShareV2(pageNum, pageSize, realNameStatus, today);
     }
 
     /**
-     * 5日资助信息, with the page size before the end date
+     * 5日资助信息
      */
-    public static Observable<RespondUserShare> userShare2(String begin, String limit, String end, String page) {
-        return userShareDetail(begin, limit, end, page);
+    public static Observable<RespondUserShare> userShare2(String pageNum, String pageSize, String realNameStatus, String today) {
+        return userShareDetail(pageNum, pageSize, realNameStatus, today);
     }
 
     /**
@@ -1270,8 +1270,8 @@ public class ApiCalls {
     /**
      * 根据用户手机号查询下级股东收益明细
      **/
-    public static Observable<RespondShareholderIncome> shareholderIncome(String phone, String pageNum, String pageSize) {
-        return mainApi.getSubShareholderIncome(phone, pageNum, pageSize);
+    public static Observable<RespondShareholderIncome> shareholderIncome(String pageNum, String pageSize, String shareholderUserId) {
+        return mainApi.getSubShareholderIncome(pageNum, pageSize, shareholderUserId);
     }
 
     /**
@@ -1284,8 +1284,8 @@ public class ApiCalls {
     /**
      * 卖出GP
      */
-    public static Observable<RespondSellGP> sellGp(String maxval, String minval, String userPhone, String pwd) {
-        return mainApi.sellGp(maxval, minval, userPhone, pwd);
+    public static Observable<RespondSellGP> sellGp(String sellCode, String sellNum, String sellMoney, String sellSilverticket) {
+        return mainApi.sellGp(sellCode, sellNum, sellMoney, sellSilverticket);
     }
 
     /**
@@ -1312,8 +1312,8 @@ public class ApiCalls {
     /**
      * 评价界面
      **/
-    public static Observable<RespondOrderEvaluation> orderEvaluation(String id) {
-        return mainApi.getOrderEvaluation(id);
+    public static Observable<RespondOrderEvaluation> orderEvaluation(String code) {
+        return mainApi.getOrderEvaluation(code);
     }
 
     /**
@@ -1361,8 +1361,8 @@ public class ApiCalls {
     /**
      * 出售银票
      **/
-    public static Observable<RespondSellSilverTicket> sellSilverTicket(String maxVal, String minVal) {
-        return mainApi.postSellSilverTicket(maxVal, minVal);
+    public static Observable<RespondSellSilverTicket> sellSilverTicket(String num, String price) {
+        return mainApi.postSellSilverTicket(num, price);
     }
 
     /**
@@ -1382,8 +1382,8 @@ public class ApiCalls {
     /**
      * 商家根据日期确定时间
      */
-    public static Observable<RespondShopOrder> shopOrder(String query, String prePage, String pageSize) {
-        return mainApi.postShopOrder(query, prePage, pageSize);
+    public static Observable<RespondShopOrder> shopOrder(String pageNum, String pageSize, String shopId) {
+        return mainApi.postShopOrder(pageNum, pageSize, shopId);
     }
 
     /**
@@ -1403,8 +1403,8 @@ public class ApiCalls {
     /**
      * 更新物流信息
      */
-    public static Observable<RespondUpdateLogistics> updateLogisticsInfo(String code, String ordid, String type) {
-        return mainApi.postUpdateLogistics(code, ordid, type);
+    public static Observable<RespondUpdateLogistics> updateLogisticsInfo(String code, String logisticsName, String logistics) {
+        return mainApi.postUpdateLogistics(code, logisticsName, logistics);
     }
 
     /**
@@ -1425,8 +1425,8 @@ public class ApiCalls {
     /**
      * 信用等级信息
      */
-    public static Observable<RespondCompanyByCredit> companyByCredit(String token) {
-        return mainApi.postCompanyByCredit(token);
+    public static Observable<RespondCompanyByCredit> companyByCredit(String code) {
+        return mainApi.postCompanyByCredit(code);
     }
 
     /**
@@ -1460,16 +1460,16 @@ public class ApiCalls {
     /**
      * 5日回报信息
      */
-    public static Observable<RespondCostByFiveDay> costByFiveDay(String token) {
-        return mainApi.postCostByFiveDay(token);
+    public static Observable<RespondCostByFiveDay> costByFiveDay(String companyId) {
+        return mainApi.postCostByFiveDay(companyId);
     }
 
 
     /**
      * 用户充值
      */
-    public static Observable<RespondUserTopUp> userTopUp(String payoption, String payamount) {
-        return mainApi.postUserTopUp(payoption, payamount);
+    public static Observable<RespondUserTopUp> userTopUp(String money, String type) {
+        return mainApi.postUserTopUp(money, type);
     }
 
     /**
@@ -1513,8 +1513,8 @@ public class ApiCalls {
     /**
      * 城市合伙人转城支付确认
      **/
-    public static Observable<RespondHappyPayConfirm> happyPayConfirm(String phone) {
-        return mainApi.postHappyPayConfirm(phone);
+    public static Observable<RespondHappyPayConfirm> happyPayConfirm(String shopId) {
+        return mainApi.postHappyPayConfirm(shopId);
     }
 
     /**
@@ -1548,50 +1548,50 @@ public class ApiCalls {
     /**
      * 连锁商户列表
      **/
-    public static Observable<RespondChainStoreList> chainStoreList(String mtoken, String page, String rows) {
-        return mainApi.getUnionShopList(mtoken, page, rows);
+    public static Observable<RespondChainStoreList> chainStoreList(String pageNum, String pageSize, String shopId) {
+        return mainApi.getUnionShopList(pageNum, pageSize, shopId);
     }
 
     /**
      * 扣除金额记录详情
      **/
-    public static Observable<RespondBuckleInfo> buckleInfo(String type, String begin, String end, String token) {
-        return mainApi.postBuckleInfo(type, begin, end, token);
+    public static Observable<RespondBuckleInfo> buckleInfo(String pageNum, String pageSize, String companyId, String years) {
+        return mainApi.postBuckleInfo(pageNum, pageSize, companyId, years);
     }
 
     /**
      * 获取公司股东收益详情
      **/
-    public static Observable<RespondCompanyEarnings> companyEarnings(String month, String page, String rows, String pid) {
-        return mainApi.postCompanyEarnings(month, page, rows, pid);
+    public static Observable<RespondCompanyEarnings> companyEarnings(String companyId, String page, String rows, String date) {
+        return mainApi.postCompanyEarnings(companyId, page, rows, date);
     }
 
     /**
      * 广告商广告列表
      */
-    public static Observable<RespondAdByCompany> adByCompany(String cashout, String pageNum, String pageSize) {
-        return mainApi.postAdByCompany(cashout, pageNum, pageSize);
+    public static Observable<RespondAdByCompany> adByCompany(String pageNum, String pageSize, String companyId) {
+        return mainApi.postAdByCompany(pageNum, pageSize, companyId);
     }
 
     /**
      * 此商家购买情况
      */
-    public static Observable<RespondBuyRecords> buyRecords(String pwd, String cashout) {
-        return mainApi.postBuyRecords(pwd, cashout);
+    public static Observable<RespondBuyRecords> buyRecords(String pageNum, String pageSize) {
+        return mainApi.postBuyRecords(pageNum, pageSize);
     }
 
     /**
      * 股东收益详情
      */
-    public static Observable<RespondShareholdersReturnsDetailed> shareholdersReturnsDetailed(String token, String month, String page, String rows) {
-        return mainApi.postShareholdersReturnsDetailed(token, month, page, rows);
+    public static Observable<RespondShareholdersReturnsDetailed> shareholdersReturnsDetailed(String id, String pageNum, String pageSize, String date) {
+        return mainApi.postShareholdersReturnsDetailed(id, pageNum, pageSize, date);
     }
 
     /**
      * 广告商广告
      */
-    public static Observable<RespondAdCompany> adCompany(String cashout) {
-        return mainApi.getAdCompany(cashout);
+    public static Observable<RespondAdCompany> adCompany(String companyId) {
+        return mainApi.getAdCompany(companyId);
     }
 
     /**
@@ -1604,15 +1604,15 @@ public class ApiCalls {
     /**
      * 获取此用户GP信息
      */
-    public static Observable<RespondUserGpInfo> userGpInfo(String page, String rows, String userno, String token) {
-        return mainApi.postUserGpInfo(page, rows, userno, token);
+    public static Observable<RespondUserGpInfo> userGpInfo(String page, String rows, String year, String token) {
+        return mainApi.postUserGpInfo(page, rows, year, token);
     }
 
     /**
      * 广告权限角色信息列表
      */
-    public static Observable<RespondGetAdRoleList> adRoleList(String cashout) {
-        return mainApi.getAdRoleList(cashout);
+    public static Observable<RespondGetAdRoleList> adRoleList(String adCompanyId) {
+        return mainApi.getAdRoleList(adCompanyId);
     }
 
     /**
@@ -1624,15 +1624,15 @@ public class ApiCalls {
     /**
      * 广告账户 列表
      */
-    public static Observable<RespondGetAdUserList> adUserList(String cashout) {
-        return mainApi.getAdUserList(cashout);
+    public static Observable<RespondGetAdUserList> adUserList(String adCompanyId) {
+        return mainApi.getAdUserList(adCompanyId);
     }
 
     /**
      * 城市合伙人充值
      */
-    public static Observable<RespondHappyPayConfirm> happyPayConfirmByPhone(String pastnum, String wnum) {
-        return mainApi.postHappyPayConfirm(pastnum, wnum);
+    public static Observable<RespondHappyPayConfirm> happyPayConfirmByPhone(String shopId, String money) {
+        return mainApi.postHappyPayConfirm(shopId, money);
     }
 
     /**
@@ -1645,8 +1645,8 @@ public class ApiCalls {
     /**
      * 消费预支付
      */
-    public static Observable<RespondCreateOrder> createOrder(String payoption, String payamount, String releid) {
-        return mainApi.postCreateOrder(payoption, payamount, releid);
+    public static Observable<RespondCreateOrder> createOrder(String goodsId, String addessId, String remark) {
+        return mainApi.postCreateOrder(goodsId, addessId, remark);
     }
 
     /**
@@ -1659,15 +1659,15 @@ public class ApiCalls {
     /**
      * 消息列表 分页
      */
-    public static Observable<RespondMessagePaging> messagePaging(String page, String rows, String status) {
-        return mainApi.postMessagePaging(page, rows, status);
+    public static Observable<RespondMessagePaging> messagePaging(String page, String rows, String type) {
+        return mainApi.postMessagePaging(page, rows, type);
     }
 
     /**
      * 查询运营商
      */
-    public static Observable<RespondMyOperator> myOperator(String pageNum, String pageSize, String type) {
-        return mainApi.postMyOperator(pageNum, pageSize, type);
+    public static Observable<RespondMyOperator> myOperator(String pageNum, String pageSize, String companyId) {
+        return mainApi.postMyOperator(pageNum, pageSize, companyId);
     }
 
     /**
@@ -1680,15 +1680,15 @@ public class ApiCalls {
     /**
      * 签到领取奖励
      */
-    public static Observable<RespondReceiveAward> receiveAwardByUser(String type, String id) {
-        return mainApi.postReceiveAward(type, id);
+    public static Observable<RespondReceiveAward> receiveAwardByUser(String recordId, String id) {
+        return mainApi.postReceiveAward(recordId, id);
     }
 
     /**
      * 股东更换
      **/
-    public static Observable<RespondChangeOwnership> operatorChangeOwnership(String oid, String id, String phone) {
-        return mainApi.postOperatorChangeOwnership(oid, id, phone);
+    public static Observable<RespondChangeOwnership> operatorChangeOwnership(String companyId, String shareholdersList, String delIds) {
+        return mainApi.postOperatorChangeOwnership(companyId, shareholdersList, delIds);
     }
 
     /**
@@ -1701,22 +1701,22 @@ public class ApiCalls {
     /**
      * 用户是否中奖
      */
-    public static Observable<RespondIsWinningByUser> isWinningByUser(String orderno) {
-        return mainApi.isWinningByUser(orderno);
+    public static Observable<RespondIsWinningByUser> isWinningByUser(String luckyId) {
+        return mainApi.isWinningByUser(luckyId);
     }
 
     /**
      * 商家提现申请
      **/
-    public static Observable<RespondShopWithdrawal> shopWithdrawal(String token, String gold) {
-        return mainApi.postShopWithdrawal(token, gold);
+    public static Observable<RespondShopWithdrawal> shopWithdrawal(String totalMoney, String shopId) {
+        return mainApi.postShopWithdrawal(totalMoney, shopId);
     }
 
     /**
      * 商家评价详情
      */
-    public static Observable<RespondShopEvaluation> shopEvaluation(String start, String pageNum, String pageSize) {
-        return mainApi.postShopEvaluation(start, pageNum, pageSize);
+    public static Observable<RespondShopEvaluation> shopEvaluation(String pageNum, String pageSize, String shopId) {
+        return mainApi.postShopEvaluation(pageNum, pageSize, shopId);
     }
 
     /**
@@ -1736,36 +1736,36 @@ public class ApiCalls {
     /**
      * 购买会员卡 生成order
      */
-    public static Observable<RespondBuyCard> buyCard(String paycode) {
-        return mainApi.postBuyCard(paycode);
+    public static Observable<RespondBuyCard> buyCard(String cardId) {
+        return mainApi.postBuyCard(cardId);
     }
 
     /**
      * 个人提现
      */
-    public static Observable<RespondUserAssetsWithdrawal> userAssetsWithdrawal(String gold, String id) {
-        return mainApi.postUserAssetsWithdrawal(gold, id);
+    public static Observable<RespondUserAssetsWithdrawal> userAssetsWithdrawal(String totalMoney, String id) {
+        return mainApi.postUserAssetsWithdrawal(totalMoney, id);
     }
 
     /**
      * 用户订单列表
      */
-    public static Observable<RespondUserOrderList> userOrderList(String pagenum, String pagerows, String smid) {
-        return mainApi.postUserOrderList(pagenum, pagerows, smid);
+    public static Observable<RespondUserOrderList> userOrderList(String type, String pageNum, String pageSize) {
+        return mainApi.postUserOrderList(type, pageNum, pageSize);
     }
 
     /**
      * 获取时间内广告用户与广告商信息
      */
-    public static Observable<RespondCompanyAdInfo> companyAdInfo(String cashier) {
-        return mainApi.postCompanyAdInfo(cashier);
+    public static Observable<RespondCompanyAdInfo> companyAdInfo(String adId) {
+        return mainApi.postCompanyAdInfo(adId);
     }
 
     /**
      * 更新物流信息
      */
-    public static Observable<RespondLogistic> logistics(String code, String ordid, String type) {
-        return mainApi.updateLogistics(code, ordid, type);
+    public static Observable<RespondLogistic> logistics(String code, String logisticsName, String logistics) {
+        return mainApi.updateLogistics(code, logisticsName, logistics);
     }
 
     /**
@@ -1778,22 +1778,22 @@ public class ApiCalls {
     /**
      * 未付订单
      */
-    public static Observable<RespondSellGP> buyGpOrder(String orderno) {
-        return mainApi.buyGpOrder(orderno);
+    public static Observable<RespondSellGP> buyGpOrder(String id) {
+        return mainApi.buyGpOrder(id);
     }
 
     /**
      * 获取实时GP总流水  利润
      */
-    public static Observable<RespondCalcFee> calcFee(String gkey) {
-        return mainApi.calcFee(gkey);
+    public static Observable<RespondCalcFee> calcFee(String adTotal) {
+        return mainApi.calcFee(adTotal);
     }
 
     /**
      * 今日任务信息
      */
-    public static Observable<RespondDailyTaskCompletion> dailyTaskCompletion(String type) {
-        return mainApi.dailyTaskCompletion(type);
+    public static Observable<RespondDailyTaskCompletion> dailyTaskCompletion(String missionId) {
+        return mainApi.dailyTaskCompletion(missionId);
     }
 
     /**
@@ -1813,22 +1813,22 @@ public class ApiCalls {
     /**
      * 导出广告用户消费表
      */
-    public static Observable<RespondExportAd> exportAd(String cashier) {
-        return mainApi.exportAd(cashier);
+    public static Observable<RespondExportAd> exportAd(String adCompanyId) {
+        return mainApi.exportAd(adCompanyId);
     }
 
     /**
      * 广告商充值
      **/
-    public static Observable<RespondAdTopUp> adTopUp(String months, String rows, String cashier) {
-        return mainApi.postAdTopUp(months, rows, cashier);
+    public static Observable<RespondAdTopUp> adTopUp(String companyId, String money, String type) {
+        return mainApi.postAdTopUp(companyId, money, type);
     }
 
     /**
      * 导出 广告详情表
      **/
-    public static Observable<RespondExportAdFree> exportAdFree(String cashier) {
-        return mainApi.exportAdFree(cashier);
+    public static Observable<RespondExportAdFree> exportAdFree(String adCompanyId) {
+        return mainApi.exportAdFree(adCompanyId);
     }
 
     /**
@@ -1841,67 +1841,67 @@ public class ApiCalls {
     /**
      * 更新商家银行信息
      */
-    public static Observable<RespondUpdateCompanyBank> updateCompanyBank(String type, String bacode, String banum, String bid) {
-        return mainApi.postUpdateCompanyBank(type, bacode, banum, bid);
+    public static Observable<RespondUpdateCompanyBank> updateCompanyBank(String id, String bank, String openBank, String bankCode) {
+        return mainApi.postUpdateCompanyBank(id, bank, openBank, bankCode);
     }
 
 
     /**
      * 公司提现申请
      **/
-    public static Observable<RespondCompanyWithdrawal> companyWithdrawalRequest(String token, String gold) {
-        return mainApi.postCompanyWithdrawal(token, gold);
+    public static Observable<RespondCompanyWithdrawal> companyWithdrawalRequest(String companyId, String money) {
+        return mainApi.postCompanyWithdrawal(companyId, money);
     }
 
     /**
      * 用户资助记录
      */
-    public static Observable<RespondUserReviews> userReviews(String page, String rows, String token, String optype) {
-        return mainApi.postUserReviews(page, rows, token, optype);
+    public static Observable<RespondUserReviews> userReviews(String shopId, String orderId, String score, String scoreRemark) {
+        return mainApi.postUserReviews(shopId, orderId, score, scoreRemark);
     }
 
     /**
      * 广告商首页信息
      *
-     * @param date1     日期1
-     * @param date2     日期2
-     * @param cashier   id
+     * @param pageNum   页码
+     * @param pageSize  每页条数
+     * @param date      日期
      */
-    public static Observable<RespondCompanyHome> companyHome(String date1,String date2,String cashier){
-        return mainApi.postCompanyHome(date1,date2,cashier);
+    public static Observable<RespondCompanyHome> companyHome(String pageNum,String pageSize,String date){
+        return mainApi.postCompanyHome(pageNum,pageSize,date);
     }
 
     /**
      * 新增或者修改 广告权限角色
      */
-    public static Observable<RespondSaveAdRole> saveAdRole(String cash,String czr,String id,String tnm){
-        return mainApi.saveAdRole(cash,czr,id,tnm);
+    public static Observable<RespondSaveAdRole> saveAdRole(String id,String adCompanyId,String roleName,String adPerIds){
+        return mainApi.saveAdRole(id,adCompanyId,roleName,adPerIds);
     }
 
     /**
      * 连锁商户信息详情
      */
-    public static Observable<RespondChainStoreInfo> chainStoreInfo(String bid) {
-        return mainApi.getChainStoreInfo(bid);
+    public static Observable<RespondChainStoreInfo> chainStoreInfo(String shopId) {
+        return mainApi.getChainStoreInfo(shopId);
     }
 
     /**
      * 是否购买过会员卡
      */
-    public static Observable<RespondIsBuyCard> isBuyCard(String token){
-        return mainApi.getIsBuyCard(token);
+    public static Observable<RespondIsBuyCard> isBuyCard(String cardId){
+        return mainApi.getIsBuyCard(cardId);
     }
     /**
      * 邀请好友
      */
-    public static Observable<RespondInviteFriends> inviteFriends(String begin,String end){
-        return mainApi.getInviteFriends(begin,end);
+    public static Observable<RespondInviteFriends> inviteFriends(String pageNum,String pageSize){
+        return mainApi.getInviteFriends(pageNum,pageSize);
     }
     /**
      * 邀请好友任务
      */
-    public static Observable<RespondInviteFriends> inviteFriendsV2(String begin,String end){
-        return mainApi.getInviteFriendsTask(begin,end);
+    public static Observable<RespondInviteFriends> inviteFriendsV2(String pageNum,String pageSize){
+        return mainApi.getInviteFriendsTask(pageNum,pageSize);
     }
 
     /**
@@ -1914,35 +1914,35 @@ public class ApiCalls {
     /**
      * 用户是否有广告权限
      */
-    public static Observable<RespondGetUserAdPermission> userAdPermission(String token) {
-        return mainApi.getUserAdPermission(token);
+    public static Observable<RespondGetUserAdPermission> userAdPermission(String adCompanyId) {
+        return mainApi.getUserAdPermission(adCompanyId);
     }
 
     /**
      * 用户资助信息
      */
-    public static Observable<RespondEarnings> userEarnings(String bctt){
-        return mainApi.getUserEarnings(bctt);
+    public static Observable<RespondEarnings> userEarnings(String friendId){
+        return mainApi.getUserEarnings(friendId);
     }
 
     /**
      * 我的联盟
      */
-    public static Observable<RespondMyUnion> myUnionByUser(String page, String rows, String token) {
-        return mainApi.postMyUnionByUser(page, rows, token);
+    public static Observable<RespondMyUnion> myUnionByUser(String page, String rows, String companyId) {
+        return mainApi.postMyUnionByUser(page, rows, companyId);
     }
 
     /**
      * 增加显示次数
      */
-    public static Observable<RespondIncShow> incShow(String bcgt){
-        return mainApi.incShow(bcgt);
+    public static Observable<RespondIncShow> incShow(String shopId){
+        return mainApi.incShow(shopId);
     }
     /**
      * 股东收益详情
      */
-    public static Observable<RespondShareholderIncome> operatorShareholderIncome(String pageNum, String pageSize, String token) {
-        return mainApi.postOperatorShareholderIncome(pageNum, pageSize, token);
+    public static Observable<RespondShareholderIncome> operatorShareholderIncome(String pageNum, String pageSize, String shareholderId) {
+        return mainApi.postOperatorShareholderIncome(pageNum, pageSize, shareholderId);
     }
     /**
      * 获取银行信息
@@ -1975,8 +1975,8 @@ public class ApiCalls {
     /**
      * 每月的用户充值
      */
-    public static Observable<RespondCompanyOrder> companyOrderListByDate(String cashier,String begin,String type,String Uid) {
-        return mainApi.getCompanyOrderList(cashier,begin,type,Uid);
+    public static Observable<RespondCompanyOrder> companyOrderListByDate(String pageNum,String pageSize,String month,String companyId) {
+        return mainApi.getCompanyOrderList(pageNum,pageSize,month,companyId);
     }
     /**
      * 获取首页信息
@@ -1989,8 +1989,8 @@ public class ApiCalls {
     /**
      * 选择客服
      */
-    public static Observable<RespondCustomerFirstreply> customerFirstreply(String bi, String token,String admin) {
-        return altApi.getCustomerFirstreply(bi,token,admin);
+    public static Observable<RespondCustomerFirstreply> customerFirstreply(String tel, String version,String id) {
+        return altApi.getCustomerFirstreply(tel,version,id);
     }
 
     /**
@@ -2003,15 +2003,15 @@ public class ApiCalls {
     /**
      * 购买体验包
      */
-    public static Observable<RespondBuyExperience> buyExperience(String paycode, String supid) {
-        return mainApi.postBuyExperience(paycode, supid);
+    public static Observable<RespondBuyExperience> buyExperience(String packageId, String buyNum) {
+        return mainApi.postBuyExperience(packageId, buyNum);
     }
 
     /**
      * 导出广告用户消费表
      */
-    public static Observable<RespondExportAdCompany> exportAdCompany(String cashier) {
-        return mainApi.exportAdCompany(cashier);
+    public static Observable<RespondExportAdCompany> exportAdCompany(String adCompanyId) {
+        return mainApi.exportAdCompany(adCompanyId);
     }
 
     /**
@@ -2024,33 +2024,33 @@ public class ApiCalls {
     /**
      * 商户回报明细
      */
-    public static Observable<RespondShopReturnsDetailed> shopReturnsDetailed(String month, String day, String page, String rows) {
-        return mainApi.postShopReturnsDetailed(month, day, page, rows);
+    public static Observable<RespondShopReturnsDetailed> shopReturnsDetailed(String pageNum, String pageSize, String shopId, String date) {
+        return mainApi.postShopReturnsDetailed(pageNum, pageSize, shopId, date);
     }
 
     /**
      * 广告商广告权限信息
      */
-    public static Observable<RespondGetAdPermissionList> adPermissionList(String cashout) {
-        return mainApi.getAdPermissionList(cashout);
+    public static Observable<RespondGetAdPermissionList> adPermissionList(String adRoleId) {
+        return mainApi.getAdPermissionList(adRoleId);
     }
     /**
      * 广告权限角色信息
      */
-    public static Observable<RespondGetAdRole> adRole(String token){
-        return mainApi.getAdRole(token);
+    public static Observable<RespondGetAdRole> adRole(String adRoleId){
+        return mainApi.getAdRole(adRoleId);
     }
     /**
      *查询用户体验包订单
      */
-    public static Observable<RespondExperiencePackagedOrder> experiencePackagedOrder(String pageNum, String supid) {
-        return mainApi.postExperiencePackagedOrder(pageNum, supid);
+    public static Observable<RespondExperiencePackagedOrder> experiencePackagedOrder(String pageNum, String pageSize) {
+        return mainApi.postExperiencePackagedOrder(pageNum, pageSize);
     }
     /**
      * 广告账户信息
      */
-    public static Observable<RespondGetAdUser> adUser(String token){
-        return mainApi.getAdUser(token);
+    public static Observable<RespondGetAdUser> adUser(String adUserId){
+        return mainApi.getAdUser(adUserId);
     }
 
     /**
@@ -2091,14 +2091,14 @@ public class ApiCalls {
     /**
      * 保存广告商权限信息
      */
-    public static Observable<RespondSaveAdUser> saveAdUser(String cash,String id,String niux,String rolc,String remn,String remark,String edit,String token){
-        return mainApi.saveAdUser(cash,id,niux,rolc,remn,remark,edit,token);
+    public static Observable<RespondSaveAdUser> saveAdUser(String id,String adCompanyId,String userId,String userName,String adUserRole,String adUserRoleName,String userPhone,String phoneCode){
+        return mainApi.saveAdUser(id,adCompanyId,userId,userName,adUserRole,adUserRoleName,userPhone,phoneCode);
     }
     /**
      *用户手机号查询商户股权信息
      */
-    public static Observable<RespondShareholdersByPhone> shareholdersByPhone(String phone, String codeno,int shareImgId) {
-        return mainApi.getShareholdersByPhone(phone, codeno, Integer.valueOf(shareImgId));
+    public static Observable<RespondShareholdersByPhone> shareholdersByPhone(String companyId, String phone,int shareImgId) {
+        return mainApi.getShareholdersByPhone(companyId, phone, Integer.valueOf(shareImgId));
     }
 
     /**
@@ -2112,8 +2112,8 @@ public class ApiCalls {
     /**
      * 根据 信息获取优惠券
      */
-    public static Observable<RespondCouponsByShop> allCouponsByShop(String prePage, String pageSize, String shopNumber) {
-        return mainApi.getAllCouponsByShop(prePage, pageSize, shopNumber);
+    public static Observable<RespondCouponsByShop> allCouponsByShop(String pageNum, String pageSize, String shopId) {
+        return mainApi.getAllCouponsByShop(pageNum, pageSize, shopId);
     }
 
     /**
@@ -2152,8 +2152,8 @@ public class ApiCalls {
     /**
      * 个体用户询问广告
      **/
-    public static Observable<RespondClickEffect> clickEffect(String aby, String begin, String ashopname, String atel) {
-        return mainApi.getClickEffect(aby, begin, ashopname, atel);
+    public static Observable<RespondClickEffect> clickEffect(String pageNum, String pageSize, String adId, String month) {
+        return mainApi.getClickEffect(pageNum, pageSize, adId, month);
     }
 
     /**
@@ -2181,8 +2181,8 @@ public class ApiCalls {
     /**
      * 商户充值
      */
-    public static Observable<RespondExportRechange> exportRechange(String cashier, String cashOpen) {
-        return mainApi.exportRechange(cashier, cashOpen);
+    public static Observable<RespondExportRechange> exportRechange(String adCompanyId, String month) {
+        return mainApi.exportRechange(adCompanyId, month);
     }
 
     /**
@@ -2195,15 +2195,15 @@ public class ApiCalls {
     /**
      * 导出本月充值
      */
-    public static Observable<RespondExportMonth> exportMonth(String months, String rows, String cashier) {
-        return mainApi.exportMonth(months, rows, cashier);
+    public static Observable<RespondExportMonth> exportMonth(String shopId, String month, String sendTo) {
+        return mainApi.exportMonth(shopId, month, sendTo);
     }
 
     /**
      * 导出广告订单
      */
-    public static Observable<RespondExportAdOrder> exportAdOrder(String months, String rows, String cashier) {
-        return mainApi.exportAdOrder(months, rows, cashier);
+    public static Observable<RespondExportAdOrder> exportAdOrder(String adCompanyId, String month, String flow) {
+        return mainApi.exportAdOrder(adCompanyId, month, flow);
     }
 
     /**
@@ -2226,8 +2226,8 @@ public class ApiCalls {
     /**
      * 当前进行中的广告
      */
-    public static Observable<RespondExportNow> exportNow(String cashier, String cashOpen) {
-        return mainApi.exportNow(cashier, cashOpen);
+    public static Observable<RespondExportNow> exportNow(String shopId, String sendTo) {
+        return mainApi.exportNow(shopId, sendTo);
     }
 
     /**
@@ -2247,8 +2247,8 @@ public class ApiCalls {
     /**
      * 获取商家信息
      */
-    public static Observable<RespondShopInfo> shopInfo(String shopId, double lng, double lat) {
-        return mainApi.postShopInfo(shopId, lng, lat);
+    public static Observable<RespondShopInfo> shopInfo(String shopId, double latitude, double longitude) {
+        return mainApi.postShopInfo(shopId, latitude, longitude);
     }
 
     /**
@@ -2261,8 +2261,8 @@ public class ApiCalls {
     /**
      * 按照距离查询商家
      */
-    public static Observable<RespondShopByType> shopByTypeWithCoords(String pageNum, String pageSize, double lng, double lat, String shopType) {
-        return mainApi.postShopByType(pageNum, pageSize, lng, lat, shopType);
+    public static Observable<RespondShopByType> shopByTypeWithCoords(String pageNum, String pageSize, double latitude, double longitude, String area) {
+        return mainApi.postShopByType(pageNum, pageSize, latitude, longitude, area);
     }
 
     /**
@@ -2275,8 +2275,8 @@ public class ApiCalls {
     /**
      * 按名字搜索
      */
-    public static Observable<RespondShopByType> shopByNameWithCoords(String pageNum, String pageSize, double lng, double lat, String shopType, String shopName) {
-        return mainApi.postShopByName(pageNum, pageSize, lng, lat, shopType, shopName);
+    public static Observable<RespondShopByType> shopByNameWithCoords(String pageNum, String pageSize, double latitude, double longitude, String name, String area) {
+        return mainApi.postShopByName(pageNum, pageSize, latitude, longitude, name, area);
     }
 
 
@@ -2291,8 +2291,8 @@ public class ApiCalls {
     /**
      * 商户回报按月 统计
      */
-    public static Observable<RespondShopReturnsDetailedByMonth> businessSituationByMonth(String pageNum, String pageSize, String type, String login) {
-        return mainApi.getBusinessSituationByMonth(pageNum, pageSize, type, login);
+    public static Observable<RespondShopReturnsDetailedByMonth> businessSituationByMonth(String pageNum, String pageSize, String shopId, String date) {
+        return mainApi.getBusinessSituationByMonth(pageNum, pageSize, shopId, date);
     }
 
     /**
