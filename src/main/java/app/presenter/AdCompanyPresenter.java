@@ -95,10 +95,10 @@ public class AdCompanyPresenter extends BasePresenter<AdFeeCompanyView> implemen
      * 17-argument variant; the arguments go to the model in the same order with no checks.
      */
     @Override
-    public void UpdateAdCompany(String arg0, String arg1, String arg2, String arg3, String arg4, String arg5, String arg6, String arg7, String arg8, String arg9, String arg10, String arg11, String arg12, String arg13, String arg14,String arg15, String arg16) {
+    public void UpdateAdCompany(String companyId, String companyName, String regAddr, String legal, String idCard, String phone, String socialCreditNo, String regCapital, String busLicenseImg, String idCardImgZ, String idCardImgF, String no, String adTotal, String cash, String product,String profit, String mail) {
         if (isViewAttached()) {
             getView().showLoading();
-            addSubscription(adCompanyUpdateModel.UpdateAdCompany(arg0, arg1, arg2, arg3, arg4, arg5, arg6, arg7, arg8, arg9, arg10, arg11, arg12, arg13, arg14,arg15,arg16));
+            addSubscription(adCompanyUpdateModel.UpdateAdCompany(companyId, companyName, regAddr, legal, idCard, phone, socialCreditNo, regCapital, busLicenseImg, idCardImgZ, idCardImgF, no, adTotal, cash, product,profit,mail));
         }
     }
 
@@ -106,10 +106,10 @@ public class AdCompanyPresenter extends BasePresenter<AdFeeCompanyView> implemen
      * 12-argument variant of the same update, passed through as is.
      */
     @Override
-    public void UpdateAdCompany(String arg0, String arg1, String arg2, String arg3, String arg4, String arg5, String arg6, String arg7, String arg8, String arg9, String arg10, String arg11) {
+    public void UpdateAdCompany(String companyId, String companyName, String regAddr, String legal, String idCard, String phone, String socialCreditNo, String regCapital, String busLicenseImg, String idCardImgZ, String idCardImgF, String mail) {
         if (isViewAttached()) {
             getView().showLoading();
-            addSubscription(adCompanyUpdateModel.UpdateAdCompany(arg0, arg1, arg2, arg3, arg4, arg5, arg6, arg7, arg8, arg9, arg10, arg11));
+            addSubscription(adCompanyUpdateModel.UpdateAdCompany(companyId, companyName, regAddr, legal, idCard, phone, socialCreditNo, regCapital, busLicenseImg, idCardImgZ, idCardImgF, mail));
         }
     }
 }

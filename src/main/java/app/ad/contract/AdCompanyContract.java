@@ -8,6 +8,6 @@ import app.base.Presenter;
 public interface AdCompanyContract extends Presenter<AdFeeCompanyView> {
     void calcFee(String value);
     void getAdCompany(String id);
-    void UpdateAdCompany(String arg0, String arg1, String arg2, String arg3, String arg4, String arg5, String arg6, String arg7, String arg8, String arg9, String arg10, String arg11, String arg12, String arg13, String arg14,String arg15, String arg16);
-    void UpdateAdCompany(String arg0, String arg1, String arg2, String arg3, String arg4, String arg5, String arg6, String arg7, String arg8, String arg9, String arg10, String arg11);
+    void UpdateAdCompany(String companyId, String companyName, String regAddr, String legal, String idCard, String phone, String socialCreditNo, String regCapital, String busLicenseImg, String idCardImgZ, String idCardImgF, String no, String adTotal, String cash, String product,String profit, String mail);
+    void UpdateAdCompany(String companyId, String companyName, String regAddr, String legal, String idCard, String phone, String socialCreditNo, String regCapital, String busLicenseImg, String idCardImgZ, String idCardImgF, String mail);
 }
