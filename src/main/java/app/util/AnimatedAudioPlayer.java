@@ -58,13 +58,13 @@ public class AnimatedAudioPlayer implements MediaPlayer.OnBufferingUpdateListene
 		      e.printStackTrace();
 	      }
 	}
-	public void onCompletion(MediaPlayer arg0) {
+	public void onCompletion(MediaPlayer mp) {
 		Log.e("AudioPlayer","onCompletion");
 		animation.selectDrawable(0);
 		animation.stop();
 		synchronized (this) {
 			timer.cancel();
-			arg0.release();
+			mp.release();
 			player = null;
 		}
 	}
@@ -75,7 +75,7 @@ public class AnimatedAudioPlayer implements MediaPlayer.OnBufferingUpdateListene
 	}
 
 	@Override
-	public void onBufferingUpdate(MediaPlayer arg0, int bufferingProgress) {
+	public void onBufferingUpdate(MediaPlayer mp, int bufferingProgress) {
 
 	}
 	
