@@ -183,10 +183,10 @@ public class GpTradePresenter extends BasePresenter<GpOrderView> implements GpOr
      * comes from BasePresenter.
      */
     @Override
-    public void reportError(int i, String errorMsg) {
+    public void loadMarketPlace(int page, String code) {
         if(isViewAttached()){
             getView().showLoading();
-            addSubscription(gpMarketListModel.gpMarketPlace(String.valueOf(i),pageSize,errorMsg));
+            addSubscription(gpMarketListModel.gpMarketPlace(String.valueOf(page),pageSize,code));
         }
 
     }

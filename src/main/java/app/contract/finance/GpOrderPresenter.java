@@ -8,7 +8,7 @@ import app.base.Presenter;
 public interface GpOrderPresenter extends Presenter<GpOrderView> {
     void postSysConf(String system_key);
     void loadOrderDetail(String id);
-    void reportError(int what, String errDetail);
+    void loadMarketPlace(int page, String code);
     void buyGpOrder(String id);
     void loadPayInfo(String id);
     void loadOrderStatus(String order_id);

@@ -117,7 +117,7 @@ public class GPMarketListFragment extends BaseFragment<GpOrderView, GpOrderPrese
                 // A refresh starts from page 1. showMarketPlace clears the list only when page is
                 // 1, so the reset has to happen before the request goes out.
                 page = 1;
-                getPresenter().reportError(page, code);
+                getPresenter().loadMarketPlace(page, code);
             }
 
             @Override
@@ -125,7 +125,7 @@ public class GPMarketListFragment extends BaseFragment<GpOrderView, GpOrderPrese
                 // The page is moved forward before the request. showMarketPlace then reads it to
                 // decide between appending rows and replacing them.
                 page += 1;
-                getPresenter().reportError(page, code);
+                getPresenter().loadMarketPlace(page, code);
             }
         });
 
@@ -141,7 +141,7 @@ public class GPMarketListFragment extends BaseFragment<GpOrderView, GpOrderPrese
         });
         recyclerView.setAdapter(adapter);
 
-        getPresenter().reportError(page, code);
+        getPresenter().loadMarketPlace(page, code);
     }
 
     /**
@@ -389,7 +389,7 @@ public class GPMarketListFragment extends BaseFragment<GpOrderView, GpOrderPrese
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void silverTicketTradingMarket(MarketChangedEvent event) {
         page = 1;
-        getPresenter().reportError(page, code);
+        getPresenter().loadMarketPlace(page, code);
     }
 
     @Override
