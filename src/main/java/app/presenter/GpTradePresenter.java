@@ -171,10 +171,10 @@ public class GpTradePresenter extends BasePresenter<GpOrderView> implements GpOr
     }
 
     @Override
-    public void postSysConf(String fengNo) {
+    public void postSysConf(String system_key) {
         if(isViewAttached()){
             getView().showLoading();
-            addSubscription(sysConfModel.postSysConf(fengNo));
+            addSubscription(sysConfModel.postSysConf(system_key));
         }
     }
 
