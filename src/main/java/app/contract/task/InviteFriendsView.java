@@ -12,7 +12,7 @@ import java.util.ArrayList;
  * the app UI result.
  */
 public interface InviteFriendsView extends MvpView {
-    void showInviteFriends(RespondInviteFriends.InviteFriends obj);
+    void showInviteFriends(RespondInviteFriends.InviteFriends inviteFriends);
     void showAppUi(ArrayList<RespondAppUi.ObjBean> appUi);
     void onInviteError(int errCode, String errMsg);
     void onRewardError(int errCode, String errMsg);
