@@ -96,10 +96,10 @@ public class CompanyReturnsPresenter extends BasePresenter<RechargeView> impleme
     }
 
     @Override
-    public void postPay1(String obj) {
+    public void postPay1(String orderId) {
         if (isViewAttached()) {
             getView().showLoading();
-            addSubscription(adCompanyHomeModel.postPay1(obj));
+            addSubscription(adCompanyHomeModel.postPay1(orderId));
         }
     }
 }
