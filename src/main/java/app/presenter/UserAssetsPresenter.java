@@ -77,11 +77,11 @@ public class UserAssetsPresenter extends BasePresenter<AssetsView> implements As
     }
 
     @Override
-    public void setLoading(boolean b) {
+    public void setLoading(boolean flag) {
         // The flag only controls the indicator; the assets request is sent either way.
         if (isViewAttached()) {
             //显示进度条
-            if (b) getView().showLoading();
+            if (flag) getView().showLoading();
             // Since onSuccess always hides the indicator, calling with false is harmless.
             addSubscription(userAssetsModel.postUserAssets());
         }
