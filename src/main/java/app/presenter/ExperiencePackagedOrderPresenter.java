@@ -21,13 +21,13 @@ public class ExperiencePackagedOrderPresenter extends BasePresenter<ExperienceOr
 	}
 
 	@Override
-	public void loadExperienceOrders(boolean visible,int i) {
+	public void loadExperienceOrders(boolean visible,int currentPage) {
 		if(isViewAttached()){
 			if(visible){
 				getView().showLoading();
 			}
 			// The page index is sent as text, e.g. page 3 becomes "3".
-			addSubscription(experiencePackagedOrderModel.postExperiencePackagedOrder(String.valueOf(i), pageSize));
+			addSubscription(experiencePackagedOrderModel.postExperiencePackagedOrder(String.valueOf(currentPage), pageSize));
 		}
 	}
 

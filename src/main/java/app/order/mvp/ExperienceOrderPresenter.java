@@ -6,5 +6,5 @@ public interface ExperienceOrderPresenter extends Presenter<ExperienceOrderView>
     /**
      * The flag travels with the page number when requesting that page of experience orders.
      */
-    void loadExperienceOrders(boolean isCheckPosition, int currentPage);
+    void loadExperienceOrders(boolean visible, int currentPage);
 }
