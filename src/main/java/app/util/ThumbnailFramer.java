@@ -23,8 +23,8 @@ public class ThumbnailFramer {
 		int h = bitmap.getHeight();
 
 		// Scales and crops to 3/4 of the base size; for example a 400x300 base gives a 300x225
-		// thumbnail. The flag value 2 recycles the input bitmap.
-		bitmap2 = ThumbnailUtils.extractThumbnail(bitmap2, w*3/4, h*3/4, 2);
+		// thumbnail. OPTIONS_RECYCLE_INPUT recycles the input bitmap.
+		bitmap2 = ThumbnailUtils.extractThumbnail(bitmap2, w*3/4, h*3/4, ThumbnailUtils.OPTIONS_RECYCLE_INPUT);
 		Bitmap thumb = bitmap2;
 		bitmap2 = roundCorners(bitmap2,DisplayUtil.dpToPx(context,8f));
 		thumb.recycle();
