@@ -14,12 +14,12 @@ public class AddCouponsPresenter extends BasePresenter<ShopSettingsView> impleme
     public AddCouponsModel addCouponsModel = new AddCouponsModelImp (this);
 
     @Override
-    public void addCoupons(String accessToken, String shopId, String deno, String priceMin, String priceMax, String reqParam, String thresholdSeconds, String validStart, String validEnd, String validType, String validValue) {
+    public void addCoupons(String id, String name, String shopId, String type, String fullMoney, String money, String discount, String num, String beginTime, String endTime, String remark) {
         if (isViewAttached()) {
             getView().showLoading();
             // The arguments must stay in the same order as postAddCoupons. All of them are
             // Strings, so a swapped pair would still compile.
-            addSubscription(addCouponsModel.postAddCoupons(accessToken,shopId,deno,priceMin,priceMax,reqParam,thresholdSeconds,validStart,validEnd,validType,validValue));
+            addSubscription(addCouponsModel.postAddCoupons(id,name,shopId,type,fullMoney,money,discount,num,beginTime,endTime,remark));
         }
     }
 

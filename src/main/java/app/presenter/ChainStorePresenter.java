@@ -43,14 +43,14 @@ public class ChainStorePresenter extends BasePresenter<ChainStoreInfoView> imple
     }
 
     @Override
-    public void modifyChainStore(String branchName, String contacts, String gasolineImage, String dieselImage, String gasolineEndTime,
-                                 String dieselEndTime, String partnerCode, String cityCode, String longitude,
-                                 String latitude, String contactsPhone, String address, String provinceCode, String branchIntroduce, String branchUuid) {
+    public void modifyChainStore(String belong, String id, String phone, String areaName, String areaCode,
+                                 String name, String address, String legal, String idCard,
+                                 String code, String capital, String license, String idCardImgZ, String idCardImgF, String attachment) {
         if (isViewAttached()) {
             getView().showLoading();
-            Subscription subscription = chainStoreModel.modifyChainStore(branchName, contacts, gasolineImage, dieselImage,
-                    gasolineEndTime, dieselEndTime, partnerCode, cityCode, longitude,
-                    latitude, contactsPhone, address, provinceCode, branchIntroduce,branchUuid);
+            Subscription subscription = chainStoreModel.modifyChainStore(belong, id, phone, areaName,
+                    areaCode, name, address, legal, idCard,
+                    code, capital, license, idCardImgZ, idCardImgF,attachment);
             addSubscription(subscription);
         }
     }

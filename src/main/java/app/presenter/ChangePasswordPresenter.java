@@ -31,21 +31,21 @@ public class ChangePasswordPresenter extends BasePresenter<BankCardView> impleme
     }
 
     @Override
-    public void addBankCard(String phone, String newPwd) {
+    public void addBankCard(String oldPassword, String newPassword) {
         if (isViewAttached()) {
             this.getView().showLoading();
             // The returned value is not added as a subscription, unlike the other presenters'
             // requests.
-            changePasswordModel.postChangePassword( phone, newPwd );
+            changePasswordModel.postChangePassword( oldPassword, newPassword );
         }
     }
 
     @Override
-    public void editBankCard(String phone, String newPwd) {
+    public void editBankCard(String oldPassword, String newPassword) {
         if (isViewAttached()) {
             this.getView().showLoading();
             // Pay-password change; its replies come back as RespondChangePayPassword.
-            changePayPasswordModel.postChangePayPassword( phone, newPwd );
+            changePayPasswordModel.postChangePayPassword( oldPassword, newPassword );
         }
     }
 

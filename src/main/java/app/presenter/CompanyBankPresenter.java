@@ -17,11 +17,11 @@ public class CompanyBankPresenter extends BasePresenter<BankCardView> implements
     }
 
     @Override
-    public void addBankCard(String incOpenBank, String incName, String incOpenBankNumber, String incRoutingNumber) {
+    public void addBankCard(String id, String bank, String openBank, String bankCode) {
         if (isViewAttached()) {
             getView().showLoading();
             // The bank, name, account number and routing number are forwarded unchanged.
-            addSubscription(updateCompanyBankModel.postUpdateCompanyBank(incOpenBank, incName, incOpenBankNumber, incRoutingNumber));
+            addSubscription(updateCompanyBankModel.postUpdateCompanyBank(id, bank, openBank, bankCode));
         }
     }
 

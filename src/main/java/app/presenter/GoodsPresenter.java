@@ -35,10 +35,10 @@ public class GoodsPresenter extends BasePresenter<GoodsInfoView> implements app.
     }
 
     @Override
-    public void saveGoods(String attributeId, String imgs, String introduce, String position, String productName, String productType, String remark, String unitId) {
+    public void saveGoods(String attributeId, String shopId, String img, String name, String price, String introduce, String remark, String isHot) {
         if (isViewAttached()) {
             getView().showLoading();
-            addSubscription(saveGoodsModel.postSaveGoods(attributeId, imgs, introduce, position, productName, productType, remark, unitId));
+            addSubscription(saveGoodsModel.postSaveGoods(attributeId, shopId, img, name, price, introduce, remark, isHot));
         }
     }
 
@@ -70,10 +70,10 @@ public class GoodsPresenter extends BasePresenter<GoodsInfoView> implements app.
     }
 
     @Override
-    public void onGoodsCodeChanged(String barcode) {
+    public void onGoodsCodeChanged(String goodsId) {
         if (isViewAttached()) {
             getView().showLoading();
-            addSubscription(goodsInfoModel.postGoodsInfo(barcode));
+            addSubscription(goodsInfoModel.postGoodsInfo(goodsId));
         }
     }
 }

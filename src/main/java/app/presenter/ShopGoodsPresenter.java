@@ -35,12 +35,12 @@ public class ShopGoodsPresenter extends BasePresenter<AllGoodsView> implements A
     public SoldOutGoodsModel soldOutGoodsModel = new SoldOutGoodsModelImp(this);
 
     @Override
-    public void onAllGoodsError(int currentPage, String goodsName) {
+    public void onAllGoodsError(int currentPage, String shopId) {
         if (isViewAttached()) {
             getView().showLoading();
             // The page number is sent as text, and pageSize comes from the base presenter. For
             // example, page 3 is sent as "3" with that shared size.
-            addSubscription(allGoodsByShopModel.postAllGoodsByShop(String.valueOf(currentPage), pageSize, goodsName));
+            addSubscription(allGoodsByShopModel.postAllGoodsByShop(String.valueOf(currentPage), pageSize, shopId));
         }
     }
 

@@ -53,23 +53,23 @@ public class ShopHomePresenter extends BasePresenter<ShopHomeView> implements Sh
     }
 
     /**
-     * Sends the path through postShopHome; its response type is not handled in this class.
+     * Sends the shopId through postShopHome; its response type is not handled in this class.
      */
     @Override
-    public void uploadVoice(String path) {
+    public void uploadVoice(String shopId) {
         if (isViewAttached()) {
             getView().showLoading();
-            Subscription subscription = shopHomeModel.postShopHome(path);
+            Subscription subscription = shopHomeModel.postShopHome(shopId);
             addSubscription(subscription);
 
         }
     }
 
     @Override
-    public void setVoice(String url) {
+    public void setVoice(String shopId) {
         if (isViewAttached()) {
             getView().showLoading();
-            Subscription subscription = shopHomeModel.setVoice(url);
+            Subscription subscription = shopHomeModel.setVoice(shopId);
             addSubscription(subscription);
         }
     }

@@ -47,25 +47,25 @@ public class ShopInfoPresenterImpl extends BasePresenter<ShopInfoView> implement
     }
 
     @Override
-    public void submitShopInfo(String phone, double sn, double ns) {
+    public void submitShopInfo(String shopId, double latitude, double longitude) {
         if (isViewAttached()) {
             getView().showLoading();
             // The request is kept through addSubscription, so it goes with the presenter's other
             // subscriptions.
-            addSubscription(shopInfoModel.postShopInfo(phone, sn, ns));
+            addSubscription(shopInfoModel.postShopInfo(shopId, latitude, longitude));
         }
     }
 
     @Override
-    public void updateShopInfo(String name, String contact, String phone, String province,
-                              String city, String area, String detailAddress, String businessLicense,
-                              String idCard, String photo, double longitude, double latitude,
-                              int admissRange, String notice, String userId, String token) {
+    public void updateShopInfo(String id, String head, String name, String phone,
+                              String beginTime, String endTime, String address, String areaName,
+                              String attachment, String delImg, double latitude, double longitude,
+                              int isShow, String notice, String location, String panoramaImgs) {
         if (isViewAttached()) {
             getView().showLoading();
-            addSubscription(updateShopInfoModel.postUpdateShopInfo(name,
-                    contact, phone, province, city, area, detailAddress, businessLicense,
-                    idCard, photo, longitude, latitude, admissRange, notice, userId, token));
+            addSubscription(updateShopInfoModel.postUpdateShopInfo(id,
+                    head, name, phone, beginTime, endTime, address, areaName,
+                    attachment, delImg, latitude, longitude, isShow, notice, location, panoramaImgs));
         }
     }
 

@@ -41,13 +41,13 @@ public class ShopPresenter extends BasePresenter<UnionSettingsView> implements S
 		}
 	}
 
-	@Override public void postUpdateShop(String auditId, String branchId, String cardNum, String message1,
-			String message2, String parentUserName, String realName, String refereeMobile, String shop, String shopPhone,
-			String userId, String qq, String wechat, String userName) {
+	@Override public void postUpdateShop(String auditId, String branchId, String name, String address,
+			String legal, String idCard, String phone, String capital, String license, String idCardImgZ,
+			String idCardImgF, String bank, String openBank, String bankCode) {
 		if  (isViewAttached()) {
 			getView().showLoading();
-			addSubscription(updateShopModel.postUpdateShop(auditId, branchId, cardNum, message1, message2, parentUserName, realName, refereeMobile,
-					shop, shopPhone, userId, qq, wechat, userName));
+			addSubscription(updateShopModel.postUpdateShop(auditId, branchId, name, address, legal, idCard, phone, capital,
+					license, idCardImgZ, idCardImgF, bank, openBank, bankCode));
 		}
 	}
 

@@ -36,18 +36,18 @@ public class ShopReturnsPresenter extends BasePresenter<ShopReturnsMonthView> im
     }
 
     @Override
-    public void exportMonth(String userId, String type, String month) {
+    public void exportMonth(String userId, String month, String sendTo) {
         if (isViewAttached()) {
             getView().showLoading();
-            addSubscription(shopReturnsModel.exportMonth(userId, type, month));
+            addSubscription(shopReturnsModel.exportMonth(userId, month, sendTo));
         }
     }
 
     @Override
-    public void exportNow(String userId, String startTime) {
+    public void exportNow(String userId, String sendTo) {
         if (isViewAttached()) {
             getView().showLoading();
-            addSubscription(shopReturnsModel.exportNow(userId, startTime));
+            addSubscription(shopReturnsModel.exportNow(userId, sendTo));
         }
     }
 

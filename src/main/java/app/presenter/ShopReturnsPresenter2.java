@@ -24,12 +24,12 @@ public class ShopReturnsPresenter2 extends BasePresenter<ShopReturnsDetailedView
     }
 
     @Override
-    public void loadReturns(int pageNumber, String order_sn, String status) {
+    public void loadReturns(int pageNumber, String shopId, String date) {
         if (isViewAttached()) {
             getView().showLoading();
             // pageSize is inherited from BasePresenter
             addSubscription(shopReturnsDetailedModel.postShopReturnsDetailed(String.valueOf(pageNumber), pageSize,
-                    order_sn, status));
+                    shopId, date));
         }
     }
 

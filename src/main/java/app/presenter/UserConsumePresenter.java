@@ -23,10 +23,10 @@ public class UserConsumePresenter extends BasePresenter<UserConsumeView> impleme
      * list presenters, the page is passed as an int.
      */
     @Override
-    public void getUserConsumption(int page, String startTime, String endTime, String state) {
+    public void getUserConsumption(int page, String pageSize, String shopId, String month) {
         if (isViewAttached()){
             getView().showLoading();
-            addSubscription(userConsumeModel.getUserConsumption(page,startTime,endTime,state));
+            addSubscription(userConsumeModel.getUserConsumption(page,pageSize,shopId,month));
         }
     }
 

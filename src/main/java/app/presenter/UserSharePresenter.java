@@ -10,10 +10,10 @@ public class UserSharePresenter extends BasePresenter<UserShareView> implements 
     public UserShareModel userShareModel = new UserShareModelImp(this);
 
     @Override
-    public void onShareRequested(String isLink, String type) {
+    public void onShareRequested(String realNameStatus, String today) {
         if (isViewAttached()) {
             getView().showLoading();
-            addSubscription(userShareModel.postUserShare(isLink, type));
+            addSubscription(userShareModel.postUserShare(realNameStatus, today));
         }
     }
 

@@ -6,5 +6,5 @@ import app.base.Presenter;
  * Requests the screen makes of AddCouponsPresenter.
  */
 public interface AddCouponsContract extends Presenter<ShopSettingsView> {
-    void addCoupons(String accessToken, String shopId, String deno, String priceMin, String priceMax, String reqParam, String thresholdSeconds, String validStart, String validEnd, String validType, String validValue);
+    void addCoupons(String id, String name, String shopId, String type, String fullMoney, String money, String discount, String num, String beginTime, String endTime, String remark);
 }

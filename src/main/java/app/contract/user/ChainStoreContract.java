@@ -7,5 +7,5 @@ import app.base.Presenter;
  */
 public interface ChainStoreContract extends Presenter<ChainStoreInfoView> {
     void getChainStoreInfo(String branchUuid);
-    void modifyChainStore(String branchName, String contacts, String gasolineImage, String dieselImage, String gasolineEndTime, String dieselEndTime, String partnerCode, String cityCode, String longitude, String latitude, String contactsPhone, String address, String provinceCode, String branchIntroduce, String branchUuid);
+    void modifyChainStore(String belong, String id, String phone, String areaName, String areaCode, String name, String address, String legal, String idCard, String code, String capital, String license, String idCardImgZ, String idCardImgF, String attachment);
 }

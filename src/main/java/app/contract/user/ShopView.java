@@ -8,5 +8,5 @@ import app.base.Presenter;
 public interface ShopView extends Presenter<UnionSettingsView> {
     void loadBankList();
     void loadUnionInfo(String id);
-    void postUpdateShop(String auditId, String branchId, String cardNum, String message1, String message2, String parentUserName, String realName, String refereeMobile, String shop, String shopPhone, String userId, String qq, String wechat, String userName);
+    void postUpdateShop(String auditId, String branchId, String name, String address, String legal, String idCard, String phone, String capital, String license, String idCardImgZ, String idCardImgF, String bank, String openBank, String bankCode);
 }

@@ -6,9 +6,9 @@ import app.base.Presenter;
  * Presenter that uploads and sets a shop voice file by path.
  */
 public interface ShopVoicePresenter extends Presenter<ShopHomeView> {
-    void uploadVoice(String path);
+    void uploadVoice(String shopId);
 
     void onVoiceSaved();
 
-    void setVoice(String path);
+    void setVoice(String shopId);
 }

@@ -6,5 +6,5 @@ import app.base.Presenter;
  * Presenter loading user consumption records with a refresh flag.
  */
 public interface UserConsumePresenter extends Presenter<UserConsumeView> {
-    void getUserConsumption(int refresh, String cumtomConsumeEvent, String consumeType, String totalNum);
+    void getUserConsumption(int page, String pageSize, String shopId, String month);
 }

@@ -6,5 +6,5 @@ import app.base.Presenter;
  * Presenter handling a share request for a QR code link.
  */
 public interface UserSharePresenter extends Presenter<UserShareView> {
-    void onShareRequested(String qrCodeUrl, String type);
+    void onShareRequested(String realNameStatus, String today);
 }
