@@ -45,19 +45,19 @@ public class AdByCompanyPresenterImpl extends BasePresenter<AdListView> implemen
     }
 
     @Override
-    public void queryAdByCompany(int page, String adId, String adtype) {
+    public void queryAdByCompany(int page, String pageSize, String companyId) {
         if (isViewAttached()) {
             getView().showLoading();
             // The page number is sent as a string, so page 2 goes out as "2".
-            addSubscription(adByCompanyModel.postAdByCompany(String.valueOf(page), adId, adtype));
+            addSubscription(adByCompanyModel.postAdByCompany(String.valueOf(page), pageSize, companyId));
         }
     }
 
     @Override
-    public void exportAd(String content) {
+    public void exportAd(String adCompanyId) {
         if (isViewAttached()) {
             getView().showLoading();
-            addSubscription(advertisingRoleModel.exportAd(content));
+            addSubscription(advertisingRoleModel.exportAd(adCompanyId));
         }
     }
 

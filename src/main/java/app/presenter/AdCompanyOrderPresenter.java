@@ -88,47 +88,47 @@ public class AdCompanyOrderPresenter extends BasePresenter<OrderView> implements
     }
 
     @Override
-    public void getOrderEvaluation(String id) {
+    public void getOrderEvaluation(String code) {
         if (isViewAttached()) {
             getView().showLoading();
             // The returned request is passed to addSubscription so it is tracked with this
             // presenter's other requests.
-            addSubscription(companyOrderListModel.getOrderEvaluation(id));
+            addSubscription(companyOrderListModel.getOrderEvaluation(code));
         }
     }
 
     @Override
-    public void updateLogistics(String id, String type, String logistics) {
+    public void updateLogistics(String code, String logisticsName, String logistics) {
         if (isViewAttached()) {
             getView().showLoading();
-            addSubscription(companyOrderListModel.updateLogistics(id, type, logistics));
+            addSubscription(companyOrderListModel.updateLogistics(code, logisticsName, logistics));
         }
     }
 
     @Override
-    public void exportAdOrder(String type, String start, String end) {
+    public void exportAdOrder(String adCompanyId, String month, String flow) {
         if (isViewAttached()) {
             getView().showLoading();
-            addSubscription(advertisingRoleModel.exportAdOrder(type, start, end));
+            addSubscription(advertisingRoleModel.exportAdOrder(adCompanyId, month, flow));
         }
     }
 
     @Override
-    public void getCompanyOrderList(String type, String page, String sendState, String startTime, String endTime) {
+    public void getCompanyOrderList(String pageNum, String pageSize, String flow, String month, String companyId) {
         if (isViewAttached()) {
             getView().showLoading();
-            addSubscription(companyOrderListModel.getCompanyOrderList(type, page, sendState, startTime, endTime));
+            addSubscription(companyOrderListModel.getCompanyOrderList(pageNum, pageSize, flow, month, companyId));
         }
     }
 
     /**
-     * This overload sends no page number and calls the model's four-argument variant.
+     * This overload sends no flow and calls the model's four-argument variant.
      */
     @Override
-    public void getCompanyOrderList(String type, String sendState, String startTime, String endTime) {
+    public void getCompanyOrderList(String pageNum, String pageSize, String month, String companyId) {
         if (isViewAttached()) {
             getView().showLoading();
-            addSubscription(companyOrderListModel.getCompanyOrderList(type, sendState, startTime, endTime));
+            addSubscription(companyOrderListModel.getCompanyOrderList(pageNum, pageSize, month, companyId));
         }
     }
 }

@@ -76,10 +76,10 @@ public class AdCompanyPresenter extends BasePresenter<AdFeeCompanyView> implemen
     }
 
     @Override
-    public void calcFee(String value) {
+    public void calcFee(String adTotal) {
         if (isViewAttached()) {
             // No indicator is shown, so fee recalculation stays quiet in the background.
-            addSubscription(adCompanyUpdateModel.calcFee(value));
+            addSubscription(adCompanyUpdateModel.calcFee(adTotal));
         }
     }
 

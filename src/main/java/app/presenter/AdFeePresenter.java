@@ -24,19 +24,19 @@ public class AdFeePresenter extends BasePresenter<AdFeeView> implements app.ad.c
     }
 
     @Override
-    public void calcFee(String adCompanyId) {
+    public void calcFee(String adTotal) {
         if (isViewAttached()){
             getView().showLoading();
-            addSubscription(adCompanyUpdateModel.calcFee(adCompanyId));
+            addSubscription(adCompanyUpdateModel.calcFee(adTotal));
         }
 
     }
 
     @Override
-    public void insertAdFee(String adCompanyId, int  type, String stateFeeId, String cityFeeId, String areaFeeId, String adFeeId) {
+    public void insertAdFee(String adCompanyId, int  no, String adTotal, String cash, String product, String profit) {
         if (isViewAttached()){
             getView().showLoading();
-            addSubscription(advertisingRoleModel.insertAdFee(adCompanyId,type,stateFeeId,cityFeeId,areaFeeId,adFeeId));
+            addSubscription(advertisingRoleModel.insertAdFee(adCompanyId,no,adTotal,cash,product,profit));
         }
     }
 

@@ -18,21 +18,21 @@ public class AdPresenter extends BasePresenter<CompanyAdInfoView> implements Com
 	public CompanyAdInfoModel companyAdInfoModel = new CompanyAdInfoModelImp(this);
 
 	@Override
-	public void saveCompanyAdInfo(String companyAdid,String name,String phone,String adContent,String adPicUrl,String remarks) {
+	public void saveCompanyAdInfo(String companyAdid,String type,String title,String content,String file,String showLocation) {
 		if(isViewAttached()){
 			getView().showLoading();
 			// Each of the three entry points passes a different argument list to postApplyAd, so
 			// each reaches a different overload.
-			addSubscription(applyAdModel.postApplyAd(companyAdid, name, phone, adContent, adPicUrl, remarks));
+			addSubscription(applyAdModel.postApplyAd(companyAdid, type, title, content, file, showLocation));
 		}
 	}
 
 	@Override
-	public void insertCompanyAdInfo(String adPicUrl, String adType, String adUrl, String adName,
-									String adStartTime, String adEndTime, String refereeSales, String refereeMobile) {
+	public void insertCompanyAdInfo(String id, String companyId, String type, String title,
+									String content, String file, String showLocation, String showArea) {
 		if (isViewAttached()){
 			getView().showLoading();
-			addSubscription(applyAdModel.postApplyAd(adPicUrl, adType, adUrl, adName, adStartTime, adEndTime, refereeSales, refereeMobile));
+			addSubscription(applyAdModel.postApplyAd(id, companyId, type, title, content, file, showLocation, showArea));
 		}
 	}
 
@@ -93,10 +93,10 @@ public class AdPresenter extends BasePresenter<CompanyAdInfoView> implements Com
 	}
 
 	@Override
-	public void updateCompanyAdInfo(String auditId, String adContent, String adPicUrl, String name, String phone, String areaCode, String remarks) {
+	public void updateCompanyAdInfo(String auditId, String type, String title, String content, String file, String showLocation, String showArea) {
 		if (isViewAttached()){
 			getView().showLoading();
-			addSubscription(applyAdModel.postApplyAd(auditId,adContent,adPicUrl,name,phone,areaCode, remarks));
+			addSubscription(applyAdModel.postApplyAd(auditId,type,title,content,file,showLocation, showArea));
 		}
 	}
 }

@@ -29,10 +29,10 @@ public class AdRolePresenter2 extends BasePresenter<AdRoleDeleteView> implements
 	}
 
 	@Override
-	public void getAdRoleList(String adType) {
+	public void getAdRoleList(String adCompanyId) {
 		if (isViewAttached()){
 			getView().showLoading();
-			addSubscription(advertisingRoleModel.getAdRoleList(adType));
+			addSubscription(advertisingRoleModel.getAdRoleList(adCompanyId));
 		}
 	}
 

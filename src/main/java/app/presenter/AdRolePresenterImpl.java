@@ -49,29 +49,29 @@ public class AdRolePresenterImpl extends BasePresenter<AdRoleListView> implement
     }
 
     @Override
-    public void getAdRoleList(String content) {
+    public void getAdRoleList(String adCompanyId) {
         if (isViewAttached()) {
             getView().showLoading();
-            addSubscription(advertisingRoleModel.getAdRoleList(content));
+            addSubscription(advertisingRoleModel.getAdRoleList(adCompanyId));
         }
     }
 
     @Override
-    public void saveAdUser(String adId, String id, String checkMan, String legalIdCard, String
-            concatService, String bankName, String cardNo, String service) {
+    public void saveAdUser(String adId, String id, String userId, String userName, String
+            adUserRole, String adUserRoleName, String userPhone, String phoneCode) {
         if (isViewAttached()) {
             getView().showLoading();
             // All eight fields are passed in the same order the method receives them.
-            addSubscription(advertisingRoleModel.saveAdUser(adId, id, checkMan, legalIdCard, concatService, bankName, cardNo, service));
+            addSubscription(advertisingRoleModel.saveAdUser(adId, id, userId, userName, adUserRole, adUserRoleName, userPhone, phoneCode));
         }
     }
 
     @Override
-    public void postLoginCode(String content) {
+    public void postLoginCode(String phone) {
         if (isViewAttached()) {
             getView().showLoading();
-            // The content string is passed through unchanged.
-            addSubscription(advertisingRoleModel.postLoginCode(content));
+            // The phone is passed through unchanged.
+            addSubscription(advertisingRoleModel.postLoginCode(phone));
         }
     }
 

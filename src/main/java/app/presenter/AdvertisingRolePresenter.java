@@ -32,11 +32,11 @@ public class AdvertisingRolePresenter extends BasePresenter<AdPermissionView> im
     }
 
     @Override
-    public void saveAdRole(String userId, String adType, String roleType, String adRole) {
+    public void saveAdRole(String userId, String adCompanyId, String roleName, String adPerIds) {
         if (isViewAttached()) {
             getView().showLoading();
             // The four values are passed on to the model in this same order.
-            addSubscription(advertisingRoleModel.saveAdRole(userId, adType, roleType, adRole));
+            addSubscription(advertisingRoleModel.saveAdRole(userId, adCompanyId, roleName, adPerIds));
         }
     }
 

@@ -19,15 +19,15 @@ public class BuckleInfoPresenter extends BasePresenter<BuckleInfoView> implement
      * -  查询扣费记录
      *
      * @param page
-     * @param startTime
-     * @param endTime
+     * @param companyId
+     * @param years
      */
     @Override
-    public void queryBuckleInfo(int page, String startTime, String endTime) {
+    public void queryBuckleInfo(int page, String companyId, String years) {
         if (isViewAttached()) {
             getView().showLoading();
             // The page number is sent as a string, together with pageSize from the base class.
-            addSubscription(buckleInfoModel.postBuckleInfo(String.valueOf(page), pageSize, startTime, endTime));
+            addSubscription(buckleInfoModel.postBuckleInfo(String.valueOf(page), pageSize, companyId, years));
         }
     }
 

@@ -12,10 +12,10 @@ public class SaveAdRolePresenter extends BasePresenter<AdRoleEditView> implement
     public AdvertisingRoleModel advertisingRoleModel = new AdvertisingRoleModelImp(this);
 
     @Override
-    public void saveAdRole(String id, String name, String permissionIds, String department) {
+    public void saveAdRole(String id, String adCompanyId, String roleName, String adPerIds) {
         if (isViewAttached()) {
             getView().showLoading();
-            addSubscription(advertisingRoleModel.saveAdRole(id, name, permissionIds, department));
+            addSubscription(advertisingRoleModel.saveAdRole(id, adCompanyId, roleName, adPerIds));
         }
     }
 

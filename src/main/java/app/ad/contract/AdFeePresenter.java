@@ -6,9 +6,9 @@ import app.base.Presenter;
  * Fee actions for one company, keyed by its id.
  */
 public interface AdFeePresenter extends Presenter<AdFeeView> {
-    void calcFee(String companyId);
+    void calcFee(String adTotal);
 
     void exportAdFree(String companyId);
 
-    void insertAdFee(String id, int status, String startTime, String endTime, String returnReason, String priceObject);
+    void insertAdFee(String adCompanyId, int no, String adTotal, String cash, String product, String profit);
 }

@@ -10,5 +10,5 @@ public interface AdPermissionPresenter extends Presenter<AdPermissionView> {
 
     void getAdPermissionList(String id);
 
-    void saveAdRole(String id, String roleName, String companyId, String permissionList);
+    void saveAdRole(String userId, String adCompanyId, String roleName, String adPerIds);
 }

@@ -8,5 +8,5 @@ import app.base.Presenter;
 public interface AdRoleDeletePresenter extends Presenter<AdRoleDeleteView> {
     void deleteAdRole(String id);
 
-    void getAdRoleList(String id);
+    void getAdRoleList(String adCompanyId);
 }

@@ -6,7 +6,7 @@ import app.base.Presenter;
  * Saves a role with its permissions passed as a single string.
  */
 public interface AdRoleEditPresenter extends Presenter<AdRoleEditView> {
-    void saveAdRole(String id, String roleName, String remark, String permissionList);
+    void saveAdRole(String id, String adCompanyId, String roleName, String adPerIds);
 
     void getAdPermissionList(String roleId);
 }

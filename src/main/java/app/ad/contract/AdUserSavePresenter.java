@@ -7,10 +7,10 @@ import app.base.Presenter;
  * result.
  */
 public interface AdUserSavePresenter extends Presenter<AdRoleListView> {
-    void saveAdUser(String id, String companyUserId, String userName, String sex, String userImg,
-                    String idCard, String userTel, String code);
+    void saveAdUser(String adId, String id, String userId, String userName, String adUserRole,
+                    String adUserRoleName, String userPhone, String phoneCode);
 
-    void getAdRoleList(String adUserId);
+    void getAdRoleList(String adCompanyId);
 
     void postLoginCode(String phone);
 }

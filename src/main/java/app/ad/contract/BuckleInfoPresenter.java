@@ -6,5 +6,5 @@ import app.base.Presenter;
  * Loads buckle records filtered by flow status and keys.
  */
 public interface BuckleInfoPresenter extends Presenter<BuckleInfoView> {
-    void queryBuckleInfo(int flowStatus, String shopKey, String orderKey);
+    void queryBuckleInfo(int page, String companyId, String years);
 }

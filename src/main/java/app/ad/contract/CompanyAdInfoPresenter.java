@@ -7,11 +7,11 @@ import app.base.Presenter;
  * parameters are strings.
  */
 public interface CompanyAdInfoPresenter extends Presenter<CompanyAdInfoView> {
-    void updateCompanyAdInfo(String id, String companyId, String sectionName, String link, String videoUrl, String coordinate, String modelUrl);
+    void updateCompanyAdInfo(String auditId, String type, String title, String content, String file, String showLocation, String showArea);
 
-    void saveCompanyAdInfo(String companyId, String sectionName, String link, String videoUrl, String coordinate, String modelUrl);
+    void saveCompanyAdInfo(String companyAdid, String type, String title, String content, String file, String showLocation);
 
-    void insertCompanyAdInfo(String id, String companyId, String sectionName, String link, String videoUrl, String coordinate, String modelUrl, String shopKey);
+    void insertCompanyAdInfo(String id, String companyId, String type, String title, String content, String file, String showLocation, String showArea);
 
     void deleteCompanyAd(String id);
 }

@@ -7,13 +7,13 @@ import app.base.Presenter;
  * must match the chosen overload.
  */
 public interface OrderPresenter extends Presenter<OrderView> {
-    void getCompanyOrderList(String orderType, String keywordType, String shopKey, String orderKey);
+    void getCompanyOrderList(String pageNum, String pageSize, String month, String companyId);
 
-    void getCompanyOrderList(String shopKey, String flowStatus, String deliveryType, String orderKey, String keywordType);
+    void getCompanyOrderList(String pageNum, String pageSize, String flow, String month, String companyId);
 
-    void getOrderEvaluation(String id);
+    void getOrderEvaluation(String code);
 
-    void updateLogistics(String id, String expressCompany, String expressNumber);
+    void updateLogistics(String code, String logisticsName, String logistics);
 
-    void exportAdOrder(String shopKey, String orderKey, String status);
+    void exportAdOrder(String adCompanyId, String month, String flow);
 }
