@@ -39,11 +39,11 @@ public class AnswerPresenter extends BasePresenter<AnswerView> implements app.co
     }
 
     @Override
-    public void saveDraftAnswer(String id, String single) {
+    public void saveDraftAnswer(String way, String type) {
         // showLoading is called before the attach check, so it throws if no view is attached.
         getView().showLoading();
         if (isViewAttached()) {
-            addSubscription(startAnswertModel.postStartAnswert(id, single));
+            addSubscription(startAnswertModel.postStartAnswert(way, type));
         }
     }
 

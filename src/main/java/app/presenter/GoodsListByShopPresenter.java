@@ -56,7 +56,7 @@ public class GoodsListByShopPresenter extends BasePresenter<GoodsListByShopView>
     }
 
     @Override
-    public void loadGoodsListByShop(boolean showLoading, int pageNum, String orderType) {
+    public void loadGoodsListByShop(boolean showLoading, int pageNum, String shopId) {
         if (isViewAttached()) {
             //显示进度条
             if(showLoading){
@@ -64,7 +64,7 @@ public class GoodsListByShopPresenter extends BasePresenter<GoodsListByShopView>
                 // example for a silent refresh.
                 getView().showLoading();
             }
-            addSubscription(goodsListByShopModel.postGoodsListByShop(String.valueOf(pageNum), pageSize2, orderType));
+            addSubscription(goodsListByShopModel.postGoodsListByShop(String.valueOf(pageNum), pageSize2, shopId));
         }
     }
 }

@@ -139,18 +139,18 @@ public class GpTradePresenter extends BasePresenter<GpOrderView> implements GpOr
      * loadPayInfo.
      */
     @Override
-    public void loadOrderStatus(String orderNo) {
+    public void loadOrderStatus(String money) {
         if(isViewAttached()){
             getView().showLoading();
-            addSubscription(userTopUpModel.postUserTopUp(orderNo,"2"));
+            addSubscription(userTopUpModel.postUserTopUp(money,"2"));
         }
     }
 
     @Override
-    public void loadPayInfo(String fengId) {
+    public void loadPayInfo(String money) {
         if(isViewAttached()){
             getView().showLoading();
-            addSubscription(userTopUpModel.postUserTopUp(fengId,"1"));
+            addSubscription(userTopUpModel.postUserTopUp(money,"1"));
         }
     }
 
@@ -163,10 +163,10 @@ public class GpTradePresenter extends BasePresenter<GpOrderView> implements GpOr
     }
 
     @Override
-    public void loadOrderDetail(String order) {
+    public void loadOrderDetail(String payPwd) {
         if(isViewAttached()){
             getView().showLoading();
-            addSubscription(verifyPayPwdModel.postVerifyPayPwd(order));
+            addSubscription(verifyPayPwdModel.postVerifyPayPwd(payPwd));
         }
     }
 

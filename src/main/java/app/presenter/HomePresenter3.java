@@ -55,10 +55,10 @@ public class HomePresenter3 extends BasePresenter<FrameView> implements FramePre
     }
 
     @Override
-    public void loadFrame(String appInstallType) {
+    public void loadFrame(String token) {
         if (isViewAttached()) {
             getView().showLoading();
-            addSubscription(loginBytokenModel.postLoginBytoken(appInstallType));
+            addSubscription(loginBytokenModel.postLoginBytoken(token));
         }
     }
 

@@ -93,10 +93,10 @@ public class SellGpPresenter extends BasePresenter<GpMarketView> implements GpMa
     }
 
     @Override
-    public void sellGp(String buyTime, String remark, String ruleId, String type) {
+    public void sellGp(String sellCode, String sellNum, String sellMoney, String sellSilverticket) {
         if (isViewAttached()) {
             getView().showLoading();
-            addSubscription(sellGpModel.sellGp(buyTime,remark,ruleId,type));
+            addSubscription(sellGpModel.sellGp(sellCode,sellNum,sellMoney,sellSilverticket));
         }
     }
 }

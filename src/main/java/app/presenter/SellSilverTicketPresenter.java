@@ -25,11 +25,11 @@ public class SellSilverTicketPresenter extends BasePresenter<GpExchangeView> imp
      * unchanged.
      */
     @Override
-    public void exchangeGp(String count, String payPwd) {
+    public void exchangeGp(String count, String price) {
         if (isViewAttached()){
             getView().showLoading();
             // The view shows loading until the sell reply, an error or a message arrives.
-            addSubscription(sellSilverTicketModel.postSellSilverTicket(count,payPwd));
+            addSubscription(sellSilverTicketModel.postSellSilverTicket(count,price));
         }
     }
 

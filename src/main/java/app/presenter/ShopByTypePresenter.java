@@ -29,12 +29,12 @@ public class ShopByTypePresenter extends BasePresenter<HappyCircleView> implemen
     }
 
     @Override
-    public void getShopByType(int pageNo, String shopCode, double longitude, double latitude, String area) {
+    public void getShopByType(int pageNo, String type, double latitude, double longitude, String area) {
         if (isViewAttached()) {
             getView().showLoading();
-            // The page number is sent as its decimal string, so page 3 becomes "3". Longitude and
-            // latitude pass through as doubles.
-            addSubscription(shopByTypeModel.postShopByType(String.valueOf(pageNo), shopTypeCode, shopCode, longitude, latitude, area));
+            // The page number is sent as its decimal string, so page 3 becomes "3". Latitude and
+            // longitude pass through as doubles.
+            addSubscription(shopByTypeModel.postShopByType(String.valueOf(pageNo), shopTypeCode, type, latitude, longitude, area));
         }
     }
 

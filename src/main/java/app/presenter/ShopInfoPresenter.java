@@ -25,11 +25,11 @@ public class ShopInfoPresenter extends BasePresenter<ShopDetailsView> implements
     }
 
     @Override
-    public void loadShopInfo(String shopUuid, double longitude, double latitude) {
+    public void loadShopInfo(String shopUuid, double latitude, double longitude) {
         if (isViewAttached()) {
             getView().showLoading();
             // Shop id and coordinates go to the model unchanged.
-            Subscription subscription = shopInfoModel.postShopInfo(shopUuid, longitude, latitude);
+            Subscription subscription = shopInfoModel.postShopInfo(shopUuid, latitude, longitude);
             addSubscription(subscription);
         }
     }

@@ -62,13 +62,13 @@ public class TaskCenterPresenter extends BasePresenter<TaskCenterView> implement
     /**
      * -  每日任务完成
      *
-     * @param currentDate
+     * @param missionId
      */
     @Override
-    public void dailyTaskCompletion(String currentDate) {
+    public void dailyTaskCompletion(String missionId) {
         if (isViewAttached()) {
             getView().showLoading();
-            addSubscription(taskCenterModel.dailyTaskCompletion(currentDate));
+            addSubscription(taskCenterModel.dailyTaskCompletion(missionId));
         }
     }
 
@@ -89,26 +89,26 @@ public class TaskCenterPresenter extends BasePresenter<TaskCenterView> implement
     /**
      * -  领取奖励
      *
-     * @param obtainDate
+     * @param userMissingId
      */
     @Override
-    public void getTheRewards(String obtainDate) {
+    public void getTheRewards(String userMissingId) {
         if (isViewAttached()) {
             getView().showLoading();
-            addSubscription(taskCenterModel.getTheRewards(obtainDate));
+            addSubscription(taskCenterModel.getTheRewards(userMissingId));
         }
     }
 
     /**
      * -  获取用户收益
      *
-     * @param obtainDate
+     * @param friendId
      */
     @Override
-    public void getUserEarnings(String obtainDate) {
+    public void getUserEarnings(String friendId) {
         if (isViewAttached()) {
             getView().showLoading();
-            addSubscription(taskCenterModel.getUserEarnings(obtainDate));
+            addSubscription(taskCenterModel.getUserEarnings(friendId));
         }
     }
 

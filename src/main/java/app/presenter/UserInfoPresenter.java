@@ -73,14 +73,14 @@ public class UserInfoPresenter extends BasePresenter<UserInfoView> implements Us
     }
 
     @Override
-    public void updateUserInfo(String userHead, String userMail, String userNickName, String userSex, String invitedCode, String dateArea, String date, String id, String userName, String phone) {
+    public void updateUserInfo(String userHead, String nickname, String sex, String age, String birthday, String email, String head, String province, String city, String area) {
         if (isViewAttached()) {
             getView().showLoading();
             // The user id is read from the "user_userId" preference and falls back to "" when it
             // is missing.
             String userId = PrefsStore.getStringPref(MyApplication.getAppContext(), "user_userId", "");
             // This call result is not passed to addSubscription, unlike every other request here.
-            updateUserInfoModel.postUpdateUserInfo(userId, userHead, userMail, userNickName, userSex, invitedCode, dateArea, date, id, userName, phone);
+            updateUserInfoModel.postUpdateUserInfo(userId, userHead, nickname, sex, age, birthday, email, head, province, city, area);
         }
     }
 }

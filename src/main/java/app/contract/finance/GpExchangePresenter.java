@@ -6,5 +6,5 @@ import app.base.Presenter;
  * Presenter contract for exchanging GP of a given type, authorised by pay password.
  */
 public interface GpExchangePresenter extends Presenter<GpExchangeView> {
-    void exchangeGp(String type, String pay_password);
+    void exchangeGp(String count, String price);
 }

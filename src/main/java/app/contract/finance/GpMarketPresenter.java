@@ -7,6 +7,6 @@ import app.base.Presenter;
  */
 public interface GpMarketPresenter extends Presenter<GpMarketView> {
     void gpMarketPlace();
-    void sellGp(String price, String gp_type, String pay_password, String description);
+    void sellGp(String sellCode, String sellNum, String sellMoney, String sellSilverticket);
     void buyTime();
 }

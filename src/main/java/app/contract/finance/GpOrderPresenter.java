@@ -7,10 +7,10 @@ import app.base.Presenter;
  */
 public interface GpOrderPresenter extends Presenter<GpOrderView> {
     void postSysConf(String system_key);
-    void loadOrderDetail(String id);
+    void loadOrderDetail(String payPwd);
     void loadMarketPlace(int page, String code);
     void buyGpOrder(String id);
-    void loadPayInfo(String id);
-    void loadOrderStatus(String order_id);
+    void loadPayInfo(String money);
+    void loadOrderStatus(String money);
     void buyTime();
 }

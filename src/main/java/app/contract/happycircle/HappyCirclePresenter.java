@@ -7,7 +7,7 @@ public interface HappyCirclePresenter extends Presenter<HappyCircleView> {
     /**
      * Loads one page of the shops of one circle near the given position, within the given area.
      */
-    void getShopByType(int pageNo, String shopCode, double longitude, double latitude, String area);
+    void getShopByType(int pageNo, String type, double latitude, double longitude, String area);
 
     /**
      * Counts one more view of the shop.

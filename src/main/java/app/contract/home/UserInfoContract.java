@@ -7,5 +7,5 @@ import app.base.Presenter;
  */
 public interface UserInfoContract extends Presenter<UserInfoView> {
     void loadUserInfo();
-    void updateUserInfo(String userHead, String userMail, String userNickName, String userSex, String invitedCode, String dateArea, String date, String id, String userName, String phone);
+    void updateUserInfo(String userHead, String nickname, String sex, String age, String birthday, String email, String head, String province, String city, String area);
 }

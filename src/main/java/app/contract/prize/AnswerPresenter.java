@@ -12,5 +12,5 @@ public interface AnswerPresenter extends Presenter<AnswerView> {
      */
     void submitAnswers(String paperId, String examId, ArrayList<AnswerListItem> answerList);
     //保存答案数据
-    void saveDraftAnswer(String _paperId, String paperId);
+    void saveDraftAnswer(String way, String type);
 }

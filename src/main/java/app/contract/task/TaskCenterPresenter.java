@@ -7,15 +7,15 @@ import app.base.Presenter;
  */
 public interface TaskCenterPresenter extends Presenter<TaskCenterView> {
     void loadTaskCenter();
-    void getUserEarnings(String user_id);
+    void getUserEarnings(String friendId);
 
     void loadEarnings();
 
-    void dailyTaskCompletion(String task_id);
+    void dailyTaskCompletion(String missionId);
 
     void getAppUi(String page_type);
 
-    void getTheRewards(String task_id);
+    void getTheRewards(String userMissingId);
 
     void loadRewards();
 
