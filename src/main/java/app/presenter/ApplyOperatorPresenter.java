@@ -38,15 +38,15 @@ public class ApplyOperatorPresenter extends BasePresenter<CompanyCreditView> imp
      * @param userId 运营商用户id
      */
     @Override
-    public void applyOperator(String userId, String autograph, String agreement, String customerLiaison, String luckyShopNum,
-                              String hot, String businessRegion, String withdrawAccount) {
+    public void applyOperator(String userId, String type, String industry, String province, String city,
+                              String area, String areaCode, String limitNum) {
         if (isViewAttached()) {
             getView().showLoading();
             // The same model call serves both apply forms; here the 13 detail fields after userId
             // go as null and the last seven carry this form.
             addSubscription(applyOperatorModel.postApplyOperator(userId, null, null, null, null,
-                    null, null, null, null, null, null, null, null, null, autograph, agreement,
-                    customerLiaison, luckyShopNum, hot, businessRegion, withdrawAccount));
+                    null, null, null, null, null, null, null, null, null, type, industry,
+                    province, city, area, areaCode, limitNum));
         }
     }
 
@@ -100,49 +100,31 @@ public class ApplyOperatorPresenter extends BasePresenter<CompanyCreditView> imp
     /**
      * -  按信用查询公司
      *
-     * @param userId
+     * @param code
      */
     @Override
-    public void loadCompanyByCredit(String userId) {
+    public void loadCompanyByCredit(String code) {
         if (isViewAttached()) {
             getView().showLoading();
-            addSubscription(companyByCreditModel.postCompanyByCredit(userId));
+            addSubscription(companyByCreditModel.postCompanyByCredit(code));
         }
     }
 
     /**
      * -  申请代理详细资料
      *
-     * @param userId                user id
-     * @param name                  真实姓名
-     * @param phone                 手机号
-     * @param birthday              生日
-     * @param sex                   性别
-     * @param area                  地区
-     * @param address               详细地址
-     * @param zfbId                 支付宝号
-     * @param wxId                  微信id
-     * @param backCard              银行卡号
-     * @param faceName              开户网点
-     * @param company               申请招商单位
-     * @param agent                 在职营专
-     * @param compensationProhibit
-     * @param withdrawPwd           提现密码
-     * @param idCard                身份证号
-     * @param email                 email
-     * @param agentUnitBusinessCard  单位名片
      */
     @Override
-    public void applyOperatorDetailed(String userId, String name, String phone, String birthday, String sex, String area, String address,
-                                      String zfbId, String wxId, String backCard, String faceName, String company, String agent,
-                                      String compensationProhibit, String withdrawPwd, String idCard, String email, String agentUnitBusinessCard) {
+    public void applyOperatorDetailed(String userId, String name, String address, String legal, String phone, String code, String capital,
+                                      String license, String idCardImgZ, String idCardImgF, String idCard, String type, String industry,
+                                      String province, String city, String area, String areaCode, String limitNum) {
         if (isViewAttached()) {
             getView().showLoading();
             // This form sends "" rather than null for three positional slots, and its trailing
             // fields take the place of autograph through withdrawAccount in the other call.
-            addSubscription(applyOperatorModel.postApplyOperator(userId, name, phone, birthday, sex,
-                    area, address, zfbId, wxId, backCard, faceName, "", "", "", company, agent,
-                    compensationProhibit, withdrawPwd, idCard, email, agentUnitBusinessCard));
+            addSubscription(applyOperatorModel.postApplyOperator(userId, name, address, legal, phone,
+                    code, capital, license, idCardImgZ, idCardImgF, idCard, "", "", "", type, industry,
+                    province, city, area, areaCode, limitNum));
         }
     }
 

@@ -48,15 +48,15 @@ public class BranchApplicationPresenter extends BasePresenter<SubCompanyListView
      * in step with postBranchApplication.
      */
     @Override
-    public void postBranchApplication(String subCompanyId, String operatorType, String operatorName, String idType,
-                                      String idNumber, String idExpireDate, String idExpireDate2, String mobile,
-                                      String smsCode, String label, String bankName, String bankNo, String bankCity,
+    public void postBranchApplication(String subCompanyId, String name, String address, String legal,
+                                      String phone, String code, String capital, String license,
+                                      String idCardImgZ, String idCardImgF, String idCard, String bank, String openBank,
                                       String bankCode) {
         if (isViewAttached()) {
             getView().showLoading();
-            addSubscription(branchApplicationModel.postBranchApplication(subCompanyId, operatorType,
-                    operatorName, idType, idNumber, idExpireDate, idExpireDate2, mobile, smsCode, label,
-                    bankName, bankNo, bankCity, bankCode));
+            addSubscription(branchApplicationModel.postBranchApplication(subCompanyId, name,
+                    address, legal, phone, code, capital, license, idCardImgZ, idCardImgF,
+                    idCard, bank, openBank, bankCode));
         }
     }
 

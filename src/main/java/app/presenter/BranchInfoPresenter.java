@@ -49,22 +49,22 @@ public class BranchInfoPresenter extends BasePresenter<UnionInfoView> implements
      * to match the model's parameter list.
      */
     @Override
-    public void postUpdatelication(String corpName, String corpAddress, String corpBusinessLicense, String corpPicLicenseCode, String corpTaxRegistration, String corpPicTaxCode, String corpSimpleName, String agent, String corpModelCode, String joinShareholderCode, String legalPerson, String operator, String phone, String cityAgentCode, String districtAgentCode, String provideCode, String vListCode) {
+    public void postUpdatelication(String id, String type, String name, String address, String legal, String idCard, String phone, String capital, String license, String idCardImgZ, String idCardImgF, String companyStatus, String bank, String openBank, String bankCode, String bankStatus, String adCostF) {
         if (isViewAttached()) {
             this.getView().showLoading();
-            this.addSubscription( updateApplicationModel.postUpdatelication(  corpName,  corpAddress,  corpBusinessLicense,  corpPicLicenseCode,  corpTaxRegistration,  corpPicTaxCode,  corpSimpleName,  agent,  corpModelCode,  joinShareholderCode,  legalPerson,  operator,  phone,  cityAgentCode,  districtAgentCode,  provideCode,  vListCode));
+            this.addSubscription( updateApplicationModel.postUpdatelication(  id,  type,  name,  address,  legal,  idCard,  phone,  capital,  license,  idCardImgZ,  idCardImgF,  companyStatus,  bank,  openBank,  bankCode,  bankStatus,  adCostF));
         }
     }
 
     /**
-     * Passes the twenty-one values straight to the model; bankMobile, checkMobCodep, bankId and
-     * notes come last.
+     * Passes the twenty-one values straight to the model; adCostF, province, city and area come
+     * last.
      */
     @Override
-    public void postUpdateOperator(String accountCode, String voucherStr, String payPic, String payNumber, String meNumber, String meTel, String meCard, String bankCode, String payNum, String cityAgentCode, String agentDistrict, String drawPwd, String corpModelCode, String txaPwd, String unionCityCode, String unionProvideCode, String opUnionCode, String bankMobile, String checkMobCodep, String bankId, String notes) {
+    public void postUpdateOperator(String id, String companyId, String type, String name, String address, String legal, String idCard, String phone, String capital, String license, String idCardImgZ, String idCardImgF, String companyStatus, String bank, String openBank, String bankCode, String bankStatus, String adCostF, String province, String city, String area) {
         if (isViewAttached()) {
             this.getView().showLoading();
-            this.addSubscription( updateOperatorModel.postUpdateOperator(  accountCode,  voucherStr,  payPic,  payNumber,  meNumber,  meTel,  meCard,  bankCode,  payNum,  cityAgentCode,  agentDistrict,  drawPwd,  corpModelCode,  txaPwd,  unionCityCode,  unionProvideCode,  opUnionCode, bankMobile,checkMobCodep,bankId,notes));
+            this.addSubscription( updateOperatorModel.postUpdateOperator(  id,  companyId,  type,  name,  address,  legal,  idCard,  phone,  capital,  license,  idCardImgZ,  idCardImgF,  companyStatus,  bank,  openBank,  bankCode,  bankStatus, adCostF,province,city,area));
         }
     }
 

@@ -30,11 +30,11 @@ public class CompanyHomePresenterImpl extends BasePresenter<CompanyHomeView> imp
     }
 
     @Override
-    public void loadSubCompanyDetail(int page, String userId) {
+    public void loadSubCompanyDetail(int page, String date) {
         if (isViewAttached()) {
             getView().showLoading();
             // The page goes out as a string, e.g. "1", together with pageSize from BasePresenter.
-            addSubscription(companyHomeModel.postCompanyHome(String.valueOf(page), pageSize, userId));
+            addSubscription(companyHomeModel.postCompanyHome(String.valueOf(page), pageSize, date));
         }
     }
 

@@ -53,13 +53,13 @@ public class MyOperatorPresenter extends BasePresenter<OperatorListView> impleme
     }
 
     @Override
-    public void loadOperatorList(int pageNum, String orderType) {
+    public void loadOperatorList(int pageNum, String companyId) {
         if (isViewAttached()) {
             //显示进度条
             getView().showLoading();
             // The page number is sent as a string with the inherited pageSize and the given
-            // orderType, for example page 1 becomes "1".
-            addSubscription(myOperatorModel.postMyOperator(String.valueOf(pageNum), pageSize, orderType));
+            // companyId, for example page 1 becomes "1".
+            addSubscription(myOperatorModel.postMyOperator(String.valueOf(pageNum), pageSize, companyId));
         }
     }
 }

@@ -19,10 +19,10 @@ public class OperatorInfoPresenter extends BasePresenter<SubCompanyDetailView>
 		}
 	}
 
-	@Override public void loadSubCompanyByName(String orgName) {
+	@Override public void loadSubCompanyByName(String companyId) {
 		if(isViewAttached()){
 			getView().showLoading();
-			addSubscription(operatorInfoModel.postOperatorInfo(orgName));
+			addSubscription(operatorInfoModel.postOperatorInfo(companyId));
 		}
 	}
 

@@ -17,12 +17,12 @@ public class ShareholderReturnsPresenter extends BasePresenter<ShareholderReturn
     }
 
     @Override
-    public void loadShareholderReturns(String pageNum, int returnType, String keyWords) {
+    public void loadShareholderReturns(String id, int returnType, String date) {
         if (isViewAttached()) {
             this.getView().showLoading();
             // pageSize is not declared in this class, so it must come from BasePresenter.
             // returnType is turned into a string because the model takes only strings.
-            this.addSubscription( shareholdersReturnsDetailedModel.postShareholdersReturnsDetailed( pageNum, String.valueOf( returnType ), pageSize, keyWords));
+            this.addSubscription( shareholdersReturnsDetailedModel.postShareholdersReturnsDetailed( id, String.valueOf( returnType ), pageSize, date));
         }
     }
 

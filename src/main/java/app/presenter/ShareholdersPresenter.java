@@ -50,10 +50,10 @@ public class ShareholdersPresenter extends BasePresenter<ShareholderSearchView> 
     }
 
     @Override
-    public void searchShareholders(String phone, String partnerCode, int currentPage) {
+    public void searchShareholders(String companyId, String phone, int type) {
                 if (isViewAttached()) {
                     getView().showLoading();
-                    Subscription subscription = shareholdersByPhoneModel.postShareholdersByPhone(phone, partnerCode,currentPage);
+                    Subscription subscription = shareholdersByPhoneModel.postShareholdersByPhone(companyId, phone,type);
                     addSubscription(subscription);
                 }
     }

@@ -6,8 +6,8 @@ import app.base.Presenter;
  * Requests the screen makes of ApplyOperatorPresenter.
  */
 public interface ApplyOperatorContract extends Presenter<CompanyCreditView> {
-    void applyOperator(String userId, String autograph, String agreement, String customerLiaison, String luckyShopNum, String hot, String businessRegion, String withdrawAccount);
+    void applyOperator(String userId, String type, String industry, String province, String city, String area, String areaCode, String limitNum);
     void loadOperatorInfo(String userId);
-    void loadCompanyByCredit(String userId);
-    void applyOperatorDetailed(String userId, String name, String phone, String birthday, String sex, String area, String address, String zfbId, String wxId, String backCard, String faceName, String company, String agent, String compensationProhibit, String withdrawPwd, String idCard, String email, String agentUnitBusinessCard);
+    void loadCompanyByCredit(String code);
+    void applyOperatorDetailed(String userId, String name, String address, String legal, String phone, String code, String capital, String license, String idCardImgZ, String idCardImgF, String idCard, String type, String industry, String province, String city, String area, String areaCode, String limitNum);
 }

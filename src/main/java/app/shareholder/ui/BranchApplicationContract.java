@@ -8,5 +8,5 @@ import app.base.Presenter;
 public interface BranchApplicationContract extends Presenter<SubCompanyListView> {
     void loadSubCompany();
     void loadBankList();
-    void postBranchApplication(String subCompanyId, String operatorType, String operatorName, String idType, String idNumber, String idExpireDate, String idExpireDate2, String mobile, String smsCode, String label, String bankName, String bankNo, String bankCity, String bankCode);
+    void postBranchApplication(String subCompanyId, String name, String address, String legal, String phone, String code, String capital, String license, String idCardImgZ, String idCardImgF, String idCard, String bank, String openBank, String bankCode);
 }

@@ -6,8 +6,8 @@ import app.base.Presenter;
  * Requests the screen makes of BranchInfoPresenter.
  */
 public interface BranchInfoContract extends Presenter<UnionInfoView> {
-    void postUpdatelication(String corpName, String corpAddress, String corpBusinessLicense, String corpPicLicenseCode, String corpTaxRegistration, String corpPicTaxCode, String corpSimpleName, String agent, String corpModelCode, String joinShareholderCode, String legalPerson, String operator, String phone, String cityAgentCode, String districtAgentCode, String provideCode, String vListCode);
-    void postUpdateOperator(String accountCode, String voucherStr, String payPic, String payNumber, String meNumber, String meTel, String meCard, String bankCode, String payNum, String cityAgentCode, String agentDistrict, String drawPwd, String corpModelCode, String txaPwd, String unionCityCode, String unionProvideCode, String opUnionCode, String bankMobile, String checkMobCodep, String bankId, String notes);
+    void postUpdatelication(String id, String type, String name, String address, String legal, String idCard, String phone, String capital, String license, String idCardImgZ, String idCardImgF, String companyStatus, String bank, String openBank, String bankCode, String bankStatus, String adCostF);
+    void postUpdateOperator(String id, String companyId, String type, String name, String address, String legal, String idCard, String phone, String capital, String license, String idCardImgZ, String idCardImgF, String companyStatus, String bank, String openBank, String bankCode, String bankStatus, String adCostF, String province, String city, String area);
     void loadSubCompany();
     void loadOperator();
     void loadBankList();

@@ -10,5 +10,5 @@ public interface CompanyHomePresenter extends Presenter<CompanyHomeView> {
     /**
      * 加载子平台基本信息
      */
-    void loadSubCompanyDetail(int subPlatformId, String userToken);
+    void loadSubCompanyDetail(int page, String date);
 }

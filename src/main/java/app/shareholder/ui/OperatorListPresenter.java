@@ -9,5 +9,5 @@ public interface OperatorListPresenter extends Presenter<OperatorListView> {
     /**
      * Filters by province id and shareholder name.
      */
-    void loadOperatorList(int mProvinceId, String mShareholderName);
+    void loadOperatorList(int pageNum, String companyId);
 }

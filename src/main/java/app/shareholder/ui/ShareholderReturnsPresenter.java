@@ -10,5 +10,5 @@ public interface ShareholderReturnsPresenter extends Presenter<ShareholderReturn
     /**
      * Filters returns by phone, province id and shareholder name.
      */
-    void loadShareholderReturns(String phone, int mProvinceId, final String mShareholderName);
+    void loadShareholderReturns(String id, int returnType, final String date);
 }

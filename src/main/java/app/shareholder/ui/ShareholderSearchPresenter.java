@@ -15,7 +15,7 @@ public interface ShareholderSearchPresenter extends Presenter<ShareholderSearchV
      * Type is an int that selects the kind of search; it is final so it can't be reassigned in the
      * body.
      */
-    void searchShareholders(String province, String name, final int type);
+    void searchShareholders(String companyId, String phone, final int type);
 
     void setSearchLoading(boolean loadingState);
 

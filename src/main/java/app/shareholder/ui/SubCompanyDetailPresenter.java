@@ -7,5 +7,5 @@ import app.base.Presenter;
  */
 public interface SubCompanyDetailPresenter extends Presenter<SubCompanyDetailView> {
 
-    void loadSubCompanyByName(String name);
+    void loadSubCompanyByName(String companyId);
 }
