@@ -6,5 +6,5 @@ public interface ExchangeMoneyPresenter extends Presenter<ExchangeMoneyView> {
     /**
      * Requests an exchange for the given id.
      */
-    void postExchangeMoney(String id);
+    void postExchangeMoney(String num);
 }

@@ -7,5 +7,5 @@ public interface GpPresenter extends Presenter<GpView> {
     /**
      * Loads a page of Gp info limited by the start and end time strings.
      */
-    void loadGpInfo(int pageNum, String startTime, String endTime);
+    void loadGpInfo(int currentPage, String year, String endTime);
 }

@@ -13,5 +13,5 @@ public interface PayPresenter extends Presenter<PayView> {
 
     void queryPayResult(String orders);
 
-    void submitPayment(String orders, String cardPassword, String payType);
+    void submitPayment(String code, String num, String type);
 }

@@ -43,7 +43,7 @@ public class AddressPresenterImpl extends BasePresenter<AddressEditView> impleme
     }
 
     @Override
-    public void saveAddress(String id, String serviceName, String provinceId, String cityId, String detailAddress, String servicePhone, boolean isDefault) {
+    public void saveAddress(String id, String areaCode, String areaName, String address, String phone, String name, boolean isDefault) {
         if (isViewAttached()) {
             getView().showLoading();
             // The server takes the default flag as a string: "1" if true, "0" if false.
@@ -52,7 +52,7 @@ public class AddressPresenterImpl extends BasePresenter<AddressEditView> impleme
                 isDefaultStr="1";
             }
             // This call is not passed to addSubscription.
-            savaAddressModel.postSavaAddress(id,serviceName,provinceId,cityId,detailAddress,servicePhone,isDefaultStr);
+            savaAddressModel.postSavaAddress(id,areaCode,areaName,address,phone,name,isDefaultStr);
 
         }
     }

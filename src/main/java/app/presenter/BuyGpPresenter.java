@@ -48,10 +48,10 @@ public class BuyGpPresenter extends BasePresenter<PayView> implements PayPresent
     }
 
     @Override
-    public void submitPayment(String productId, String status, String totalPrice) {
+    public void submitPayment(String code, String num, String type) {
         if (isViewAttached()) {
             getView().showLoading();
-            addSubscription(buyGpModel.postBuyGp(productId, status, totalPrice));
+            addSubscription(buyGpModel.postBuyGp(code, num, type));
         }
     }
 

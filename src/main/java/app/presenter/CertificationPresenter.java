@@ -22,12 +22,12 @@ public class CertificationPresenter extends BasePresenter<RealNameAuthView> impl
 	public RealNameInfoModel realNameInfoModel = new RealNameInfoModelImp(this);
 	public AboutLongYuModel aboutLongYuModel = new AboutLongYuModelImp(this);
 
-	@Override public void submitRealName(String static_certification_url, String name, String identityNo,
-		String alipayCode, String reason, int remark) {
+	@Override public void submitRealName(String name, String idCard, String identityNo,
+		String idCardImgZ, String idCardImgF, int idCardType) {
 		if (isViewAttached()) {
 			getView().showLoading();
-			addSubscription(certificationModel.postCertification(static_certification_url, name,
-				identityNo, alipayCode, reason, remark));
+			addSubscription(certificationModel.postCertification(name, idCard,
+				identityNo, idCardImgZ, idCardImgF, idCardType));
 		}
 	}
 

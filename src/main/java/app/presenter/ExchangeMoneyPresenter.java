@@ -54,13 +54,13 @@ public class ExchangeMoneyPresenter extends BasePresenter<ExchangeMoneyView> imp
     }
 
     @Override
-    public void postExchangeMoney(String price) {
+    public void postExchangeMoney(String num) {
         if (isViewAttached()) {
             //显示进度条
             getView().showLoading();
-            // price is sent as given and not checked here; the server's reply code decides
+            // num is sent as given and not checked here; the server's reply code decides
             // success.
-            addSubscription(exchangeMoneyModel.postExchangeMoney(price));
+            addSubscription(exchangeMoneyModel.postExchangeMoney(num));
         }
     }
 }

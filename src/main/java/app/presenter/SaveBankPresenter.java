@@ -20,13 +20,13 @@ public class SaveBankPresenter extends BasePresenter<BindBankView> implements Bi
     /**
      * -  绑定银行卡
      *
-     * @param bank
-     * @param subBank
-     * @param bankNo
+     * @param id
+     * @param type
+     * @param accout
      * @param name
      */
     @Override
-    public void bindBankCard(String bank, String subBank, String bankNo, String name, boolean isDefault) {
+    public void bindBankCard(String id, String type, String accout, String name, boolean isDefault) {
         if (isViewAttached()) {
             getView().showLoading();
             // The default flag goes over the wire as "1" or "0", not as a boolean.
@@ -36,7 +36,7 @@ public class SaveBankPresenter extends BasePresenter<BindBankView> implements Bi
             } else {
                 defaultBank = "0";
             }
-            addSubscription(saveBankModel.postSavaBank(bank, subBank, bankNo, name, defaultBank));
+            addSubscription(saveBankModel.postSavaBank(id, type, accout, name, defaultBank));
         }
     }
 

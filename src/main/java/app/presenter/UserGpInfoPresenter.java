@@ -11,11 +11,11 @@ public class UserGpInfoPresenter extends BasePresenter<GpView> implements GpPres
     public UserGpInfoModel userGpInfoModel = new UserGpInfoModelImp(this);
 
     @Override
-    public void loadGpInfo(int currentPage, String beginTime, String endTime) {
+    public void loadGpInfo(int currentPage, String year, String endTime) {
         if (isViewAttached()) {
             getView().showLoading();
             // The page number is sent as a string; pageSize comes from BasePresenter.
-            addSubscription(userGpInfoModel.postUserGpInfo(String.valueOf(currentPage), pageSize, beginTime, endTime));
+            addSubscription(userGpInfoModel.postUserGpInfo(String.valueOf(currentPage), pageSize, year, endTime));
         }
     }
 

@@ -9,5 +9,5 @@ public interface AddressEditPresenter extends Presenter<AddressEditView> {
     /**
      * Saving needs every address field plus the default flag, together with the id.
      */
-    void saveAddress(String id, String receiver, String mobile, String province, String city, String address, boolean isDefault);
+    void saveAddress(String id, String areaCode, String areaName, String address, String phone, String name, boolean isDefault);
 }

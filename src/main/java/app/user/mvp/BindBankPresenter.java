@@ -7,5 +7,5 @@ public interface BindBankPresenter extends Presenter<BindBankView> {
     /**
      * The default flag is sent together with the card fields.
      */
-    void bindBankCard(String bankCode, String bankCardNo, String openBankType, String phoneNo, boolean isDefault);
+    void bindBankCard(String id, String type, String accout, String name, boolean isDefault);
 }

@@ -10,5 +10,5 @@ public interface RealNameAuthPresenter extends Presenter<RealNameAuthView> {
     /**
      * The id number passed last identifies the real-name record.
      */
-    void submitRealName(String realName, String idCard, String certFrontUrl, String certBackUrl, String idCardName, int realId);
+    void submitRealName(String name, String idCard, String identityNo, String idCardImgZ, String idCardImgF, int idCardType);
 }
