@@ -45,10 +45,10 @@ public class CompanyWithdrawalPresenter extends BasePresenter<CompanyLinesView> 
     }
 
     @Override
-    public void loadCompanyLines(String payPwd) {
+    public void loadCompanyLines(String companyId) {
         if (isViewAttached()) {
             getView().showLoading();
-            Subscription subscription = companyLinesModel.postCompanyLines(payPwd);
+            Subscription subscription = companyLinesModel.postCompanyLines(companyId);
             addSubscription(subscription);
         }
     }
@@ -76,12 +76,12 @@ public class CompanyWithdrawalPresenter extends BasePresenter<CompanyLinesView> 
 
 
     @Override
-    public void submitCompanyLine(String lineId, String payPwdStr, boolean hasDefault) {
+    public void submitCompanyLine(String lineId, String money, boolean iPri) {
         if (isViewAttached()) {
             getView().showLoading();
             Subscription subscription;
             // A submit always goes through the three-argument withdrawal call.
-            subscription = companyWithdrawalModel.postCompanyWithdrawal(lineId, payPwdStr, hasDefault);
+            subscription = companyWithdrawalModel.postCompanyWithdrawal(lineId, money, iPri);
             addSubscription(subscription);
         }
     }
@@ -103,10 +103,10 @@ public class CompanyWithdrawalPresenter extends BasePresenter<CompanyLinesView> 
      * a submit and also ends in onLinesSubmitted on success.
      */
     @Override
-    public void cancelCompanyLine(String cashWithdrawalId,String cause) {
+    public void cancelCompanyLine(String cashWithdrawalId,String money) {
         if (isViewAttached()) {
             getView().showLoading();
-            Subscription subscription = companyWithdrawalModel.postCompanyWithdrawal(cashWithdrawalId,cause);
+            Subscription subscription = companyWithdrawalModel.postCompanyWithdrawal(cashWithdrawalId,money);
             addSubscription(subscription);
         }
     }

@@ -94,41 +94,41 @@ public class ConfirmOrderPresenterImpl extends BasePresenter<PaymentView> implem
     }
 
     @Override
-    public void submitPayment(String returnCallback, String showUrl, String enable) {
+    public void submitPayment(String goodsId, String addessId, String remark) {
         if (isViewAttached()) {
             getView().showLoading();
             // The three arguments are passed through unchanged to the create-order request.
-            addSubscription(createOrderModel.postCreateOrder(returnCallback, showUrl, enable));
+            addSubscription(createOrderModel.postCreateOrder(goodsId, addessId, remark));
         }
     }
 
     @Override
-    public void queryPaymentStatus(String state) {
+    public void queryPaymentStatus(String payPwd) {
         if (isViewAttached()) {
             getView().showLoading();
             // queryPaymentStatus goes through the verify-pay-password model and sends only the
-            // state.
-            addSubscription(verifyPayPwdModel.postVerifyPayPwd(state));
+            // payPwd.
+            addSubscription(verifyPayPwdModel.postVerifyPayPwd(payPwd));
         }
     }
 
     @Override
-    public void cancelPayment(String state) {
+    public void cancelPayment(String money) {
         if (isViewAttached()) {
             getView().showLoading();
             // cancelPayment and refundPayment hit the same top-up endpoint, told apart only by the
             // second argument: "1" here, "2" for refund. Neither call is passed to
             // addSubscription.
-            userTopUpModel.postUserTopUp(state, "1");
+            userTopUpModel.postUserTopUp(money, "1");
         }
     }
 
     @Override
-    public void refundPayment(String state) {
+    public void refundPayment(String money) {
         if (isViewAttached()) {
             getView().showLoading();
             // "2" marks this as the refund variant of the call above.
-            userTopUpModel.postUserTopUp(state, "2");
+            userTopUpModel.postUserTopUp(money, "2");
         }
     }
 

@@ -35,11 +35,11 @@ public class HappyPayPresenter extends BasePresenter<HappyPayConfirmView> implem
 
 
     @Override
-    public void confirmHappyPay(String activityId, String payCode) {
+    public void confirmHappyPay(String activityId, String money) {
         if (isViewAttached()) {
             getView().showLoading();
             // The pay code is sent along with the activity id.
-            addSubscription(happyPayConfirmModel.postHappyPayConfirm(activityId, payCode));
+            addSubscription(happyPayConfirmModel.postHappyPayConfirm(activityId, money));
         }
     }
 

@@ -47,18 +47,18 @@ public class PayPresenter extends BasePresenter<PaymentView> implements PaymentP
     }
 
     @Override
-    public void submitPayment(String orderNo, String money, String userId, String returnUrl, String sign, String serialNumber) {
+    public void submitPayment(String shopId, String couponId, String silverTicket, String money, String payType, String cid) {
         if (isViewAttached()) {
             this.getView().showLoading();
-            this.addSubscription( paySuccessModel.postPaySuccess(  orderNo,  money,  userId,  returnUrl,  sign,  serialNumber));
+            this.addSubscription( paySuccessModel.postPaySuccess(  shopId,  couponId,  silverTicket,  money,  payType,  cid));
         }
     }
 
     @Override
-    public void queryPaymentStatus(String orderNo) {
+    public void queryPaymentStatus(String shopId) {
         if (isViewAttached()) {
             this.getView().showLoading();
-            this.addSubscription( happyPayConfirmModel.postHappyPayConfirm( orderNo));
+            this.addSubscription( happyPayConfirmModel.postHappyPayConfirm( shopId));
         }
     }
 

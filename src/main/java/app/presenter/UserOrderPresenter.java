@@ -65,12 +65,12 @@ public class UserOrderPresenter extends BasePresenter<UserOrderView> implements 
     }
 
     @Override
-    public void queryUserOrders(String orderState, String status, String pageNum, String pageSize) {
+    public void queryUserOrders(String shopId, String orderId, String score, String scoreRemark) {
         if (isViewAttached()) {
             //显示进度条
             getView().showLoading();
             // queryUserOrders calls the reviews model, so its reply arrives as RespondUserReviews.
-            addSubscription(userReviewsModel.postUserReviews(orderState, status, pageNum, pageSize));
+            addSubscription(userReviewsModel.postUserReviews(shopId, orderId, score, scoreRemark));
         }
     }
 

@@ -39,11 +39,11 @@ public class UserSharePresenterImpl extends BasePresenter<ShareView> implements 
     }
 
     @Override
-    public void postUserShare(String id, String type) {
+    public void postUserShare(String realNameStatus, String today) {
         if (isViewAttached()) {
             getView().showLoading();
-            // The unpaged variant sends only the id and type.
-            addSubscription(userShareModel.postUserShare(id, type));
+            // The unpaged variant sends only the realNameStatus and today.
+            addSubscription(userShareModel.postUserShare(realNameStatus, today));
         }
     }
 

@@ -187,10 +187,10 @@ public class VipCardPresenter extends BasePresenter<MainView> implements MainPre
      * Type flag "1" selects the same top-up query used by queryCoupon, which sends "2".
      */
     @Override
-    public void checkAccount(String orderNo) {
+    public void checkAccount(String money) {
         if(isViewAttached()){
             getView().showLoading();
-            addSubscription(userTopUpModel.postUserTopUp(orderNo,"1"));
+            addSubscription(userTopUpModel.postUserTopUp(money,"1"));
         }
     }
 
@@ -203,10 +203,10 @@ public class VipCardPresenter extends BasePresenter<MainView> implements MainPre
     }
 
     @Override
-    public void queryCoupon(String orderNo) {
+    public void queryCoupon(String money) {
         if(isViewAttached()){
             getView().showLoading();
-            addSubscription(userTopUpModel.postUserTopUp(orderNo,"2"));
+            addSubscription(userTopUpModel.postUserTopUp(money,"2"));
         }
     }
 
@@ -219,18 +219,18 @@ public class VipCardPresenter extends BasePresenter<MainView> implements MainPre
     }
 
     @Override
-    public void loadPageData(String order) {
+    public void loadPageData(String payPwd) {
         if(isViewAttached()){
             getView().showLoading();
-            addSubscription(verifyPayPwdModel.postVerifyPayPwd(order));
+            addSubscription(verifyPayPwdModel.postVerifyPayPwd(payPwd));
         }
     }
 
     @Override
-    public void getIsBuyCard(String businessType) {
+    public void getIsBuyCard(String cardId) {
         if(isViewAttached()){
             getView().showLoading();
-            addSubscription(buyCardModel.getIsBuyCard(businessType));
+            addSubscription(buyCardModel.getIsBuyCard(cardId));
         }
     }
 

@@ -12,17 +12,17 @@ public interface MainPresenter extends Presenter<MainView> {
 
     void loadMainPage();
 
-    void loadPageData(String url);
+    void loadPageData(String payPwd);
 
     void buyTime();
 
-    void checkAccount(String type);
+    void checkAccount(String money);
 
-    void getIsBuyCard(String id);
+    void getIsBuyCard(String cardId);
 
     void getAppUi(String id);
 
     void queryCardInfo(String kami);
 
-    void queryCoupon(String url);
+    void queryCoupon(String money);
 }

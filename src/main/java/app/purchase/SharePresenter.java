@@ -7,7 +7,7 @@ import app.base.Presenter;
  */
 public interface SharePresenter extends Presenter<ShareView> {
 
-    void postUserShare(String id, String flag);
+    void postUserShare(String realNameStatus, String today);
 
     void submitShare(int id, String flag, String callBackData);
 

@@ -6,12 +6,12 @@ public interface PaymentPresenter extends Presenter<PaymentView> {
     /**
      * Every payment step is keyed by the order number alone, except submit.
      */
-    void queryPaymentStatus(String orderNo);
+    void queryPaymentStatus(String shopId);
     void createPayment(String orderNo);//创建单号
     /**
      * Submit also takes the order type and amount as strings.
      */
-    void submitPayment(String orderNo, String orderType, String orderAmount);//提交订单
-    void cancelPayment(String orderNo);
-    void refundPayment(String orderNo);
+    void submitPayment(String goodsId, String addessId, String remark);//提交订单
+    void cancelPayment(String money);
+    void refundPayment(String money);
 }

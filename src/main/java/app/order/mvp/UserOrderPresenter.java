@@ -7,6 +7,6 @@ public interface UserOrderPresenter extends Presenter<UserOrderView> {
     /**
      * All four arguments travel as strings, so the page number arrives as text too.
      */
-    void queryUserOrders(String page, String token, String userId, String type);
+    void queryUserOrders(String shopId, String orderId, String score, String scoreRemark);
     void selectTab(int tabIndex);
 }

@@ -7,14 +7,14 @@ import app.base.Presenter;
  */
 public interface CompanyLinesPresenter extends Presenter<CompanyLinesView> {
 
-    void loadCompanyLines(String id);
+    void loadCompanyLines(String companyId);
 
-    void cancelCompanyLine(String id, String name);
+    void cancelCompanyLine(String cashWithdrawalId, String money);
 
     /**
      * Pass marks whether the line is approved or rejected.
      */
-    void submitCompanyLine(String id, String name, boolean pass);
+    void submitCompanyLine(String lineId, String money, boolean iPri);
 
     void requestCompanyLines();
 

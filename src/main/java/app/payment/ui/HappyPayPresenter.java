@@ -9,5 +9,5 @@ public interface HappyPayPresenter extends Presenter<HappyPayConfirmView> {
 
     void requestHappyPay(String value);
 
-    void confirmHappyPay(String first, String second);
+    void confirmHappyPay(String activityId, String money);
 }

@@ -11,10 +11,10 @@ public interface PaymentPresenter extends Presenter<PaymentView> {
 
     void incShow(String payOrderNum);
 
-    void queryPaymentStatus(String ascription);
+    void queryPaymentStatus(String shopId);
 
     /**
      * Sends the order number, ids, order time and price back for one payment.
      */
-    void submitPayment(String payOrderNum, String swid, String mchid, String queryId, String payOrderTime, String paymentPrice);
+    void submitPayment(String shopId, String couponId, String silverTicket, String money, String payType, String cid);
 }
