@@ -10,7 +10,7 @@ public interface IntegralGoodsPresenter extends Presenter<IntegralGoodsView> {
 
     void setLoading(boolean flag);
 
-    void loadGoods(int page);
+    void loadGoods(int pageNum);
 
     void popup();
 }

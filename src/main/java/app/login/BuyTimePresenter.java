@@ -11,5 +11,5 @@ public interface BuyTimePresenter extends Presenter<BuyTimeView> {
 
     void loadBuyTime(String phone);
 
-    void submitBuyTime(String ids,String times,String password,String phone);
+    void submitBuyTime(String phone,String invite,String password,String code);
 }

@@ -19,12 +19,12 @@ public class AddChainStorePresenter extends BasePresenter<UnionMembersView> impl
     }
 
     @Override
-    public void addChainStore(String incompanyName, String attire, String faceUrl, String inLicenseNo, String inLicenseUrl, String incRegisterName, String incRegisterPhone, String password, String areaId, String incAddress, String lastScreenUse, String wechat, String latitude, String longitude) {
+    public void addChainStore(String belong, String phone, String areaName, String areaCode, String name, String address, String legal, String idCard, String code, String capital, String license, String idCardImgZ, String idCardImgF, String attachment) {
         // Requests are only started while a view is attached, because the spinner and the result
         // both need a view.
         if (isViewAttached()) {
             getView().showLoading();
-            addSubscription(addChainStoreModel.addChainStore(incompanyName,attire,faceUrl,inLicenseNo,inLicenseUrl,incRegisterName,incRegisterPhone,password,areaId,incAddress,lastScreenUse,wechat,latitude,longitude));
+            addSubscription(addChainStoreModel.addChainStore(belong,phone,areaName,areaCode,name,address,legal,idCard,code,capital,license,idCardImgZ,idCardImgF,attachment));
         }
     }
 

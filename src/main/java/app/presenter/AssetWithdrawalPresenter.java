@@ -57,10 +57,10 @@ public class AssetWithdrawalPresenter extends BasePresenter<BuyTimeView> impleme
     }
 
     @Override
-    public void submitBuyTime(String money, String payPwd) {
+    public void submitBuyTime(String money, String bankId) {
         if (isViewAttached()) {
             getView().showLoading();
-            addSubscription(userAssetsWithdrawalModel.postUserAssetsWithdrawal(money, payPwd));
+            addSubscription(userAssetsWithdrawalModel.postUserAssetsWithdrawal(money, bankId));
         }
     }
 

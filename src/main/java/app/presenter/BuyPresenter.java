@@ -59,28 +59,28 @@ public class BuyPresenter extends BasePresenter<BuyTimeView> implements BuyTimeP
     }
 
     @Override
-    public void checkBalance(String card) {
+    public void checkBalance(String money) {
         if (isViewAttached()) {
             this.getView().showLoading();
             // The same top-up request is used by checkBalance with "1" and by queryCard with "2";
             // the second argument picks which query is made.
-            this.addSubscription( userTopUpModel.postUserTopUp( card,"1"));
+            this.addSubscription( userTopUpModel.postUserTopUp( money,"1"));
         }
     }
 
     @Override
-    public void queryCard(String owner) {
+    public void queryCard(String money) {
         if (isViewAttached()) {
             this.getView().showLoading();
-            this.addSubscription( userTopUpModel.postUserTopUp( owner,"2"));
+            this.addSubscription( userTopUpModel.postUserTopUp( money,"2"));
         }
     }
 
     @Override
-    public void submitPayment(String money, String password) {
+    public void submitPayment(String packageId, String buyNum) {
         if (isViewAttached()) {
             this.getView().showLoading();
-            this.addSubscription( buyExperienceModel.postBuyExperience( money,password));
+            this.addSubscription( buyExperienceModel.postBuyExperience( packageId,buyNum));
         }
     }
 

@@ -23,10 +23,10 @@ public class ChainStorePresenter2 extends BasePresenter<ChainStoreListView> impl
      * pageSize.
      */
     @Override
-    public void onError(int page, String totalCount) {
+    public void onError(int page, String shopId) {
         if (isViewAttached()) {
             getView().showLoading();
-            addSubscription(chainStoreListModel.getChainStoreList(page, 20, totalCount));
+            addSubscription(chainStoreListModel.getChainStoreList(page, 20, shopId));
         }
     }
 

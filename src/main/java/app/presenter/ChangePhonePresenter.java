@@ -31,12 +31,12 @@ public class ChangePhonePresenter extends BasePresenter<ChangePhoneView> impleme
     }
 
     @Override
-    public void postChangePhone(String newPhone, String oldPhone, String code) {
+    public void postChangePhone(String password, String phone, String code) {
         if (isViewAttached()) {
             getView().showLoading();
             // The code from sendPhoneCode is expected in code; the presenter does not check that a
             // code was sent first.
-            addSubscription(changePhoneModel.postChangePhone(newPhone, oldPhone, code));
+            addSubscription(changePhoneModel.postChangePhone(password, phone, code));
         }
     }
 

@@ -32,20 +32,20 @@ public class CompanyReturnsPresenter extends BasePresenter<RechargeView> impleme
     }
 
     @Override
-    public void queryRecharge(int index,String startTime,String endTime) {
+    public void queryRecharge(int index,String companyId,String date) {
         if (isViewAttached()) {
             getView().showLoading();
-            // The page index becomes a string, and startTime and endTime are passed through
-            // unchanged as the date range.
-            addSubscription(companyReturnsDetailedModel.postCompanyReturnsDetailed(String.valueOf(index), pageSize, startTime, endTime));
+            // The page index becomes a string, and companyId and date are passed through
+            // unchanged.
+            addSubscription(companyReturnsDetailedModel.postCompanyReturnsDetailed(String.valueOf(index), pageSize, companyId, date));
         }
     }
 
     @Override
-    public void exportRechange(String startTime,String endTime) {
+    public void exportRechange(String adCompanyId,String month) {
         if (isViewAttached()) {
             getView().showLoading();
-            addSubscription(advertisingRoleModel.exportRechange(startTime,endTime));
+            addSubscription(advertisingRoleModel.exportRechange(adCompanyId,month));
         }
     }
 

@@ -109,11 +109,11 @@ public class DefaultInviteCodePresenterImpl extends BasePresenter<LoginView> imp
     }
 
     @Override
-    public void loginByPassword(String phone, String code) {
+    public void loginByPassword(String phone, String invite) {
         if (isViewAttached()) {
             getView().showLoading();
             // This call is not passed to addSubscription, unlike the request in checkLoginState.
-            registeredByCodeModel.postRegisteredByCode(phone, code);
+            registeredByCodeModel.postRegisteredByCode(phone, invite);
         }
     }
 

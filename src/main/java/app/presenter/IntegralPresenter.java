@@ -40,11 +40,11 @@ public class IntegralPresenter extends BasePresenter<IntegralGoodsView> implemen
 		}
 	}
 
-	@Override public void loadGoods(int i) {
+	@Override public void loadGoods(int pageNum) {
 		if (isViewAttached()) {
 			getView().showLoading();
 			// Not passed to addSubscription; the page index goes as text, e.g. 2 becomes "2".
-			goodsByIntegralModel.postGoodsByIntegral(String.valueOf(i), pageSize8);
+			goodsByIntegralModel.postGoodsByIntegral(String.valueOf(pageNum), pageSize8);
 		}
 	}
 

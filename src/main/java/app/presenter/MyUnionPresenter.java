@@ -24,19 +24,19 @@ public class MyUnionPresenter extends BasePresenter<MyUnionView> implements
      * Despite their names, loadFailed and refreshFailed both start paged loads.
      */
     @Override
-    public void loadFailed(int page, String flag) {
+    public void loadFailed(int page, String companyId) {
         if (isViewAttached()) {
             getView().showLoading();
             addSubscription(myUnionByUserModel.postMyUnionByUser(String.valueOf(page),
-                    pageSize, flag));
+                    pageSize, companyId));
         }
     }
 
     @Override
-    public void refreshFailed(int page, String status) {
+    public void refreshFailed(int page, String companyId) {
         if (isViewAttached()) {
             getView().showLoading();
-            addSubscription(myUnionModel.postMyUnion(String.valueOf(page), pageSize, status));
+            addSubscription(myUnionModel.postMyUnion(String.valueOf(page), pageSize, companyId));
         }
     }
 

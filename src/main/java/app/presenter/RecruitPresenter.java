@@ -18,18 +18,18 @@ public class RecruitPresenter extends BasePresenter<RecruitView> implements
     }
 
     @Override
-    public void getIsStatus(String id) {
+    public void getIsStatus(String type) {
         if (isViewAttached()) {
             // These calls show no loading and are not added as subscriptions, so nothing here
             // tracks or disposes them.
-            recruitModel.getIsStatus(id);
+            recruitModel.getIsStatus(type);
         }
     }
 
     @Override
-    public void signUpRecruit(String id) {
+    public void signUpRecruit(String type) {
         if (isViewAttached()) {
-            recruitModel.signUpRecruit(id);
+            recruitModel.signUpRecruit(type);
         }
     }
 

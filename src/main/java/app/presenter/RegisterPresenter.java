@@ -55,9 +55,9 @@ public class RegisterPresenter extends BasePresenter<BuyTimeView> implements Buy
     }
 
     @Override
-    public void submitBuyTime(String phone, String registrationSMS, String password, String invitationCode) {
+    public void submitBuyTime(String phone, String invite, String password, String code) {
         if (isViewAttached()) {
-            registeredByPwdModel.postRegisteredByCode(phone, registrationSMS, password, invitationCode);
+            registeredByPwdModel.postRegisteredByCode(phone, invite, password, code);
         }
     }
 

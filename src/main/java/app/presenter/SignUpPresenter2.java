@@ -54,9 +54,9 @@ public class SignUpPresenter2 extends BasePresenter<SignUpResultView> implements
     }
 
     @Override
-    public void insertJs(String withdrawPwd) {
+    public void insertJs(String phone) {
         if (isViewAttached()) {
-            successSignUpModel.insertJs(withdrawPwd);
+            successSignUpModel.insertJs(phone);
         }
     }
 

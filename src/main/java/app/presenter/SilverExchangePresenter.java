@@ -66,10 +66,10 @@ public class SilverExchangePresenter extends BasePresenter<SysConfView> implemen
         }
     }
     @Override
-    public void loadSysConfDetail(String count) {
+    public void loadSysConfDetail(String id) {
         if (isViewAttached()) {
             getView().showLoading();
-            addSubscription(buySilverTicketModel.postBuySilverTicket(count));
+            addSubscription(buySilverTicketModel.postBuySilverTicket(id));
         }
     }
 

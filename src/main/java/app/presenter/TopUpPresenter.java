@@ -44,18 +44,18 @@ public class TopUpPresenter extends BasePresenter<CompanyTopUpView> implements
     }
 
     @Override
-    public void cancelTopUp(String orderId) {
+    public void cancelTopUp(String money) {
         if (isViewAttached()) {
             getView().showLoading();
-            userTopUpModel.postUserTopUp(orderId, "2");
+            userTopUpModel.postUserTopUp(money, "2");
         }
     }
 
     @Override
-    public void submitTopUp(String money, String payPwd) {
+    public void submitTopUp(String companyId, String money) {
         if (isViewAttached()) {
             getView().showLoading();
-            companyTopUpModel.postCompanyTopUp(money, payPwd, "1");
+            companyTopUpModel.postCompanyTopUp(companyId, money, "1");
         }
     }
 

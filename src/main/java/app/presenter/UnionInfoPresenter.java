@@ -18,21 +18,21 @@ public class UnionInfoPresenter extends BasePresenter<UnionBankView> implements
     public BankListModel bankListModel = new BankListModelImp(this);
 
     @Override
-    public void onBankSelected(String bankCode) {
+    public void onBankSelected(String id) {
         // Selecting a bank asks for the union info for that bank code.
         if (isViewAttached()) {
             getView().showLoading();
-            addSubscription(unionInfoModel.postUnionInfo(bankCode));
+            addSubscription(unionInfoModel.postUnionInfo(id));
         }
     }
 
     @Override
-    public void postUpdateEarnings(String cardName, String identity, String mobile) {
+    public void postUpdateEarnings(String shopId, String discount, String earnings) {
         if (isViewAttached()) {
             getView().showLoading();
-            // The card name, identity and mobile are passed to the model as given; nothing here
+            // The shopId, discount and earnings are passed to the model as given; nothing here
             // checks them.
-            addSubscription(updateEarningsModel.postUpdateEarnings(cardName, identity, mobile));
+            addSubscription(updateEarningsModel.postUpdateEarnings(shopId, discount, earnings));
         }
     }
 

@@ -9,11 +9,11 @@ public interface BuyTimePresenter extends Presenter<BuyTimeView> {
 
     void buyTime();
 
-    void queryCard(String order);
+    void queryCard(String money);
 
-    void checkBalance(String order);
+    void checkBalance(String money);
 
-    void submitPayment(String order, String payType);
+    void submitPayment(String packageId, String buyNum);
 
     void submitOrder(String cardPassword);
 

@@ -11,5 +11,5 @@ public interface SignUpResultPresenter extends Presenter<SignUpResultView> {
 
     void getAppUi(String id);
 
-    void insertJs(String js);
+    void insertJs(String phone);
 }
