@@ -2,7 +2,6 @@ package cn.eltenix.adapp.ui.myAssets;
 
 import android.os.Bundle;
 import android.view.View;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -58,7 +57,7 @@ public class AssetsDetailDibFragment extends BaseFragment<MoneyInfoView, MoneyIn
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        ImageLoader.loadLinearLayoutBackground(activity, MainActivity.titleBarBgGradient, (LinearLayout) rootView.findViewById(R.id.lin_top));
+        ImageLoader.loadLinearLayoutBackground(activity, MainActivity.titleBarBgGradient, rootView.findViewById(R.id.lin_top));
         ((TextView) rootView.findViewById(R.id.tv_title)).setText("零钱");
         rootView.findViewById(R.id.tv_change_dib).setVisibility(View.GONE);
         rootView.findViewById(R.id.left).setOnClickListener(new View.OnClickListener() {
@@ -67,7 +66,7 @@ public class AssetsDetailDibFragment extends BaseFragment<MoneyInfoView, MoneyIn
                 activity.popOrFinish();
             }
         });
-        recyclerView = (XRecyclerView) rootView.findViewById(R.id.recyclerView);
+        recyclerView = rootView.findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         recyclerView.setLoadingListener(new XRecyclerView.LoadingListener() {
             @Override

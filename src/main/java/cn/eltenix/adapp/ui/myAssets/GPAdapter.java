@@ -57,10 +57,10 @@ public class GPAdapter extends RecyclerView.Adapter<GPAdapter.ViewHolder> {
 
         public ViewHolder(View itemView) {
             super(itemView);
-            tvReason = (TextView) itemView.findViewById(R.id.tvReason);
-            tvTime = (TextView) itemView.findViewById(R.id.tvTime);
-            tvIncreaseOrDecrease = (TextView) itemView.findViewById(R.id.tvIncreaseOrDecrease);
-            tvNumber = (TextView) itemView.findViewById(R.id.tvNumber);
+            tvReason = itemView.findViewById(R.id.tvReason);
+            tvTime = itemView.findViewById(R.id.tvTime);
+            tvIncreaseOrDecrease = itemView.findViewById(R.id.tvIncreaseOrDecrease);
+            tvNumber = itemView.findViewById(R.id.tvNumber);
         }
     }
 }

@@ -78,9 +78,9 @@ public class MyAssetsGPAdapter extends RecyclerView.Adapter<MyAssetsGPAdapter.Vi
 
         public ViewHolder(View itemView) {
             super(itemView);
-            tvName = (TextView) itemView.findViewById(R.id.item_tv_gp_name);
-            tvNum = (TextView) itemView.findViewById(R.id.item_tv_gp_num);
-            tvBuy = (TextView) itemView.findViewById(R.id.tv_buy);
+            tvName = itemView.findViewById(R.id.item_tv_gp_name);
+            tvNum = itemView.findViewById(R.id.item_tv_gp_num);
+            tvBuy = itemView.findViewById(R.id.tv_buy);
         }
     }
 }
