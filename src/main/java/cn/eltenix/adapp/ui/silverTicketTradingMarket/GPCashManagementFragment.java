@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -63,7 +62,7 @@ public class GPCashManagementFragment extends BaseFragment<GpMoneyHisView, GpMon
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        ImageLoader.loadLinearLayoutBackground(activity, MainActivity.titleBarBgGradient, (LinearLayout) rootView.findViewById(R.id.lin_top));
+        ImageLoader.loadLinearLayoutBackground(activity, MainActivity.titleBarBgGradient, rootView.findViewById(R.id.lin_top));
         rootView.findViewById(R.id.iv_back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -76,8 +75,8 @@ public class GPCashManagementFragment extends BaseFragment<GpMoneyHisView, GpMon
                 FundsActivity.startWithTaskType(activity, 8, "", "");
             }
         });
-        tvIncome = (TextView) rootView.findViewById(R.id.gp_cash_management_tv_income);
-        RecyclerView recyclerView = (RecyclerView) rootView.findViewById(R.id.recyclerView);
+        tvIncome = rootView.findViewById(R.id.gp_cash_management_tv_income);
+        RecyclerView recyclerView = rootView.findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         adapter = new RecyclerView.Adapter<RecordHolder>() {
             @NonNull
@@ -133,9 +132,9 @@ public class GPCashManagementFragment extends BaseFragment<GpMoneyHisView, GpMon
 
         public RecordHolder(View itemView) {
             super(itemView);
-            tvType = (TextView) itemView.findViewById(R.id.item_gp_cash_management_tv_income_type);
-            tvDate = (TextView) itemView.findViewById(R.id.item_gp_cash_management_tv_income_date);
-            tvIncome = (TextView) itemView.findViewById(R.id.item_gp_cash_management_tv_income);
+            tvType = itemView.findViewById(R.id.item_gp_cash_management_tv_income_type);
+            tvDate = itemView.findViewById(R.id.item_gp_cash_management_tv_income_date);
+            tvIncome = itemView.findViewById(R.id.item_gp_cash_management_tv_income);
         }
     }
 }

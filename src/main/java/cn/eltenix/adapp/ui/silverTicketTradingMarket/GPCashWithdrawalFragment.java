@@ -5,7 +5,6 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -77,17 +76,17 @@ public class GPCashWithdrawalFragment extends BaseFragment<GpWithdrawalView, GpW
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        ImageLoader.loadLinearLayoutBackground(activity, MainActivity.titleBarBgGradient, (LinearLayout) rootView.findViewById(R.id.lin_top));
+        ImageLoader.loadLinearLayoutBackground(activity, MainActivity.titleBarBgGradient, rootView.findViewById(R.id.lin_top));
         rootView.findViewById(R.id.iv_back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 activity.popOrFinish();
             }
         });
-        tvAccountMoney = (TextView) rootView.findViewById(R.id.gp_cash_withdrawal_tv_account_money);
-        tvWithdrawalFee = (TextView) rootView.findViewById(R.id.gp_cash_withdrawal_tv_withdrawal_fee);
-        tvActualArrival = (TextView) rootView.findViewById(R.id.gp_cash_withdrawal_tv_actual_arrival);
-        etWithdrawalMoney = (EditText) rootView.findViewById(R.id.gp_cash_withdrawal_et_withdrawal_money);
+        tvAccountMoney = rootView.findViewById(R.id.gp_cash_withdrawal_tv_account_money);
+        tvWithdrawalFee = rootView.findViewById(R.id.gp_cash_withdrawal_tv_withdrawal_fee);
+        tvActualArrival = rootView.findViewById(R.id.gp_cash_withdrawal_tv_actual_arrival);
+        etWithdrawalMoney = rootView.findViewById(R.id.gp_cash_withdrawal_et_withdrawal_money);
         etWithdrawalMoney.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -105,7 +104,7 @@ public class GPCashWithdrawalFragment extends BaseFragment<GpWithdrawalView, GpW
                 tvActualArrival.setText(NumberUtils.format(NumberUtils.subtract(amount, fee), 2));
             }
         });
-        RecyclerView recyclerView = (RecyclerView) rootView.findViewById(R.id.gp_cash_withdrawal_recyclerView);
+        RecyclerView recyclerView = rootView.findViewById(R.id.gp_cash_withdrawal_recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         adapter = new GPCashWithdrawalAdapter(activity, accounts, (position, account) -> {
             // the adapter keeps the picked row; onPayPwdVerified sends its account
