@@ -69,11 +69,11 @@ public class SettingActivity extends BaseActivity<RealNameInfoView, RealNameInfo
     /**
      * @param initiator trigger Fragment type
      */
-    public static void startWithBundle(Context context, int i, String initiator) {
+    public static void startWithBundle(Context context, int type, String initiator) {
         Intent intent = new Intent(context, SettingActivity.class);
 
         Bundle bundle = new Bundle();
-        bundle.putInt("type", i);
+        bundle.putInt("type", type);
         bundle.putString("initiator", initiator);
 
         intent.putExtra("bundle", bundle);
@@ -83,11 +83,11 @@ public class SettingActivity extends BaseActivity<RealNameInfoView, RealNameInfo
     /**
      * Like the three-argument form, plus addressId, which only the type 1 address page reads.
      */
-    public static void startWithAddress(Context context, int i, String initiator, String addressId) {
+    public static void startWithAddress(Context context, int type, String initiator, String addressId) {
         Intent intent = new Intent(context, SettingActivity.class);
 
         Bundle bundle = new Bundle();
-        bundle.putInt("type", i);
+        bundle.putInt("type", type);
         bundle.putString("initiator", initiator);
         bundle.putString("addressId", addressId);
 
@@ -107,8 +107,8 @@ public class SettingActivity extends BaseActivity<RealNameInfoView, RealNameInfo
                 "user_realNameStatus", "0"));
         tvVerified.setText(DictUtil.getRealNameStatusName(verifiedStatus));
 
-        // Extras come nested under "bundle" as written by the a(...) overloads; a plain launch has
-        // none and opens on the main settings list.
+        // Extras come nested under "bundle" as written by startWithBundle and startWithAddress; a
+        // plain launch has none and opens on the main settings list.
         Bundle b = getIntent().getBundleExtra("bundle");
         if (null != b) {
             // type picks the first page: 1 address, 3 withdraw style, 4 verification, 5 phone
