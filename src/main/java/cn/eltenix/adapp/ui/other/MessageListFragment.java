@@ -128,8 +128,8 @@ public class MessageListFragment extends BaseFragment<MessageView, MessagePresen
             this.records.addAll(records);
             if (page==1){
                 if (recyclerView!=null){
-                    // c() and b() end the refresh and load more animations. Page 1 also resets the
-                    // no-more state so paging can resume.
+                    // refreshComplete() here and loadMoreComplete() below end the refresh and load more
+                    // animations. Page 1 also resets the no-more state so paging can resume.
                     recyclerView.refreshComplete();
                     recyclerView.setNoMore(false);
                 }
