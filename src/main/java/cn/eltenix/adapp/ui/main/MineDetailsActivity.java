@@ -389,7 +389,7 @@ public class MineDetailsActivity extends BaseActivity<UserInfoView, UserInfoCont
                             != PackageManager.PERMISSION_GRANTED){
                         // Below API 23, a missing permission falls through with no request and no
                         // gallery.
-                        if(Build.VERSION.SDK_INT>=23){
+                        if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.M){
                             ActivityCompat.requestPermissions(MineDetailsActivity.this,new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},12);
                             return;
                         }
