@@ -310,11 +310,11 @@ public class MineDetailsActivity extends BaseActivity<UserInfoView, UserInfoCont
             if (cityPopup == null) {
                 cityPopup = new PopupCityListWindow(MineDetailsActivity.this, new WheelCityListener() {
                     @Override
-                    public void setResult(String s, String s1, String s2, String provinceCode) {
-                        tvArea.setText(s + "," + s1 + "," + s2);
-                        province=s;
-                        city=s1;
-                        area=s2;
+                    public void setResult(String provinceName, String cityName, String areaName, String provinceCode) {
+                        tvArea.setText(provinceName + "," + cityName + "," + areaName);
+                        province=provinceName;
+                        city=cityName;
+                        area=areaName;
                     }
                 });
             }
