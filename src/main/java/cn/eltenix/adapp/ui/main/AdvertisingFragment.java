@@ -445,10 +445,10 @@ public class AdvertisingFragment extends BaseFragment<AdView, AdPresenter> imple
         // level is above 1. With no records, it is hidden only at level 1 or below. In every other
         // case its visibility is left as it was.
         if (mList != null && mList.size() > 0) {
-            for (RespondSignList.ObjBean.ListBean list : mList) {
-                int result = DateUtils2.dayOf(list.getSignTime());
-                int result1 = DateUtils2.today();
-                if (result == result1) {
+            for (RespondSignList.ObjBean.ListBean sign : mList) {
+                int signDay = DateUtils2.dayOf(sign.getSignTime());
+                int today = DateUtils2.today();
+                if (signDay == today) {
                     if (userLevel > 1) {
                         iv_check_in_icon.setVisibility(View.GONE);
                     }
@@ -563,10 +563,10 @@ public class AdvertisingFragment extends BaseFragment<AdView, AdPresenter> imple
      * 是否隐藏view
      *
      * @param v：view
-     * @param b：是否点击
+     * @param hidden：是否点击
      */
-    public final void setViewHidden(View v, boolean b) {
-        if (b) {
+    public final void setViewHidden(View v, boolean hidden) {
+        if (hidden) {
             v.setVisibility(View.GONE);
         } else {
             v.setVisibility(View.VISIBLE);
@@ -577,11 +577,11 @@ public class AdvertisingFragment extends BaseFragment<AdView, AdPresenter> imple
      * 跟新视频标志图显示状态
      *
      * @param iv：视频标志图
-     * @param t：类型
+     * @param type：类型
      */
-    public final void updateVisibility(ImageView iv, String t) {
+    public final void updateVisibility(ImageView iv, String type) {
         // The video marker is hidden only for "image"; any other type, or null, shows it.
-        if ("image".equals(t)) {
+        if ("image".equals(type)) {
             iv.setVisibility(View.GONE);
         } else {
             iv.setVisibility(View.VISIBLE);
