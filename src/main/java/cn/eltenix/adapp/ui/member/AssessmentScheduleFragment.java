@@ -128,11 +128,11 @@ public class AssessmentScheduleFragment extends BaseFragment<JyView, JyPresenter
     /**
      * Drops the last four digits and appends "w"; shorter values give an empty string.
      */
-    public final String toWanUnit(String str) {
+    public final String toWanUnit(String amount) {
         // Example: "123456" becomes "12w"; "5000" and shorter give an empty string, so targets up
         // to four digits show no text.
-        if (str.length() > 4) {
-            return str.substring(0, (str.length() - 4)) + "w";
+        if (amount.length() > 4) {
+            return amount.substring(0, (amount.length() - 4)) + "w";
         } else {
             return "";
         }
@@ -177,11 +177,11 @@ public class AssessmentScheduleFragment extends BaseFragment<JyView, JyPresenter
             // Only 11-character values are masked. Example: "13812345678" takes "1234" from index
             // 3 to 6 and shows "138****5678".
             if (jy.getPhone().length() == 11) {
-                String phone = jy.getPhone().substring(3, 7);
+                String middleDigits = jy.getPhone().substring(3, 7);
                 // replace swaps every match of those four characters, so a repeat elsewhere in the
                 // value is masked too.
-                String str = jy.getPhone().replace(phone, "****");
-                tv_main_dept_name.setText(String.format("(本月主力部门：%1$s)", str));
+                String maskedPhone = jy.getPhone().replace(middleDigits, "****");
+                tv_main_dept_name.setText(String.format("(本月主力部门：%1$s)", maskedPhone));
             } else {
                 tv_main_dept_name.setText(String.format("(本月主力部门：%1$s)", jy.getPhone()));
             }
