@@ -64,9 +64,9 @@ public class InviteFriendListAdapter extends RecyclerView.Adapter<InviteFriendLi
             } else if (!StringUtils.isEmpty(record.getPhone())){
                 // Characters 3 to 6 are masked; "13812345678" yields "138****5678". replace swaps
                 // every occurrence of that substring.
-                String str = record.getPhone().substring(3, 7);
-                String replaceStr = record.getPhone().replace(str, "****");
-                viewHolder.tv_name.setText(replaceStr);
+                String middleDigits = record.getPhone().substring(3, 7);
+                String maskedPhone = record.getPhone().replace(middleDigits, "****");
+                viewHolder.tv_name.setText(maskedPhone);
             }
 
             if (!StringUtils.isEmpty(record.getHead())) {
