@@ -422,29 +422,29 @@ public class OrderConfirmationFragment extends BaseFragment<PaymentView, Payment
                 if (!StringUtils.isEmpty(goods.getImg())) {
                     ImageLoader.loadImage(activity, UrlUtils.toFullUrl(goods.getImg()), ivCommodityPic);
                 }
-                String string;
+                String unitName;
                 // A goods type of "1" means fortune value. Any other value, including null, takes
                 // the silver-ticket branch.
                 if ("1".equals(orderInfo.getGoods().getType())) {// 名品体验区
                     tvMallName.setText("名品体验区");// 商城名称
                     tvIntegralSign.setText("财富值：");// 积分标题名称
-                    string = "财富值";
+                    unitName = "财富值";
                 } else {// 银票分商城
                     tvMallName.setText("银票分商城");
                     tvIntegralSign.setText("银票分：");
-                    string = "银票分";
+                    unitName = "银票分";
                 }
                 tvCommodityTitle.setText(goods.getName());// 商品名字
                 // For example, a price of "9.9", a goodsValue of "200" and the label 财富值 give
                 // "9.9元+200财富值".
-                tvCommodityPrice.setText(String.format("%1$s元+%2$s%3$s", price, goodsValue, string));// 商品价格及对应的银票分或财富值
+                tvCommodityPrice.setText(String.format("%1$s元+%2$s%3$s", price, goodsValue, unitName));// 商品价格及对应的银票分或财富值
                 // The CSS rule makes images fit the WebView width. With a null base URL, relative
                 // links in the remark do not resolve.
-                String data1 = "<html><body><style>img{ width:100% !important;}</style>" + goods.getSimpleRemark() + "</body></html>";
-                String data2 = "</Div><head><style>img{ width:100% !important;}</style></head>" + data1;
-                mWebView.loadDataWithBaseURL(null, data2, "text/html", "utf-8", null);
+                String bodyHtml = "<html><body><style>img{ width:100% !important;}</style>" + goods.getSimpleRemark() + "</body></html>";
+                String html = "</Div><head><style>img{ width:100% !important;}</style></head>" + bodyHtml;
+                mWebView.loadDataWithBaseURL(null, html, "text/html", "utf-8", null);
                 tvExpressPaymentMethod.setText("到付");// 配送方式
-                tvSubtotal.setText(String.format("%1$s元+%2$s%3$s", price, goodsValue, string));// 金额小计
+                tvSubtotal.setText(String.format("%1$s元+%2$s%3$s", price, goodsValue, unitName));// 金额小计
                 // The account figure shown follows mallType, not the goods type checked above. A
                 // mallType of 0 leaves the field unchanged.
                 switch (mallType) {
