@@ -392,11 +392,11 @@ public class MyAssetsActivity extends BaseActivity<AssetsView, AssetsPresenter> 
      * Prefixes "+" only when the value is positive, e.g. "12.50" becomes "+12.50". Negative values
      * keep their own "-", and zero stays unchanged.
      */
-    public final String formatPositive(String d) {
-        if (NumberUtils.isPositive(d)) {
-            return String.format("+%1$s", d);
+    public final String formatPositive(String value) {
+        if (NumberUtils.isPositive(value)) {
+            return String.format("+%1$s", value);
         } else {
-            return d;
+            return value;
         }
     }
 
