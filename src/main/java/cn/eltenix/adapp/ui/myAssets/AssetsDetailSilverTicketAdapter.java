@@ -64,8 +64,8 @@ public class AssetsDetailSilverTicketAdapter extends RecyclerView.Adapter<Assets
         holder.tvNumber.setVisibility(View.GONE);
     }
 
-    public final String colorForNumber(String s) {
-        return NumberUtils.isPositive(s) ? "#FB6335" : "#56C334";
+    public final String colorForNumber(String number) {
+        return NumberUtils.isPositive(number) ? "#FB6335" : "#56C334";
     }
 
     @Override
@@ -94,11 +94,11 @@ public class AssetsDetailSilverTicketAdapter extends RecyclerView.Adapter<Assets
      * Only values that NumberUtils.isPositive accepts get a leading "+". Every other value is
      * returned unchanged.
      */
-    public final String formatNumber(String minusNumber) {
-        if (NumberUtils.isPositive(minusNumber)) {
-            return String.format("+%1$s", minusNumber);
+    public final String formatNumber(String number) {
+        if (NumberUtils.isPositive(number)) {
+            return String.format("+%1$s", number);
         } else {
-            return String.format("%1$s",minusNumber);
+            return String.format("%1$s",number);
         }
     }
 }

@@ -63,8 +63,8 @@ public class AssetsDetailVPAdapter extends RecyclerView.Adapter<AssetsDetailVPAd
         holder.tvNumber.setVisibility(View.GONE);
     }
 
-    public final String colorForNumber(String s) {
-        return NumberUtils.isPositive(s) ? "#FB6335" : "#56C334";
+    public final String colorForNumber(String number) {
+        return NumberUtils.isPositive(number) ? "#FB6335" : "#56C334";
     }
 
     @Override
@@ -93,11 +93,11 @@ public class AssetsDetailVPAdapter extends RecyclerView.Adapter<AssetsDetailVPAd
      * Only values that NumberUtils.isPositive accepts get the "+" prefix. Everything else is
      * returned as given.
      */
-    public final String formatNumber(String minusNumber) {
-        if (NumberUtils.isPositive(minusNumber)) {
-            return String.format("+%1$s", minusNumber);
+    public final String formatNumber(String number) {
+        if (NumberUtils.isPositive(number)) {
+            return String.format("+%1$s", number);
         } else {
-            return String.format("%1$s",minusNumber);
+            return String.format("%1$s",number);
         }
     }
 }
