@@ -400,13 +400,13 @@ public class ExperiencePackageBuyFragment extends BaseFragment<BuyTimeView, BuyT
     }
 
     @Override
-    public void onBuyFailed(int i, String s) {
-        ToastUtil.showCenteredText(s);
+    public void onBuyFailed(int code, String message) {
+        ToastUtil.showCenteredText(message);
     }
 
     @Override
-    public void onPayFailed(int i, String s) {
-        ToastUtil.showCenteredText(s);
+    public void onPayFailed(int code, String message) {
+        ToastUtil.showCenteredText(message);
     }
 
     /**
@@ -417,8 +417,8 @@ public class ExperiencePackageBuyFragment extends BaseFragment<BuyTimeView, BuyT
     }
 
     @Override
-    public void onQueryFailed(int i, String s) {
-        ToastUtil.showCenteredText(s);
+    public void onQueryFailed(int code, String message) {
+        ToastUtil.showCenteredText(message);
     }
 
     @Override
@@ -441,13 +441,13 @@ public class ExperiencePackageBuyFragment extends BaseFragment<BuyTimeView, BuyT
     }
 
     @Override
-    public void onSubmitFailed(int i, String s) {
-        ToastUtil.showCenteredText(s);
+    public void onSubmitFailed(int code, String message) {
+        ToastUtil.showCenteredText(message);
     }
 
     @Override
-    public void onCardError(int i, String s) {
-        ToastUtil.showCenteredText(s);
+    public void onCardError(int code, String message) {
+        ToastUtil.showCenteredText(message);
     }
 
     @Override
