@@ -144,9 +144,9 @@ public class MemberOrderFragment extends BaseFragment {
 
         private List<BaseFragment> fragments;
 
-        public MyfragmentViewpageAdapter(FragmentManager fm, ArrayList<BaseFragment> fragment) {
+        public MyfragmentViewpageAdapter(FragmentManager fm, ArrayList<BaseFragment> fragments) {
             super(fm);
-            this.fragments = fragment;
+            this.fragments = fragments;
         }
 
         @Override
