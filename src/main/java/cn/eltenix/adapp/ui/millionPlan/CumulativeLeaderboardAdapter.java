@@ -51,8 +51,7 @@ public class CumulativeLeaderboardAdapter extends RecyclerView.Adapter<Cumulativ
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.millionplan_item_orginazational_leaderboard, viewGroup, false);
-        ViewHolder vh = new ViewHolder(view);
-        return vh;
+        return new ViewHolder(view);
     }
 
     @Override

@@ -33,8 +33,7 @@ public class MonthRankingViewAdapter extends RecyclerView.Adapter<MonthRankingVi
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.millionplan_item_orginazational_leaderboard, viewGroup, false);
-        ViewHolder vh = new ViewHolder(view);
-        return vh;
+        return new ViewHolder(view);
     }
 
     @Override

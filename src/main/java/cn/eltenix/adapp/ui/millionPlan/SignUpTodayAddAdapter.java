@@ -49,8 +49,7 @@ public class SignUpTodayAddAdapter  extends RecyclerView.Adapter<SignUpTodayAddA
     public SignUpTodayAddAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_sign_up_today_add, parent, false);
-        SignUpTodayAddAdapter.ViewHolder holder = new SignUpTodayAddAdapter.ViewHolder(view);
-        return holder;
+        return new SignUpTodayAddAdapter.ViewHolder(view);
     }
 
     @Override
