@@ -65,8 +65,7 @@ public class HomeBannerAdapter extends RecyclerView.Adapter<HomeBannerAdapter.Ba
         layoutParams.height = width * 162 / 327;
         layoutParams.width = width;
         inflate.setLayoutParams(layoutParams);
-        BannerViewHolder holder = new BannerViewHolder(inflate);
-        return holder;
+        return new BannerViewHolder(inflate);
     }
 
     public class BannerViewHolder extends RecyclerView.ViewHolder {
