@@ -55,17 +55,17 @@ public class HomeBannerAdapter extends RecyclerView.Adapter<HomeBannerAdapter.Ba
 
     @Override
     public BannerViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_bannerlayout, viewGroup, false);
+        View itemView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_bannerlayout, viewGroup, false);
         // This cast assumes the parent is a RecyclerView, which gives inflated items
         // RecyclerView.LayoutParams.
-        RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) inflate.getLayoutParams();
+        RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) itemView.getLayoutParams();
         // Each item is two thirds of the screen width. The height keeps a 327:162 ratio, so a 1080
         // px screen gives 720 px by 356 px (integer division).
         int width = ScreenUtils.getScreenWidth(context) - ScreenUtils.getScreenWidth(context)/3;
         layoutParams.height = width * 162 / 327;
         layoutParams.width = width;
-        inflate.setLayoutParams(layoutParams);
-        return new BannerViewHolder(inflate);
+        itemView.setLayoutParams(layoutParams);
+        return new BannerViewHolder(itemView);
     }
 
     public class BannerViewHolder extends RecyclerView.ViewHolder {
