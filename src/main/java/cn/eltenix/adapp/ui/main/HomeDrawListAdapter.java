@@ -48,8 +48,8 @@ public class HomeDrawListAdapter extends RecyclerView.Adapter<HomeDrawListAdapte
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_home_draw_rv, parent, false);
-        return new ViewHolder(inflate);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_home_draw_rv, parent, false);
+        return new ViewHolder(itemView);
     }
 
     @Override
