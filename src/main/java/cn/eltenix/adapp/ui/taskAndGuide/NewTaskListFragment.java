@@ -4,7 +4,6 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
-import android.content.Context;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
@@ -451,7 +450,7 @@ public class NewTaskListFragment extends BaseFragment<TaskCenterView, TaskCenter
                 activity.popOrFinish();
                 break;
             case R.id.new_task_list_my_assets:
-                MyAssetsActivity.start((Context) activity, MainActivity.hasRoleSix);
+                MyAssetsActivity.start(activity, MainActivity.hasRoleSix);
                 break;
             case R.id.new_task_list_withdraw:
                 // Level "1" gets a dialog offering membership instead of opening the assets
@@ -472,7 +471,7 @@ public class NewTaskListFragment extends BaseFragment<TaskCenterView, TaskCenter
                         }
                     });
                 }else {
-                    MyAssetsActivity.start((Context) activity, MainActivity.hasRoleSix);
+                    MyAssetsActivity.start(activity, MainActivity.hasRoleSix);
                 }
                 break;
             case R.id.new_task_list_mall:
