@@ -55,7 +55,6 @@ public class SellingSilverTicketsAdapter extends RecyclerView.Adapter<SellingSil
         holder.tvSilverTicket.setText(String.format("%1$s银票分", NumberUtils.roundScale(data.getSell(),0)));
         holder.tvDryScore.setText(String.format("%1$s乾积分", NumberUtils.roundScale(data.getBuy(),0)));
         holder.tvOrderNumber.setText(String.format("订单号：%1$s",data.getCode()));
-        String huoqutime=data.getEndTime();
 
         // Status 1 shows withdraw; status 2 shows the transaction time; statuses 3 and 4 hide
         // both. Any other value keeps the visibility left by this holder's previous bind.
