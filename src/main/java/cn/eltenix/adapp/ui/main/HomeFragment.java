@@ -361,21 +361,20 @@ public class HomeFragment extends BaseFragment<HomeView, HomePresenter> implemen
         bannerLayout.setLayoutParams(params);
 
         height = 80 * ScreenUtils.getScreenWidth(activity) / 340;
-        LinearLayout.LayoutParams p = new LinearLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,
+        LinearLayout.LayoutParams advParams = new LinearLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,
                 height);
-        p.setMargins(20, 20, 20, 20);
-        ivAdv.setLayoutParams(p);
+        advParams.setMargins(20, 20, 20, 20);
+        ivAdv.setLayoutParams(advParams);
         height = 175 * ScreenUtils.getScreenWidth(activity) / 360;
-        LinearLayout.LayoutParams rp = new LinearLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,
+        LinearLayout.LayoutParams videoParams = new LinearLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,
                 height);
-        rlVideoAdv.setLayoutParams(rp);
+        rlVideoAdv.setLayoutParams(videoParams);
 
-        GridLayoutManager draw = new GridLayoutManager(activity, 2);
-        drawList.setLayoutManager(draw);
+        drawList.setLayoutManager(new GridLayoutManager(activity, 2));
 
-        LinearLayoutManager lm = new LinearLayoutManager(activity);
-        lm.setOrientation(RecyclerView.HORIZONTAL);
-        shop.setLayoutManager(lm);
+        LinearLayoutManager shopLayoutManager = new LinearLayoutManager(activity);
+        shopLayoutManager.setOrientation(RecyclerView.HORIZONTAL);
+        shop.setLayoutManager(shopLayoutManager);
         // The adapter is built over an empty list. showHome later replaces the data through
         // setData, not by mutating this instance.
         shopList = new ArrayList<>();
@@ -392,8 +391,7 @@ public class HomeFragment extends BaseFragment<HomeView, HomePresenter> implemen
         });
         shop.setAdapter(popularBusinessAdapter);
 
-        LinearLayoutManager rt = new LinearLayoutManager(activity);
-        realTimeConsumption.setLayoutManager(rt);
+        realTimeConsumption.setLayoutManager(new LinearLayoutManager(activity));
     }
 
     /**
