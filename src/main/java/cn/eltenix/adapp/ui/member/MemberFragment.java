@@ -554,8 +554,8 @@ public class MemberFragment extends BaseFragment<MainView, MainPresenter> implem
                     getPresenter().checkAccount(payPrice);
                     break;
                 case 3:
-                    String kPrice = selectedCard.getPrice();
-                    getPresenter().queryCoupon(kPrice);
+                    String cardPrice = selectedCard.getPrice();
+                    getPresenter().queryCoupon(cardPrice);
                     break;
             }
         }
@@ -647,8 +647,8 @@ public class MemberFragment extends BaseFragment<MainView, MainPresenter> implem
                     getPresenter().checkAccount(payPrice);
                     break;
                 case 3:
-                    String kPrice = selectedCard.getPrice();
-                    getPresenter().queryCoupon(kPrice);
+                    String cardPrice = selectedCard.getPrice();
+                    getPresenter().queryCoupon(cardPrice);
                     break;
             }
         }
