@@ -201,8 +201,8 @@ public class GPPurchaseFragment extends BaseFragment<PayView, PayPresenter> impl
         String money = tvLongYuDigitalAssetsMoney.getText().toString().trim();
         // Silver tickets needed, e.g. buyAmount 3 with silverTicket 5 gives 15; with
         // silverTicketText "20" the remainder is 5 and the check passes.
-        String sliverTicketF = NumberUtils.multiply(buyAmount, String.valueOf(silverTicket));
-        String subtract = NumberUtils.subtract(silverTicketText, sliverTicketF);
+        String silverTicketsNeeded = NumberUtils.multiply(buyAmount, String.valueOf(silverTicket));
+        String remainder = NumberUtils.subtract(silverTicketText, silverTicketsNeeded);
 
         // These checks run after the multiply above, so an empty amount has already gone through
         // NumberUtils.
@@ -215,7 +215,7 @@ public class GPPurchaseFragment extends BaseFragment<PayView, PayPresenter> impl
             ToastUtil.showCenteredText("请选择购买方式");
             return;
         }
-        if (Float.parseFloat(subtract) < 0) {
+        if (Float.parseFloat(remainder) < 0) {
             ToastUtil.showCenteredText("银票分不足");
             return;
         } else {
