@@ -65,13 +65,13 @@ public class ExperiencePackageAdapter extends RecyclerView.Adapter<ExperiencePac
 
         // Integral must parse as an integer; a decimal or empty value throws NumberFormatException
         // while binding.
-        int integer = Integer.valueOf(packsBean.getIntegral()).intValue();
+        int integral = Integer.valueOf(packsBean.getIntegral()).intValue();
         // Only values strictly above 10000 are shortened: 25000 shows as 2W, 19999 as 1W because
         // of integer division, and exactly 10000 stays 10000.
-        if (integer > 10000) {// 超过一万
+        if (integral > 10000) {// 超过一万
             holder.tvWealthValue.setText(String.format("财富值%1$sW", Integer.valueOf(packsBean.getIntegral()).intValue() / 10000));
         } else {
-            holder.tvWealthValue.setText(String.format("财富值%1$s", integer));
+            holder.tvWealthValue.setText(String.format("财富值%1$s", integral));
         }
 
         holder.tvWealthValue.setTextColor(Color.parseColor(theme.getColorHex()));
