@@ -73,7 +73,7 @@ public class PointsMallFragment extends BaseFragment<IntegralGoodsView, Integral
     public int pageNum = 1;
     private boolean loadingMore;
     public String userId;
-    public boolean bln;
+    public boolean popupShown;
     public String currentDate;
     public int userLevel;
 
@@ -104,9 +104,9 @@ public class PointsMallFragment extends BaseFragment<IntegralGoodsView, Integral
         ImageLoader.loadRelativeLayoutBackground(activity,MainActivity.titleBarBgGradient3,rel_top);
         // The level is stored as a string; a non-numeric value makes Integer.valueOf throw here.
         userLevel = Integer.valueOf(PrefsStore.getStringPref(activity, "user_extend_level","0"));
-        Typeface mtypeface = Typeface.createFromAsset(activity.getAssets(), "PangMenZhengDaoBiaoTiTi-1.ttf");
-        tv_type_1.setTypeface(mtypeface);
-        tv_type_2.setTypeface(mtypeface);
+        Typeface typeface = Typeface.createFromAsset(activity.getAssets(), "PangMenZhengDaoBiaoTiTi-1.ttf");
+        tv_type_1.setTypeface(typeface);
+        tv_type_2.setTypeface(typeface);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(activity, 2);
         recyclerView.setLayoutManager(gridLayoutManager);
         recyclerView.setRefreshProgressStyle(22);
@@ -234,15 +234,15 @@ public class PointsMallFragment extends BaseFragment<IntegralGoodsView, Integral
             return;
         } else {
             // Type 1 keys the flag by user only, so it shows once; type 2 adds the date, so it
-            // shows once per day. Any other type leaves bln at its last value.
+            // shows once per day. Any other type leaves popupShown at its last value.
             if (type.equals("1")) {//只弹一次
                 SharedPreferences sp = activity.getSharedPreferences("state", Context.MODE_PRIVATE);
-                bln = sp.getBoolean(userId + "points", false);
+                popupShown = sp.getBoolean(userId + "points", false);
             } else if (type.equals("2")) {//每天第一次弹
                 SharedPreferences sp = activity.getSharedPreferences("state", Context.MODE_PRIVATE);
-                bln = sp.getBoolean(userId + "points" + currentDate, false);
+                popupShown = sp.getBoolean(userId + "points" + currentDate, false);
             }
-            if (bln) {
+            if (popupShown) {
                 return;                 //已经弹过不需要再次弹窗了
             } else {
                 rel_img.setVisibility(View.VISIBLE);
@@ -250,14 +250,14 @@ public class PointsMallFragment extends BaseFragment<IntegralGoodsView, Integral
                 // The flag is written as soon as the popup shows, not when it is closed.
                 if (type.equals("1")) {//只弹一次
                     SharedPreferences sp = activity.getSharedPreferences("state", Context.MODE_PRIVATE);
-                    SharedPreferences.Editor et = sp.edit();
-                    et.putBoolean(userId + "points", true);
-                    et.apply();
+                    SharedPreferences.Editor editor = sp.edit();
+                    editor.putBoolean(userId + "points", true);
+                    editor.apply();
                 } else if (type.equals("2")) {//每天第一次弹
                     SharedPreferences sp = activity.getSharedPreferences("state", Context.MODE_PRIVATE);
-                    SharedPreferences.Editor et = sp.edit();
-                    et.putBoolean(userId + "points" + currentDate, true);
-                    et.apply();
+                    SharedPreferences.Editor editor = sp.edit();
+                    editor.putBoolean(userId + "points" + currentDate, true);
+                    editor.apply();
                 }
             }
         }
