@@ -112,9 +112,9 @@ public class DigitalExchangeMarketActivity extends BaseActivity<GpBalanceView, G
         ActivityStack.push(this);
         // The font file is loaded from assets each time initData runs. A missing asset makes
         // createFromAsset throw.
-        Typeface mtypeface = Typeface.createFromAsset(getAssets(), "PangMenZhengDaoBiaoTiTi-1.ttf");
-        tv_type_1.setTypeface(mtypeface);
-        tv_type_2.setTypeface(mtypeface);
+        Typeface typeface = Typeface.createFromAsset(getAssets(), "PangMenZhengDaoBiaoTiTi-1.ttf");
+        tv_type_1.setTypeface(typeface);
+        tv_type_2.setTypeface(typeface);
         Bundle bundle = getIntent().getBundleExtra("bundle");
         if (bundle != null) {
             balance = bundle.getString("balance", "0");
