@@ -223,8 +223,8 @@ public class MyQRCodeFragment extends BaseFragment<InviteView, InvitePresenter> 
 
                 shareBitmap = Bitmap.createBitmap(view.getWidth(),
                         view.getHeight(), Bitmap.Config.RGB_565);
-                Canvas c = new Canvas(shareBitmap);
-                view.draw(c);
+                Canvas canvas = new Canvas(shareBitmap);
+                view.draw(canvas);
                 shareBitmapImage(shareBitmap);
 
             }
