@@ -145,8 +145,7 @@ public class MemberFragment extends BaseFragment<MainView, MainPresenter> implem
         colorfulProgressbar.showPercentText(false);
         colorfulProgressbar1.showPercentText(false);
         colorfulProgressbar2.showPercentText(false);
-        LinearLayoutManager layoutManager2 = new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false);
-        recyclerView1.setLayoutManager(layoutManager2);
+        recyclerView1.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false));
         getPresenter().loadMainPage();
         getPresenter().getAppUi("member");
         getPresenter().buyTime();
