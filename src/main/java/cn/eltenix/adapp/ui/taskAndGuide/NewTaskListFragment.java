@@ -713,10 +713,10 @@ public class NewTaskListFragment extends BaseFragment<TaskCenterView, TaskCenter
         view.setVisibility(View.VISIBLE);
         // The label rises 120 pixels while fading in over 700 ms, then hides itself when the
         // animation ends.
-        ObjectAnimator animator1 = ObjectAnimator.ofFloat(view, "translationY", 0.0f, -120.0f);
-        ObjectAnimator animator2 = ObjectAnimator.ofFloat(view, "alpha", 0.0f, 1.0f);
+        ObjectAnimator animatorY = ObjectAnimator.ofFloat(view, "translationY", 0.0f, -120.0f);
+        ObjectAnimator animatorAlpha = ObjectAnimator.ofFloat(view, "alpha", 0.0f, 1.0f);
         AnimatorSet set = new AnimatorSet();
-        set.playTogether(animator1, animator2);
+        set.playTogether(animatorY, animatorAlpha);
         set.setDuration(700);
         set.addListener(new AnimatorListenerAdapter() {
             @Override
