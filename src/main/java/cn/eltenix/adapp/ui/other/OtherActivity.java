@@ -22,28 +22,28 @@ public class OtherActivity extends BaseActivity {
      * Packs the page selector and its argument into a nested bundle under "bundle"; initData reads
      * only that nested bundle, so extras put directly on the intent are ignored.
      */
-    public static void launch(Context mAct, int type, String answerType) {
-        Intent intent = new Intent(mAct, OtherActivity.class);
+    public static void launch(Context context, int type, String answerType) {
+        Intent intent = new Intent(context, OtherActivity.class);
         Bundle bundle = new Bundle();
         bundle.putInt("type", type);
         bundle.putString("answer_type", answerType);
         intent.putExtra("bundle", bundle);
-        mAct.startActivity(intent);
+        context.startActivity(intent);
     }
 
     /**
      * Used for type 11, whose page also needs the open flag and message; answer_type is carried
      * along but that page does not read it.
      */
-    public static void launchWithMessage(Context mAct, int type, String answerType, boolean state, String message) {
-        Intent intent = new Intent(mAct, OtherActivity.class);
+    public static void launchWithMessage(Context context, int type, String answerType, boolean open, String message) {
+        Intent intent = new Intent(context, OtherActivity.class);
         Bundle bundle = new Bundle();
         bundle.putInt("type", type);
-        bundle.putBoolean("open", state);
+        bundle.putBoolean("open", open);
         bundle.putString("msg", message);
         bundle.putString("answer_type", answerType);
         intent.putExtra("bundle", bundle);
-        mAct.startActivity(intent);
+        context.startActivity(intent);
     }
 
     @Override
