@@ -121,15 +121,15 @@ public class OrderConfirmationFragment extends BaseFragment<PaymentView, Payment
     /**
      * 创建实例
      *
-     * @param mall_type    商城类型
-     * @param commodityDes 商品id
+     * @param mallType 商城类型
+     * @param goodsId  商品id
      */
-    public static OrderConfirmationFragment newInstance(int mall_type, String commodityDes) {
+    public static OrderConfirmationFragment newInstance(int mallType, String goodsId) {
         // The key names here must match the ones read back in initData. If a key is renamed in
         // only one place, mallType falls back to 0 and goodsId to "".
         Bundle args = new Bundle();
-        args.putInt("mall_type", mall_type);
-        args.putString("goodsId", commodityDes);
+        args.putInt("mall_type", mallType);
+        args.putString("goodsId", goodsId);
         OrderConfirmationFragment fragment = new OrderConfirmationFragment();
         fragment.setArguments(args);
         return fragment;
