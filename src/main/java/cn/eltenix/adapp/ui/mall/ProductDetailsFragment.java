@@ -69,11 +69,11 @@ public class ProductDetailsFragment extends BaseFragment<GoodsDetailView, GoodsD
      * The argument keys here must match the ones read back in initData; "num" holds the stock
      * count used by redeemNow.
      */
-    public static ProductDetailsFragment newInstance(int mall_type, String goodsID,
+    public static ProductDetailsFragment newInstance(int mallType, String goodsId,
                                                      int num, int buyLevel) {
         Bundle args = new Bundle();
-        args.putInt("mall_type", mall_type);
-        args.putString("goodsId", goodsID);
+        args.putInt("mall_type", mallType);
+        args.putString("goodsId", goodsId);
         args.putInt("num", num);
         args.putInt("buyLevel", buyLevel);
         ProductDetailsFragment fragment = new ProductDetailsFragment();
