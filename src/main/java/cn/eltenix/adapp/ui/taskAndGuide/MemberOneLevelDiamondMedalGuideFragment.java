@@ -29,9 +29,9 @@ public class MemberOneLevelDiamondMedalGuideFragment extends BaseFragment {
      */
     public static MemberOneLevelDiamondMedalGuideFragment newInstance() {
         Bundle bundle = new Bundle();
-        MemberOneLevelDiamondMedalGuideFragment memberBronzeMedalGuideFragment = new MemberOneLevelDiamondMedalGuideFragment();
-        memberBronzeMedalGuideFragment.setArguments(bundle);
-        return memberBronzeMedalGuideFragment;
+        MemberOneLevelDiamondMedalGuideFragment fragment = new MemberOneLevelDiamondMedalGuideFragment();
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     @Override

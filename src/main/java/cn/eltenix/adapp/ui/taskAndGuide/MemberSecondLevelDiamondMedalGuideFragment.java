@@ -30,9 +30,9 @@ public class MemberSecondLevelDiamondMedalGuideFragment extends BaseFragment {
      */
     public static MemberSecondLevelDiamondMedalGuideFragment newInstance() {
         Bundle bundle = new Bundle();
-        MemberSecondLevelDiamondMedalGuideFragment memberBronzeMedalGuideFragment = new MemberSecondLevelDiamondMedalGuideFragment();
-        memberBronzeMedalGuideFragment.setArguments(bundle);
-        return memberBronzeMedalGuideFragment;
+        MemberSecondLevelDiamondMedalGuideFragment fragment = new MemberSecondLevelDiamondMedalGuideFragment();
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     @Override
