@@ -280,16 +280,12 @@ public class MineFragment extends BaseFragment<UserView, UserPresenter> implemen
         // anything below is updated.
         tvIsRealName.setText(String.format("(%1$s)", DictUtil.getRealNameStatusName(Integer.valueOf(userBean.getRealNameStatus()))));
 
-        RespondUserInfo.ObjBean.UserExtendBean vpBean = user.getUserExtend();
-
-        user.getMixVp();
-
-        vpBean.getVp();
+        RespondUserInfo.ObjBean.UserExtendBean userExtend = user.getUserExtend();
 
         // An empty level keeps the previous value, which starts at 1. A non-numeric value makes
         // Integer.valueOf throw NumberFormatException.
-        if (!StringUtils.isEmpty(vpBean.getLevel())) {
-            level = Integer.valueOf(vpBean.getLevel());
+        if (!StringUtils.isEmpty(userExtend.getLevel())) {
+            level = Integer.valueOf(userExtend.getLevel());
         }
 
 
@@ -345,8 +341,8 @@ public class MineFragment extends BaseFragment<UserView, UserPresenter> implemen
             ivMembershipLevel.setVisibility(View.GONE);
         }
 
-        silverTicket = vpBean.getSilverTicket();
-        qIntegral = vpBean.getQintegral();
+        silverTicket = userExtend.getSilverTicket();
+        qIntegral = userExtend.getQintegral();
         user.getCouponsNum();
         remaining = user.getUserExtend().getRemaining();
 
@@ -371,11 +367,11 @@ public class MineFragment extends BaseFragment<UserView, UserPresenter> implemen
             tv_dry_score.setText(NumberUtils.formatNumber(qIntegral, 0));
             tvMembershipCardTime.setVisibility(View.VISIBLE);
             lin_function.setVisibility(View.VISIBLE);
-            String expireDate = vpBean.getExpireTime();
+            String expireDate = userExtend.getExpireTime();
             tvMembershipCardTime.setText(String.format("%1$s到期", DateUtils2.formatDate(expireDate, "yyyy-MM-dd")));
         }
 
-        integral = vpBean.getIntegral();
+        integral = userExtend.getIntegral();
         tvIntegral.setText(NumberUtils.formatNumber(integral, 0));
         tvCoupon.setText(String.format("%1$s张", PrefsStore.getStringPref(activity, "user_couponsNum", "0")));
 
