@@ -543,13 +543,13 @@ public class MineDetailsActivity extends BaseActivity<UserInfoView, UserInfoCont
         // Resolves the file path from the media store's DATA column. If query returns null, or the
         // cursor has no row or no path, the Uri's own path is used.
         String[] proj = {MediaStore.Images.Media.DATA};
-        Cursor actualimagecursor = this.getContentResolver().query(uri, proj, null, null, null);
+        Cursor cursor = this.getContentResolver().query(uri, proj, null, null, null);
 
-        if (actualimagecursor != null) {
-            int actual_image_column_index = actualimagecursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-            String img_path = actualimagecursor.moveToFirst() ? actualimagecursor.getString(actual_image_column_index) : null;
-            actualimagecursor.close();
-            return img_path != null ? img_path : uri.getPath();
+        if (cursor != null) {
+            int columnIndex = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
+            String path = cursor.moveToFirst() ? cursor.getString(columnIndex) : null;
+            cursor.close();
+            return path != null ? path : uri.getPath();
         } else {
             return uri.getPath();
         }
