@@ -316,7 +316,6 @@ public class MineFragment extends BaseFragment<UserView, UserPresenter> implemen
         isMerchant = userCompanyBean.getIsMerchant();
         isChain = userCompanyBean.getIsChain();
 
-        userCompanyBean.getIsMember();
         undoneOrder = user.getIsUndoneOrder();
 
         // The function menu depends on level and undoneOrder, so it is rebuilt only after both
@@ -343,7 +342,6 @@ public class MineFragment extends BaseFragment<UserView, UserPresenter> implemen
 
         silverTicket = userExtend.getSilverTicket();
         qIntegral = userExtend.getQintegral();
-        user.getCouponsNum();
         remaining = user.getUserExtend().getRemaining();
 
         // Level 1 replaces the silver ticket and dry score slots with the general balance, shown
