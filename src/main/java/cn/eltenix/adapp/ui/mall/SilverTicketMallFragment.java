@@ -275,8 +275,6 @@ public class SilverTicketMallFragment extends BaseFragment<SilverTicketGoodsView
     @Override
     public void showTicketNum(RespondUserSilverTicketNum.ObjBean data) {
         silverTicketNum = NumberUtils.formatNumber(data.getSilverTicket(), 0);
-        data.getNum();
-        data.getVp();
         PrefsStore.putStringPref(activity, "user_extend_silverTicket", silverTicketNum);
         tvSilverTicket.setText(silverTicketNum);
     }
