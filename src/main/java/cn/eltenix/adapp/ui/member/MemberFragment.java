@@ -250,8 +250,6 @@ public class MemberFragment extends BaseFragment<MainView, MainPresenter> implem
             }
 
             //直推人数
-            data.getDirectly();
-
             String needToDirect = data.getNeedToDirect();
             String directProgress = data.getDirectly();
             if (NumberUtils.isAtLeast(data.getDirectly(), data.getNeedToDirect())) {
@@ -305,7 +303,6 @@ public class MemberFragment extends BaseFragment<MainView, MainPresenter> implem
             tvRight1.setText(String.format("", data.getNeedToIndirectStr()));
 
              //业绩
-             data.getPerformance();
              String needToPerformance = data.getNeedToPerformance();
             String performanceProgress = data.getPerformance();
             if (NumberUtils.isAtLeast(data.getPerformance(), data.getNeedToPerformance())) {
