@@ -222,22 +222,18 @@ public class AnswerTopicFragment extends BaseFragment<AnswerView, AnswerPresente
         options.clear();
         // Blank options are skipped, so a question may show fewer than four choices.
         if (!StringUtils.isEmpty(optionBeen.getA())){
-            "A".equals(currentQuestion.getAnswer());
             options.add(new AnswerTopicBean("A", optionBeen.getA(),
                     1,false));
         }
         if (!StringUtils.isEmpty(optionBeen.getB())){
-            "B".equals(currentQuestion.getAnswer());
             options.add(new AnswerTopicBean("B", optionBeen.getB(),
                     1,false));
         }
         if (!StringUtils.isEmpty(optionBeen.getC())){
-            "C".equals(currentQuestion.getAnswer());
             options.add(new AnswerTopicBean("C", optionBeen.getC(),
                     1,false));
         }
         if (!StringUtils.isEmpty(optionBeen.getD())){
-            "D".equals(currentQuestion.getAnswer());
             options.add(new AnswerTopicBean("D", optionBeen.getD(),
                     1,false));
         }
