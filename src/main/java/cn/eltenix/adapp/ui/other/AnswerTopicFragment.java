@@ -218,23 +218,23 @@ public class AnswerTopicFragment extends BaseFragment<AnswerView, AnswerPresente
             answerIds.append(currentQuestion.getId());
         }
 
-        RespondStartAnswert.Option optionBeen = currentQuestion.getOptions();
+        RespondStartAnswert.Option questionOptions = currentQuestion.getOptions();
         options.clear();
         // Blank options are skipped, so a question may show fewer than four choices.
-        if (!StringUtils.isEmpty(optionBeen.getA())){
-            options.add(new AnswerTopicBean("A", optionBeen.getA(),
+        if (!StringUtils.isEmpty(questionOptions.getA())){
+            options.add(new AnswerTopicBean("A", questionOptions.getA(),
                     1,false));
         }
-        if (!StringUtils.isEmpty(optionBeen.getB())){
-            options.add(new AnswerTopicBean("B", optionBeen.getB(),
+        if (!StringUtils.isEmpty(questionOptions.getB())){
+            options.add(new AnswerTopicBean("B", questionOptions.getB(),
                     1,false));
         }
-        if (!StringUtils.isEmpty(optionBeen.getC())){
-            options.add(new AnswerTopicBean("C", optionBeen.getC(),
+        if (!StringUtils.isEmpty(questionOptions.getC())){
+            options.add(new AnswerTopicBean("C", questionOptions.getC(),
                     1,false));
         }
-        if (!StringUtils.isEmpty(optionBeen.getD())){
-            options.add(new AnswerTopicBean("D", optionBeen.getD(),
+        if (!StringUtils.isEmpty(questionOptions.getD())){
+            options.add(new AnswerTopicBean("D", questionOptions.getD(),
                     1,false));
         }
         disruptOptions(options);  // 打乱选项顺序重新赋值
