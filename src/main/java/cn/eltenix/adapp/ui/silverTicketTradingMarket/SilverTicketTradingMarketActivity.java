@@ -297,9 +297,8 @@ public class SilverTicketTradingMarketActivity extends BaseActivity<SysConfView,
 
     @Override
     public void hideLoading9() {//购买成功
-        RespondSilverExchangeMarket.ObjBean.PageBean.RecordsBean silverExchangeMarket = recordBean;
         // 购买之后修改本地数据
-        dryScore = NumberUtils.subtract(dryScore, silverExchangeMarket.getBuy());
+        dryScore = NumberUtils.subtract(dryScore, recordBean.getBuy());
         tvDryScore.setText(NumberUtils.format(dryScore, 0));
 
         EventBus.getDefault().post(new BalanceChangedEvent());
