@@ -467,13 +467,13 @@ public class HomeFragment extends BaseFragment<HomeView, HomePresenter> implemen
                 });
         bannerLayout.start();
 
-        ArrayList list = new ArrayList();
+        ArrayList titles = new ArrayList();
         // getMessages must not be null, since the enhanced for throws on a null list. An empty
         // list gives the marquee an empty list.
         for (RespondHome.ObjBean.MessagesBean messagesBean : obj.getMessages()) {
-            list.add(messagesBean.getTitle());
+            titles.add(messagesBean.getTitle());
         }
-        marqueeView.startWithList(list);
+        marqueeView.startWithList(titles);
         ArrayList<RespondHome.ObjBean.ImgsBean> imgsBeans = obj.getImgs();
         // Only the first image and the first video are used. When the list is null or empty, the
         // section is hidden instead of keeping stale content.
