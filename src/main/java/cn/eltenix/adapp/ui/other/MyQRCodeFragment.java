@@ -136,9 +136,9 @@ public class MyQRCodeFragment extends BaseFragment<InviteView, InvitePresenter> 
                 // Masks an 11-digit phone as the first 3 and last 4 digits, e.g. 13812345678
                 // becomes 138****5678. Other lengths are shown as they are.
                 if (invitaCode.getPhone().length() == 11) {
-                    String startStr = invitaCode.getPhone().substring(0, 3);
-                    String result = startStr + "****" + invitaCode.getPhone().substring(7);
-                    tv_name.setText(result);
+                    String firstDigits = invitaCode.getPhone().substring(0, 3);
+                    String maskedPhone = firstDigits + "****" + invitaCode.getPhone().substring(7);
+                    tv_name.setText(maskedPhone);
                 } else {
                     tv_name.setText(invitaCode.getPhone());
                 }
