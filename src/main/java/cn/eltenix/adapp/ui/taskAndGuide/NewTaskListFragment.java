@@ -235,11 +235,11 @@ public class NewTaskListFragment extends BaseFragment<TaskCenterView, TaskCenter
                 // that list for the one the adapter was last given.
                 if (taskList != null && taskList.size() > 0) {
                     RespondTaskCenter.TaskObj.TaskList data = taskList.get(position);
-                    int type = data.getId();
+                    int taskId = data.getId();
                     // Navigation runs for every id first. Ids 22 to 25 additionally report a
                     // daily-task completion, passing the id as a string.
-                    dispatchAction(type);
-                    switch (type) {
+                    dispatchAction(taskId);
+                    switch (taskId) {
                         case 22:
                         case 23:
                         case 24:
@@ -757,11 +757,11 @@ public class NewTaskListFragment extends BaseFragment<TaskCenterView, TaskCenter
 
     /**
      * 根据任务 id 跳转到对应页面.
-     * @param type 任务 id.
+     * @param taskId 任务 id.
      */
-    public final void dispatchAction(int type) {
+    public final void dispatchAction(int taskId) {
         // Each task id maps to one screen. Id 17 and any id not listed here do nothing.
-        switch (type) {
+        switch (taskId) {
             case 0:
                 EventBus.getDefault().post(new TaskListOpenEvent());
                 TaskListActivity.start(activity, 4);
