@@ -108,13 +108,13 @@ public class HappyCircleFragment extends BaseFragment<AppUiView, AppUiPresenter>
     public void initData(Bundle savedInstanceState) {
         // Only the stored value "1" turns on the overlay image and its countdown; a missing or any
         // other value leaves the overlay hidden.
-        String img = PrefsStore.getStringPref(activity, "image_show");
+        String imageShow = PrefsStore.getStringPref(activity, "image_show");
         String imgUrl = PrefsStore.getStringPref(activity, "happy_circle_cutdown_three_day");
         // The image is loaded whenever a URL is stored, even when the overlay stays hidden.
         if (!StringUtils.isEmpty(imgUrl)) {
             ImageLoader.loadImageNoPlaceholder(activity, imgUrl, iv_img);
         }
-        if (img != null && img.equals("1")) {
+        if (imageShow != null && imageShow.equals("1")) {
             rel_img.setVisibility(View.VISIBLE);
             ImageLoader.loadImageNoPlaceholder(activity, imgUrl, iv_img);
             startCountdown();
