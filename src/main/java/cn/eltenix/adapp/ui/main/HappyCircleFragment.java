@@ -207,10 +207,10 @@ public class HappyCircleFragment extends BaseFragment<AppUiView, AppUiPresenter>
         // "2", "1", "0", then onCompleted runs at about 2 s.
         Observable.interval(0L, 1L, TimeUnit.SECONDS).take((int)(count + 1)).map(new Func1<Long, Long>() {
             @Override
-            public Long call(Long aLong) {
+            public Long call(Long tick) {
                 // Turns the elapsed tick index into the remaining seconds, so the label counts
                 // down to 0 rather than up.
-                return count - aLong;
+                return count - tick;
             }
         }).subscribeOn(Schedulers.computation()).doOnSubscribe(new Action0() {
             @Override
@@ -233,8 +233,8 @@ public class HappyCircleFragment extends BaseFragment<AppUiView, AppUiPresenter>
             }
 
             @Override
-            public void onNext(Long aLong) {
-                String countdown = String.valueOf(aLong);
+            public void onNext(Long secondsLeft) {
+                String countdown = String.valueOf(secondsLeft);
                 tv_cutdown.setText(countdown);
             }
         });
