@@ -103,9 +103,9 @@ public class MemberAdapter extends RecyclerView.Adapter<MemberAdapter.ViewHolder
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    // -1 is RecyclerView.NO_POSITION, returned when the holder is being removed or
+                    // NO_POSITION is returned when the holder is being removed or
                     // the data changed before layout; indexing items with it would throw.
-                    if (listener != null && getAdapterPosition() != -1)
+                    if (listener != null && getAdapterPosition() != RecyclerView.NO_POSITION)
                         listener.onItemClick(getAdapterPosition(), items.get(getAdapterPosition()));
                 }
             });

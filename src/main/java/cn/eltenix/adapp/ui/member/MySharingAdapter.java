@@ -162,7 +162,7 @@ public class MySharingAdapter extends RecyclerView.Adapter<MySharingAdapter.View
                 @Override
                 public void onClick(View view) {
                     // The adapter position counts the list header, hence the offset of one
-                    if (listener != null && getAdapterPosition() != -1)
+                    if (listener != null && getAdapterPosition() != RecyclerView.NO_POSITION)
                         listener.onItemClick(getAdapterPosition() - 1, beans.get(getAdapterPosition() - 1));
                 }
             });
