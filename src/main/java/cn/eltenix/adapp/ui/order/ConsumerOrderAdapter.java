@@ -200,9 +200,9 @@ public class ConsumerOrderAdapter extends RecyclerView.Adapter<ConsumerOrderAdap
                 @Override
                 public void onClick(View v) {
 
-                    // -1 is RecyclerView.NO_POSITION, which is returned while the holder has no
+                    // NO_POSITION is returned while the holder has no
                     // current adapter position.
-                    if (listener != null && getAdapterPosition() != -1) {
+                    if (listener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
 
                         int position = getAdapterPosition() - 1;
                         listener.onItemClick(position, orders.get(position));

@@ -266,9 +266,9 @@ public class MallOrderAdapter extends RecyclerView.Adapter<MallOrderAdapter.View
                 @Override
                 public void onClick(View v) {
                     if (listener != null) {
-                        // -1 is RecyclerView.NO_POSITION, returned while the row is being removed
-                        // or before layout.
-                        if (getAdapterPosition() == -1) {
+                        // NO_POSITION is returned while the row is being removed or before
+                        // layout.
+                        if (getAdapterPosition() == RecyclerView.NO_POSITION) {
                             return;
                         }
                         // the list's refresh header takes the first adapter position
