@@ -65,9 +65,9 @@ public class BankAdapter extends RecyclerView.Adapter<BankAdapter.ViewHolder> {
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    // -1 is the no-position value, such as while a row is being removed; such taps
+                    // NO_POSITION comes while a row is being removed; such taps
                     // are ignored.
-                    if (listener != null && getAdapterPosition() != -1) {
+                    if (listener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                         int position = getAdapterPosition();
                         listener.onBankClick(position, banks.get(position));
                     }

@@ -48,7 +48,7 @@ public class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.ViewHold
                 public void onClick(View v) {
                     // A position of -1 means the holder is no longer bound to an item, for example
                     // while it is being removed, so the tap is ignored.
-                    if (listener!=null&&getAdapterPosition()!=-1){
+                    if (listener!=null&&getAdapterPosition()!=RecyclerView.NO_POSITION){
                         // the list's refresh header takes the first adapter position
                         listener.onItemClick(getAdapterPosition()-1,records.get(getAdapterPosition()-1));
                     }

@@ -102,8 +102,8 @@ public class MessageNoticeAdapter extends RecyclerView.Adapter<MessageNoticeAdap
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // -1 is the position a holder reports when it is no longer bound.
-                    if (listener != null && getAdapterPosition() != -1) {
+                    // NO_POSITION is what a holder reports when it is no longer bound.
+                    if (listener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                         // Subtracts 1 because the XRecyclerView places a refresh header before the
                         // adapter rows.
                         int postion = getAdapterPosition() - 1;
