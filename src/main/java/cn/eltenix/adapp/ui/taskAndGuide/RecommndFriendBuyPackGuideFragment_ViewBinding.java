@@ -17,8 +17,8 @@ import butterknife.internal.Utils;
  */
 public class RecommndFriendBuyPackGuideFragment_ViewBinding implements Unbinder {
     public RecommndFriendBuyPackGuideFragment target;
-    public View viewSource;
-    public View viewSource2;
+    public View nextView;
+    public View closeView;
 
     @UiThread
     public RecommndFriendBuyPackGuideFragment_ViewBinding(RecommndFriendBuyPackGuideFragment target, View source) {
@@ -29,7 +29,7 @@ public class RecommndFriendBuyPackGuideFragment_ViewBinding implements Unbinder 
         // The "next" button. The debouncing listener adds its own filter on top of the fragment's
         // 500 ms check.
         view = Utils.findRequiredView(source, R.id.btn_next, "method 'next'");
-        viewSource = view;
+        nextView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -37,7 +37,7 @@ public class RecommndFriendBuyPackGuideFragment_ViewBinding implements Unbinder 
             }
         });
         view = Utils.findRequiredView(source, R.id.btn_close, "method 'close'");
-        viewSource2 = view;
+        closeView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -56,9 +56,9 @@ public class RecommndFriendBuyPackGuideFragment_ViewBinding implements Unbinder 
 
         target.iv_image = null;
 
-        viewSource.setOnClickListener(null);
-        viewSource = null;
-        viewSource2.setOnClickListener(null);
-        viewSource2 = null;
+        nextView.setOnClickListener(null);
+        nextView = null;
+        closeView.setOnClickListener(null);
+        closeView = null;
     }
 }

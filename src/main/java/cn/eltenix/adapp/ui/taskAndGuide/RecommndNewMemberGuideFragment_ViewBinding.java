@@ -17,8 +17,8 @@ import butterknife.internal.Utils;
  */
 public class RecommndNewMemberGuideFragment_ViewBinding implements Unbinder {
     public RecommndNewMemberGuideFragment target;
-    public View viewSource;
-    public View viewSource2;
+    public View nextView;
+    public View closeView;
 
     @UiThread
     public RecommndNewMemberGuideFragment_ViewBinding(RecommndNewMemberGuideFragment target, View source) {
@@ -29,7 +29,7 @@ public class RecommndNewMemberGuideFragment_ViewBinding implements Unbinder {
         // The required lookup fails fast if the layout lacks the "next" view, naming method 'next'
         // in the error.
         view = Utils.findRequiredView(source, R.id.btn_next, "method 'next'");
-        viewSource = view;
+        nextView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -37,7 +37,7 @@ public class RecommndNewMemberGuideFragment_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.btn_close, "method 'close'");
-        viewSource2 = view;
+        closeView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -56,9 +56,9 @@ public class RecommndNewMemberGuideFragment_ViewBinding implements Unbinder {
 
         target.iv_image = null;
 
-        viewSource.setOnClickListener(null);
-        viewSource = null;
-        viewSource2.setOnClickListener(null);
-        viewSource2 = null;
+        nextView.setOnClickListener(null);
+        nextView = null;
+        closeView.setOnClickListener(null);
+        closeView = null;
     }
 }
