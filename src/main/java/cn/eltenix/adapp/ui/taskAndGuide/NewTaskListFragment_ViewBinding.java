@@ -23,10 +23,10 @@ import cn.eltenix.adapp.widget.VpSwipeRefreshLayout;
 public class NewTaskListFragment_ViewBinding implements Unbinder {
     public NewTaskListFragment target;
     public View catView;
-    public View firstClickView;
-    public View secondClickView;
-    public View thirdClickView;
-    public View fourthClickView;
+    public View leftView;
+    public View mallView;
+    public View withdrawView;
+    public View myAssetsView;
 
     @UiThread
     public NewTaskListFragment_ViewBinding(NewTaskListFragment target, View source) {
@@ -73,7 +73,7 @@ public class NewTaskListFragment_ViewBinding implements Unbinder {
         // These four views are only click sources with no field on the fragment, so onViewClicked
         // must tell them apart by the clicked view.
         view = Utils.findRequiredView(source, R.id.common_title_left, "method 'onViewClicked'");
-        firstClickView = view;
+        leftView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -81,7 +81,7 @@ public class NewTaskListFragment_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.new_task_list_mall, "method 'onViewClicked'");
-        secondClickView = view;
+        mallView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -89,7 +89,7 @@ public class NewTaskListFragment_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.new_task_list_withdraw, "method 'onViewClicked'");
-        thirdClickView = view;
+        withdrawView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -97,7 +97,7 @@ public class NewTaskListFragment_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.new_task_list_my_assets, "method 'onViewClicked'");
-        fourthClickView = view;
+        myAssetsView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -144,13 +144,13 @@ public class NewTaskListFragment_ViewBinding implements Unbinder {
         // listeners, which capture the fragment.
         catView.setOnClickListener(null);
         catView = null;
-        firstClickView.setOnClickListener(null);
-        firstClickView = null;
-        secondClickView.setOnClickListener(null);
-        secondClickView = null;
-        thirdClickView.setOnClickListener(null);
-        thirdClickView = null;
-        fourthClickView.setOnClickListener(null);
-        fourthClickView = null;
+        leftView.setOnClickListener(null);
+        leftView = null;
+        mallView.setOnClickListener(null);
+        mallView = null;
+        withdrawView.setOnClickListener(null);
+        withdrawView = null;
+        myAssetsView.setOnClickListener(null);
+        myAssetsView = null;
     }
 }
