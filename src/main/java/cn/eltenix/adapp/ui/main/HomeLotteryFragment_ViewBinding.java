@@ -21,11 +21,11 @@ import com.jcodecraeer.xrecyclerview.XRecyclerView;
 public class HomeLotteryFragment_ViewBinding implements Unbinder {
   public HomeLotteryFragment target;
 
-  public View view1;
+  public View lotteryHallView;
 
-  public View view2;
+  public View backView;
 
-  public View view3;
+  public View myLotteryView;
 
   @UiThread
   public HomeLotteryFragment_ViewBinding(final HomeLotteryFragment target, View source) {
@@ -34,7 +34,7 @@ public class HomeLotteryFragment_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.home_btn_lottery_hall, "field 'home_btn_lottery_hall' and method 'onViewClicked'");
     target.home_btn_lottery_hall = Utils.castView(view, R.id.home_btn_lottery_hall, "field 'home_btn_lottery_hall'", Button.class);
-    view1 = view;
+    lotteryHallView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -52,7 +52,7 @@ public class HomeLotteryFragment_ViewBinding implements Unbinder {
     target.ivNoData = Utils.findRequiredViewAsType(source, R.id.iv_noData, "field 'ivNoData'", ImageView.class);
     target.countDownView = Utils.findRequiredViewAsType(source, R.id.countDownView, "field 'countDownView'", CountDownView.class);
     view = Utils.findRequiredView(source, R.id.home_btn_back, "method 'onViewClicked'");
-    view2 = view;
+    backView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -60,7 +60,7 @@ public class HomeLotteryFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.my_lottery_btn_lottery, "method 'onViewClicked'");
-    view3 = view;
+    myLotteryView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -87,11 +87,11 @@ public class HomeLotteryFragment_ViewBinding implements Unbinder {
     target.realTimeConsumption = null;
     target.ivNoData = null;
     target.countDownView = null;
-    view1.setOnClickListener(null);
-    view1 = null;
-    view2.setOnClickListener(null);
-    view2 = null;
-    view3.setOnClickListener(null);
-    view3 = null;
+    lotteryHallView.setOnClickListener(null);
+    lotteryHallView = null;
+    backView.setOnClickListener(null);
+    backView = null;
+    myLotteryView.setOnClickListener(null);
+    myLotteryView = null;
   }
 }
