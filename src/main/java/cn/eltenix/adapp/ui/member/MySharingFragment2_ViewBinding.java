@@ -18,7 +18,7 @@ import com.jcodecraeer.xrecyclerview.XRecyclerView;
 public class MySharingFragment2_ViewBinding implements Unbinder {
   public MySharingFragment2 target;
 
-  public View view1;
+  public View leftView;
 
   @UiThread
   public MySharingFragment2_ViewBinding(final MySharingFragment2 target, View source) {
@@ -32,7 +32,7 @@ public class MySharingFragment2_ViewBinding implements Unbinder {
     target.lin_top = Utils.findRequiredViewAsType(source, R.id.lin_top, "field 'lin_top'", LinearLayout.class);
     target.tv_title = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tv_title'", TextView.class);
     view = Utils.findRequiredView(source, R.id.iv_left, "method 'left'");
-    view1 = view;
+    leftView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -54,7 +54,7 @@ public class MySharingFragment2_ViewBinding implements Unbinder {
     target.ivNoData = null;
     target.lin_top = null;
     target.tv_title = null;
-    view1.setOnClickListener(null);
-    view1 = null;
+    leftView.setOnClickListener(null);
+    leftView = null;
   }
 }

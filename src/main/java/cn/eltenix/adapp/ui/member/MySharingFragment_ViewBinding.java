@@ -18,7 +18,7 @@ import com.jcodecraeer.xrecyclerview.XRecyclerView;
 public class MySharingFragment_ViewBinding implements Unbinder {
   public MySharingFragment target;
 
-  public View view1;
+  public View leftView;
 
   @UiThread
   public MySharingFragment_ViewBinding(final MySharingFragment target, View source) {
@@ -31,7 +31,7 @@ public class MySharingFragment_ViewBinding implements Unbinder {
     target.ivNoData = Utils.findRequiredViewAsType(source, R.id.iv_no_data, "field 'ivNoData'", ImageView.class);
     target.lin_top = Utils.findRequiredViewAsType(source, R.id.lin_top, "field 'lin_top'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.iv_left, "method 'left'");
-    view1 = view;
+    leftView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -52,7 +52,7 @@ public class MySharingFragment_ViewBinding implements Unbinder {
     target.tvTotalPeople = null;
     target.ivNoData = null;
     target.lin_top = null;
-    view1.setOnClickListener(null);
-    view1 = null;
+    leftView.setOnClickListener(null);
+    leftView = null;
   }
 }
