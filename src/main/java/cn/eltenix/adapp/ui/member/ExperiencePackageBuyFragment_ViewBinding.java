@@ -19,23 +19,23 @@ import com.brimedor.R;
 public class ExperiencePackageBuyFragment_ViewBinding implements Unbinder {
   public ExperiencePackageBuyFragment target;
 
-  public View view1;
+  public View balanceView;
 
-  public View view2;
+  public View weChatView;
 
-  public View view3;
+  public View alipayView;
 
-  public View view4;
+  public View numLessView;
 
-  public View view5;
+  public View numAddView;
 
-  public View view6;
+  public View agreementView;
 
-  public View view7;
+  public View paymentView;
 
-  public View view8;
+  public View cancelView;
 
-  public View view9;
+  public View backView;
 
   @UiThread
   public ExperiencePackageBuyFragment_ViewBinding(final ExperiencePackageBuyFragment target, View source) {
@@ -61,7 +61,7 @@ public class ExperiencePackageBuyFragment_ViewBinding implements Unbinder {
     target.tv_agreement = Utils.findRequiredViewAsType(source, R.id.tv_agreement, "field 'tv_agreement'", TextView.class);
     view = Utils.findRequiredView(source, R.id.experience_package_buy_rl_balance, "field 'rlBalance' and method 'balance'");
     target.rlBalance = Utils.castView(view, R.id.experience_package_buy_rl_balance, "field 'rlBalance'", RelativeLayout.class);
-    view1 = view;
+    balanceView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -72,7 +72,7 @@ public class ExperiencePackageBuyFragment_ViewBinding implements Unbinder {
     target.rbtnBalance = Utils.findRequiredViewAsType(source, R.id.experience_package_buy_rbtn_balance, "field 'rbtnBalance'", RadioButton.class);
     view = Utils.findRequiredView(source, R.id.experience_package_buy_rl_weChat, "field 'rlWeChat' and method 'weChat'");
     target.rlWeChat = Utils.castView(view, R.id.experience_package_buy_rl_weChat, "field 'rlWeChat'", RelativeLayout.class);
-    view2 = view;
+    weChatView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -82,7 +82,7 @@ public class ExperiencePackageBuyFragment_ViewBinding implements Unbinder {
     target.rbtnWeChat = Utils.findRequiredViewAsType(source, R.id.experience_package_buy_rbtn_weChat, "field 'rbtnWeChat'", RadioButton.class);
     view = Utils.findRequiredView(source, R.id.experience_package_buy_rl_alipay, "field 'rlAlipay' and method 'alipay'");
     target.rlAlipay = Utils.castView(view, R.id.experience_package_buy_rl_alipay, "field 'rlAlipay'", RelativeLayout.class);
-    view3 = view;
+    alipayView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -92,7 +92,7 @@ public class ExperiencePackageBuyFragment_ViewBinding implements Unbinder {
     target.rbtnAlipay = Utils.findRequiredViewAsType(source, R.id.experience_package_buy_rbtn_alipay, "field 'rbtnAlipay'", RadioButton.class);
     view = Utils.findRequiredView(source, R.id.experience_package_buy_iv_num_less, "field 'ivNumLess' and method 'numLess'");
     target.ivNumLess = Utils.castView(view, R.id.experience_package_buy_iv_num_less, "field 'ivNumLess'", ImageView.class);
-    view4 = view;
+    numLessView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -101,7 +101,7 @@ public class ExperiencePackageBuyFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.experience_package_buy_iv_num_add, "field 'ivNumAdd' and method 'numAdd'");
     target.ivNumAdd = Utils.castView(view, R.id.experience_package_buy_iv_num_add, "field 'ivNumAdd'", ImageView.class);
-    view5 = view;
+    numAddView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -110,7 +110,7 @@ public class ExperiencePackageBuyFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.lin_agreement, "field 'lin_agreement' and method 'agreement'");
     target.lin_agreement = Utils.castView(view, R.id.lin_agreement, "field 'lin_agreement'", RelativeLayout.class);
-    view6 = view;
+    agreementView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -118,7 +118,7 @@ public class ExperiencePackageBuyFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.experience_package_buy_tv_payment, "method 'payment'");
-    view7 = view;
+    paymentView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -126,7 +126,7 @@ public class ExperiencePackageBuyFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.experience_package_buy_tv_cancel, "method 'cancel'");
-    view8 = view;
+    cancelView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -134,7 +134,7 @@ public class ExperiencePackageBuyFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.iv_back, "method 'left'");
-    view9 = view;
+    backView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -177,23 +177,23 @@ public class ExperiencePackageBuyFragment_ViewBinding implements Unbinder {
     target.ivNumLess = null;
     target.ivNumAdd = null;
     target.lin_agreement = null;
-    view1.setOnClickListener(null);
-    view1 = null;
-    view2.setOnClickListener(null);
-    view2 = null;
-    view3.setOnClickListener(null);
-    view3 = null;
-    view4.setOnClickListener(null);
-    view4 = null;
-    view5.setOnClickListener(null);
-    view5 = null;
-    view6.setOnClickListener(null);
-    view6 = null;
-    view7.setOnClickListener(null);
-    view7 = null;
-    view8.setOnClickListener(null);
-    view8 = null;
-    view9.setOnClickListener(null);
-    view9 = null;
+    balanceView.setOnClickListener(null);
+    balanceView = null;
+    weChatView.setOnClickListener(null);
+    weChatView = null;
+    alipayView.setOnClickListener(null);
+    alipayView = null;
+    numLessView.setOnClickListener(null);
+    numLessView = null;
+    numAddView.setOnClickListener(null);
+    numAddView = null;
+    agreementView.setOnClickListener(null);
+    agreementView = null;
+    paymentView.setOnClickListener(null);
+    paymentView = null;
+    cancelView.setOnClickListener(null);
+    cancelView = null;
+    backView.setOnClickListener(null);
+    backView = null;
   }
 }
