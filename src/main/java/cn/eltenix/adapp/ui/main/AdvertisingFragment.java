@@ -261,10 +261,10 @@ public class AdvertisingFragment extends BaseFragment<AdView, AdPresenter> imple
     }
 
     @Override
-    public void showAdDetail(RespondAdList.ObjBean mList) {
+    public void showAdDetail(RespondAdList.ObjBean result) {
         refreshLayout.setRefreshing(false);
         /**图文信息**/
-        headList = mList.getHead();
+        headList = result.getHead();
         if (headList != null && headList.size() > 0) {
             convenientBanner.setVisibility(View.VISIBLE);
             convenientBanner.setPages(new CBViewHolderCreator() {
@@ -306,7 +306,7 @@ public class AdvertisingFragment extends BaseFragment<AdView, AdPresenter> imple
             convenientBanner.setVisibility(View.GONE);
         }
         /**轮播信息**/
-        shufflingList = mList.getShuffling();
+        shufflingList = result.getShuffling();
         if (shufflingList != null && shufflingList.size() > 0) {
             convenientBanner1.setVisibility(View.VISIBLE);
             convenientBanner1.setPages(new CBViewHolderCreator() {
@@ -341,7 +341,7 @@ public class AdvertisingFragment extends BaseFragment<AdView, AdPresenter> imple
             convenientBanner1.setVisibility(View.GONE);
         }
         /**其他**/
-        otherLits = mList.getOther();
+        otherLits = result.getOther();
         if (otherLits != null && otherLits.size() > 0) {
             for (int i = 0; i < otherLits.size(); i++) {
                 RespondAdList.ObjBean.OtherBean other = otherLits.get(i);
@@ -439,13 +439,13 @@ public class AdvertisingFragment extends BaseFragment<AdView, AdPresenter> imple
     }
 
     @Override
-    public void showSignList(String signTime, ArrayList<RespondSignList.ObjBean.ListBean> mList) {
+    public void showSignList(String signTime, ArrayList<RespondSignList.ObjBean.ListBean> signList) {
         refreshLayout.setRefreshing(false);
         // With records present, the icon is hidden only when some record falls on today and the
         // level is above 1. With no records, it is hidden only at level 1 or below. In every other
         // case its visibility is left as it was.
-        if (mList != null && mList.size() > 0) {
-            for (RespondSignList.ObjBean.ListBean sign : mList) {
+        if (signList != null && signList.size() > 0) {
+            for (RespondSignList.ObjBean.ListBean sign : signList) {
                 int signDay = DateUtils2.dayOf(sign.getSignTime());
                 int today = DateUtils2.today();
                 if (signDay == today) {
@@ -506,12 +506,12 @@ public class AdvertisingFragment extends BaseFragment<AdView, AdPresenter> imple
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void refresh(RefreshEvent mList) {
+    public void refresh(RefreshEvent event) {
         getPresenter().loadAds();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void login(LoginEvent mList) {
+    public void login(LoginEvent event) {
         getPresenter().loadAds();
     }
 
