@@ -87,7 +87,7 @@ import org.greenrobot.eventbus.ThreadMode;
 public class MineFragment extends BaseFragment<UserView, UserPresenter> implements UserView, SwipeRefreshLayout.OnRefreshListener {
 
     public static final String TAG = MineFragment.class.getSimpleName();
-    public int requestCode = 111;
+    public int scanRequestCode = 111;
     public int level = 1;
     @BindView(R.id.banner_task)
     public Banner banner;
@@ -749,7 +749,7 @@ public class MineFragment extends BaseFragment<UserView, UserPresenter> implemen
         }
 
         // The handler is pushed under TAG on every onStart. It receives the scanner result started
-        // in scanCode with this fragment's requestCode, which is 111.
+        // in scanCode with this fragment's scanRequestCode, which is 111.
         PageStack.getInstance().push(TAG, new DefaultActivityResultHandler() {
             @Override
             public void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -759,9 +759,9 @@ public class MineFragment extends BaseFragment<UserView, UserPresenter> implemen
                         return;
                     }
                     Bundle bundle = data.getExtras();
-                    // Only results for this fragment's requestCode are handled. Other request
+                    // Only results for this fragment's scanRequestCode are handled. Other request
                     // codes fall through untouched.
-                    if (MineFragment.this.requestCode == requestCode) {
+                    if (scanRequestCode == requestCode) {
                         // A missing "result" extra or missing extras cause a NullPointerException.
                         // The catch block swallows it and only prints the trace.
                         try {
@@ -918,7 +918,7 @@ public class MineFragment extends BaseFragment<UserView, UserPresenter> implemen
             Intent intent = new Intent(activity, CaptureActivity.class);
             // The scanner is started from the host activity, so its result comes back through the
             // activity. The handler pushed to PageStack then delivers it to this fragment.
-            activity.startActivityForResult(intent, requestCode);
+            activity.startActivityForResult(intent, scanRequestCode);
         }
     }
 
