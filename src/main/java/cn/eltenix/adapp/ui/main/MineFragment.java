@@ -754,7 +754,7 @@ public class MineFragment extends BaseFragment<UserView, UserPresenter> implemen
             @Override
             public void onActivityResult(int requestCode, int resultCode, Intent data) {
                 super.onActivityResult(requestCode, resultCode, data);
-                if (resultCode == Activity.RESULT_OK && resultCode == Activity.RESULT_OK) {
+                if (resultCode == Activity.RESULT_OK) {
                     if (data == null) {
                         return;
                     }
