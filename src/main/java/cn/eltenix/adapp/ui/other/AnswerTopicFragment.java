@@ -258,15 +258,15 @@ public class AnswerTopicFragment extends BaseFragment<AnswerView, AnswerPresente
 
     /**打乱选项顺序，结果放入 disruptedOptions**/
     public final void disruptOptions(ArrayList<AnswerTopicBean> list){
-        Map<Integer,String> map = new HashMap<>();
+        Map<Integer,String> usedIndices = new HashMap<>();
         disruptedOptions.clear();
         // The map records indices that have already been used, so a repeated random draw is simply
         // retried.
-        while(map.size() < list.size()){
-            int num = (int) (Math.random() * list.size());
-            if(!map.containsKey(num)){
-                map.put(num, "");
-                disruptedOptions.add(list.get(num));
+        while(usedIndices.size() < list.size()){
+            int index = (int) (Math.random() * list.size());
+            if(!usedIndices.containsKey(index)){
+                usedIndices.put(index, "");
+                disruptedOptions.add(list.get(index));
             }
         }
     }
