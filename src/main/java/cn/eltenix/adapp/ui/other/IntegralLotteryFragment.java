@@ -240,17 +240,17 @@ public class IntegralLotteryFragment extends BaseFragment<LuckyDrawView, LuckyDr
     }
 
     @Override
-    public void showLuckyDrawAppUi(ArrayList<RespondAppUi.ObjBean> mResultBeanList) {
+    public void showLuckyDrawAppUi(ArrayList<RespondAppUi.ObjBean> appUiList) {
         // A list with fewer than two entries changes nothing; each image is
         // applied only when its key matches.
-        if (mResultBeanList.size() < 2) {
+        if (appUiList.size() < 2) {
             return;
         }
-        if (mResultBeanList.get(0).getImgKey().equals("lottery_bg")) {
-            ImageLoader.loadLinearLayoutBackground(activity, UrlUtils.getImageUrl(mResultBeanList.get(0).getImgUrl()), lin_bg);
+        if (appUiList.get(0).getImgKey().equals("lottery_bg")) {
+            ImageLoader.loadLinearLayoutBackground(activity, UrlUtils.getImageUrl(appUiList.get(0).getImgUrl()), lin_bg);
         }
-        if (mResultBeanList.get(1).getImgKey().equals("lottery_title")) {
-            ImageLoader.loadImage(activity, UrlUtils.getImageUrl(mResultBeanList.get(1).getImgUrl()), iv_title);
+        if (appUiList.get(1).getImgKey().equals("lottery_title")) {
+            ImageLoader.loadImage(activity, UrlUtils.getImageUrl(appUiList.get(1).getImgUrl()), iv_title);
         }
     }
 
