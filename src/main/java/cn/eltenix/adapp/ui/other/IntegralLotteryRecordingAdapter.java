@@ -29,7 +29,7 @@ public class IntegralLotteryRecordingAdapter extends RecyclerView.Adapter<Integr
      */
     public ArrayList<RespondUserWinningRecord.ObjBean.RecordsBean> records;
 
-    public IntegralLotteryRecordingAdapter(Context mContext, ArrayList<RespondUserWinningRecord.ObjBean.RecordsBean> records) {
+    public IntegralLotteryRecordingAdapter(Context context, ArrayList<RespondUserWinningRecord.ObjBean.RecordsBean> records) {
         this.records = records;
     }
 
