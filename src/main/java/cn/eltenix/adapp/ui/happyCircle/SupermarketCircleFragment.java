@@ -64,7 +64,7 @@ public class SupermarketCircleFragment extends BaseFragment<HappyCircleView, Hap
     }
 
     /**
-     * Refreshes the adapter and calls the list's c() before showing the message, so a failed page
+     * Refreshes the adapter and calls the list's refreshComplete() before showing the message, so a failed page
      * leaves the current records on screen.
      */
     @Override
@@ -178,7 +178,7 @@ public class SupermarketCircleFragment extends BaseFragment<HappyCircleView, Hap
                     recyclerView.setNoMore(true);
             }
         }else{
-            // A null or empty body adds nothing, but the adapter and the list's c() are still
+            // A null or empty body adds nothing, but the adapter and the list's refreshComplete() are still
             // called; after a load-more the footer ends and the list has no more pages.
             adapter.notifyDataSetChanged();
             recyclerView.refreshComplete();
