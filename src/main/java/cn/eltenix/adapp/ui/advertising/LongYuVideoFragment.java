@@ -129,9 +129,9 @@ public class LongYuVideoFragment extends BaseFragment {
     public final void showTaskDialog() {
         final Dialog dialog = new Dialog(activity, R.style.AlertDialogStyle);
         dialog.setContentView(R.layout.dialog_task);
-        LinearLayout lin_entrance = (LinearLayout) dialog.findViewById(R.id.lin_entrance);
-        Button btn_immediate = (Button) dialog.findViewById(R.id.btn_immediate);
-        Button btn_practice = (Button) dialog.findViewById(R.id.btn_practice);
+        LinearLayout lin_entrance = dialog.findViewById(R.id.lin_entrance);
+        Button btn_immediate = dialog.findViewById(R.id.btn_immediate);
+        Button btn_practice = dialog.findViewById(R.id.btn_practice);
         btn_immediate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -96,14 +96,14 @@ public class AllianceManagementAdapter extends RecyclerView.Adapter<AllianceMana
 
         public ViewHolder(View itemView) {
             super(itemView);
-            ivAvatar = (ImageView) itemView.findViewById(R.id.item_alliance_management_iv_avatar);
-            tvName = (TextView) itemView.findViewById(R.id.item_alliance_management_tv_name);
-            tvDeclareStatus = (TextView) itemView.findViewById(R.id.item_alliance_management_tv_declare_status);
-            tvFansNum = (TextView) itemView.findViewById(R.id.item_alliance_management_tv_fans_num);
-            tvMonthAdd = (TextView) itemView.findViewById(R.id.item_alliance_management_tv_month_add);
-            tvMonthTurnover = (TextView) itemView.findViewById(R.id.item_alliance_management_tv_month_turnover);
-            tvMonthDivided = (TextView) itemView.findViewById(R.id.item_alliance_management_tv_month_divided);
-            tvShareholder = (TextView) itemView.findViewById(R.id.item_alliance_management_tv_shareholder);
+            ivAvatar = itemView.findViewById(R.id.item_alliance_management_iv_avatar);
+            tvName = itemView.findViewById(R.id.item_alliance_management_tv_name);
+            tvDeclareStatus = itemView.findViewById(R.id.item_alliance_management_tv_declare_status);
+            tvFansNum = itemView.findViewById(R.id.item_alliance_management_tv_fans_num);
+            tvMonthAdd = itemView.findViewById(R.id.item_alliance_management_tv_month_add);
+            tvMonthTurnover = itemView.findViewById(R.id.item_alliance_management_tv_month_turnover);
+            tvMonthDivided = itemView.findViewById(R.id.item_alliance_management_tv_month_divided);
+            tvShareholder = itemView.findViewById(R.id.item_alliance_management_tv_shareholder);
         }
     }
 }

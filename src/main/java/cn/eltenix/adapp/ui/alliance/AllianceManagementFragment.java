@@ -2,7 +2,6 @@ package cn.eltenix.adapp.ui.alliance;
 
 import android.os.Bundle;
 import android.view.View;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -68,17 +67,17 @@ public class AllianceManagementFragment extends BaseFragment<MyUnionView, MyUnio
             legalId = getArguments().getString("legalId", "");
             companyId = getArguments().getString("companyId", "");
         }
-        ImageLoader.loadLinearLayoutBackground(activity, MainActivity.titleBarBgGradient, (LinearLayout) rootView.findViewById(R.id.lin_top));
+        ImageLoader.loadLinearLayoutBackground(activity, MainActivity.titleBarBgGradient, rootView.findViewById(R.id.lin_top));
         rootView.findViewById(R.id.iv_back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 activity.popOrFinish();
             }
         });
-        tvAlreadyApplied = (TextView) rootView.findViewById(R.id.alliance_management_tv_already_applied);
-        tvCanApply = (TextView) rootView.findViewById(R.id.alliance_management_tv_can_apply);
-        tvMyBusiness = (TextView) rootView.findViewById(R.id.alliance_management_tv_my_business);
-        recyclerView = (XRecyclerView) rootView.findViewById(R.id.alliance_management_recyclerView);
+        tvAlreadyApplied = rootView.findViewById(R.id.alliance_management_tv_already_applied);
+        tvCanApply = rootView.findViewById(R.id.alliance_management_tv_can_apply);
+        tvMyBusiness = rootView.findViewById(R.id.alliance_management_tv_my_business);
+        recyclerView = rootView.findViewById(R.id.alliance_management_recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         recyclerView.setLoadingListener(new XRecyclerView.LoadingListener() {
             @Override

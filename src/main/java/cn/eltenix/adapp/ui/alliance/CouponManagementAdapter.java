@@ -79,13 +79,13 @@ public class CouponManagementAdapter extends RecyclerView.Adapter<CouponManageme
 
         public ViewHolder(View itemView) {
             super(itemView);
-            tvType = (TextView) itemView.findViewById(R.id.item_coupon_management_tv_type);
-            tvOffer = (TextView) itemView.findViewById(R.id.item_coupon_management_tv_offer);
-            tvUnit = (TextView) itemView.findViewById(R.id.item_coupon_management_tv_unit);
-            tvCondition1 = (TextView) itemView.findViewById(R.id.item_coupon_management_tv_condition_1);
-            tvCondition2 = (TextView) itemView.findViewById(R.id.item_coupon_management_tv_condition_2);
-            tvCondition3 = (TextView) itemView.findViewById(R.id.item_coupon_management_tv_condition_3);
-            tvNumber = (TextView) itemView.findViewById(R.id.item_coupon_management_tv_number);
+            tvType = itemView.findViewById(R.id.item_coupon_management_tv_type);
+            tvOffer = itemView.findViewById(R.id.item_coupon_management_tv_offer);
+            tvUnit = itemView.findViewById(R.id.item_coupon_management_tv_unit);
+            tvCondition1 = itemView.findViewById(R.id.item_coupon_management_tv_condition_1);
+            tvCondition2 = itemView.findViewById(R.id.item_coupon_management_tv_condition_2);
+            tvCondition3 = itemView.findViewById(R.id.item_coupon_management_tv_condition_3);
+            tvNumber = itemView.findViewById(R.id.item_coupon_management_tv_number);
         }
     }
 }

@@ -3,7 +3,6 @@ package cn.eltenix.adapp.ui.alliance;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -75,7 +74,7 @@ public class CouponManagementFragment extends BaseFragment<CouponsByShopView, Co
             shopId = getArguments().getString("shopId", "");
             isCheck = getArguments().getBoolean("isCheck");
         }
-        ImageLoader.loadLinearLayoutBackground(activity, MainActivity.titleBarBgGradient, (LinearLayout) rootView.findViewById(R.id.lin_top));
+        ImageLoader.loadLinearLayoutBackground(activity, MainActivity.titleBarBgGradient, rootView.findViewById(R.id.lin_top));
         rootView.findViewById(R.id.iv_back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -92,8 +91,8 @@ public class CouponManagementFragment extends BaseFragment<CouponsByShopView, Co
                 }
             }
         });
-        iv_no_data = (ImageView) rootView.findViewById(R.id.iv_no_data);
-        recyclerView = (XRecyclerView) rootView.findViewById(R.id.recyclerView);
+        iv_no_data = rootView.findViewById(R.id.iv_no_data);
+        recyclerView = rootView.findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         recyclerView.setLoadingListener(new XRecyclerView.LoadingListener() {
             @Override

@@ -56,8 +56,8 @@ public class InputTipsActivity extends BaseActivity implements Inputtips.Inputti
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        et_keyword = (EditText) findViewById(R.id.et_keyword);
-        inputtip_list = (ListView) findViewById(R.id.inputtip_list);
+        et_keyword = findViewById(R.id.et_keyword);
+        inputtip_list = findViewById(R.id.inputtip_list);
         adapter = new TipAdapter(this, tips);
         inputtip_list.setAdapter(adapter);
         inputtip_list.setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -3,7 +3,6 @@ package cn.eltenix.adapp.ui.alliance;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -66,7 +65,7 @@ public class MyFansFragment extends BaseFragment<UserShareView, UserSharePresent
         if (getArguments() != null) {
             shopId = getArguments().getString("shopId", "");
         }
-        ImageLoader.loadLinearLayoutBackground(activity, MainActivity.titleBarBgGradient, (LinearLayout) rootView.findViewById(R.id.lin_top));
+        ImageLoader.loadLinearLayoutBackground(activity, MainActivity.titleBarBgGradient, rootView.findViewById(R.id.lin_top));
         rootView.findViewById(R.id.iv_back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -79,9 +78,9 @@ public class MyFansFragment extends BaseFragment<UserShareView, UserSharePresent
                 activity.showFragmentWithTag(MyFansConsumeFragment.newInstance(shopId), MyFansConsumeFragment.class.getSimpleName(), true);
             }
         });
-        tv_fans_num = (TextView) rootView.findViewById(R.id.tv_fans_num);
-        iv_no_data = (ImageView) rootView.findViewById(R.id.iv_no_data);
-        recyclerView = (XRecyclerView) rootView.findViewById(R.id.recyclerView);
+        tv_fans_num = rootView.findViewById(R.id.tv_fans_num);
+        iv_no_data = rootView.findViewById(R.id.iv_no_data);
+        recyclerView = rootView.findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         recyclerView.setLoadingListener(new XRecyclerView.LoadingListener() {
             @Override

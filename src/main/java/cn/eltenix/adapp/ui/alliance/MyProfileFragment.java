@@ -2,7 +2,6 @@ package cn.eltenix.adapp.ui.alliance;
 
 import android.os.Bundle;
 import android.view.View;
-import android.widget.LinearLayout;
 
 import app.base.MvpView;
 import app.base.Presenter;
@@ -57,7 +56,7 @@ public class MyProfileFragment extends BaseFragment {
             shopId = getArguments().getString("shopId", "");
             isCheck = getArguments().getBoolean("isCheck");
         }
-        ImageLoader.loadLinearLayoutBackground(activity, MainActivity.titleBarBgGradient, (LinearLayout) rootView.findViewById(R.id.lin_top));
+        ImageLoader.loadLinearLayoutBackground(activity, MainActivity.titleBarBgGradient, rootView.findViewById(R.id.lin_top));
         rootView.findViewById(R.id.iv_back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -61,10 +61,10 @@ public class CarrierIncomeAdapter extends RecyclerView.Adapter<CarrierIncomeAdap
 
         public ViewHolder(View itemView) {
             super(itemView);
-            tvIncomeType = (TextView) itemView.findViewById(R.id.item_branch_company_management_tv_income_type);
-            tvIncomeSource = (TextView) itemView.findViewById(R.id.item_branch_company_management_tv_income_source);
-            tvIncomeDate = (TextView) itemView.findViewById(R.id.item_branch_company_management_tv_income_date);
-            tvIncome = (TextView) itemView.findViewById(R.id.item_branch_company_management_tv_income);
+            tvIncomeType = itemView.findViewById(R.id.item_branch_company_management_tv_income_type);
+            tvIncomeSource = itemView.findViewById(R.id.item_branch_company_management_tv_income_source);
+            tvIncomeDate = itemView.findViewById(R.id.item_branch_company_management_tv_income_date);
+            tvIncome = itemView.findViewById(R.id.item_branch_company_management_tv_income);
         }
     }
 }

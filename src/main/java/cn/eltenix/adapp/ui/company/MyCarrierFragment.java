@@ -3,7 +3,6 @@ package cn.eltenix.adapp.ui.company;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -64,15 +63,15 @@ public class MyCarrierFragment extends BaseFragment<OperatorListView, OperatorLi
         if (getArguments() != null) {
             companyId = getArguments().getString("companyId", "");
         }
-        ImageLoader.loadLinearLayoutBackground(activity, MainActivity.titleBarBgGradient, (LinearLayout) rootView.findViewById(R.id.lin_top));
+        ImageLoader.loadLinearLayoutBackground(activity, MainActivity.titleBarBgGradient, rootView.findViewById(R.id.lin_top));
         rootView.findViewById(R.id.iv_back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 activity.popOrFinish();
             }
         });
-        iv_no_data = (ImageView) rootView.findViewById(R.id.iv_no_data);
-        recyclerView = (XRecyclerView) rootView.findViewById(R.id.recyclerView);
+        iv_no_data = rootView.findViewById(R.id.iv_no_data);
+        recyclerView = rootView.findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         recyclerView.setLoadingListener(new XRecyclerView.LoadingListener() {
             @Override

@@ -77,9 +77,9 @@ public class ShareholderChangeFragment extends BaseFragment<ShareholderSearchVie
             userId = getArguments().getString("userId", "");
             companyId = getArguments().getString("companyId", "");
         }
-        ImageLoader.loadLinearLayoutBackground(activity, MainActivity.titleBarBgGradient, (LinearLayout) rootView.findViewById(R.id.lin_top));
-        lin_shareholders = (LinearLayout) rootView.findViewById(R.id.lin_shareholders);
-        et_phone = (EditText) rootView.findViewById(R.id.et_phone);
+        ImageLoader.loadLinearLayoutBackground(activity, MainActivity.titleBarBgGradient, rootView.findViewById(R.id.lin_top));
+        lin_shareholders = rootView.findViewById(R.id.lin_shareholders);
+        et_phone = rootView.findViewById(R.id.et_phone);
         rootView.findViewById(R.id.iv_back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -76,16 +75,16 @@ public class ShareholderIncomeFragment extends BaseFragment<IncomeView, IncomePr
             isCompany = getArguments().getBoolean("isCompany", true);
             targetId = getArguments().getString("targetId", "");
         }
-        ImageLoader.loadLinearLayoutBackground(activity, MainActivity.titleBarBgGradient, (LinearLayout) rootView.findViewById(R.id.lin_top));
+        ImageLoader.loadLinearLayoutBackground(activity, MainActivity.titleBarBgGradient, rootView.findViewById(R.id.lin_top));
         rootView.findViewById(R.id.iv_back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 activity.popOrFinish();
             }
         });
-        tv_total = (TextView) rootView.findViewById(R.id.tv_total);
-        tv_shares = (TextView) rootView.findViewById(R.id.tv_shares);
-        recyclerView = (XRecyclerView) rootView.findViewById(R.id.recyclerView);
+        tv_total = rootView.findViewById(R.id.tv_total);
+        tv_shares = rootView.findViewById(R.id.tv_shares);
+        recyclerView = rootView.findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         recyclerView.setLoadingListener(new XRecyclerView.LoadingListener() {
             @Override
@@ -162,9 +161,9 @@ public class ShareholderIncomeFragment extends BaseFragment<IncomeView, IncomePr
 
         public IncomeHolder(View itemView) {
             super(itemView);
-            tvIncomeType = (TextView) itemView.findViewById(R.id.item_branch_company_management_tv_income_type);
-            tvIncomeDate = (TextView) itemView.findViewById(R.id.item_branch_company_management_tv_income_date);
-            tvIncome = (TextView) itemView.findViewById(R.id.item_branch_company_management_tv_income);
+            tvIncomeType = itemView.findViewById(R.id.item_branch_company_management_tv_income_type);
+            tvIncomeDate = itemView.findViewById(R.id.item_branch_company_management_tv_income_date);
+            tvIncome = itemView.findViewById(R.id.item_branch_company_management_tv_income);
             itemView.findViewById(R.id.item_branch_company_management_tv_income_source).setVisibility(View.GONE);
         }
 

@@ -51,8 +51,8 @@ public class ImagePreviewActivity extends BaseActivity {
     ActivityStack.push(this);
     // A missing extra gives null, and loadPreview then throws when it calls equals.
     path    = getIntent().getStringExtra("path");
-    oriCheckBox = (CheckBox) findViewById(R.id.ori_checkBox);
-    TemplateTitle title = (TemplateTitle) findViewById(R.id.title_more);
+    oriCheckBox = findViewById(R.id.ori_checkBox);
+    TemplateTitle title = findViewById(R.id.title_more);
     title.setMoreTextAction(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
@@ -153,7 +153,7 @@ public class ImagePreviewActivity extends BaseActivity {
       }
       // Rotation is applied after scaling, so the display size refers to the unrotated image.
       bm = Bitmap.createBitmap(bm, 0, 0, bm.getWidth(), bm.getHeight(), matrix, true);
-      ImageView preview = (ImageView) findViewById(com.brimedor.R.id.image);
+      ImageView preview = findViewById(com.brimedor.R.id.image);
       preview.setImageBitmap(bm);
     } catch (IOException e) {
       Toast.makeText(this, getString(R.string.chat_image_preview_load_err), Toast.LENGTH_SHORT).show();

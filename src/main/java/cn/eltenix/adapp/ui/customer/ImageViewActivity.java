@@ -46,7 +46,7 @@ public class ImageViewActivity extends BaseActivity {
     ActivityStack.push(this);
     getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
         WindowManager.LayoutParams.FLAG_FULLSCREEN);
-    RelativeLayout layout = (RelativeLayout) findViewById(R.id.image_view_layout);
+    RelativeLayout layout = findViewById(R.id.image_view_layout);
     layout.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
@@ -57,7 +57,7 @@ public class ImageViewActivity extends BaseActivity {
     // The name is turned into a path inside the app cache.
     String filename = getIntent().getStringExtra("filename");
 
-    ImageView image = (ImageView) findViewById(R.id.image);
+    ImageView image = findViewById(R.id.image);
     String path     = FileUtil.getCachePath(filename);
     Bitmap bitmap   = decodeScaledBitmap(path);
     // When decoding fails the image view stays empty; a toast has already been shown.
