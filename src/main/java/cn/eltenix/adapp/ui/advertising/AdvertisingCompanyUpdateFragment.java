@@ -413,7 +413,7 @@ public class AdvertisingCompanyUpdateFragment extends BaseFragment<AdFeeCompanyV
         Intent intent;
         // Below API 19 the generic content chooser is used. From 19 on, the media store image
         // picker is used. Both return the image through getData().
-        if (Build.VERSION.SDK_INT < 19) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             intent = new Intent(Intent.ACTION_GET_CONTENT);
             intent.setType("image/*");
         } else {

@@ -354,7 +354,7 @@ public class AdvertisingReleaseFragment extends BaseFragment<CompanyAdInfoView, 
 
     public final void openImagePicker() {
         Intent intent = null;
-        if (Build.VERSION.SDK_INT < 19) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             intent = new Intent(Intent.ACTION_GET_CONTENT);
             intent.setType("image/*");
         } else {
@@ -368,7 +368,7 @@ public class AdvertisingReleaseFragment extends BaseFragment<CompanyAdInfoView, 
 
     public final void openVideoPicker() {
         Intent intent = null;
-        if (Build.VERSION.SDK_INT < 19) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             intent = new Intent(Intent.ACTION_GET_CONTENT);
             intent.setType("video/*");
         } else {
@@ -417,7 +417,7 @@ public class AdvertisingReleaseFragment extends BaseFragment<CompanyAdInfoView, 
                     boolean hasPer = ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
 
                     if (!hasPer) {
-                        if (Build.VERSION.SDK_INT >= 23) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                             // This uses the fragment's requestPermissions, unlike the camera
                             // branch, which uses the activity; below API 23 nothing is requested
                             // and the tap does nothing.

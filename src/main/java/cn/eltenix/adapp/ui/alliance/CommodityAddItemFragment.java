@@ -246,7 +246,7 @@ public class CommodityAddItemFragment extends BaseFragment<GoodsInfoView, GoodsP
                 })
                 .addSheetItem("图库中选择<", ActionSheetDialog.SheetItemColor.BLUE, (which) -> {
                     if (ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-                        if (Build.VERSION.SDK_INT >= 23) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                             requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
                                     12);
                         }
@@ -263,7 +263,7 @@ public class CommodityAddItemFragment extends BaseFragment<GoodsInfoView, GoodsP
      */
     public final void pickImageFromGallery() {
         Intent intent;
-        if (Build.VERSION.SDK_INT < 19) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             intent = new Intent(Intent.ACTION_GET_CONTENT);
             intent.setType("image/*");
         } else {

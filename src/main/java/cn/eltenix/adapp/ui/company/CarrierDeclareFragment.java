@@ -760,7 +760,7 @@ public class CarrierDeclareFragment extends BaseFragment<CompanyCreditView, Appl
         Intent intent;
         // API 19 is KitKat. Older versions use GET_CONTENT, newer ones pick straight from
         // MediaStore images. Both return request code 11.
-        if (Build.VERSION.SDK_INT < 19) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             intent = new Intent(Intent.ACTION_GET_CONTENT);
             intent.setType("image/*");
         } else {
