@@ -3,6 +3,7 @@ package cn.eltenix.adapp.ui.happyCircle;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
@@ -560,7 +561,7 @@ public class MyMapActivity extends BaseActivity implements LocationSource, AMapL
     public final void requestLocationPermission() {
         // Runtime permissions exist only from API 23. Only coarse location is requested, and its
         // answer goes to onRequestPermissionsResult, not onActivityResult.
-        if (Build.VERSION.SDK_INT >= 23 && ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(this, new String[]{"android.permission.ACCESS_COARSE_LOCATION"}, 1);
         }
     }
