@@ -110,7 +110,7 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, final int position) {
         // The holder's class picks the branch below; each branch reads the element getter for its
         // own message kind.
-        final V2TIMMessage o = messages.get(position);
+        final V2TIMMessage message = messages.get(position);
 
         RequestOptions options = new RequestOptions().override(StringUtils.dpToPx(100), StringUtils.dpToPx(100)).transform(new RoundCenterCropTransform(10)).placeholder(R.mipmap.rc_img_error).error(R.mipmap.rc_img_error);
         // A placeholder request shared by every avatar load in this bind.
@@ -119,16 +119,16 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         if (holder instanceof SentTextViewHolder) {
             SentTextViewHolder sentTextHolder = (SentTextViewHolder) holder;
-            String contentStr = o.getTextElem().getText();
+            String contentStr = message.getTextElem().getText();
             sentTextHolder.contentText.setText(contentStr);
             sentTextHolder.contentText.setTextIsSelectable(true);
-            sentTextHolder.timeText.setText(DateUtils.getTimeToAll(o.getTimestamp()));
+            sentTextHolder.timeText.setText(DateUtils.getTimeToAll(message.getTimestamp()));
             sentTextHolder.avatar.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                 }
             });
-            String faceUrl = o.getFaceUrl();
+            String faceUrl = message.getFaceUrl();
                                                                                                    Glide.with(context)
                     .load(selfFaceUrl)
                     .apply(thumbnailRequest)
@@ -138,17 +138,17 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         if (holder instanceof ReceivedTextViewHolder) {
             ReceivedTextViewHolder receivedTextHolder = (ReceivedTextViewHolder) holder;
-            String content = o.getTextElem().getText();
+            String content = message.getTextElem().getText();
             receivedTextHolder.contentText.setText(content);
             receivedTextHolder.contentText.setTextIsSelectable(true);
-            receivedTextHolder.timeText.setText(DateUtils.getTimeToAll(o.getTimestamp()));
+            receivedTextHolder.timeText.setText(DateUtils.getTimeToAll(message.getTimestamp()));
             receivedTextHolder.avatar.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                 }
             });
             Glide.with(context)
-                    .load(o.getFaceUrl())
+                    .load(message.getFaceUrl())
                     .apply(thumbnailRequest)
                     .into(receivedTextHolder.avatar);
         }
@@ -159,11 +159,11 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
             // The label shows getDuration followed by "s", so the number displayed is the sound
             // element's duration in seconds.
-            sentVoiceHolder.durationText.setText(o.getSoundElem().getDuration() + "s");
+            sentVoiceHolder.durationText.setText(message.getSoundElem().getDuration() + "s");
             // The play path is kept in the icon's content description; the holder's click handler
             // reads it back to play the clip.
-            sentVoiceHolder.voiceIcon.setContentDescription(o.getSoundElem().getPath());
-            sentVoiceHolder.timeText.setText(DateUtils.getTimeToAll(o.getTimestamp()));
+            sentVoiceHolder.voiceIcon.setContentDescription(message.getSoundElem().getPath());
+            sentVoiceHolder.timeText.setText(DateUtils.getTimeToAll(message.getTimestamp()));
             sentVoiceHolder.avatar.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -179,12 +179,12 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         if (holder instanceof ReceivedVoiceViewHolder) {
             final ReceivedVoiceViewHolder receivedvoiceHolder = (ReceivedVoiceViewHolder) holder;
-            receivedvoiceHolder.durationText.setText(o.getSoundElem().getDuration() + "s");
+            receivedvoiceHolder.durationText.setText(message.getSoundElem().getDuration() + "s");
             // For received voice the path comes from the sound element, and the face index is kept
             // in the avatar's content description for the player.
-            receivedvoiceHolder.voiceIcon.setContentDescription(o.getSoundElem().getPath());
-            receivedvoiceHolder.timeText.setText(DateUtils.getTimeToAll(o.getTimestamp()));
-            receivedvoiceHolder.avatar.setContentDescription(o.getFaceElem().getIndex() + "");
+            receivedvoiceHolder.voiceIcon.setContentDescription(message.getSoundElem().getPath());
+            receivedvoiceHolder.timeText.setText(DateUtils.getTimeToAll(message.getTimestamp()));
+            receivedvoiceHolder.avatar.setContentDescription(message.getFaceElem().getIndex() + "");
             receivedvoiceHolder.avatar.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -192,7 +192,7 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             });
 
             Glide.with(context)
-                    .load(o.getFaceUrl())
+                    .load(message.getFaceUrl())
                     .apply(thumbnailRequest)
                     .into(receivedvoiceHolder.avatar);
         }
@@ -200,8 +200,8 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         if (holder instanceof ChatSendImgViewHolder) {
             final ChatSendImgViewHolder sentImageHolder = (ChatSendImgViewHolder) holder;
-            sentImageHolder.imageLayout.loadMessageImages(o, options);
-            sentImageHolder.timeText.setText(DateUtils.getTimeToAll(o.getTimestamp()));
+            sentImageHolder.imageLayout.loadMessageImages(message, options);
+            sentImageHolder.timeText.setText(DateUtils.getTimeToAll(message.getTimestamp()));
             Glide.with(context)
                     .load(selfFaceUrl)
                     .apply(thumbnailRequest)
@@ -222,10 +222,10 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         if (holder instanceof ReceivedImageViewHolder) {
             final ReceivedImageViewHolder receivedImageHolder = (ReceivedImageViewHolder) holder;
-            receivedImageHolder.imageLayout.loadMessageImages(o, options);
-            receivedImageHolder.timeText.setText(DateUtils.getTimeToAll(o.getTimestamp()));
+            receivedImageHolder.imageLayout.loadMessageImages(message, options);
+            receivedImageHolder.timeText.setText(DateUtils.getTimeToAll(message.getTimestamp()));
             Glide.with(context)
-                    .load(o.getFaceUrl())
+                    .load(message.getFaceUrl())
                     .apply(thumbnailRequest)
                     .into(receivedImageHolder.avatar);
             receivedImageHolder.avatar.setOnClickListener(new View.OnClickListener() {
@@ -238,16 +238,16 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         /***********************视频****************************/
         if (holder instanceof SentVideoViewHolder) {
             final SentVideoViewHolder sentVideoHolder = (SentVideoViewHolder) holder;
-            sentVideoHolder.timeText.setText(DateUtils.getTimeToAll(o.getTimestamp()));
+            sentVideoHolder.timeText.setText(DateUtils.getTimeToAll(message.getTimestamp()));
 
             RequestOptions videoOptions = new RequestOptions().centerCrop().error(R.color.white).diskCacheStrategy(DiskCacheStrategy.ALL);
             // The play icon appears only when the video size is greater than zero. A null video
             // element skips this check, but the getSnapshotPath call below would still fail on it.
-            if (o.getVideoElem() != null && o.getVideoElem().getVideoSize() > 0) {
+            if (message.getVideoElem() != null && message.getVideoElem().getVideoSize() > 0) {
                 sentVideoHolder.playIcon.setVisibility(View.VISIBLE);
                 sentVideoHolder.progressBar.setVisibility(View.GONE);
             }
-            String firstImagePath = o.getVideoElem().getSnapshotPath();
+            String firstImagePath = message.getVideoElem().getSnapshotPath();
             Glide.with(context)
                     .load(firstImagePath)
                     .apply(videoOptions)
@@ -259,7 +259,7 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             });
 
             sentVideoHolder.durationText
-                    .setText(DateUtils.timeParse(o.getVideoElem().getVideoSize()));
+                    .setText(DateUtils.timeParse(message.getVideoElem().getVideoSize()));
 
             Glide.with(context)
                     .load(selfFaceUrl)
@@ -275,11 +275,11 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         if (holder instanceof ReceivedVideoViewHolder) {
             final ReceivedVideoViewHolder receivedVideoHolder = (ReceivedVideoViewHolder) holder;
-            receivedVideoHolder.timeText.setText(DateUtils.getTimeToAll(o.getTimestamp()));
+            receivedVideoHolder.timeText.setText(DateUtils.getTimeToAll(message.getTimestamp()));
 
             // The received thumbnail path is made by replacing every "mp4" in the video path with
             // "jpg". For example, "a/clip.mp4" becomes "a/clip.jpg".
-            String firstImagePath = o.getVideoElem().getVideoPath();
+            String firstImagePath = message.getVideoElem().getVideoPath();
             if (firstImagePath != null) {
                 firstImagePath = firstImagePath.replace("mp4", "jpg");
             }
@@ -295,9 +295,9 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 }
             });
 
-            receivedVideoHolder.durationText.setText(DateUtils.timeParse(o.getVideoElem().getVideoSize()));
+            receivedVideoHolder.durationText.setText(DateUtils.timeParse(message.getVideoElem().getVideoSize()));
             Glide.with(context)
-                    .load(o.getFaceUrl())
+                    .load(message.getFaceUrl())
                     .apply(thumbnailRequest)
                     .into(receivedVideoHolder.avatar);
             receivedVideoHolder.avatar.setOnClickListener(new View.OnClickListener() {
@@ -389,9 +389,9 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         public SentTextViewHolder(View itemView) {
             super(itemView);
-            contentText        = (TextView) itemView.findViewById(R.id.item_chat_sent_content_text);
-            avatar             = (CircleImageView) itemView.findViewById(R.id.item_chat_sent_avatar);
-          timeText     = (TextView) itemView.findViewById(R.id.time);
+            contentText        = itemView.findViewById(R.id.item_chat_sent_content_text);
+            avatar             = itemView.findViewById(R.id.item_chat_sent_avatar);
+          timeText     = itemView.findViewById(R.id.time);
 
         }
 
@@ -407,10 +407,10 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         public ReceivedTextViewHolder(View itemView) {
             super(itemView);
-            contentText = (TextView) itemView.findViewById(R.id.item_chat_received_content_text);
-            avatar        = (CircleImageView) itemView.findViewById(R.id.item_chat_received_avatar);
+            contentText = itemView.findViewById(R.id.item_chat_received_content_text);
+            avatar        = itemView.findViewById(R.id.item_chat_received_avatar);
 
-            timeText = (TextView) itemView.findViewById(R.id.time);
+            timeText = itemView.findViewById(R.id.time);
 
         }
 
@@ -426,9 +426,9 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         public ChatSendImgViewHolder(View itemView) {
             super(itemView);
-            avatar = (CircleImageView) itemView.findViewById(R.id.item_chat_sent_avatar);
-           imageLayout = (ChatMsgImgShowLayout) itemView.findViewById(R.id.item_chat_sent_image_layout);
-            timeText     = (TextView) itemView.findViewById(R.id.time);
+            avatar = itemView.findViewById(R.id.item_chat_sent_avatar);
+           imageLayout = itemView.findViewById(R.id.item_chat_sent_image_layout);
+            timeText     = itemView.findViewById(R.id.time);
 
         }
 
@@ -444,9 +444,9 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         public ReceivedImageViewHolder(View itemView) {
             super(itemView);
-            avatar        = (CircleImageView) itemView.findViewById(R.id.item_chat_received_avatar);
-            imageLayout = (ChatMsgImgShowLayout) itemView.findViewById(R.id.chat_iv_img);
-            timeText = (TextView) itemView.findViewById(R.id.time);
+            avatar        = itemView.findViewById(R.id.item_chat_received_avatar);
+            imageLayout = itemView.findViewById(R.id.chat_iv_img);
+            timeText = itemView.findViewById(R.id.time);
 
         }
 
@@ -465,10 +465,10 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         public SentVoiceViewHolder(View itemView) {
             super(itemView);
-            durationText = (TextView) itemView.findViewById(R.id.item_chat_sent_duration_text);
-            avatar        = (CircleImageView) itemView.findViewById(R.id.item_chat_sent_avatar);
-            voiceIcon = (ImageView) itemView.findViewById(R.id.item_chat_sent_voice_icon);
-            timeText     = (TextView) itemView.findViewById(R.id.time);
+            durationText = itemView.findViewById(R.id.item_chat_sent_duration_text);
+            avatar        = itemView.findViewById(R.id.item_chat_sent_avatar);
+            voiceIcon = itemView.findViewById(R.id.item_chat_sent_voice_icon);
+            timeText     = itemView.findViewById(R.id.time);
 
             durationText.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -509,10 +509,10 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         public ReceivedVoiceViewHolder(View itemView) {
             super(itemView);
 
-            durationText = (TextView) itemView.findViewById(R.id.item_chat_received_duration_text);
-            avatar        = (CircleImageView) itemView.findViewById(R.id.item_chat_received_avatar);
-            voiceIcon = (ImageView) itemView.findViewById(R.id.item_chat_received_voice_icon);
-            timeText = (TextView) itemView.findViewById(R.id.time);
+            durationText = itemView.findViewById(R.id.item_chat_received_duration_text);
+            avatar        = itemView.findViewById(R.id.item_chat_received_avatar);
+            voiceIcon = itemView.findViewById(R.id.item_chat_received_voice_icon);
+            timeText = itemView.findViewById(R.id.time);
 
             durationText.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -553,12 +553,12 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         public SentVideoViewHolder(View itemView) {
             super(itemView);
-            avatar = (CircleImageView) itemView.findViewById(R.id.item_chat_sent_avatar);
-            thumbnail     = (ImageView) itemView.findViewById(R.id.item_chat_sent_image_layout);
-            durationText = (TextView) itemView.findViewById(R.id.item_chat_video_duration_text);
-            progressBar = (ProgressBar) itemView.findViewById(R.id.item_chat_sent_video_progress_bar);
-            playIcon = (ImageView) itemView.findViewById(R.id.chat_iv_play_icon);
-            timeText = (TextView) itemView.findViewById(R.id.time);
+            avatar = itemView.findViewById(R.id.item_chat_sent_avatar);
+            thumbnail     = itemView.findViewById(R.id.item_chat_sent_image_layout);
+            durationText = itemView.findViewById(R.id.item_chat_video_duration_text);
+            progressBar = itemView.findViewById(R.id.item_chat_sent_video_progress_bar);
+            playIcon = itemView.findViewById(R.id.chat_iv_play_icon);
+            timeText = itemView.findViewById(R.id.time);
 
         }
 
@@ -576,14 +576,14 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         public ReceivedVideoViewHolder(View itemView) {
             super(itemView);
-            avatar = (CircleImageView) itemView.findViewById(R.id.item_chat_received_avatar);
-            thumbnail     = (ImageView) itemView.findViewById(R.id.chat_iv);
-            durationText = (TextView) itemView.findViewById(R.id.item_chat_video_duration_text);
+            avatar = itemView.findViewById(R.id.item_chat_received_avatar);
+            thumbnail     = itemView.findViewById(R.id.chat_iv);
+            durationText = itemView.findViewById(R.id.item_chat_video_duration_text);
             // The play icon and progress bar are looked up but not kept in fields, so bind code
             // cannot reach them.
-            ImageView playIcon = (ImageView) itemView.findViewById(R.id.chat_iv_play_icon);
-            timeText = (TextView) itemView.findViewById(R.id.time);
-            ProgressBar progressBar = (ProgressBar) itemView.findViewById(R.id.item_chat_received_video_progress_bar);
+            ImageView playIcon = itemView.findViewById(R.id.chat_iv_play_icon);
+            timeText = itemView.findViewById(R.id.time);
+            ProgressBar progressBar = itemView.findViewById(R.id.item_chat_received_video_progress_bar);
         }
 
     }
