@@ -165,9 +165,9 @@ public class AdDetailVideoFragment  extends BaseFragment<AdInfoView, AdInfoPrese
             countDownTimer = new CountDownTimer(longTime*1000, 1000) {
                 @Override
                 public void onTick(long millisUntilFinished) {
-                    long l = millisUntilFinished / 1000;
-                    Logger.d((l+""));
-                    tvTime.setText(String.valueOf(l));
+                    long secondsLeft = millisUntilFinished / 1000;
+                    Logger.d((secondsLeft+""));
+                    tvTime.setText(String.valueOf(secondsLeft));
                 }
                 @Override
                 public void onFinish() {

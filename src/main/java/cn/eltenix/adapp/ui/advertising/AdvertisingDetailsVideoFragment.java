@@ -143,8 +143,8 @@ public class AdvertisingDetailsVideoFragment extends BaseFragment<AdInfoView, Ad
         countDownTimer = new CountDownTimer(longTime * 1000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
-                int a = (int) (millisUntilFinished / 1000) + 1;
-                tvTime.setText(String.valueOf(a));
+                int secondsLeft = (int) (millisUntilFinished / 1000) + 1;
+                tvTime.setText(String.valueOf(secondsLeft));
             }
 
             @Override

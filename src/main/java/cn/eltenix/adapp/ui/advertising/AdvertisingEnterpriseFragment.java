@@ -758,11 +758,11 @@ public class AdvertisingEnterpriseFragment extends BaseFragment<AdCompanyHomeVie
             data.setValueFormatter(new ValueFormatter() {
                 @Override
                 public String getFormattedValue(float value) {
-                    String str = value + "";
-                    if(str.length() == 0){
-                        return str;
+                    String label = value + "";
+                    if(label.length() == 0){
+                        return label;
                     }
-                    return str.substring(0, str.indexOf("."));
+                    return label.substring(0, label.indexOf("."));
                 }
             });
             lineChart.setData(data);

@@ -156,10 +156,10 @@ public class AdvertisingMianDetailsImageFragment extends BaseFragment<AdInfoView
         tvDate.setText(objBean.getShowTime());
         // The server HTML is wrapped with a style that forces images to the full width of the web
         // view. For example, an 800px image on a 360dp screen is scaled down to fit.
-        String str1 = "<html><body>";
-        String str2 = objBean.getContent();
-        String str3 = "<style>img{ width:100% !important;}</style>";
-        String data = str1 + str3 + str2 + "</body></html>";
+        String bodyStart = "<html><body>";
+        String content = objBean.getContent();
+        String imageStyle = "<style>img{ width:100% !important;}</style>";
+        String data = bodyStart + imageStyle + content + "</body></html>";
         String head = "</Div><head><style>img{ width:100% !important;}</style></head>";
         String htmlData = head + data;
         // A null base URL means relative links in the content have nothing to resolve against.

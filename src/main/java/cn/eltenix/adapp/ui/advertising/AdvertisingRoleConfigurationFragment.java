@@ -57,9 +57,9 @@ public class AdvertisingRoleConfigurationFragment extends BaseFragment<AdRoleDel
      * The company id travels in the arguments bundle so it survives fragment recreation; initData
      * reads it back.
      */
-    public static AdvertisingRoleConfigurationFragment newInstance(String str) {
+    public static AdvertisingRoleConfigurationFragment newInstance(String adCompanyId) {
         Bundle bundle = new Bundle();
-        bundle.putString("adCompanyId", str);
+        bundle.putString("adCompanyId", adCompanyId);
         AdvertisingRoleConfigurationFragment advertisingRoleConfigurationFragment = new AdvertisingRoleConfigurationFragment();
         advertisingRoleConfigurationFragment.setArguments(bundle);
         return advertisingRoleConfigurationFragment;

@@ -134,8 +134,8 @@ public class RePublishAdFragment extends BaseFragment<CompanyAdInfoView, Company
 		//为下拉列表设置各种点击事件
 		spacer_choise.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 			@Override
-			public void onItemSelected(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
-				switch (arg2) {
+			public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+				switch (position) {
 					case 0:
 						spacer = "A";
 
@@ -411,7 +411,7 @@ public class RePublishAdFragment extends BaseFragment<CompanyAdInfoView, Company
 	 */
 	public final void pickImage() {
 		Intent intent;
-		if (Build.VERSION.SDK_INT < 19) {
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
 			intent = new Intent(Intent.ACTION_GET_CONTENT);
 			intent.setType("image/*");
 		} else {
@@ -428,7 +428,7 @@ public class RePublishAdFragment extends BaseFragment<CompanyAdInfoView, Company
 	 */
 	public final void pickVideo() {
 		Intent intent;
-		if (Build.VERSION.SDK_INT < 19) {
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
 			intent = new Intent(Intent.ACTION_GET_CONTENT);
 			intent.setType("video/*");
 		} else {
