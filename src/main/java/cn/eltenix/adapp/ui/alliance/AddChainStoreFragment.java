@@ -288,7 +288,7 @@ public class AddChainStoreFragment extends BaseFragment<UnionMembersView, AddCha
         Intent intent;
         // API 19 is KitKat; older versions use GET_CONTENT, newer ones pick from MediaStore
         // images. Both return with request code 11.
-        if (Build.VERSION.SDK_INT < 19) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             intent = new Intent(Intent.ACTION_GET_CONTENT);
             intent.setType("image/*");
         } else {
@@ -306,11 +306,11 @@ public class AddChainStoreFragment extends BaseFragment<UnionMembersView, AddCha
         if (cityPopupWindow == null) {
             cityPopupWindow = new PopupCityListWindow(activity, new WheelCityListener() {
                 @Override
-                public void setResult(String s, String s1, String s2, String s3) {
+                public void setResult(String province, String city, String district, String code) {
                     // Shows only the first three picked names; the fourth value is kept as
                     // areaCode and sent on submit.
-                    tvArea.setText(s + "," + s1 + "," + s2);
-                    areaCode = s3;
+                    tvArea.setText(province + "," + city + "," + district);
+                    areaCode = code;
                 }
             });
         }
