@@ -254,8 +254,8 @@ public class AllianceDeclareFragment extends BaseFragment<UnionManageView, Union
     }
 
     @Override
-    public void showManageFailure(int code, String e) {
-        ToastUtil.showCenteredText(e);
+    public void showManageFailure(int code, String msg) {
+        ToastUtil.showCenteredText(msg);
         alliance_declare_btn_submit.setEnabled(true);
     }
 
@@ -372,7 +372,7 @@ public class AllianceDeclareFragment extends BaseFragment<UnionManageView, Union
         Intent intent;
         // Before API 19 a GET_CONTENT picker is used; from 19 on, ACTION_PICK on the media store
         // images.
-        if (Build.VERSION.SDK_INT < 19) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             intent = new Intent(Intent.ACTION_GET_CONTENT);
             intent.setType("image/*");
         } else {
