@@ -319,7 +319,7 @@ public class ReapplyChainStoreFragment extends BaseFragment<UnionMembersView, Ad
                                 "android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
                             // Below API 23 nothing is requested and the gallery does not open
                             // while the permission check fails.
-                            if (Build.VERSION.SDK_INT >= 23) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                                 int REQUEST_CODE_CONTACT = 12;
                                 String[] permissions = {"android.permission.WRITE_EXTERNAL_STORAGE"};
                                 //验证是否许可权限
@@ -336,7 +336,7 @@ public class ReapplyChainStoreFragment extends BaseFragment<UnionMembersView, Ad
         Intent albumIntent;
         // Before API 19 the generic content picker is used; from 19 on, ACTION_PICK on the image
         // store is used. Both return under request 11.
-        if (android.os.Build.VERSION.SDK_INT < 19) {
+        if (android.os.Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             albumIntent = new Intent(Intent.ACTION_GET_CONTENT);
             albumIntent.setType("image/*");
         } else {
@@ -403,11 +403,11 @@ public class ReapplyChainStoreFragment extends BaseFragment<UnionMembersView, Ad
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        Bundle p = getArguments();
-        if (p != null) {
+        Bundle args = getArguments();
+        if (args != null) {
             // belongId defaults to an empty string when the argument is absent. It stays null if
             // the fragment has no arguments at all.
-            belongId = p.getString("belongId", "");
+            belongId = args.getString("belongId", "");
         }
         ImageLoader.loadLinearLayoutBackground(activity, MainActivity.titleBarBgGradient, lin_top);
     }
