@@ -122,10 +122,10 @@ public class StoreManagementFragment extends BaseFragment<ShopInfoView, ShopInfo
     public String doorImageUrls = "";
     public String panoramaImageUrls = "";
 
-    public static StoreManagementFragment newInstance(String param1, boolean param2) {
+    public static StoreManagementFragment newInstance(String shopId, boolean isCheck) {
         Bundle args = new Bundle();
-        args.putString("shopId", param1);
-        args.putBoolean("isCheck",  param2);
+        args.putString("shopId", shopId);
+        args.putBoolean("isCheck",  isCheck);
 
         StoreManagementFragment fragment = new StoreManagementFragment();
         fragment.setArguments(args);
@@ -328,11 +328,11 @@ public class StoreManagementFragment extends BaseFragment<ShopInfoView, ShopInfo
         }
 
         if (tvBusinessHours!=null){
-            String str = tvBusinessHours.getText().toString();
+            String businessHours = tvBusinessHours.getText().toString();
 
             // An empty field opens the dialog with a default of "09:00 - 22:00". Otherwise it
             // opens with the current text so the saved range is preselected.
-            if(str==null||"".equals(str)){
+            if(businessHours==null||"".equals(businessHours)){
                 new TimeRangeDialog(activity, "09:00 - 22:00", new TimeRangeDialog.TimeRangeListener() {
 
 
@@ -347,7 +347,7 @@ public class StoreManagementFragment extends BaseFragment<ShopInfoView, ShopInfo
                     }
                 }).show();
             }else {  // 有时间就弹出选中的时间
-                new TimeRangeDialog(activity, str, new TimeRangeDialog.TimeRangeListener() {
+                new TimeRangeDialog(activity, businessHours, new TimeRangeDialog.TimeRangeListener() {
 
 
                     @Override
@@ -781,7 +781,7 @@ public class StoreManagementFragment extends BaseFragment<ShopInfoView, ShopInfo
     public final void openGallery() {
         // Below API 19 a generic GET_CONTENT image picker is used. Otherwise ACTION_PICK is used
         // on the media store images.
-        if (Build.VERSION.SDK_INT < 19) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
             intent.setType("image/*");
             if (imageTarget == 1) {
