@@ -331,17 +331,17 @@ public class ModifyChainStoreFragment extends BaseFragment<ChainStoreInfoView, C
         }
 
 
-        String str = ""; // 门店图片
+        String storePhotos = ""; // 门店图片
         if(!StringUtils.isEmpty(storePhoto1)){
-            str += storePhoto1;
+            storePhotos += storePhoto1;
         }
-        if(!StringUtils.isEmpty(storePhoto2) && str.length() > 0){
-            str += ("," + storePhoto2);
-        }else if (str.length() == 0){
-            str = storePhoto2;
+        if(!StringUtils.isEmpty(storePhoto2) && storePhotos.length() > 0){
+            storePhotos += ("," + storePhoto2);
+        }else if (storePhotos.length() == 0){
+            storePhotos = storePhoto2;
         }
         getPresenter().modifyChainStore(belong,shopId,shopDirector,area,areaCode,companyName,registeredAddress,legalRepresentative,
-                identificationNumber,socialCreditCode,registeredCapital,license,idCardFront,idCardBack,str);
+                identificationNumber,socialCreditCode,registeredCapital,license,idCardFront,idCardBack,storePhotos);
     }
 
 
