@@ -1,6 +1,7 @@
 package cn.eltenix.adapp.ui.company;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
@@ -505,10 +506,10 @@ public class CarrierUpdateDeclareFragment extends BaseFragment<CompanyCreditView
             public void onActivityResult(int requestCode, int resultCode, Intent data) {
                 super.onActivityResult(requestCode, resultCode, data);
 
-                // -1 is Activity.RESULT_OK. Request code 11 comes from openGallery and 12 from the
+                // Request code 11 comes from openGallery and 12 from the
                 // camera branch of showImageSourceDialog. Result code 17 comes from PhotoPicker,
                 // and its request codes 1 and 2 come from showPickImageDialog.
-                if (resultCode == -1) {
+                if (resultCode == Activity.RESULT_OK) {
                     if (requestCode == 11) {
                         Uri uri = data.getData();
                         if (uri != null) {
@@ -694,7 +695,7 @@ public class CarrierUpdateDeclareFragment extends BaseFragment<CompanyCreditView
         Intent intent;
         // Below API 19 the generic content picker is used. From API 19 on, ACTION_PICK is pointed
         // at the external images collection. Both results come back as request code 11.
-        if (Build.VERSION.SDK_INT < 19) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             intent = new Intent(Intent.ACTION_GET_CONTENT);
             intent.setType("image/*");
         } else {
@@ -804,16 +805,16 @@ public class CarrierUpdateDeclareFragment extends BaseFragment<CompanyCreditView
      * Toggles every editable company field and the three image views together. Disabled image
      * views do not react to clicks, so uploads are blocked while the form is locked.
      */
-    private void setFormEnabled(boolean v) {
-        etApplicantPhone.setEnabled(v);
-        etBusinessName.setEnabled(v);
-        etRegisteredAddress.setEnabled(v);
-        etLegalRepresentative.setEnabled(v);
-        etIdentificationNumber.setEnabled(v);
-        etSocialCreditCode.setEnabled(v);
-        etRegisteredCapital.setEnabled(v);
-        ivBusinessLicense.setEnabled(v);
-        ivIdCardPositive.setEnabled(v);
-        ivIdCardNegative.setEnabled(v);
+    private void setFormEnabled(boolean enabled) {
+        etApplicantPhone.setEnabled(enabled);
+        etBusinessName.setEnabled(enabled);
+        etRegisteredAddress.setEnabled(enabled);
+        etLegalRepresentative.setEnabled(enabled);
+        etIdentificationNumber.setEnabled(enabled);
+        etSocialCreditCode.setEnabled(enabled);
+        etRegisteredCapital.setEnabled(enabled);
+        ivBusinessLicense.setEnabled(enabled);
+        ivIdCardPositive.setEnabled(enabled);
+        ivIdCardNegative.setEnabled(enabled);
     }
 }
