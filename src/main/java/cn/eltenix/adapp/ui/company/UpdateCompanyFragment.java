@@ -334,11 +334,11 @@ public class UpdateCompanyFragment extends BaseFragment<UnionInfoView, BranchInf
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void bank(SwapPair s) {
+    public void bank(SwapPair selectedBank) {
         // SwapPair carries the selected bank as (code, display name), posted back from the bank
         // picker launched in selectBank.
-        bankCode = s.getFirst();
-        tvSelectBank.setText(s.getSecond());
+        bankCode = selectedBank.getFirst();
+        tvSelectBank.setText(selectedBank.getSecond());
     }
 
     public int imageType;     //选择图片类型
