@@ -177,9 +177,9 @@ public class CashWithdrawalFragment extends BaseFragment<BuyTimeView, BuyTimePre
                 if( !NumberUtils.isValidNumber( s.toString() ) ) {
                     tvActualArrival.setText( "0.00" );
                 } else {
-                    String a = NumberUtils.subtract( s.toString(),
+                    String actualArrival = NumberUtils.subtract( s.toString(),
                             NumberUtils.multiply( s.toString(), poundage ) );
-                    tvActualArrival.setText( a );
+                    tvActualArrival.setText( actualArrival );
                 }
 
             }
@@ -231,12 +231,12 @@ public class CashWithdrawalFragment extends BaseFragment<BuyTimeView, BuyTimePre
 
         extractLimit = info.getExtract();
 
-        String a = String.format(
+        String situation = String.format(
                 "提现情况：已提%1$s/上限%2$s",
                 info.getAlreadyExtract(),
                 info.getExtract()
         );
-        tvWithdrawSituation.setText( a );
+        tvWithdrawSituation.setText( situation );
 
         // The quota left for this cycle, for example 3000 - 1200 = 1800. withdraw() checks the
         // amount against it.
@@ -258,8 +258,7 @@ public class CashWithdrawalFragment extends BaseFragment<BuyTimeView, BuyTimePre
                 )
         );
 
-        String temp = String.format( "当前第%1$s周期", info.getCycle() );
-        tvCycle.setText( temp );
+        tvCycle.setText( String.format( "当前第%1$s周期", info.getCycle() ) );
 
         // The task type overrides the server values: a fixed 1 yuan, a zero fee and a minimum of
         // 1.
