@@ -111,11 +111,11 @@ public class DeliciousFoodCircleFragment extends BaseFragment<HappyCircleView, H
         // fragment becomes active.
         viewModel.text.observe(this, new Observer<String>() {
             @Override
-            public void onChanged(@Nullable String s) {
+            public void onChanged(@Nullable String location) {
                 // An area change restarts from page 1 and filters by the new area. Refresh and
                 // load-more below keep using MainActivity.currentCity.
                 page = 1;
-                getPresenter().getShopByType(page, circleId, MainActivity.latitude, MainActivity.longitude, s);
+                getPresenter().getShopByType(page, circleId, MainActivity.latitude, MainActivity.longitude, location);
             }
         });
 

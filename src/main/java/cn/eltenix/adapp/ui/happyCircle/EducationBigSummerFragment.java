@@ -110,9 +110,9 @@ public class EducationBigSummerFragment extends BaseFragment<HappyCircleView, Ha
         // MainActivity.currentCity.
         viewModel.text.observe(this, new Observer<String>() {
             @Override
-            public void onChanged(@Nullable String s) {
+            public void onChanged(@Nullable String location) {
                 page = 1;
-                getPresenter().getShopByType(page, circleId, MainActivity.latitude, MainActivity.longitude, s);
+                getPresenter().getShopByType(page, circleId, MainActivity.latitude, MainActivity.longitude, location);
             }
         });
         // Banner positions 0 and 1 follow this order, and openOtherActivityByType maps the same

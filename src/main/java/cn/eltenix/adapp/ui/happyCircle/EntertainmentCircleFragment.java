@@ -97,9 +97,9 @@ public class EntertainmentCircleFragment extends BaseFragment<ShopHomeView, Shop
         // A new value restarts at page 1 and is passed in place of MainActivity.currentCity.
         viewModel.text.observe(this, new Observer<String>() {
             @Override
-            public void onChanged(@Nullable String s) {
+            public void onChanged(@Nullable String location) {
                 page = 1;
-                getPresenter().loadShopByType(page, circleId, MainActivity.latitude, MainActivity.longitude, s);
+                getPresenter().loadShopByType(page, circleId, MainActivity.latitude, MainActivity.longitude, location);
             }
         });
 

@@ -78,14 +78,14 @@ public class LeisureTimeCircleFragment extends BaseFragment<HappyCircleView, Hap
     }
 
     @Override
-    public void showShopByTypeError(int msgRes, String s) {
+    public void showShopByTypeError(int code, String message) {
         if (page > 1) {
             page--;
             recyclerView.loadMoreComplete();
         }
         adapter.notifyDataSetChanged();
         recyclerView.refreshComplete();
-        ToastUtil.showCenteredText(s);
+        ToastUtil.showCenteredText(message);
     }
 
     @Override

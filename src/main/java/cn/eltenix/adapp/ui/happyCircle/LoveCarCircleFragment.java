@@ -85,9 +85,9 @@ public class LoveCarCircleFragment extends BaseFragment<HappyCircleView, HappyCi
         // later paging still uses MainActivity.currentCity.
         viewModel.text.observe(this, new Observer<String>() {
             @Override
-            public void onChanged(@Nullable String s) {
+            public void onChanged(@Nullable String location) {
                 page = 1;
-                getPresenter().getShopByType(page, categoryId, MainActivity.longitude, MainActivity.latitude, s);
+                getPresenter().getShopByType(page, categoryId, MainActivity.longitude, MainActivity.latitude, location);
             }
         });
 

@@ -51,10 +51,10 @@ public class OddGoodslCircleFragment extends BaseFragment<HappyCircleView, Happy
      * The id is stored under "id" in the arguments so it is restored with the fragment and read
      * back in initData.
      */
-    public static OddGoodslCircleFragment newInstance(String param1) {
+    public static OddGoodslCircleFragment newInstance(String id) {
         OddGoodslCircleFragment fragment = new OddGoodslCircleFragment();
         Bundle args = new Bundle();
-        args.putString("id", param1);
+        args.putString("id", id);
         fragment.setArguments(args);
         return fragment;
     }

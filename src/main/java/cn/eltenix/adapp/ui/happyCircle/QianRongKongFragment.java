@@ -51,10 +51,10 @@ public class QianRongKongFragment extends BaseFragment<HappyCircleView, HappyCir
      */
     public int page = 1;
 
-    public static QianRongKongFragment newInstance(String param1) {
+    public static QianRongKongFragment newInstance(String id) {
         QianRongKongFragment fragment = new QianRongKongFragment();
         Bundle args = new Bundle();
-        args.putString("id", param1);
+        args.putString("id", id);
         fragment.setArguments(args);
         return fragment;
     }

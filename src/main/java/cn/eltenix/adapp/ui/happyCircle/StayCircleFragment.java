@@ -103,10 +103,10 @@ public class StayCircleFragment extends BaseFragment<HappyCircleView, HappyCircl
             // Each new text value restarts at page 1 and is passed where the other calls pass
             // MainActivity.currentCity.
             @Override
-            public void onChanged(@Nullable String s) {
+            public void onChanged(@Nullable String location) {
                 page = 1;
                 getPresenter().getShopByType(page,circleId, MainActivity.latitude,
-                        MainActivity.longitude, s);
+                        MainActivity.longitude, location);
             }
         });
         records = new ArrayList<>();

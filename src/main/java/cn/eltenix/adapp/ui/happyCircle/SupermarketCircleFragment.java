@@ -102,10 +102,10 @@ public class SupermarketCircleFragment extends BaseFragment<HappyCircleView, Hap
             // Each new text value restarts at page 1 and is passed where the other calls pass
             // MainActivity.currentCity.
             @Override
-            public void onChanged(@Nullable String s) {
+            public void onChanged(@Nullable String location) {
                 page = 1;
                 getPresenter().getShopByType(page,circleId, MainActivity.latitude,
-                        MainActivity.longitude,  s);
+                        MainActivity.longitude,  location);
             }
         });
         records = new ArrayList<>();
