@@ -351,7 +351,7 @@ public class StartUpActivity extends BaseActivity<BannerView, BannerPresenter> i
         final long delayTimeSeconds = countdownSeconds * 1;
         countdownSubscription = Observable
                 .interval(0, 1, TimeUnit.SECONDS)
-                .take((int) countdownSeconds + 1)
+                .take(countdownSeconds + 1)
                 .map(new Func1<Long, Long>() {
                     @Override
                     public Long call(Long seconds) {
