@@ -177,8 +177,8 @@ public class ForgetPasswordFragment extends BaseFragment<RegisterView, RegisterP
     }
 
     @Override
-    public void showRegisterFailure(int errorCode, String e) {
-        ToastUtil.showCenteredText(e);
+    public void showRegisterFailure(int errorCode, String msg) {
+        ToastUtil.showCenteredText(msg);
     }
 
     /**

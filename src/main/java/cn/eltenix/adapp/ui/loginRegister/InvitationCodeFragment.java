@@ -82,8 +82,8 @@ public class InvitationCodeFragment extends BaseFragment<LoginView, LoginPresent
     }
 
     @Override
-    public void showLoginFailure(int errorCode, String e) {
-        ToastUtil.showCenteredText(e);
+    public void showLoginFailure(int errorCode, String msg) {
+        ToastUtil.showCenteredText(msg);
     }
 
     @Override
