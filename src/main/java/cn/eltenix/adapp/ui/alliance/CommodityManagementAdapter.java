@@ -155,8 +155,7 @@ public class CommodityManagementAdapter extends RecyclerView.Adapter<CommodityMa
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.commodity_management_layout, parent, false);
-        ViewHolder viewHolder = new ViewHolder(inflate);
-        return viewHolder;
+        return new ViewHolder(inflate);
     }
 
     public interface CommodityActionListener{

@@ -385,8 +385,7 @@ public class ReapplyChainStoreFragment extends BaseFragment<UnionMembersView, Ad
                 return path;
             }
         }
-        String path = uri.getPath();
-        return path;
+        return uri.getPath();
     }
 
     @OnClick(R.id.tv_industry)

@@ -57,8 +57,7 @@ public class HappyCircleImgAdapter extends RecyclerView.Adapter<HappyCircleImgAd
         // attachToRoot is false because RecyclerView attaches item views itself.
         final View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_happy_circle_img, parent, false);
-        final ViewHolder viewHolder = new ViewHolder(view);
-        return viewHolder;
+        return new ViewHolder(view);
     }
 
     class ViewHolder extends RecyclerView.ViewHolder {

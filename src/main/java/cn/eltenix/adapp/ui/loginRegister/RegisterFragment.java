@@ -90,8 +90,7 @@ public class RegisterFragment extends BaseFragment<BuyTimeView, BuyTimePresenter
     public int privacyShowStatus = 0;
 
     public static RegisterFragment newInstance() {
-        RegisterFragment fragment = new RegisterFragment();
-        return fragment;
+        return new RegisterFragment();
     }
 
     @Override
