@@ -62,7 +62,7 @@ public class AdvertisingAccountDetailsAdapter extends RecyclerView.Adapter<Adver
 
     @NonNull
     @Override
-    public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         View itemView =LayoutInflater.from(viewGroup.getContext())
                 .inflate(R.layout.item_advertising_details, viewGroup, false);
         return new ViewHolder(itemView);

@@ -66,7 +66,7 @@ public  class AdvertisingChoseRoleAdapter extends RecyclerView.Adapter<Advertisi
 
     @NonNull
     @Override
-    public AdvertisingChoseRoleAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public AdvertisingChoseRoleAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_advertising_modify_role, viewGroup, false);
         return new AdvertisingChoseRoleAdapter.ViewHolder(view);
 
@@ -132,7 +132,7 @@ public  class AdvertisingChoseRoleAdapter extends RecyclerView.Adapter<Advertisi
 
         @NonNull
         @Override
-        public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+        public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
             View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_advertising_modify_role_inside, viewGroup, false);
             return new ViewHolder(view);
         }

@@ -59,7 +59,7 @@ public class AdvertisingClickEffectAdapter extends RecyclerView.Adapter<Advertis
 
     @NonNull
     @Override
-    public AdvertisingClickEffectAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public AdvertisingClickEffectAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_advertising_click_effect, viewGroup, false);
         return new AdvertisingClickEffectAdapter.ViewHolder(view);
     }

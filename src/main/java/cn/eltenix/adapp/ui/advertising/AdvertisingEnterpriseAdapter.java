@@ -49,15 +49,15 @@ public class AdvertisingEnterpriseAdapter extends RecyclerView.Adapter<Advertisi
 
     @NonNull
     @Override
-    public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         AdvertisingEnterpriseAdapter.ViewHolder vh = new AdvertisingEnterpriseAdapter.ViewHolder(LayoutInflater.from(viewGroup.getContext()).
                 inflate(R.layout.item_advertising_enterprise, viewGroup, false));
         return vh;
     }
 
     @Override
-    public void onBindViewHolder(@NonNull ViewHolder viewHolder, int i) {
-        final RespondAdCompanyHome.ObjBean.AdPageBean adPage = pages.get(i);
+    public void onBindViewHolder(@NonNull ViewHolder viewHolder, int position) {
+        final RespondAdCompanyHome.ObjBean.AdPageBean adPage = pages.get(position);
         String file = adPage.getFile();
         if (!StringUtils.isEmpty(file)) {
             ImageLoader.loadImage(context, UrlUtils.formatUrl(file), viewHolder.ivPic);

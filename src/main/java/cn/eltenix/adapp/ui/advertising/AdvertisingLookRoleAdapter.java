@@ -57,7 +57,7 @@ public class AdvertisingLookRoleAdapter extends RecyclerView.Adapter<Advertising
 
     @NonNull
     @Override
-    public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         View itemView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_modify_role, viewGroup, false);
         return new ViewHolder(itemView);
     }
@@ -102,8 +102,8 @@ public class AdvertisingLookRoleAdapter extends RecyclerView.Adapter<Advertising
         }
 
         @Override
-        public void onBindViewHolder(@NonNull ViewHolder viewHolder, int i) {
-            RespondGetAdPermissionList.SubAdPermissionListBean bean = subPermissionList.get(i);
+        public void onBindViewHolder(@NonNull ViewHolder viewHolder, int position) {
+            RespondGetAdPermissionList.SubAdPermissionListBean bean = subPermissionList.get(position);
             viewHolder.tv_title.setText(bean.getPermissionName());
             // Both branches set the background and the text colour, so a recycled chip never keeps
             // the other state's style.
@@ -124,7 +124,7 @@ public class AdvertisingLookRoleAdapter extends RecyclerView.Adapter<Advertising
 
         @NonNull
         @Override
-        public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+        public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
             View itemView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_role_type, viewGroup, false);
             return new ViewHolder(itemView);
         }

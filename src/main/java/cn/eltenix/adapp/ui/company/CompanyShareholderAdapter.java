@@ -56,7 +56,7 @@ public class CompanyShareholderAdapter extends RecyclerView.Adapter<CompanyShare
 
     @NonNull
     @Override
-    public CompanyShareholderAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public CompanyShareholderAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_company_shareholder, viewGroup, false);
         return new CompanyShareholderAdapter.ViewHolder(view);
     }

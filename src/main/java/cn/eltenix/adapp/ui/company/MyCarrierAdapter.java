@@ -44,11 +44,11 @@ public class MyCarrierAdapter extends RecyclerView.Adapter<MyCarrierAdapter.View
     }
 
     @Override
-    public void onBindViewHolder(@NonNull MyCarrierAdapter.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(@NonNull MyCarrierAdapter.ViewHolder viewHolder, int position) {
         // Any exception while binding is printed and swallowed. The row is left partly filled
         // instead of crashing the list.
         try {
-            RespondMyOperator.ObjBean.RecordsBean carrier = carriers.get(i);
+            RespondMyOperator.ObjBean.RecordsBean carrier = carriers.get(position);
             viewHolder.ivMemberIcon.setImageResource(R.mipmap.ic_membership_level_1);
             viewHolder.tvName.setText(carrier.getName());
             // Audit status 0 shows a pending label, 2 shows a rejected label and 1 hides the
@@ -80,7 +80,7 @@ public class MyCarrierAdapter extends RecyclerView.Adapter<MyCarrierAdapter.View
 
     @NonNull
     @Override
-    public MyCarrierAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public MyCarrierAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_my_carrier, viewGroup, false);
         return new ViewHolder(view);
     }

@@ -33,7 +33,7 @@ public class HappyCircleShopDetailsCommodityAdapter extends RecyclerView.Adapter
     }
 
     @Override
-    public void onBindViewHolder(@NonNull ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(@NonNull ViewHolder viewHolder, int position) {
         viewHolder.tvIncomeType.setText("管理加速");
         viewHolder.tvIncomeSource.setText("来源 会员名字");
         viewHolder.tvIncomeDate.setText("2018-12-26   11:20");
@@ -42,7 +42,7 @@ public class HappyCircleShopDetailsCommodityAdapter extends RecyclerView.Adapter
 
     @NonNull
     @Override
-    public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_happy_circle_shop_details, viewGroup, false);
         return new ViewHolder(view);
     }

@@ -34,7 +34,7 @@ public class HappyCircleShopDetailsCouponAdapter extends RecyclerView.Adapter<Ha
 
     @NonNull
     @Override
-    public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_happy_circle_shop_details, viewGroup, false);
         return new ViewHolder(view);
     }

@@ -41,21 +41,21 @@ public class LotteryHistoryAdapter extends RecyclerView.Adapter<LotteryHistoryAd
 
     @NonNull
     @Override
-    public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(viewGroup.getContext())
                 .inflate(R.layout.layout_item_lottery_history, viewGroup, false);
         return new ViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(@NonNull ViewHolder viewHolder, int position) {
 
 
-        RespondLotteryHistory.ObjBean item = records.get(i);
+        RespondLotteryHistory.ObjBean item = records.get(position);
 
         // With highlightFirst set, row 0 gets a "current period" suffix; luckName takes priority
         // over the period number.
-        if (highlightFirst && i == 0) {
+        if (highlightFirst && position == 0) {
 
             if (!StringUtils.isEmpty(item.getLuckName()))
                 viewHolder.tvNum.setText(String.format("%1$s(本期)", item.getLuckName()));

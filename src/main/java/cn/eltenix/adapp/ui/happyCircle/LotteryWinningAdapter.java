@@ -61,7 +61,7 @@ public class LotteryWinningAdapter extends RecyclerView.Adapter<LotteryWinningAd
 
     @NonNull
     @Override
-    public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         View layoutView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_winning, viewGroup, false);
         return new ViewHolder(layoutView);
     }

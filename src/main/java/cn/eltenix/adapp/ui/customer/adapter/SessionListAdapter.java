@@ -34,18 +34,17 @@ public class SessionListAdapter extends RecyclerView.Adapter<SessionListAdapter.
 
     @NonNull
     @Override
-    public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         // Inflated against the parent for layout params but not attached, since RecyclerView
         // attaches the row itself.
         View view = LayoutInflater.from(activity)
                                   .inflate(R.layout.item_session_list, viewGroup, false);
-        final ViewHolder holder = new ViewHolder(view);
-        return holder;
+        return new ViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull ViewHolder viewHolder, int i) {
-        V2TIMMessage message = messages.get(i);
+    public void onBindViewHolder(@NonNull ViewHolder viewHolder, int position) {
+        V2TIMMessage message = messages.get(position);
         // Own messages use the right-hand avatar and others the left. Both visibilities are set on
         // every bind because a recycled holder keeps the previous row's state.
         if (message.isSelf()) {
