@@ -119,7 +119,7 @@ public class AdvertisingCompanyOrderListActivity extends BaseActivity {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
                 indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
                 // The underline is a fixed 40 units wide because of MODE_EXACTLY, passed through
-                // UIUtil.a with the context.
+                // UIUtil.dip2px with the context.
                 indicator.setLineWidth(UIUtil.dip2px(context, 40));
                 indicator.setColors(getResources().getColor(R.color.yellow));
                 return indicator;
@@ -129,7 +129,7 @@ public class AdvertisingCompanyOrderListActivity extends BaseActivity {
         LinearLayout titleContainer = commonNavigator.getTitleContainer();
         titleContainer.setShowDividers(LinearLayout.SHOW_DIVIDER_MIDDLE);
         // This is a divider drawn between titles only (SHOW_DIVIDER_MIDDLE). Its width of 50 via
-        // UIUtil.a sets the gap between tabs.
+        // UIUtil.dip2px sets the gap between tabs.
         titleContainer.setDividerDrawable(new ColorDrawable() {
             @Override
             public int getIntrinsicWidth() {
@@ -158,7 +158,7 @@ public class AdvertisingCompanyOrderListActivity extends BaseActivity {
     }
 
     /**
-     * Handles back, the month picker and search. Both event types go through EventBus.getDefault().b, and
+     * Handles back, the month picker and search. Both event types go through EventBus.getDefault().post, and
      * the fragments receive them there.
      */
     @OnClick({R.id.tv_back, R.id.tv_add, R.id.searchButton})

@@ -61,7 +61,7 @@ public class InvitationCodeFragment extends BaseFragment<LoginView, LoginPresent
     @OnClick(R.id.invitation_code_next)
     public void next() {
         String invitationCode = etInvitationCode.getText().toString().trim();
-        // StringUtils.b decides whether the trimmed code counts as missing.
+        // StringUtils.isEmpty decides whether the trimmed code counts as missing.
         if (StringUtils.isEmpty(invitationCode)) {
             ToastUtil.showCenteredText("请输入邀请码");
             return;
