@@ -183,15 +183,15 @@ public class AdvertisingDetailsVideoFragment extends BaseFragment<AdInfoView, Ad
         }
         tvName.setText(result.getCompanyName());
         tvDate.setText(result.getShowTime());
-        String data2 = "<html>" +
+        String html = "<html>" +
                 "<body>" +
                 "<style>img{ width:100% !important;}</style>" +
                 result.getContent() +
                 "</body>" +
                 "</html>";
         String cssStyle = "</Div><head><style>img{ width:100% !important;}</style></head>";
-        String asssString = cssStyle + data2;
-        mWebView.loadDataWithBaseURL(null, asssString, "text/html", "utf-8", null);
+        String htmlData = cssStyle + html;
+        mWebView.loadDataWithBaseURL(null, htmlData, "text/html", "utf-8", null);
         result.setLongTime(10);
         longTime = result.getLongTime();
         tvTime.setText(String.valueOf(longTime));

@@ -50,9 +50,8 @@ public class AdvertisingEnterpriseAdapter extends RecyclerView.Adapter<Advertisi
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
-        AdvertisingEnterpriseAdapter.ViewHolder vh = new AdvertisingEnterpriseAdapter.ViewHolder(LayoutInflater.from(viewGroup.getContext()).
+        return new AdvertisingEnterpriseAdapter.ViewHolder(LayoutInflater.from(viewGroup.getContext()).
                 inflate(R.layout.item_advertising_enterprise, viewGroup, false));
-        return vh;
     }
 
     @Override

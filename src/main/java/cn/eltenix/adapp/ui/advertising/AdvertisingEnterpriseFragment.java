@@ -452,8 +452,8 @@ public class AdvertisingEnterpriseFragment extends BaseFragment<AdCompanyHomeVie
         // the response captured by this call, and not from the fivePoints field.
         spinner_ad_type.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                fivePointsList = obj.getFivePoints().get(i).getList();
+            public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
+                fivePointsList = obj.getFivePoints().get(position).getList();
                 fillRecentDays(fivePointsList);
             }
 

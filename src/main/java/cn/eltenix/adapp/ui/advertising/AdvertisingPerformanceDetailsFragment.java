@@ -70,10 +70,10 @@ public class AdvertisingPerformanceDetailsFragment extends BaseFragment<BuckleIn
 
         month = DateUtils2.formatNow("yyyy-MM");
         // Splitting a yyyy-MM value on "-" gives the year and month parts used for the label.
-        String[] tt = StringUtils.split(month, "-");
+        String[] yearMonth = StringUtils.split(month, "-");
         tv_add.setVisibility(View.VISIBLE);
-        if (tt != null) {
-            tv_add.setText(String.format("%1$s年%2$s月", tt[0], tt[1]));
+        if (yearMonth != null) {
+            tv_add.setText(String.format("%1$s年%2$s月", yearMonth[0], yearMonth[1]));
         }
         tv_add.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.mipmap.arrow_right_black, 0);
         tv_add.setTextSize(10);
