@@ -224,7 +224,7 @@ public class HappyCircleShopDetailsFragment extends BaseFragment<ShopDetailsView
         viewPager.setAdapter(pagerAdapter);
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() { //ViewPager滑动时,相应的命令
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 

@@ -270,11 +270,11 @@ public class LotteryWinningByUserActivity extends BaseActivity<AwardView, AwardC
         if (obi == null || obi.getRecord() == null)
             return;
 
-        ArrayList<RespondWinningByUser.ObiBean.LotteryWinning.RecordBean> ls = obi.getRecord().getRecords();
+        ArrayList<RespondWinningByUser.ObiBean.LotteryWinning.RecordBean> pageRecords = obi.getRecord().getRecords();
         // Only the first record of each reply is checked, so the exit prompt relies on unclaimed
         // records coming first.
-        if (ls != null && ls.size() > 0) { // 存在未领取的记录
-            if (ls.get(0).getIsReceive() == 0)
+        if (pageRecords != null && pageRecords.size() > 0) { // 存在未领取的记录
+            if (pageRecords.get(0).getIsReceive() == 0)
                 noMoreRecords = false;
         }
 
@@ -286,8 +286,8 @@ public class LotteryWinningByUserActivity extends BaseActivity<AwardView, AwardC
             records.clear();
         }
 
-        if (ls != null && ls.size() > 0) {
-            records.addAll(ls);
+        if (pageRecords != null && pageRecords.size() > 0) {
+            records.addAll(pageRecords);
             if (page == 1 && recyclerView != null) {
                 recyclerView.refreshComplete();
                 recyclerView.setNoMore(false);
@@ -298,7 +298,7 @@ public class LotteryWinningByUserActivity extends BaseActivity<AwardView, AwardC
             adapter.notifyDataSetChanged();
             // Fewer than 20 records is taken as the last page; for example, a reply of 12 turns
             // off load-more.
-            if (ls.size() < 20 && recyclerView != null) {
+            if (pageRecords.size() < 20 && recyclerView != null) {
                 recyclerView.setNoMore(true);
             }
         } else {
