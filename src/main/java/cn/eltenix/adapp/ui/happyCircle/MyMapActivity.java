@@ -130,8 +130,7 @@ public class MyMapActivity extends BaseActivity implements LocationSource, AMapL
         this.mapView.onCreate(savedInstanceState);
         this.locationList = new ArrayList<>();
         this.locateAdapter = new LocateRecyclerAdapter(this, this.locationList);
-        // 1 is LinearLayoutManager.VERTICAL.
-        LinearLayoutManager layoutManager = new LinearLayoutManager(this, 1, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         this.mLocateRecycler.setLayoutManager(layoutManager);
         this.mLocateRecycler.setAdapter(this.locateAdapter);
         this.locateAdapter.setItemClickListener(this);
@@ -411,7 +410,7 @@ public class MyMapActivity extends BaseActivity implements LocationSource, AMapL
         if (requestCode == 1) {
             // Accepts only result code 101 with a tip that has a name; tip is assigned inside the
             // condition.
-            if (resultCode == 101 && intent != null && (tip = (Tip) intent.getParcelableExtra("tip")).getName() != null) {
+            if (resultCode == 101 && intent != null && (tip = intent.getParcelableExtra("tip")).getName() != null) {
                 this.latitude = tip.getPoint().getLatitude();
                 this.longitude = tip.getPoint().getLongitude();
                 LatLng point = new LatLng(this.latitude, this.longitude);
