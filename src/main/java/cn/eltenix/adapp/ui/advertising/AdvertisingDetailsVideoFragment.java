@@ -122,7 +122,7 @@ public class AdvertisingDetailsVideoFragment extends BaseFragment<AdInfoView, Ad
             videoUrl = bundle.getString("videoUrl", "");
             isShare = bundle.getBoolean("isShare");
         }
-        if (isShare == true) {
+        if (isShare) {
             btn_share.setVisibility(View.VISIBLE);
         } else {
             btn_share.setVisibility(View.GONE);
