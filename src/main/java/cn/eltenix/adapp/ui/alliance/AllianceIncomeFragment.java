@@ -79,11 +79,11 @@ public class AllianceIncomeFragment extends BaseFragment<ShopReturnsDetailedView
         }
         ImageLoader.loadLinearLayoutBackground(activity, MainActivity.titleBarBgGradient3, lin_top);
         this.date = DateUtils2.getCurrentDate("yyyy-MM");
-        String[] arr = StringUtils.split(this.date, "-");
-        if (arr != null) {
+        String[] yearMonth = StringUtils.split(this.date, "-");
+        if (yearMonth != null) {
             // Splits "2024-05" into ["2024","05"] and shows it as 2024年05月. This assumes the split
             // yields at least two parts.
-            tvDate.setText(String.format("%1$s年%2$s月", arr[0], arr[1]));
+            tvDate.setText(String.format("%1$s年%2$s月", yearMonth[0], yearMonth[1]));
         }
         LinearLayoutManager layoutManager = new LinearLayoutManager(this.activity);
         layoutManager.setOrientation(RecyclerView.VERTICAL);
@@ -128,9 +128,9 @@ public class AllianceIncomeFragment extends BaseFragment<ShopReturnsDetailedView
                     public void onChanged(String date) {
                         page = 1;
                         AllianceIncomeFragment.this.date = date;
-                        String[] arr = StringUtils.split(AllianceIncomeFragment.this.date, "-");
-                        if (arr != null) {
-                            tvDate.setText(String.format("%1$s年%2$s月", arr[0], arr[1]));
+                        String[] yearMonth = StringUtils.split(AllianceIncomeFragment.this.date, "-");
+                        if (yearMonth != null) {
+                            tvDate.setText(String.format("%1$s年%2$s月", yearMonth[0], yearMonth[1]));
                         }
                         // Clears at once so rows from the old month are not shown under the new
                         // label. The list is redrawn right away.

@@ -389,8 +389,7 @@ public class MyAllianceFragment extends BaseFragment<ShopHomeView, ShopVoicePres
                 new ValueFormatter() {
                     @Override
                     public String getAxisLabel(float value, AxisBase axis) {
-                        int i = (int) value;
-                        return i + "";
+                        return (int) value + "";
                     }
                 });
 

@@ -98,7 +98,7 @@ public class ReapplyChainStoreFragment extends BaseFragment<UnionMembersView, Ad
     TextView alliance_declare_tv_eaning;
 
 
-    public static final String tag = ReapplyChainStoreFragment.class.getSimpleName();
+    public static final String TAG = ReapplyChainStoreFragment.class.getSimpleName();
 
     private String businessLicensePath = "";
     private String idCardPositivePath = "";
@@ -122,9 +122,9 @@ public class ReapplyChainStoreFragment extends BaseFragment<UnionMembersView, Ad
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
-        // The handler is keyed by tag. That way the activity can route results back to this page,
+        // The handler is keyed by TAG. That way the activity can route results back to this page,
         // and onDestroyView removes it under the same key.
-        PageStack.getInstance().push(tag, new DefaultActivityResultHandler() {
+        PageStack.getInstance().push(TAG, new DefaultActivityResultHandler() {
             @Override
             public void onActivityResult(int requestCode, int resultCode, Intent data) {
                 super.onActivityResult(requestCode, resultCode, data);
@@ -418,7 +418,7 @@ public class ReapplyChainStoreFragment extends BaseFragment<UnionMembersView, Ad
         // Pairs with the registration in onStart and the push in onStart. Both are undone here,
         // not in onStop.
         EventBus.getDefault().unregister(this);
-        PageStack.getInstance().remove(tag);
+        PageStack.getInstance().remove(TAG);
     }
 
     private int commissionRate;

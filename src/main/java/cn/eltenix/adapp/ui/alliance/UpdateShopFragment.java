@@ -433,13 +433,13 @@ public class UpdateShopFragment extends BaseFragment<UnionSettingsView, ShopView
                             break;
                     }
                 } else if (resultCode == 17) {
-                    String stringExtra = PhotoPicker.getResultPath(data);
-                    if (!TextUtils.isEmpty(stringExtra)) {
+                    String path = PhotoPicker.getResultPath(data);
+                    if (!TextUtils.isEmpty(path)) {
                         if (requestCode == 1) {
-                            File file = new File(stringExtra);
+                            File file = new File(path);
                             uploadImage(file);
                         } else if (requestCode == 2) {
-                            File file = new File(stringExtra);
+                            File file = new File(path);
                             uploadImage(file);
                         }
                     }
