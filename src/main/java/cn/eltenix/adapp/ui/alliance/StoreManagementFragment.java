@@ -730,25 +730,25 @@ public class StoreManagementFragment extends BaseFragment<ShopInfoView, ShopInfo
                                             13);
                                 } else {
                                     // 拍照
-                                    Intent it = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-                                    it.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);  // 授予读权限
+                                    Intent captureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+                                    captureIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);  // 授予读权限
                                     // If no camera app can handle the intent, nothing happens and
                                     // no message is shown.
-                                    if (it.resolveActivity(activity.getPackageManager()) != null) {
+                                    if (captureIntent.resolveActivity(activity.getPackageManager()) != null) {
                                         File photoFile = new File(
                                                 FileUtil.getFilesPath(activity, Environment.DIRECTORY_PICTURES),
                                                 new SimpleDateFormat("yyyyMMdd-HHmmss", Locale.CHINA).format(new Date()) + ".png");
 
                                         photoPath = photoFile.getAbsolutePath();
                                         Uri photoUri = FileUriUtils.getUriForFile(activity, photoFile);
-                                        it.putExtra(MediaStore.EXTRA_OUTPUT, photoUri);
+                                        captureIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoUri);
 
                                         // imageTarget chooses the request code, 12 for the head
                                         // image and 14 for a list image.
                                         if (imageTarget == 1) {
-                                            activity.startActivityForResult(it, 12);
+                                            activity.startActivityForResult(captureIntent, 12);
                                         } else {
-                                            activity.startActivityForResult(it, 14);
+                                            activity.startActivityForResult(captureIntent, 14);
                                         }
                                     }
                                 }

@@ -513,8 +513,8 @@ public class ApplyBranchCompanyFragment extends BaseFragment<SubCompanyListView,
      * returns no cursor, no row or no value, the URI's own path is used.
      */
     public String getPathFromUri(Uri uri) {
-        final String[] p = {MediaStore.Images.Media.DATA};
-        Cursor cursor = activity.getContentResolver().query(uri, p, null, null, null);
+        final String[] projection = {MediaStore.Images.Media.DATA};
+        Cursor cursor = activity.getContentResolver().query(uri, projection, null, null, null);
         if (cursor != null) {
             int columnIndex = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
             String result = cursor.moveToFirst() ? cursor.getString(columnIndex) : null;

@@ -128,11 +128,11 @@ public class HappyCircleSearchFragment extends BaseFragment<SearchShopView, Sear
             @Override
             public void onLoadMore() {
                 page++;
-                String s = ed_search.getText().toString();
-                if (StringUtils.isEmpty(s))
+                String keyword = ed_search.getText().toString();
+                if (StringUtils.isEmpty(keyword))
                     getPresenter().loadShopByType(page, MainActivity.latitude, MainActivity.longitude, MainActivity.currentCity);
                 else
-                    getPresenter().loadShopByName(page, MainActivity.latitude, MainActivity.longitude, s, MainActivity.currentCity);
+                    getPresenter().loadShopByName(page, MainActivity.latitude, MainActivity.longitude, keyword, MainActivity.currentCity);
             }
         });
 

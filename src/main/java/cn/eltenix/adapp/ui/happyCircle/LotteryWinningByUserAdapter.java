@@ -125,8 +125,8 @@ public class LotteryWinningByUserAdapter extends RecyclerView.Adapter<LotteryWin
         } else {
             // Other types are value prizes, shown as value plus type name, with the tax percentage
             // appended; for example "0.2" reads as 20%.
-            String s = record.getAwards() + ": " + record.getVal() + record.getTypeName();
-            holder.tv_prize_name.setText(String.format("%1$s（含税%2$s%%)", s, NumberUtils.multiply(taxRate, "100")));
+            String prize = record.getAwards() + ": " + record.getVal() + record.getTypeName();
+            holder.tv_prize_name.setText(String.format("%1$s（含税%2$s%%)", prize, NumberUtils.multiply(taxRate, "100")));
 
             if (record.getIsReceive() == 0) {
                 holder.tv_receive_prize.setText("领奖");
