@@ -348,7 +348,7 @@ public class StartUpActivity extends BaseActivity<BannerView, BannerPresenter> i
      * The countdown runs for countdownSeconds + 1 ticks. For example, 3 shows 3, 2, 1, 0.
      */
     public final void startCountdownWithShowTime() {
-        final long delayTimeSeconds = countdownSeconds * 1;
+        final long delayTimeSeconds = countdownSeconds;
         countdownSubscription = Observable
                 .interval(0, 1, TimeUnit.SECONDS)
                 .take(countdownSeconds + 1)
