@@ -579,8 +579,8 @@ public class CompanyWithdrawalFragment extends BaseFragment<CompanyLinesView, Co
     }
   }
 
-  public void copyToClipboard(Context context, String msg) {
+  public void copyToClipboard(Context context, String text) {
     ClipboardManager cmb = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
-    cmb.setText(msg);
+    cmb.setText(text);
   }
 }
