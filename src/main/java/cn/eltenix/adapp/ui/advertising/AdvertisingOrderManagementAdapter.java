@@ -104,8 +104,8 @@ public class AdvertisingOrderManagementAdapter extends RecyclerView.Adapter<Adve
         @BindView(R.id.tvSeeEvaluation)
         public TextView tvSeeEvaluation;
 
-        public ViewHolder(View inflate) {
-            super(inflate);
+        public ViewHolder(View view) {
+            super(view);
             ButterKnife.bind(this, itemView);
 
         }

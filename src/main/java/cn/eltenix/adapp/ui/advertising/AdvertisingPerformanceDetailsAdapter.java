@@ -75,8 +75,8 @@ public class AdvertisingPerformanceDetailsAdapter extends RecyclerView.Adapter<A
         public TextView tvMoney;
 
 
-        public ViewHolder(View inflate) {
-            super(inflate);
+        public ViewHolder(View view) {
+            super(view);
             ButterKnife.bind(this, itemView);
 
         }

@@ -154,8 +154,8 @@ public class CommodityManagementAdapter extends RecyclerView.Adapter<CommodityMa
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.commodity_management_layout, parent, false);
-        return new ViewHolder(inflate);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.commodity_management_layout, parent, false);
+        return new ViewHolder(view);
     }
 
     public interface CommodityActionListener{
