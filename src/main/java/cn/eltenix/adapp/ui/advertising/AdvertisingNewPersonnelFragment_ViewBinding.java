@@ -22,13 +22,13 @@ import com.brimedor.R;
 public class AdvertisingNewPersonnelFragment_ViewBinding implements Unbinder {
   public AdvertisingNewPersonnelFragment target;
 
-  public View view2131298747;
+  public View choseRoleView;
 
-  public View view2131297750;
+  public View leftView;
 
-  public View view2131298713;
+  public View rightView;
 
-  public View view2131296596;
+  public View btnAddView;
 
   @UiThread
   public AdvertisingNewPersonnelFragment_ViewBinding(
@@ -45,7 +45,7 @@ public class AdvertisingNewPersonnelFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_chose_role, "field 'tv_chose_role' and method 'chose'");
     target.tv_chose_role = Utils.castView(view, R.id.tv_chose_role, "field 'tv_chose_role'", TextView.class);
     // Clickable views are kept in fields so unbind can take their listeners off again.
-    view2131298747 = view;
+    choseRoleView = view;
     // The debouncing listener drops rapid repeat taps, so chose opens one dialog per burst of
     // taps.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -56,7 +56,7 @@ public class AdvertisingNewPersonnelFragment_ViewBinding implements Unbinder {
     });
     target.singleCountDownView = Utils.findRequiredViewAsType(source, R.id.singleCountDownView, "field 'singleCountDownView'", SingleCountDownView.class);
     view = Utils.findRequiredView(source, R.id.iv_left, "method 'left'");
-    view2131297750 = view;
+    leftView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -64,7 +64,7 @@ public class AdvertisingNewPersonnelFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_right, "method 'right'");
-    view2131298713 = view;
+    rightView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -74,7 +74,7 @@ public class AdvertisingNewPersonnelFragment_ViewBinding implements Unbinder {
     // Repeat taps on the add button are dropped the same way, which guards against double
     // submission.
     view = Utils.findRequiredView(source, R.id.btn_add, "method 'add'");
-    view2131296596 = view;
+    btnAddView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -100,13 +100,13 @@ public class AdvertisingNewPersonnelFragment_ViewBinding implements Unbinder {
 
     // Listeners are removed from the views as well as the fields being nulled, so the views stop
     // pointing back at the fragment.
-    view2131298747.setOnClickListener(null);
-    view2131298747 = null;
-    view2131297750.setOnClickListener(null);
-    view2131297750 = null;
-    view2131298713.setOnClickListener(null);
-    view2131298713 = null;
-    view2131296596.setOnClickListener(null);
-    view2131296596 = null;
+    choseRoleView.setOnClickListener(null);
+    choseRoleView = null;
+    leftView.setOnClickListener(null);
+    leftView = null;
+    rightView.setOnClickListener(null);
+    rightView = null;
+    btnAddView.setOnClickListener(null);
+    btnAddView = null;
   }
 }

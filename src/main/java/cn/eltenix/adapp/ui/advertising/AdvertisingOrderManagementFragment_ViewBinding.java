@@ -19,7 +19,7 @@ import com.brimedor.R;
 public class AdvertisingOrderManagementFragment_ViewBinding implements Unbinder {
   public AdvertisingOrderManagementFragment target;
 
-  public View view2131297750;
+  public View leftView;
 
   @UiThread
   public AdvertisingOrderManagementFragment_ViewBinding(
@@ -32,7 +32,7 @@ public class AdvertisingOrderManagementFragment_ViewBinding implements Unbinder 
     target.lin_top = Utils.findRequiredViewAsType(source, R.id.lin_top, "field 'lin_top'", LinearLayout.class);
     // The back view is kept only so unbind can remove its listener; no field receives it.
     view = Utils.findRequiredView(source, R.id.iv_left, "method 'left'");
-    view2131297750 = view;
+    leftView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -52,7 +52,7 @@ public class AdvertisingOrderManagementFragment_ViewBinding implements Unbinder 
     target.recyclerView = null;
     target.lin_top = null;
 
-    view2131297750.setOnClickListener(null);
-    view2131297750 = null;
+    leftView.setOnClickListener(null);
+    leftView = null;
   }
 }

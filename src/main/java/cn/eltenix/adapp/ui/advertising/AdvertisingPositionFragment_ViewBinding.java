@@ -23,33 +23,33 @@ public class AdvertisingPositionFragment_ViewBinding implements Unbinder {
    * Each field is named after the numeric resource id of its view and keeps that view only so its
    * listener can be cleared later.
    */
-  public View view2131297889;
+  public View linRootView;
 
-  public View view2131297750;
+  public View backView;
 
-  public View view2131297798;
+  public View position1View;
 
-  public View view2131297802;
+  public View position2View;
 
-  public View view2131297803;
+  public View position3View;
 
-  public View view2131297804;
+  public View position4View;
 
-  public View view2131297805;
+  public View position5View;
 
-  public View view2131297806;
+  public View position6View;
 
-  public View view2131297807;
+  public View position7View;
 
-  public View view2131297808;
+  public View position8View;
 
-  public View view2131297809;
+  public View position9View;
 
-  public View view2131297799;
+  public View position10View;
 
-  public View view2131297800;
+  public View position11View;
 
-  public View view2131297801;
+  public View position12View;
 
   /**
    * Must run on the UI thread after the layout is inflated; a missing required view throws here
@@ -65,7 +65,7 @@ public class AdvertisingPositionFragment_ViewBinding implements Unbinder {
     // swallowed instead of reaching views behind it.
     view = Utils.findRequiredView(source, R.id.lin_root, "field 'lin_root' and method 'onViewClicked'");
     target.lin_root = Utils.castView(view, R.id.lin_root, "field 'lin_root'", LinearLayout.class);
-    view2131297889 = view;
+    linRootView = view;
     // The debouncing listener drops a second click that arrives right after the first, so a double
     // tap cannot post two slot events or pop twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -78,7 +78,7 @@ public class AdvertisingPositionFragment_ViewBinding implements Unbinder {
     // unbind.
     target.lin_top = Utils.findRequiredViewAsType(source, R.id.lin_top, "field 'lin_top'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.back, "method 'onViewClicked'");
-    view2131297750 = view;
+    backView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -88,7 +88,7 @@ public class AdvertisingPositionFragment_ViewBinding implements Unbinder {
     // Slot ids 1 to 12 map straight to the cases in onViewClicked; an id added here without a case
     // there is silently ignored.
     view = Utils.findRequiredView(source, R.id.rel_position_1, "method 'onViewClicked'");
-    view2131297798 = view;
+    position1View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -96,7 +96,7 @@ public class AdvertisingPositionFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.rel_position_2, "method 'onViewClicked'");
-    view2131297802 = view;
+    position2View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -104,7 +104,7 @@ public class AdvertisingPositionFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.rel_position_3, "method 'onViewClicked'");
-    view2131297803 = view;
+    position3View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -112,7 +112,7 @@ public class AdvertisingPositionFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.rel_position_4, "method 'onViewClicked'");
-    view2131297804 = view;
+    position4View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -120,7 +120,7 @@ public class AdvertisingPositionFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.rel_position_5, "method 'onViewClicked'");
-    view2131297805 = view;
+    position5View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -128,7 +128,7 @@ public class AdvertisingPositionFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.rel_position_6, "method 'onViewClicked'");
-    view2131297806 = view;
+    position6View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -136,7 +136,7 @@ public class AdvertisingPositionFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.rel_position_7, "method 'onViewClicked'");
-    view2131297807 = view;
+    position7View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -144,7 +144,7 @@ public class AdvertisingPositionFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.rel_position_8, "method 'onViewClicked'");
-    view2131297808 = view;
+    position8View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -152,7 +152,7 @@ public class AdvertisingPositionFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.rel_position_9, "method 'onViewClicked'");
-    view2131297809 = view;
+    position9View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -160,7 +160,7 @@ public class AdvertisingPositionFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.rel_position_10, "method 'onViewClicked'");
-    view2131297799 = view;
+    position10View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -168,7 +168,7 @@ public class AdvertisingPositionFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.rel_position_11, "method 'onViewClicked'");
-    view2131297800 = view;
+    position11View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -176,7 +176,7 @@ public class AdvertisingPositionFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.rel_position_12, "method 'onViewClicked'");
-    view2131297801 = view;
+    position12View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -203,33 +203,33 @@ public class AdvertisingPositionFragment_ViewBinding implements Unbinder {
 
     // Removing each listener drops the anonymous class's hold on the fragment, so the destroyed
     // fragment is not kept alive through its views.
-    view2131297889.setOnClickListener(null);
-    view2131297889 = null;
-    view2131297750.setOnClickListener(null);
-    view2131297750 = null;
-    view2131297798.setOnClickListener(null);
-    view2131297798 = null;
-    view2131297802.setOnClickListener(null);
-    view2131297802 = null;
-    view2131297803.setOnClickListener(null);
-    view2131297803 = null;
-    view2131297804.setOnClickListener(null);
-    view2131297804 = null;
-    view2131297805.setOnClickListener(null);
-    view2131297805 = null;
-    view2131297806.setOnClickListener(null);
-    view2131297806 = null;
-    view2131297807.setOnClickListener(null);
-    view2131297807 = null;
-    view2131297808.setOnClickListener(null);
-    view2131297808 = null;
-    view2131297809.setOnClickListener(null);
-    view2131297809 = null;
-    view2131297799.setOnClickListener(null);
-    view2131297799 = null;
-    view2131297800.setOnClickListener(null);
-    view2131297800 = null;
-    view2131297801.setOnClickListener(null);
-    view2131297801 = null;
+    linRootView.setOnClickListener(null);
+    linRootView = null;
+    backView.setOnClickListener(null);
+    backView = null;
+    position1View.setOnClickListener(null);
+    position1View = null;
+    position2View.setOnClickListener(null);
+    position2View = null;
+    position3View.setOnClickListener(null);
+    position3View = null;
+    position4View.setOnClickListener(null);
+    position4View = null;
+    position5View.setOnClickListener(null);
+    position5View = null;
+    position6View.setOnClickListener(null);
+    position6View = null;
+    position7View.setOnClickListener(null);
+    position7View = null;
+    position8View.setOnClickListener(null);
+    position8View = null;
+    position9View.setOnClickListener(null);
+    position9View = null;
+    position10View.setOnClickListener(null);
+    position10View = null;
+    position11View.setOnClickListener(null);
+    position11View = null;
+    position12View.setOnClickListener(null);
+    position12View = null;
   }
 }

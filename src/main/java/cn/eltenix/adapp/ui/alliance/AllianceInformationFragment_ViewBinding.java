@@ -21,7 +21,7 @@ import com.brimedor.R;
 public class AllianceInformationFragment_ViewBinding implements Unbinder {
   public AllianceInformationFragment target;
 
-  public View view2131297750;
+  public View backView;
 
   @UiThread
   public AllianceInformationFragment_ViewBinding(final AllianceInformationFragment target, View source) {
@@ -47,7 +47,7 @@ public class AllianceInformationFragment_ViewBinding implements Unbinder {
     target.ivInStorePhoto1 = Utils.findRequiredViewAsType(source, R.id.iv_in_store_photo_1, "field 'ivInStorePhoto1'", ImageView.class);
     target.ivInStorePhoto2 = Utils.findRequiredViewAsType(source, R.id.iv_in_store_photo_2, "field 'ivInStorePhoto2'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.iv_back, "method 'left'");
-    view2131297750 = view;
+    backView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -82,7 +82,7 @@ public class AllianceInformationFragment_ViewBinding implements Unbinder {
     target.ivInStorePhoto1 = null;
     target.ivInStorePhoto2 = null;
 
-    view2131297750.setOnClickListener(null);
-    view2131297750 = null;
+    backView.setOnClickListener(null);
+    backView = null;
   }
 }

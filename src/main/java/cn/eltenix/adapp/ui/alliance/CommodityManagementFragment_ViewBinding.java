@@ -19,8 +19,8 @@ import com.brimedor.R;
 public class CommodityManagementFragment_ViewBinding implements Unbinder {
     public CommodityManagementFragment target;
 
-    public View view1;
-    public View view2;
+    public View leftView;
+    public View rightView;
 
     @UiThread
     public CommodityManagementFragment_ViewBinding(final CommodityManagementFragment target, View source) {
@@ -31,7 +31,7 @@ public class CommodityManagementFragment_ViewBinding implements Unbinder {
         target.lin_top = Utils.findRequiredViewAsType(source, R.id.lin_top, "field 'lin_top'", LinearLayout.class);
         view = Utils.findRequiredView(source, R.id.tv_left, "method 'left'");
         // The clicked views are kept so that unbind can detach their listeners.
-        view1 = view;
+        leftView = view;
         // DebouncingOnClickListener drops rapid repeated clicks, so left() cannot fire twice from
         // one double tap.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -41,7 +41,7 @@ public class CommodityManagementFragment_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.tv_right, "method 'right'");
-        view2 = view;
+        rightView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
@@ -61,9 +61,9 @@ public class CommodityManagementFragment_ViewBinding implements Unbinder {
         target.recyclerView = null;
         target.lin_top = null;
 
-        view1.setOnClickListener(null);
-        view1 = null;
-        view2.setOnClickListener(null);
-        view2 = null;
+        leftView.setOnClickListener(null);
+        leftView = null;
+        rightView.setOnClickListener(null);
+        rightView = null;
     }
 }

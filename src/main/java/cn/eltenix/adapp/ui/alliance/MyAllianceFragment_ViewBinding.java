@@ -29,15 +29,15 @@ public class MyAllianceFragment_ViewBinding implements Unbinder {
    * Kept only so unbind() can detach the click listener set on this view. The other view fields
    * below are kept for the same reason.
    */
-  public View view2131298113;
+  public View myInformationView;
 
-  public View view2131297753;
+  public View broadcastView;
 
-  public View view2131298112;
+  public View collectionCodeView;
 
-  public View view2131296950;
+  public View leftView;
 
-  public View view2131298114;
+  public View myShopView;
 
   @UiThread
   public MyAllianceFragment_ViewBinding(final MyAllianceFragment target, View source) {
@@ -61,7 +61,7 @@ public class MyAllianceFragment_ViewBinding implements Unbinder {
     // cast.
     view = Utils.findRequiredView(source, R.id.tv_my_information, "field 'tv_my_information' and method 'myInformation'");
     target.tv_my_information = Utils.castView(view, R.id.tv_my_information, "field 'tv_my_information'", TextView.class);
-    view2131298113 = view;
+    myInformationView = view;
     // The debouncing listener ignores a click that arrives before the previous one is handled, so
     // one double tap does not call myInformation twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -72,7 +72,7 @@ public class MyAllianceFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.iv_broadcast, "field 'iv_broadcast' and method 'broadcast'");
     target.iv_broadcast = Utils.castView(view, R.id.iv_broadcast, "field 'iv_broadcast'", ImageView.class);
-    view2131297753 = view;
+    broadcastView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -81,7 +81,7 @@ public class MyAllianceFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.my_alliance_rl_collection_code, "field 'my_alliance_rl_collection_code' and method 'collectionCode'");
     target.my_alliance_rl_collection_code = Utils.castView(view, R.id.my_alliance_rl_collection_code, "field 'my_alliance_rl_collection_code'", RelativeLayout.class);
-    view2131298112 = view;
+    collectionCodeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -91,7 +91,7 @@ public class MyAllianceFragment_ViewBinding implements Unbinder {
     target.iv_top = Utils.findRequiredViewAsType(source, R.id.iv_top, "field 'iv_top'", ImageView.class);
     // left and myShop get handlers only and no field, so no cast is done.
     view = Utils.findRequiredView(source, R.id.left, "method 'left'");
-    view2131296950 = view;
+    leftView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -99,7 +99,7 @@ public class MyAllianceFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_my_shop, "method 'myShop'");
-    view2131298114 = view;
+    myShopView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -132,15 +132,15 @@ public class MyAllianceFragment_ViewBinding implements Unbinder {
 
     // The listeners are removed as well as the fields, because the anonymous handlers would
     // otherwise keep the fragment reachable from the views.
-    view2131298113.setOnClickListener(null);
-    view2131298113 = null;
-    view2131297753.setOnClickListener(null);
-    view2131297753 = null;
-    view2131298112.setOnClickListener(null);
-    view2131298112 = null;
-    view2131296950.setOnClickListener(null);
-    view2131296950 = null;
-    view2131298114.setOnClickListener(null);
-    view2131298114 = null;
+    myInformationView.setOnClickListener(null);
+    myInformationView = null;
+    broadcastView.setOnClickListener(null);
+    broadcastView = null;
+    collectionCodeView.setOnClickListener(null);
+    collectionCodeView = null;
+    leftView.setOnClickListener(null);
+    leftView = null;
+    myShopView.setOnClickListener(null);
+    myShopView = null;
   }
 }

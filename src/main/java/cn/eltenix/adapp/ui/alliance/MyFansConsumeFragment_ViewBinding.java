@@ -22,9 +22,9 @@ import com.brimedor.R;
 public class MyFansConsumeFragment_ViewBinding implements Unbinder {
   public MyFansConsumeFragment target;
 
-  public View view2131298713;
+  public View tvAddView;
 
-  public View view2131297750;
+  public View backView;
 
   @UiThread
   public MyFansConsumeFragment_ViewBinding(final MyFansConsumeFragment target, View source) {
@@ -37,7 +37,7 @@ public class MyFansConsumeFragment_ViewBinding implements Unbinder {
     // tv_add fills a field and also gets a click handler, so it is found untyped and then cast.
     view = Utils.findRequiredView(source, R.id.tv_add, "field 'tv_add' and method 'right'");
     target.tv_add = Utils.castView(view, R.id.tv_add, "field 'tv_add'", TextView.class);
-    view2131298713 = view;
+    tvAddView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -46,7 +46,7 @@ public class MyFansConsumeFragment_ViewBinding implements Unbinder {
     });
     // This view gets only a click handler and no field.
     view = Utils.findRequiredView(source, R.id.iv_back, "method 'left'");
-    view2131297750 = view;
+    backView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -70,9 +70,9 @@ public class MyFansConsumeFragment_ViewBinding implements Unbinder {
 
     // Removing the listeners stops the views from keeping the fragment reachable through the
     // handlers.
-    view2131298713.setOnClickListener(null);
-    view2131298713 = null;
-    view2131297750.setOnClickListener(null);
-    view2131297750 = null;
+    tvAddView.setOnClickListener(null);
+    tvAddView = null;
+    backView.setOnClickListener(null);
+    backView = null;
   }
 }

@@ -23,17 +23,17 @@ import com.brimedor.R;
 public class ApplyBranchCompanyFragment_ViewBinding implements Unbinder {
   public ApplyBranchCompanyFragment target;
 
-  public View view2131296520;
+  public View idCardPositiveView;
 
-  public View view2131296519;
+  public View idCardNegativeView;
 
-  public View view2131296518;
+  public View businessLicenseView;
 
-  public View view2131296529;
+  public View selectBankView;
 
-  public View view2131297750;
+  public View backView;
 
-  public View view2131296507;
+  public View submitView;
 
   @UiThread
   public ApplyBranchCompanyFragment_ViewBinding(ApplyBranchCompanyFragment target, View source) {
@@ -53,7 +53,7 @@ public class ApplyBranchCompanyFragment_ViewBinding implements Unbinder {
     // listener; the cast follows on the next line.
     view = Utils.findRequiredView(source, R.id.apply_branch_company_iv_business_license, "field 'ivBusinessLicense' and method 'businessLicense'");
     target.ivBusinessLicense = Utils.castView(view, R.id.apply_branch_company_iv_business_license, "field 'ivBusinessLicense'", ImageView.class);
-    view2131296518 = view;
+    businessLicenseView = view;
     // DebouncingOnClickListener drops rapid repeat taps, so a double tap calls the handler once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -63,7 +63,7 @@ public class ApplyBranchCompanyFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.apply_branch_company_iv_id_card_positive, "field 'ivIdCardPositive' and method 'idCardPositive'");
     target.ivIdCardPositive = Utils.castView(view, R.id.apply_branch_company_iv_id_card_positive, "field 'ivIdCardPositive'", ImageView.class);
-    view2131296520 = view;
+    idCardPositiveView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -72,7 +72,7 @@ public class ApplyBranchCompanyFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.apply_branch_company_iv_id_card_negative, "field 'ivIdCardNegative' and method 'idCardNegative'");
     target.ivIdCardNegative = Utils.castView(view, R.id.apply_branch_company_iv_id_card_negative, "field 'ivIdCardNegative'", ImageView.class);
-    view2131296519 = view;
+    idCardNegativeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -81,7 +81,7 @@ public class ApplyBranchCompanyFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.apply_branch_company_tv_select_bank, "field 'tvSelectBank' and method 'selectBank'");
     target.tvSelectBank = Utils.castView(view, R.id.apply_branch_company_tv_select_bank, "field 'tvSelectBank'", TextView.class);
-    view2131296529 = view;
+    selectBankView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -98,7 +98,7 @@ public class ApplyBranchCompanyFragment_ViewBinding implements Unbinder {
     target.lin_top = Utils.findRequiredViewAsType(source, R.id.lin_top, "field 'lin_top'", LinearLayout.class);
     // Bound only for its click, so no fragment field is set here.
     view = Utils.findRequiredView(source, R.id.iv_back, "method 'left'");
-    view2131297750 = view;
+    backView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -106,7 +106,7 @@ public class ApplyBranchCompanyFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.apply_branch_company_btn_submit, "method 'submint'");
-    view2131296507 = view;
+    submitView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -145,17 +145,17 @@ public class ApplyBranchCompanyFragment_ViewBinding implements Unbinder {
 
     // Listeners are removed so the views no longer hold references to the fragment through the
     // click handlers.
-    view2131296518.setOnClickListener(null);
-    view2131296518 = null;
-    view2131296520.setOnClickListener(null);
-    view2131296520 = null;
-    view2131296519.setOnClickListener(null);
-    view2131296519 = null;
-    view2131296529.setOnClickListener(null);
-    view2131296529 = null;
-    view2131297750.setOnClickListener(null);
-    view2131297750 = null;
-    view2131296507.setOnClickListener(null);
-    view2131296507 = null;
+    businessLicenseView.setOnClickListener(null);
+    businessLicenseView = null;
+    idCardPositiveView.setOnClickListener(null);
+    idCardPositiveView = null;
+    idCardNegativeView.setOnClickListener(null);
+    idCardNegativeView = null;
+    selectBankView.setOnClickListener(null);
+    selectBankView = null;
+    backView.setOnClickListener(null);
+    backView = null;
+    submitView.setOnClickListener(null);
+    submitView = null;
   }
 }

@@ -21,15 +21,15 @@ import com.jcodecraeer.xrecyclerview.XRecyclerView;
 public class BranchCompanyManagementFragment_ViewBinding implements Unbinder {
   public BranchCompanyManagementFragment target;
 
-  public View view2131296586;
+  public View dateView;
 
-  public View view2131296950;
+  public View commonTitleLeftView;
 
-  public View view2131296951;
+  public View commonTitleRightView;
 
-  public View view2131296585;
+  public View companyInformationView;
 
-  public View view2131296590;
+  public View withdrawView;
 
   @UiThread
   public BranchCompanyManagementFragment_ViewBinding(final BranchCompanyManagementFragment target,
@@ -42,7 +42,7 @@ public class BranchCompanyManagementFragment_ViewBinding implements Unbinder {
     // then cast.
     view = Utils.findRequiredView(source, R.id.branch_company_management_tv_date, "field 'tvDate' and method 'date'");
     target.tvDate = Utils.castView(view, R.id.branch_company_management_tv_date, "field 'tvDate'", TextView.class);
-    view2131296586 = view;
+    dateView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -54,7 +54,7 @@ public class BranchCompanyManagementFragment_ViewBinding implements Unbinder {
     // left, right, companyInformation and withdraw are bound only as click targets, so no fragment
     // field is set.
     view = Utils.findRequiredView(source, R.id.common_title_left, "method 'left'");
-    view2131296950 = view;
+    commonTitleLeftView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -62,7 +62,7 @@ public class BranchCompanyManagementFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.common_title_right, "method 'right'");
-    view2131296951 = view;
+    commonTitleRightView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -70,7 +70,7 @@ public class BranchCompanyManagementFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.branch_company_management_tv_company_information, "method 'companyInformation'");
-    view2131296585 = view;
+    companyInformationView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -78,7 +78,7 @@ public class BranchCompanyManagementFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.branch_company_management_tv_withdraw, "method 'withdraw'");
-    view2131296590 = view;
+    withdrawView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -102,15 +102,15 @@ public class BranchCompanyManagementFragment_ViewBinding implements Unbinder {
     target.rel_top = null;
 
     // Detaching the listeners releases the fragment the anonymous handlers hold.
-    view2131296586.setOnClickListener(null);
-    view2131296586 = null;
-    view2131296950.setOnClickListener(null);
-    view2131296950 = null;
-    view2131296951.setOnClickListener(null);
-    view2131296951 = null;
-    view2131296585.setOnClickListener(null);
-    view2131296585 = null;
-    view2131296590.setOnClickListener(null);
-    view2131296590 = null;
+    dateView.setOnClickListener(null);
+    dateView = null;
+    commonTitleLeftView.setOnClickListener(null);
+    commonTitleLeftView = null;
+    commonTitleRightView.setOnClickListener(null);
+    commonTitleRightView = null;
+    companyInformationView.setOnClickListener(null);
+    companyInformationView = null;
+    withdrawView.setOnClickListener(null);
+    withdrawView = null;
   }
 }

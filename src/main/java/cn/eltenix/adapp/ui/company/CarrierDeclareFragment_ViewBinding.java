@@ -39,7 +39,7 @@ public class CarrierDeclareFragment_ViewBinding implements Unbinder {
 
   public View viewcarrier_declare_btn_inquire;
 
-  public View view2131297750;
+  public View backView;
 
   public View viewcarrier_declare_btn_submit;
 
@@ -121,7 +121,7 @@ public class CarrierDeclareFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.iv_back, "method 'left'");
-    view2131297750 = view;
+    backView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -182,8 +182,8 @@ public class CarrierDeclareFragment_ViewBinding implements Unbinder {
     viewcarrier_declare_tv_industry = null;
     viewcarrier_declare_btn_inquire.setOnClickListener(null);
     viewcarrier_declare_btn_inquire = null;
-    view2131297750.setOnClickListener(null);
-    view2131297750 = null;
+    backView.setOnClickListener(null);
+    backView = null;
     viewcarrier_declare_btn_submit.setOnClickListener(null);
     viewcarrier_declare_btn_submit = null;
   }

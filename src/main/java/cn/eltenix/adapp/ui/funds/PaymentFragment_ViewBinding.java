@@ -19,19 +19,19 @@ import com.brimedor.R;
 public class PaymentFragment_ViewBinding implements Unbinder {
   public PaymentFragment target;
 
-  public View view3;
+  public View silverTicketToMoneyView;
 
-  public View view4;
+  public View weChatView;
 
-  public View view5;
+  public View backView;
 
-  public View view6;
+  public View paymentSelectCouponView;
 
-  public View view7;
+  public View paymentBalanceView;
 
-  public View view8;
+  public View paymentAlipayView;
 
-  public View view9;
+  public View paymentPayView;
 
   @UiThread
   public PaymentFragment_ViewBinding(final PaymentFragment target, View source) {
@@ -43,7 +43,7 @@ public class PaymentFragment_ViewBinding implements Unbinder {
     target.tvSelectCoupon = Utils.findRequiredViewAsType(source, R.id.payment_tv_select_coupon, "field 'tvSelectCoupon'", TextView.class);
     view = Utils.findRequiredView(source, R.id.payment_rl_silver_ticket_to_money, "field 'rlSilverTicketToMoney' and method 'silverTicketToMoney'");
     target.rlSilverTicketToMoney = Utils.castView(view, R.id.payment_rl_silver_ticket_to_money, "field 'rlSilverTicketToMoney'", RelativeLayout.class);
-    view3 = view;
+    silverTicketToMoneyView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -59,7 +59,7 @@ public class PaymentFragment_ViewBinding implements Unbinder {
     target.rbtnAlipay = Utils.findRequiredViewAsType(source, R.id.payment_rbtn_alipay, "field 'rbtnAlipay'", RadioButton.class);
     view = Utils.findRequiredView(source, R.id.payment_rl_we_chat, "field 'rlWeChat' and method 'weChat'");
     target.rlWeChat = Utils.castView(view, R.id.payment_rl_we_chat, "field 'rlWeChat'", RelativeLayout.class);
-    view4 = view;
+    weChatView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -69,7 +69,7 @@ public class PaymentFragment_ViewBinding implements Unbinder {
     target.rbtnWeChat = Utils.findRequiredViewAsType(source, R.id.payment_rbtn_we_chat, "field 'rbtnWeChat'", RadioButton.class);
     target.lin_top = Utils.findRequiredViewAsType(source, R.id.lin_top, "field 'lin_top'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.iv_back, "method 'left'");
-    view5 = view;
+    backView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -77,7 +77,7 @@ public class PaymentFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.payment_select_coupon, "method 'selectCoupon'");
-    view6 = view;
+    paymentSelectCouponView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -85,7 +85,7 @@ public class PaymentFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.payment_balance, "method 'balance'");
-    view7 = view;
+    paymentBalanceView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -93,7 +93,7 @@ public class PaymentFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.payment_alipay, "method 'alipay'");
-    view8 = view;
+    paymentAlipayView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -101,7 +101,7 @@ public class PaymentFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.payment_pay, "method 'pay'");
-    view9 = view;
+    paymentPayView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -132,19 +132,19 @@ public class PaymentFragment_ViewBinding implements Unbinder {
     target.rbtnWeChat = null;
     target.lin_top = null;
 
-    view3.setOnClickListener(null);
-    view3 = null;
-    view4.setOnClickListener(null);
-    view4 = null;
-    view5.setOnClickListener(null);
-    view5 = null;
-    view6.setOnClickListener(null);
-    view6 = null;
-    view7.setOnClickListener(null);
-    view7 = null;
-    view8.setOnClickListener(null);
-    view8 = null;
-    view9.setOnClickListener(null);
-    view9 = null;
+    silverTicketToMoneyView.setOnClickListener(null);
+    silverTicketToMoneyView = null;
+    weChatView.setOnClickListener(null);
+    weChatView = null;
+    backView.setOnClickListener(null);
+    backView = null;
+    paymentSelectCouponView.setOnClickListener(null);
+    paymentSelectCouponView = null;
+    paymentBalanceView.setOnClickListener(null);
+    paymentBalanceView = null;
+    paymentAlipayView.setOnClickListener(null);
+    paymentAlipayView = null;
+    paymentPayView.setOnClickListener(null);
+    paymentPayView = null;
   }
 }

@@ -22,10 +22,10 @@ import com.brimedor.R;
 public class RechargeFragment_ViewBinding implements Unbinder {
     public RechargeFragment target;
 
-    public View view2131297750;
-    public View view2131298398;
-    public View view2131298399;
-    public View view2131298404;
+    public View leftView;
+    public View alipayView;
+    public View wechatView;
+    public View rechargeView;
 
     @UiThread
     public RechargeFragment_ViewBinding(final RechargeFragment target, View source) {
@@ -41,7 +41,7 @@ public class RechargeFragment_ViewBinding implements Unbinder {
         target.rbtnWeChat = Utils.findRequiredViewAsType(source, R.id.rbtn_wechat, "field 'rbtnWeChat'", RadioButton.class);
         target.lin_top = Utils.findRequiredViewAsType(source, R.id.lin_top, "field 'lin_top'", LinearLayout.class);
         view = Utils.findRequiredView(source, R.id.left, "method 'left'");
-        view2131297750 = view;
+        leftView = view;
         // DebouncingOnClickListener drops taps that arrive straight after one another, so a fast
         // double tap on recharge sends only one request.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -51,7 +51,7 @@ public class RechargeFragment_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.alipay, "method 'alipay'");
-        view2131298398 = view;
+        alipayView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -59,7 +59,7 @@ public class RechargeFragment_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.wechat, "method 'weChat'");
-        view2131298399 = view;
+        wechatView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -67,7 +67,7 @@ public class RechargeFragment_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.recharge, "method 'recharge'");
-        view2131298404 = view;
+        rechargeView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -94,13 +94,13 @@ public class RechargeFragment_ViewBinding implements Unbinder {
 
         // Listeners are removed before the references are dropped, so a retained view cannot call
         // back into a fragment that has been destroyed.
-        this.view2131297750.setOnClickListener(null);
-        this.view2131297750 = null;
-        this.view2131298398.setOnClickListener(null);
-        this.view2131298398 = null;
-        this.view2131298399.setOnClickListener(null);
-        this.view2131298399 = null;
-        this.view2131298404.setOnClickListener(null);
-        this.view2131298404 = null;
+        this.leftView.setOnClickListener(null);
+        this.leftView = null;
+        this.alipayView.setOnClickListener(null);
+        this.alipayView = null;
+        this.wechatView.setOnClickListener(null);
+        this.wechatView = null;
+        this.rechargeView.setOnClickListener(null);
+        this.rechargeView = null;
     }
 }

@@ -20,8 +20,8 @@ import com.brimedor.R;
 public class SelectCouponFragment_ViewBinding implements Unbinder {
     public SelectCouponFragment target;
 
-    public View view2131297750;
-    public View view2131298304;
+    public View leftView;
+    public View payView;
 
     @UiThread
     public SelectCouponFragment_ViewBinding(final SelectCouponFragment target, View source) {
@@ -32,7 +32,7 @@ public class SelectCouponFragment_ViewBinding implements Unbinder {
         target.recyclerViewShopCoupon = Utils.findRequiredViewAsType(source, R.id.recycler_view_shop_coupon, "field 'recyclerViewShopCoupon'", RecyclerView.class);
         target.lin_top = Utils.findRequiredViewAsType(source, R.id.lin_top, "field 'lin_top'", LinearLayout.class);
         view = Utils.findRequiredView(source, R.id.left, "method 'left'");
-        view2131297750 = view;
+        leftView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -40,7 +40,7 @@ public class SelectCouponFragment_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.pay, "method 'pay'");
-        view2131298304 = view;
+        payView = view;
         // Debounced so that one burst of taps posts a single CouponHolder and closes the screen
         // once.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -66,9 +66,9 @@ public class SelectCouponFragment_ViewBinding implements Unbinder {
 
         // Listeners are detached before the views are released, so no click can reach a target
         // that is gone.
-        this.view2131297750.setOnClickListener(null);
-        this.view2131297750 = null;
-        this.view2131298304.setOnClickListener(null);
-        this.view2131298304 = null;
+        this.leftView.setOnClickListener(null);
+        this.leftView = null;
+        this.payView.setOnClickListener(null);
+        this.payView = null;
     }
 }

@@ -23,11 +23,11 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
 public class HappyCircleActivity_ViewBinding implements Unbinder {
   public HappyCircleActivity target;
 
-  public View view2131297317;
+  public View cityView;
 
-  public View view2131297750;
+  public View backView;
 
-  public View view2131298887;
+  public View happyCircleSearchView;
 
   @UiThread
   public HappyCircleActivity_ViewBinding(final HappyCircleActivity target, View source) {
@@ -40,7 +40,7 @@ public class HappyCircleActivity_ViewBinding implements Unbinder {
     // once and cast.
     view = Utils.findRequiredView(source, R.id.happy_circle_tv_city, "field 'happy_circle_tv_city' and method 'city'");
     target.happy_circle_tv_city = Utils.castView(view, R.id.happy_circle_tv_city, "field 'happy_circle_tv_city'", TextView.class);
-    view2131297317 = view;
+    cityView = view;
     // Debouncing drops a second tap that comes within the same short window, so the picker does
     // not open twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -51,7 +51,7 @@ public class HappyCircleActivity_ViewBinding implements Unbinder {
     });
     target.lin_top = Utils.findRequiredViewAsType(source, R.id.lin_top, "field 'lin_top'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.iv_back, "method 'back'");
-    view2131297750 = view;
+    backView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -59,7 +59,7 @@ public class HappyCircleActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.happy_circle_search, "method 'search'");
-    view2131298887 = view;
+    happyCircleSearchView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -82,11 +82,11 @@ public class HappyCircleActivity_ViewBinding implements Unbinder {
     target.lin_top = null;
 
     // Listeners are removed so the views stop holding the activity after unbinding.
-    view2131297317.setOnClickListener(null);
-    view2131297317 = null;
-    view2131297750.setOnClickListener(null);
-    view2131297750 = null;
-    view2131298887.setOnClickListener(null);
-    view2131298887 = null;
+    cityView.setOnClickListener(null);
+    cityView = null;
+    backView.setOnClickListener(null);
+    backView = null;
+    happyCircleSearchView.setOnClickListener(null);
+    happyCircleSearchView = null;
   }
 }

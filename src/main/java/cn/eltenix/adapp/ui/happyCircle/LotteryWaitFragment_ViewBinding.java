@@ -27,13 +27,13 @@ public class LotteryWaitFragment_ViewBinding implements Unbinder {
   /**
    * Clicked views are kept only so that unbind can detach their listeners.
    */
-  public View view2131298931;
+  public View winningRecordView;
 
-  public View view2131296950;
+  public View backView;
 
-  public View view2131298807;
+  public View orderView;
 
-  public View view2131296951;
+  public View refreshView;
 
   @UiThread
   public LotteryWaitFragment_ViewBinding(final LotteryWaitFragment target, View source) {
@@ -52,7 +52,7 @@ public class LotteryWaitFragment_ViewBinding implements Unbinder {
     // cast.
     view = Utils.findRequiredView(source, R.id.tv_winningRecord, "field 'tv_winningRecord' and method 'onViewClicked'");
     target.tv_winningRecord = Utils.castView(view, R.id.tv_winningRecord, "field 'tv_winningRecord'", TextView.class);
-    view2131298931 = view;
+    winningRecordView = view;
     // Each click target gets a debouncing listener, which ignores repeated clicks arriving in the
     // same frame. All of them route to onViewClicked, which tells them apart by view id.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -62,7 +62,7 @@ public class LotteryWaitFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.backView, "method 'onViewClicked'");
-    view2131296950 = view;
+    backView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -70,7 +70,7 @@ public class LotteryWaitFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_order, "method 'onViewClicked'");
-    view2131298807 = view;
+    orderView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -78,7 +78,7 @@ public class LotteryWaitFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.refreshView, "method 'onViewClicked'");
-    view2131296951 = view;
+    refreshView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -105,13 +105,13 @@ public class LotteryWaitFragment_ViewBinding implements Unbinder {
     target.tv_winningRecord = null;
 
     // Detaching the listeners stops the views from keeping a reference to the fragment.
-    view2131298931.setOnClickListener(null);
-    view2131298931 = null;
-    view2131296950.setOnClickListener(null);
-    view2131296950 = null;
-    view2131298807.setOnClickListener(null);
-    view2131298807 = null;
-    view2131296951.setOnClickListener(null);
-    view2131296951 = null;
+    winningRecordView.setOnClickListener(null);
+    winningRecordView = null;
+    backView.setOnClickListener(null);
+    backView = null;
+    orderView.setOnClickListener(null);
+    orderView = null;
+    refreshView.setOnClickListener(null);
+    refreshView = null;
   }
 }
