@@ -335,7 +335,7 @@ public class AllianceDeclareFragment extends BaseFragment<UnionManageView, Union
                             if (ContextCompat.checkSelfPermission(activity, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
                                 ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.CAMERA}, 11);
                             } else {
-                                Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
+                                Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                                 if (intent.resolveActivity(activity.getPackageManager()) != null) {
                                     // The file name comes from the current time to the second,

@@ -91,7 +91,7 @@ public class ModifyChainStoreFragment extends BaseFragment<ChainStoreInfoView, C
                 if (ContextCompat.checkSelfPermission(activity, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
                     ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.CAMERA}, 11);
                 } else {
-                    Intent getImageByCamera = new Intent("android.media.action.IMAGE_CAPTURE");
+                    Intent getImageByCamera = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                     getImageByCamera.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     if (getImageByCamera.resolveActivity(activity.getPackageManager()) != null) {
                         // 创建文件

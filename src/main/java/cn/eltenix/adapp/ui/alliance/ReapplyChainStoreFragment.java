@@ -1,5 +1,6 @@
 package cn.eltenix.adapp.ui.alliance;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -287,12 +288,12 @@ public class ReapplyChainStoreFragment extends BaseFragment<UnionMembersView, Ad
                             @Override
                             public void onClick(int which) {
                                 if (ContextCompat.checkSelfPermission(activity,
-                                        "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
+                                        Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
                                     // Request code 11 here belongs to the permission result, not
                                     // onActivityResult. After permission is granted the user has
                                     // to tap again, since nothing here resumes the capture.
                                     ActivityCompat.requestPermissions(activity,
-                                            new String[]{"android.permission.CAMERA"}, 11);
+                                            new String[]{Manifest.permission.CAMERA}, 11);
 
                                 } else {
                                     Intent takePictureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
@@ -316,12 +317,12 @@ public class ReapplyChainStoreFragment extends BaseFragment<UnionMembersView, Ad
                     @Override
                     public void onClick(int which) {
                         if (ContextCompat.checkSelfPermission(activity,
-                                "android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
+                                Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                             // Below API 23 nothing is requested and the gallery does not open
                             // while the permission check fails.
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                                 int REQUEST_CODE_CONTACT = 12;
-                                String[] permissions = {"android.permission.WRITE_EXTERNAL_STORAGE"};
+                                String[] permissions = {Manifest.permission.WRITE_EXTERNAL_STORAGE};
                                 //验证是否许可权限
                                 requestPermissions(permissions, REQUEST_CODE_CONTACT);
                             }

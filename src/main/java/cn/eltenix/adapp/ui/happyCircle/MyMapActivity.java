@@ -1,11 +1,13 @@
 package cn.eltenix.adapp.ui.happyCircle;
 
+import android.Manifest;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
+import android.provider.Settings;
 import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
@@ -150,7 +152,7 @@ public class MyMapActivity extends BaseActivity implements LocationSource, AMapL
                 public void onConfirm(DialogHandle mDialogHandle) {
                     mDialogHandle.dismiss();
                     Intent intent = new Intent();
-                    intent.setAction("android.settings.LOCATION_SOURCE_SETTINGS");
+                    intent.setAction(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
                     MyMapActivity myMapActivity = MyMapActivity.this;
                     myMapActivity.startActivityForResult(intent, myMapActivity.requestCode);
                 }
@@ -560,8 +562,8 @@ public class MyMapActivity extends BaseActivity implements LocationSource, AMapL
     public final void requestLocationPermission() {
         // Runtime permissions exist only from API 23. Only coarse location is requested, and its
         // answer goes to onRequestPermissionsResult, not onActivityResult.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") != PackageManager.PERMISSION_GRANTED) {
-            ActivityCompat.requestPermissions(this, new String[]{"android.permission.ACCESS_COARSE_LOCATION"}, 1);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_COARSE_LOCATION}, 1);
         }
     }
 }
