@@ -416,9 +416,9 @@ public class MyMapActivity extends BaseActivity implements LocationSource, AMapL
                 this.latitude = tip.getPoint().getLatitude();
                 this.longitude = tip.getPoint().getLongitude();
                 LatLng point = new LatLng(this.latitude, this.longitude);
-                MarkerOptions position = new MarkerOptions();
-                position.icon(BitmapDescriptorFactory.fromResource(R.drawable.yellow));
-                position.position(point);
+                MarkerOptions markerOptions = new MarkerOptions();
+                markerOptions.icon(BitmapDescriptorFactory.fromResource(R.drawable.yellow));
+                markerOptions.position(point);
                 if (this.map == null) {
                     this.map = this.mapView.getMap();
                 }
@@ -429,7 +429,7 @@ public class MyMapActivity extends BaseActivity implements LocationSource, AMapL
                 markLocation(point);
                 // This marker is not stored in marker, so later moveMarker calls move the earlier
                 // one.
-                this.map.addMarker(position);
+                this.map.addMarker(markerOptions);
                 this.map.moveCamera(CameraUpdateFactory.changeLatLng(point));
                 LocationInfo info = new LocationInfo();
                 info.setAddress(tip.getName());
@@ -456,11 +456,11 @@ public class MyMapActivity extends BaseActivity implements LocationSource, AMapL
         this.map.clear();
         this.latitude = latLng.latitude;
         this.longitude = latLng.longitude;
-        MarkerOptions position = new MarkerOptions();
-        position.icon(BitmapDescriptorFactory.fromResource(R.drawable.yellow));
-        position.position(latLng);
+        MarkerOptions markerOptions = new MarkerOptions();
+        markerOptions.icon(BitmapDescriptorFactory.fromResource(R.drawable.yellow));
+        markerOptions.position(latLng);
         markLocation(latLng);
-        this.map.addMarker(position);
+        this.map.addMarker(markerOptions);
         this.map.moveCamera(CameraUpdateFactory.changeLatLng(latLng));
         // No entry is added for the tapped point, so the list ends up holding only POIs. The
         // adapter is refreshed when the search returns.
