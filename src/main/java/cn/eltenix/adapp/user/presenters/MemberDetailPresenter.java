@@ -26,11 +26,11 @@ public class MemberDetailPresenter extends BasePresenter<MemberDetailView, MainM
         getView().beforeGetData();
         mode.getDetail(new ADObserver<MemberDetailModel>() {
             @Override
-            protected void onFailure(String s, int code) {
+            protected void onFailure(String msg, int code) {
                 getView().afterGetData();
                 // The failure passes a fixed 200 rather than the received code, so the view always
                 // sees 200 here.
-                getView().onError(s, 200);
+                getView().onError(msg, 200);
             }
 
             @Override
@@ -55,9 +55,9 @@ public class MemberDetailPresenter extends BasePresenter<MemberDetailView, MainM
         getView().beforeGetData();
         mode.fixDetail(new ADObserver<BaseEntity>() {
             @Override
-            protected void onFailure(String s, int code) {
+            protected void onFailure(String msg, int code) {
                 getView().afterGetData();
-                getView().onError(s, code);
+                getView().onError(msg, code);
             }
 
             @Override

@@ -96,7 +96,7 @@ public class MessagePresenter extends BasePresenter<IMessageView, MainModel> {
         // onComplete, so the view must tolerate repeated calls.
         mode.setMarkedAsRead(new ADObserver<MarkedAsReadModel>() {
             @Override
-            protected void onFailure(String s, int code) {
+            protected void onFailure(String msg, int code) {
                 // Marking-as-read failures are silent: only the loading state is cleared and no
                 // error reaches the view.
                 getView().afterGetData();
@@ -118,7 +118,7 @@ public class MessagePresenter extends BasePresenter<IMessageView, MainModel> {
     public void setShopReadNews() {
         mode.setShopReadNews(new ADObserver<MarkedAsReadModel>() {
             @Override
-            protected void onFailure(String s, int code) {
+            protected void onFailure(String msg, int code) {
                 getView().afterGetData();
             }
 
@@ -138,7 +138,7 @@ public class MessagePresenter extends BasePresenter<IMessageView, MainModel> {
     public void sellerAllseeNews() {
         mode.sellerAllseeNews(new ADObserver<MarkedAsReadModel>() {
             @Override
-            protected void onFailure(String s, int code) {
+            protected void onFailure(String msg, int code) {
                 getView().afterGetData();
             }
 
@@ -160,7 +160,7 @@ public class MessagePresenter extends BasePresenter<IMessageView, MainModel> {
     public void sellerAgencyAllseeNews() {
         mode.sellerAgencyAllseeNews(new ADObserver<MarkedAsReadModel>() {
             @Override
-            protected void onFailure(String s, int code) {
+            protected void onFailure(String msg, int code) {
                 getView().afterGetData();
             }
 
@@ -180,7 +180,7 @@ public class MessagePresenter extends BasePresenter<IMessageView, MainModel> {
     public void shareholderAllseeNews() {
         mode.shareholderAllseeNews(new ADObserver<MarkedAsReadModel>() {
             @Override
-            protected void onFailure(String s, int code) {
+            protected void onFailure(String msg, int code) {
                 getView().afterGetData();
             }
 
@@ -202,15 +202,15 @@ public class MessagePresenter extends BasePresenter<IMessageView, MainModel> {
     public ADObserver<MessageModel> getMessageObservable(int page) {
         return new ADObserver<MessageModel>() {
             @Override
-            protected void onFailure(String s, int code) {
+            protected void onFailure(String msg, int code) {
                 getView().afterGetData();
                 // For page 2 onward a failure only shows a toast and calls noData, keeping the
                 // loaded list; page 1 (or lower) goes to the full error state.
                 if (page > 1) {
-                    AppUtil.showToast(s);
+                    AppUtil.showToast(msg);
                     getView().noData();
                 } else {
-                    getView().onError(s, 200);
+                    getView().onError(msg, 200);
                 }
             }
 
@@ -248,9 +248,9 @@ public class MessagePresenter extends BasePresenter<IMessageView, MainModel> {
     public ADObserver<BaseEntity> getDeleteObservable(int position) {
         return new ADObserver<BaseEntity>() {
             @Override
-            protected void onFailure(String s, int code) {
+            protected void onFailure(String msg, int code) {
                 getView().afterGetData();
-                getView().onError(s, code);
+                getView().onError(msg, code);
             }
 
             @Override
@@ -269,9 +269,9 @@ public class MessagePresenter extends BasePresenter<IMessageView, MainModel> {
     public ADObserver<MessageDetailModel> getDetailObservable() {
         return new ADObserver<MessageDetailModel>() {
             @Override
-            protected void onFailure(String s, int code) {
+            protected void onFailure(String msg, int code) {
                 getView().afterGetData();
-                getView().onError(s, 200);
+                getView().onError(msg, 200);
             }
 
             @Override

@@ -39,9 +39,9 @@ public class MyAdressPresenter extends BasePresenter<IMyAdressView, MainModel> {
         getView().beforeGetData();
         mode.getAddress(new ADObserver<MyAddressModel>() {
             @Override
-            protected void onFailure(String s, int code) {
+            protected void onFailure(String msg, int code) {
                 getView().afterGetData();
-                getView().onError(s, 200);
+                getView().onError(msg, 200);
             }
 
             @Override
@@ -64,9 +64,9 @@ public class MyAdressPresenter extends BasePresenter<IMyAdressView, MainModel> {
         getView().beforeGetData();
         mode.addAddress(new ADObserver<BaseEntity>() {
             @Override
-            protected void onFailure(String s, int code) {
+            protected void onFailure(String msg, int code) {
                 getView().afterGetData();
-                getView().onError(s, code);
+                getView().onError(msg, code);
             }
 
             @Override
@@ -89,9 +89,9 @@ public class MyAdressPresenter extends BasePresenter<IMyAdressView, MainModel> {
         getView().beforeGetData();
         mode.editAddress(new ADObserver<BaseEntity>() {
             @Override
-            protected void onFailure(String s, int code) {
+            protected void onFailure(String msg, int code) {
                 getView().afterGetData();
-                getView().onError(s, code);
+                getView().onError(msg, code);
             }
 
             @Override
@@ -112,9 +112,9 @@ public class MyAdressPresenter extends BasePresenter<IMyAdressView, MainModel> {
         getView().beforeGetData();
         mode.deleteAddress(new ADObserver<BaseEntity>() {
             @Override
-            protected void onFailure(String s, int code) {
+            protected void onFailure(String msg, int code) {
                 getView().afterGetData();
-                getView().onError(s, code);
+                getView().onError(msg, code);
             }
 
             @Override
@@ -140,9 +140,9 @@ public class MyAdressPresenter extends BasePresenter<IMyAdressView, MainModel> {
         getView().beforeGetData();
         mode.setDefaultAddress(new ADObserver<BaseEntity>() {
             @Override
-            protected void onFailure(String s, int code) {
+            protected void onFailure(String msg, int code) {
                 getView().afterGetData();
-                getView().onError(s, code);
+                getView().onError(msg, code);
             }
 
             @Override

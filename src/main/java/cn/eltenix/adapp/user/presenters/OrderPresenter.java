@@ -27,13 +27,13 @@ public class OrderPresenter extends BasePresenter<IOrderView, MainModel> {
         getView().beforeGetData();
         mode.getOrder(new ADObserver<OrderModel>() {
             @Override
-            protected void onFailure(String s, int code) {
+            protected void onFailure(String msg, int code) {
                 getView().afterGetData();
                 if (page > 1) {
-                    AppUtil.showToast(s);
+                    AppUtil.showToast(msg);
                     getView().noData();
                 } else {
-                    getView().onError(s, 400);
+                    getView().onError(msg, 400);
                 }
             }
 
@@ -57,13 +57,13 @@ public class OrderPresenter extends BasePresenter<IOrderView, MainModel> {
         getView().beforeGetData();
         mode.getShopOrder(new ADObserver<ShopOrderModel>() {
             @Override
-            protected void onFailure(String s, int code) {
+            protected void onFailure(String msg, int code) {
                 getView().afterGetData();
                 if (page > 1) {
-                    AppUtil.showToast(s);
+                    AppUtil.showToast(msg);
                     getView().noData();
                 } else {
-                    getView().onError(s, 400);
+                    getView().onError(msg, 400);
                 }
             }
 
@@ -84,9 +84,9 @@ public class OrderPresenter extends BasePresenter<IOrderView, MainModel> {
         getView().beforeGetData();
         mode.ensureOrder(new ADObserver<BaseEntity>() {
             @Override
-            protected void onFailure(String s, int code) {
+            protected void onFailure(String msg, int code) {
                 getView().afterGetData();
-                getView().onError(s, code);
+                getView().onError(msg, code);
             }
 
             @Override
@@ -113,9 +113,9 @@ public class OrderPresenter extends BasePresenter<IOrderView, MainModel> {
         getView().beforeGetData();
         mode.evelOrder(new ADObserver<BaseEntity>() {
             @Override
-            protected void onFailure(String s, int code) {
+            protected void onFailure(String msg, int code) {
                 getView().afterGetData();
-                getView().onError(s, code);
+                getView().onError(msg, code);
             }
 
             @Override

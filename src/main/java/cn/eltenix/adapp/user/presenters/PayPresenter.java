@@ -29,9 +29,9 @@ public class PayPresenter<T extends IPayView> extends BasePresenter<T, MainModel
     public ADObserver<PayModel> getRecharge(String money) {
         return new ADObserver<PayModel>() {
             @Override
-            protected void onFailure(String s, int code) {
+            protected void onFailure(String msg, int code) {
                 getView().afterGetData();
-                getView().onError(s, code);
+                getView().onError(msg, code);
             }
 
             @Override
@@ -50,7 +50,7 @@ public class PayPresenter<T extends IPayView> extends BasePresenter<T, MainModel
     public ADObserver<AlipayOrderInfo> getAlipay() {
         return new ADObserver<AlipayOrderInfo>() {
             @Override
-            protected void onFailure(String s, int code) {
+            protected void onFailure(String msg, int code) {
                 // Alipay order failures only clear the loading state; no message reaches the view.
                 getView().afterGetData();
             }
@@ -93,9 +93,9 @@ public class PayPresenter<T extends IPayView> extends BasePresenter<T, MainModel
         mode.memberSellerPay(new ADObserver<MemberPayModel>() {
 
             @Override
-            protected void onFailure(String s, int code) {
+            protected void onFailure(String msg, int code) {
                 getView().afterGetData();
-                getView().onError(s, code);
+                getView().onError(msg, code);
             }
 
             @Override
@@ -116,10 +116,10 @@ public class PayPresenter<T extends IPayView> extends BasePresenter<T, MainModel
         getView().beforeGetData();
         mode.getTicketPrice(new ADObserver<LookModel>() {
             @Override
-            protected void onFailure(String s, int code) {
+            protected void onFailure(String msg, int code) {
                 getView().afterGetData();
                 // Price lookup failures always report code 200 whatever code was received.
-                getView().onError(s, 200);
+                getView().onError(msg, 200);
             }
 
             @Override

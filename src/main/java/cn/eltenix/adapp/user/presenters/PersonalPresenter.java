@@ -35,7 +35,7 @@ public class PersonalPresenter extends BasePresenter<IPersonalView, MainModel> {
         mode.getMumberNum(new ADObserver<NumModel>() {
 
             @Override
-            protected void onError(String str, int type) {
+            protected void onError(String msg, int code) {
 
             }
 
@@ -60,11 +60,11 @@ public class PersonalPresenter extends BasePresenter<IPersonalView, MainModel> {
         getView().beforeGetData();
         mode.getUserInfo(new ADObserver<UserInfoModel>() {
             @Override
-            protected void onError(String str, int type) {
+            protected void onError(String msg, int code) {
                 // afterGetData runs here and again in onFinish, so the view must tolerate hiding
                 // the loading state more than once.
                 getView().afterGetData();
-                getView().onError(str, type);
+                getView().onError(msg, code);
             }
 
             @Override
@@ -89,13 +89,13 @@ public class PersonalPresenter extends BasePresenter<IPersonalView, MainModel> {
         getView().beforeGetData();
         mode.getbounds(new ADObserver<BoundsModel>() {
             @Override
-            protected void onError(String str, int type) {
+            protected void onError(String msg, int code) {
                 getView().afterGetData();
                 if (page > 1) {
-                    AppUtil.showToast(str);
+                    AppUtil.showToast(msg);
                     getView().noData();
                 } else
-                    getView().onError(str, 200);
+                    getView().onError(msg, 200);
             }
 
             @Override
@@ -117,9 +117,9 @@ public class PersonalPresenter extends BasePresenter<IPersonalView, MainModel> {
         mode.getIncome(new ADObserver<IncomeModel>() {
 
             @Override
-            protected void onError(String str, int type) {
+            protected void onError(String msg, int code) {
                 getView().afterGetData();
-                getView().onError(str, type);
+                getView().onError(msg, code);
             }
 
             @Override
@@ -143,9 +143,9 @@ public class PersonalPresenter extends BasePresenter<IPersonalView, MainModel> {
         getView().beforeGetData();
         mode.getMyGroup(new ADObserver<GroupModel>() {
             @Override
-            protected void onError(String str, int type) {
+            protected void onError(String msg, int code) {
                 getView().afterGetData();
-                getView().onError(str, type);
+                getView().onError(msg, code);
             }
 
             @Override
@@ -169,9 +169,9 @@ public class PersonalPresenter extends BasePresenter<IPersonalView, MainModel> {
         mode.getPrivilege(new ADObserver<PrivilegeModel>() {
 
             @Override
-            protected void onError(String str, int type) {
+            protected void onError(String msg, int code) {
                 getView().afterGetData();
-                getView().onError(str, 200);
+                getView().onError(msg, 200);
             }
 
             @Override
@@ -197,7 +197,7 @@ public class PersonalPresenter extends BasePresenter<IPersonalView, MainModel> {
         mode.getUpInfo(new ADObserver<UpInfoModel>() {
 
             @Override
-            protected void onError(String str, int type) {
+            protected void onError(String msg, int code) {
                 getView().initErrorUpinfo();
             }
 
@@ -222,13 +222,13 @@ public class PersonalPresenter extends BasePresenter<IPersonalView, MainModel> {
 
         mode.manageBonusRecord(new ADObserver<ManageBonusModel>() {
             @Override
-            protected void onError(String str, int type) {
+            protected void onError(String msg, int code) {
                 getView().afterGetData();
                 if (page > 1) {
-                    AppUtil.showToast(str);
+                    AppUtil.showToast(msg);
                     getView().noData();
                 } else
-                    getView().onError(str, type);
+                    getView().onError(msg, code);
             }
 
             @Override

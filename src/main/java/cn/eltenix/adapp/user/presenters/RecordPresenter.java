@@ -54,15 +54,15 @@ public class RecordPresenter extends BasePresenter<RecordView, MainModel> {
         getView().beforeGetData();
         mode.getVPRecord(new ADObserver<VPRecordModel>() {
             @Override
-            protected void onError(String str, int type) {
+            protected void onError(String msg, int code) {
                 getView().afterGetData();
                 // On page 1 there is nothing loaded yet, so the error is shown as a full-screen
                 // state; later pages keep existing items.
                 if (page > 1) {
-                    AppUtil.showToast(str);
+                    AppUtil.showToast(msg);
                     getView().noData();
                 } else
-                    getView().onError(str, 200);
+                    getView().onError(msg, 200);
             }
 
             @Override
@@ -84,13 +84,13 @@ public class RecordPresenter extends BasePresenter<RecordView, MainModel> {
         getView().beforeGetData();
         mode.getMoneyRecord(new ADObserver<MoneyRecordModel>() {
             @Override
-            protected void onError(String str, int type) {
+            protected void onError(String msg, int code) {
                 getView().afterGetData();
                 if (page > 1) {
-                    AppUtil.showToast(str);
+                    AppUtil.showToast(msg);
                     getView().noData();
                 } else
-                    getView().onError(str, 200);
+                    getView().onError(msg, 200);
             }
 
             @Override
@@ -112,13 +112,13 @@ public class RecordPresenter extends BasePresenter<RecordView, MainModel> {
         getView().beforeGetData();
         mode.getTicketRecord(new ADObserver<TicketRecordModel>() {
             @Override
-            protected void onError(String str, int type) {
+            protected void onError(String msg, int code) {
                 getView().afterGetData();
                 if (page > 1) {
-                    AppUtil.showToast(str);
+                    AppUtil.showToast(msg);
                     getView().noData();
                 } else
-                    getView().onError(str, 200);
+                    getView().onError(msg, 200);
             }
 
             @Override
@@ -140,13 +140,13 @@ public class RecordPresenter extends BasePresenter<RecordView, MainModel> {
         getView().beforeGetData();
         mode.getRedRecord(new ADObserver<RedRecordModel>() {
             @Override
-            protected void onError(String str, int type) {
+            protected void onError(String msg, int code) {
                 getView().afterGetData();
                 if (page > 1) {
-                    AppUtil.showToast(str);
+                    AppUtil.showToast(msg);
                     getView().noData();
                 } else
-                    getView().onError(str, 200);
+                    getView().onError(msg, 200);
             }
 
             @Override
@@ -168,13 +168,13 @@ public class RecordPresenter extends BasePresenter<RecordView, MainModel> {
         getView().beforeGetData();
         mode.getGPRecord(new ADObserver<GPRecordModel>() {
             @Override
-            protected void onError(String str, int type) {
+            protected void onError(String msg, int code) {
                 getView().afterGetData();
                 if (page > 1) {
-                    AppUtil.showToast(str);
+                    AppUtil.showToast(msg);
                     getView().noData();
                 } else
-                    getView().onError(str, 200);
+                    getView().onError(msg, 200);
             }
 
             @Override

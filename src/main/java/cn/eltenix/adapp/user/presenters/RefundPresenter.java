@@ -13,9 +13,9 @@ public class RefundPresenter extends BaseGetCodePresenter<BaseIGetCodeView> {
         getView().beforeGetData();
         mode.refund(new ADObserver<BaseEntity>() {
             @Override
-            protected void onError(String str, int type) {
+            protected void onError(String msg, int code) {
                 getView().afterGetData();
-                getView().onError(str, type);
+                getView().onError(msg, code);
             }
 
             @Override

@@ -20,8 +20,8 @@ public class ResetEmailPresenter extends BasePresenter<ResetEmailView, MainModel
         // clear the loading state.
         mode.resetEmail(new ADObserver<BaseEntity>() {
             @Override
-            protected void onError(String str, int type) {
-                getView().onError(str, type);
+            protected void onError(String msg, int code) {
+                getView().onError(msg, code);
             }
 
             @Override
@@ -45,10 +45,10 @@ public class ResetEmailPresenter extends BasePresenter<ResetEmailView, MainModel
         getView().beforeGetData();
         mode.getDetail(new ADObserver<MemberDetailModel>() {
             @Override
-            protected void onError(String str, int type) {
+            protected void onError(String msg, int code) {
                 getView().afterGetData();
                 // A failed lookup is shown with code 200, whatever type the observer reports.
-                getView().onError(str, 200);
+                getView().onError(msg, 200);
             }
 
             @Override

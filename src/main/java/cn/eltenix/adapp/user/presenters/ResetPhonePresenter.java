@@ -19,9 +19,9 @@ public class ResetPhonePresenter extends BaseGetCodePresenter<ISetPayView> {
         getView().beforeGetData();
         mode.changePhone(new ADObserver<BaseEntity>() {
             @Override
-            protected void onError(String str, int type) {
+            protected void onError(String msg, int code) {
                 getView().afterGetData();
-                getView().onError(str, type);
+                getView().onError(msg, code);
             }
 
             @Override

@@ -26,9 +26,9 @@ public class RollPresenter extends BasePresenter<IRollView, MainModel> {
         getView().beforeGetData();
         mode.wining(new ADObserver<Winning>() {
             @Override
-            protected void onError(String str, int type) {
+            protected void onError(String msg, int code) {
                 getView().afterGetData();
-                getView().onError(str, type);
+                getView().onError(msg, code);
             }
 
             @Override
@@ -49,10 +49,10 @@ public class RollPresenter extends BasePresenter<IRollView, MainModel> {
         mode.getLuckList(new ADObserver<LuckListModel>() {
 
             @Override
-            protected void onError(String str, int type) {
+            protected void onError(String msg, int code) {
                 // Here onError is called before afterGetData, the reverse of the other handlers;
                 // onFinish does nothing.
-                getView().onError(str, type);
+                getView().onError(msg, code);
                 getView().afterGetData();
             }
 
@@ -77,7 +77,7 @@ public class RollPresenter extends BasePresenter<IRollView, MainModel> {
         getView().beforeGetData();
         mode.addWinAddress(new ADObserver<BaseEntity>() {
             @Override
-            protected void onError(String str, int type) {
+            protected void onError(String msg, int code) {
                 getView().afterGetData();
             }
 
@@ -102,13 +102,13 @@ public class RollPresenter extends BasePresenter<IRollView, MainModel> {
         getView().beforeGetData();
         mode.getWinRecord(new ADObserver<WinRecordModel>() {
             @Override
-            protected void onError(String str, int type) {
+            protected void onError(String msg, int code) {
                 getView().afterGetData();
                 if (page > 1) {
-                    AppUtil.showToast(str);
+                    AppUtil.showToast(msg);
                     getView().noData();
                 } else
-                    getView().onError(str, 200);
+                    getView().onError(msg, 200);
             }
 
             @Override
@@ -134,9 +134,9 @@ public class RollPresenter extends BasePresenter<IRollView, MainModel> {
 
 
             @Override
-            protected void onError(String str, int type) {
+            protected void onError(String msg, int code) {
                 getView().afterGetData();
-                getView().onError(str, type);
+                getView().onError(msg, code);
             }
 
             @Override
@@ -159,9 +159,9 @@ public class RollPresenter extends BasePresenter<IRollView, MainModel> {
 
 
             @Override
-            protected void onError(String str, int type) {
+            protected void onError(String msg, int code) {
                 getView().afterGetData();
-                getView().onError(str, type);
+                getView().onError(msg, code);
             }
 
             @Override
@@ -182,9 +182,9 @@ public class RollPresenter extends BasePresenter<IRollView, MainModel> {
         getView().beforeGetData();
         mode.ensureRoll(new ADObserver<BaseEntity>() {
             @Override
-            protected void onError(String str, int type) {
+            protected void onError(String msg, int code) {
                 getView().afterGetData();
-                getView().onError(str, type);
+                getView().onError(msg, code);
             }
 
             @Override

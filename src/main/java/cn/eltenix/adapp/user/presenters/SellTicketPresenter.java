@@ -24,9 +24,9 @@ public class SellTicketPresenter extends BasePresenter<SellTicketView, MainModel
         getView().beforeGetData();
         mode.sellTicket(new ADObserver<BaseEntity>() {
             @Override
-            protected void onError(String str, int type) {
+            protected void onError(String msg, int code) {
                 getView().afterGetData();
-                getView().onError(str, type);
+                getView().onError(msg, code);
             }
 
             @Override
@@ -50,10 +50,10 @@ public class SellTicketPresenter extends BasePresenter<SellTicketView, MainModel
         getView().beforeGetData();
         mode.getTicketPrice(new ADObserver<LookModel>() {
             @Override
-            protected void onError(String str, int type) {
+            protected void onError(String msg, int code) {
                 getView().afterGetData();
                 // A failed price lookup is always shown with code 200.
-                getView().onError(str, 200);
+                getView().onError(msg, 200);
             }
 
             @Override
@@ -76,9 +76,9 @@ public class SellTicketPresenter extends BasePresenter<SellTicketView, MainModel
         getView().beforeGetData();
         mode.silverticketChange(new ADObserver<BaseEntity>() {
             @Override
-            protected void onError(String str, int type) {
+            protected void onError(String msg, int code) {
                 getView().afterGetData();
-                getView().onError(str, type);
+                getView().onError(msg, code);
             }
 
             @Override
@@ -103,7 +103,7 @@ public class SellTicketPresenter extends BasePresenter<SellTicketView, MainModel
         // was after a failure.
         mode.silverticketWave(new ADObserver<SellerTradeModel>() {
             @Override
-            protected void onError(String str, int type) {
+            protected void onError(String msg, int code) {
 
             }
 

@@ -22,9 +22,9 @@ public class SendOrderPresenter extends BasePresenter<ISendOrderView, MainModel>
         getView().beforeGetData();
         mode.sendOrder(new ADObserver<BaseEntity>() {
             @Override
-            protected void onError(String str, int type) {
+            protected void onError(String msg, int code) {
                 getView().afterGetData();
-                getView().onError(str, type);
+                getView().onError(msg, code);
             }
 
             @Override
