@@ -25,7 +25,7 @@ public class BuyAdPresenter extends BasePresenter<IBuyAdView, MainModel> {
      * Recomputes the price on every keystroke; an empty field returns early and leaves the
      * previous total shown.
      */
-    public void setEditText(EditText editText, TextView t, float cost) {
+    public void setEditText(EditText editText, TextView payMoney, float cost) {
         editText.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
@@ -46,7 +46,7 @@ public class BuyAdPresenter extends BasePresenter<IBuyAdView, MainModel> {
                 }
                 // total price = entered count * unit cost, shown with two decimals
                 BigDecimal bigDecimal = new BigDecimal(count * cost);
-                t.setText(String.valueOf(bigDecimal.setScale(2, BigDecimal.ROUND_HALF_DOWN)));
+                payMoney.setText(String.valueOf(bigDecimal.setScale(2, BigDecimal.ROUND_HALF_DOWN)));
             }
 
             @Override

@@ -27,8 +27,8 @@ public class RecordPresenter extends BasePresenter<RecordView, MainModel> {
      * Selects the record type from its numeric code: 1 VP, 2 money, 3 ticket, 4 red, 5 GP. Any
      * other value sends no request and leaves the view untouched.
      */
-    public void getData(int str, int page) {
-        switch (str) {
+    public void getData(int type, int page) {
+        switch (type) {
             case 1:
                 getVpRecord(page);
                 break;
