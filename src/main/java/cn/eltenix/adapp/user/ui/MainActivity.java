@@ -166,7 +166,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainVie
         chatIcon = findViewById(R.id.iv_chat_icon);
         presenter.getVersionCode();
         galleries = new ArrayList<>();
-        SharedPreferences shared = getSharedPreferences("data", 0);
+        SharedPreferences shared = getSharedPreferences("data", Context.MODE_PRIVATE);
         int index = shared.getInt("loglvl", TIMLogLevel.DEBUG.ordinal());
         InitBusiness.start(getApplicationContext(), index);
         if (Global.HOST_URL.contains("http://203.0.113.10/index.php/")) {
