@@ -103,8 +103,7 @@ public class PopupMapWindow extends PopupWindow implements View.OnClickListener 
     private void goToGaodeMap(){
         // Checking the package first avoids starting an intent with no handler; missing apps get a
         // toast instead.
-        boolean b = isInstalled("com.autonavi.minimap");
-        if (!b) {
+        if (!isInstalled("com.autonavi.minimap")) {
             AppUtil.showToast("请先安装高德地图客户端");
             return;
         }
@@ -184,8 +183,8 @@ public class PopupMapWindow extends PopupWindow implements View.OnClickListener 
         // 0.006 lat), then undo the small radial and angular terms. Only an approximate inverse of
         // GCJ2BD.
         double x = point.longitude - 0.0065, y = point.latitude - 0.006;
-        double z = Math.sqrt(x * x + y * y) - 0.00002 * Math.sin(y * 3.141592653589793D * 3000.0D / 180.0D);
-        double theta = Math.atan2(y, x) - 0.000003 * Math.cos(x * 3.141592653589793D * 3000.0D / 180.0D);
+        double z = Math.sqrt(x * x + y * y) - 0.00002 * Math.sin(y * Math.PI * 3000.0D / 180.0D);
+        double theta = Math.atan2(y, x) - 0.000003 * Math.cos(x * Math.PI * 3000.0D / 180.0D);
         return new LatLng(z * Math.sin(theta), z * Math.cos(theta));
     }
 
@@ -196,8 +195,8 @@ public class PopupMapWindow extends PopupWindow implements View.OnClickListener 
         // Converts from Gaode coordinates to Baidu ones in the reverse order: apply the radial and
         // angular terms, then add the offset, so output latitude is z·sin(theta)+0.006.
         double x = point.longitude, y = point.latitude;
-        double z = Math.sqrt(x * x + y * y) + 0.00002 * Math.sin(y * 3.141592653589793D * 3000.0D / 180.0D);
-        double theta = Math.atan2(y, x) + 0.000003 * Math.cos(x * 3.141592653589793D * 3000.0D / 180.0D);
+        double z = Math.sqrt(x * x + y * y) + 0.00002 * Math.sin(y * Math.PI * 3000.0D / 180.0D);
+        double theta = Math.atan2(y, x) + 0.000003 * Math.cos(x * Math.PI * 3000.0D / 180.0D);
         return new LatLng(z * Math.sin(theta) + 0.006, z * Math.cos(theta) + 0.0065);
     }
 
