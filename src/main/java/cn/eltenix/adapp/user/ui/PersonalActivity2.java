@@ -172,12 +172,12 @@ public class PersonalActivity2 extends BaseActivity<PersonalPresenter>
                 // Clears the cached identity and then reads the same key back. If clearing leaves
                 // an empty string, the list stays empty and getMyInfo(1) reloads the full record.
                 SpUtil.clearUser("userInfo","");
-                String s = SpUtil.getString("userInfo");
+                String cachedUserInfo = SpUtil.getString("userInfo");
                 userInfoList.clear();
                 // An empty string would not parse into a list, so it counts as "no cache" and the
                 // list stays empty.
-                if (s.length() > 0) {
-                    userInfoList=new Gson().fromJson(s, new TypeToken<List<UserInfoModel.DataBean>>() {
+                if (cachedUserInfo.length() > 0) {
+                    userInfoList=new Gson().fromJson(cachedUserInfo, new TypeToken<List<UserInfoModel.DataBean>>() {
                     }.getType());
                 }
                 presenter.getMyInfo(1);
@@ -402,9 +402,9 @@ public class PersonalActivity2 extends BaseActivity<PersonalPresenter>
         // Rebuilds the cache on every resume so changes made in other screens are picked up. An
         // empty or unreadable cache results in an empty list.
         userInfoList=new ArrayList<>();
-        String s=SpUtil.getString("userInfo");
-        if (s.length()>0){
-            userInfoList=new Gson().fromJson(s, new TypeToken<List<UserInfoModel.DataBean>>() {
+        String cachedUserInfo=SpUtil.getString("userInfo");
+        if (cachedUserInfo.length()>0){
+            userInfoList=new Gson().fromJson(cachedUserInfo, new TypeToken<List<UserInfoModel.DataBean>>() {
             }.getType());
         }
         // The argument to getMyInfo is 0 when a cached record exists and 1 otherwise. The same 1

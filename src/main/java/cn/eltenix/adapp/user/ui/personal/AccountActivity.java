@@ -39,8 +39,7 @@ public class AccountActivity extends NormalBaseAcitivity {
 
     private void getMoney() {
         // Displayed as given; no fetch, so the value is only as current as the caller's.
-        String m = getIntent().getStringExtra("money");
-        accountMoney.setText(m);
+        accountMoney.setText(getIntent().getStringExtra("money"));
     }
 
     @OnClick(R.id.recharge)

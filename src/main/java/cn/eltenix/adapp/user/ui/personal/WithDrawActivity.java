@@ -319,8 +319,8 @@ public class WithDrawActivity extends BaseActivity<WithDrawPresenter> implements
                     AppUtil.showToast("请输入支付宝账号");
                     return;
                 }
-                String n = name.getText().toString();
-                if (TextUtils.isEmpty(n)) {
+                String trueName = name.getText().toString();
+                if (TextUtils.isEmpty(trueName)) {
                     AppUtil.showToast("请输入支付宝姓名");
                     return;
                 }
@@ -328,8 +328,8 @@ public class WithDrawActivity extends BaseActivity<WithDrawPresenter> implements
                     AppUtil.showToast("请输入支付密码");
                     return;
                 }
-                setAlipayPayInfo(n, acc);
-                presenter.withDraw(currentStatus, inputMoney.getText().toString(), acc, n, password.getText().toString());
+                setAlipayPayInfo(trueName, acc);
+                presenter.withDraw(currentStatus, inputMoney.getText().toString(), acc, trueName, password.getText().toString());
             }
         }
     }

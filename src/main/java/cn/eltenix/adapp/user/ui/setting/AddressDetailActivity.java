@@ -183,8 +183,7 @@ public class AddressDetailActivity extends BaseActivity<MyAdressPresenter> imple
         Map<String, String> map = new HashMap<>();
         map.put("name", inputReceive.getText().toString());
         map.put("tel", inputPhone.getText().toString());
-        String s = selectAddress.getText().toString();
-        String[] add = s.split(" ");
+        String[] add = selectAddress.getText().toString().split(" ");
         map.put("province", add[0]);
         map.put("city", add[1]);
         map.put("area", add[2]);

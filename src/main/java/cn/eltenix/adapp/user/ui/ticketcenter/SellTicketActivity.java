@@ -40,13 +40,13 @@ public class SellTicketActivity extends BaseActivity<SellTicketPresenter> implem
         amount = findViewById(R.id.et_sell_ticket_amount);
         price = findViewById(R.id.et_sell_ticket_price);
         findViewById(R.id.btn_sell_ticket).setOnClickListener(v -> {
-            String a = amount.getText().toString().trim();
-            String p = price.getText().toString().trim();
-            if (TextUtils.isEmpty(a) || TextUtils.isEmpty(p)) {
+            String sellAmount = amount.getText().toString().trim();
+            String sellPrice = price.getText().toString().trim();
+            if (TextUtils.isEmpty(sellAmount) || TextUtils.isEmpty(sellPrice)) {
                 AppUtil.showToast("请输入出售数量和价格");
                 return;
             }
-            presenter.sellTicket(a, p);
+            presenter.sellTicket(sellAmount, sellPrice);
         });
         presenter.getPrice();
     }
