@@ -162,7 +162,7 @@ public class ListViewTestActivity extends AppCompatActivity {
             if (convertView == null) {
                 convertView = LayoutInflater.from(mContext).inflate(R.layout.item_pack_vip, null);
                 holder = new ViewHolder();
-                holder.typeView = (TextView) convertView.findViewById(R.id.type);
+                holder.typeView = convertView.findViewById(R.id.type);
                 convertView.setTag(holder);
             } else {
                 holder = (ViewHolder) convertView.getTag();

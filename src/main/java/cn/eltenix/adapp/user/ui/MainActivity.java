@@ -557,7 +557,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainVie
         contentLayout.addOnChildAttachStateChangeListener(new RecyclerView.OnChildAttachStateChangeListener() {
             @Override
             public void onChildViewAttachedToWindow(View view) {
-                MainActivityGallery theExamMainKindGallery = (MainActivityGallery) view.findViewById(R.id.gallery);
+                MainActivityGallery theExamMainKindGallery = view.findViewById(R.id.gallery);
                 if (theExamMainKindGallery != null) {
                     if (!galleries.contains(theExamMainKindGallery)) {
                         galleries.add(theExamMainKindGallery);

@@ -63,7 +63,7 @@ public class WaveActivity extends NormalBaseAcitivity {
                 yValue.add(i * 2);
             }
         }
-        ChartView chart = (ChartView) findViewById(R.id.chartview);
+        ChartView chart = findViewById(R.id.chartview);
         //对数据进行填充展示
         chart.setValue(value, xValue, yValue);
     }

@@ -43,8 +43,8 @@ public class PopupFastTypeWindow extends PopupWindow {
         mInflate=View.inflate(context, R.layout.popup_bank_type,null);
         setContentView(mInflate);
 
-        couponsTypeList=(RecyclerView)mInflate.findViewById(R.id.rv_coupons_type);
-        rl_type=(RelativeLayout)mInflate.findViewById(R.id.rl_popup_coupons_type);
+        couponsTypeList=mInflate.findViewById(R.id.rv_coupons_type);
+        rl_type=mInflate.findViewById(R.id.rl_popup_coupons_type);
         //设置弹出窗体的宽
         this.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         //设置弹出窗体的高

@@ -69,14 +69,14 @@ public class PopupSeeBadWindow extends PopupWindow implements View.OnClickListen
         mInflate=View.inflate(context, R.layout.popup_see_bad,null);
         setContentView(mInflate);
 
-        imageList=(RecyclerView)mInflate.findViewById(R.id.rv_see_bad);
-        ll_room_close=(LinearLayout)mInflate.findViewById(R.id.ll_room_close);
-        tv_title=(TextView)mInflate.findViewById(R.id.tv_room_title);
-        tv_size=(TextView)mInflate.findViewById(R.id.tv_room_size);
-        tv_type=(TextView)mInflate.findViewById(R.id.tv_room_type);
-        tv_floor=(TextView)mInflate.findViewById(R.id.tv_room_floor);
-        tv_price=(TextView)mInflate.findViewById(R.id.tv_room_moeny);
-        btn_call=(Button)mInflate.findViewById(R.id.btn_room_call);
+        imageList=mInflate.findViewById(R.id.rv_see_bad);
+        ll_room_close=mInflate.findViewById(R.id.ll_room_close);
+        tv_title=mInflate.findViewById(R.id.tv_room_title);
+        tv_size=mInflate.findViewById(R.id.tv_room_size);
+        tv_type=mInflate.findViewById(R.id.tv_room_type);
+        tv_floor=mInflate.findViewById(R.id.tv_room_floor);
+        tv_price=mInflate.findViewById(R.id.tv_room_moeny);
+        btn_call=mInflate.findViewById(R.id.btn_room_call);
 
         //设置弹出窗体的宽
         this.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
@@ -107,14 +107,14 @@ public class PopupSeeBadWindow extends PopupWindow implements View.OnClickListen
         phone=phoneNum;
         mInflate=View.inflate(context, R.layout.popup_see_bad,null);
         setContentView(mInflate);
-        imageList=(RecyclerView)mInflate.findViewById(R.id.rv_see_bad);
-        ll_room_close=(LinearLayout)mInflate.findViewById(R.id.ll_room_close);
-        tv_title=(TextView)mInflate.findViewById(R.id.tv_room_title);
-        tv_size=(TextView)mInflate.findViewById(R.id.tv_room_size);
-        tv_type=(TextView)mInflate.findViewById(R.id.tv_room_type);
-        tv_floor=(TextView)mInflate.findViewById(R.id.tv_room_floor);
-        tv_price=(TextView)mInflate.findViewById(R.id.tv_room_moeny);
-        btn_call=(Button)mInflate.findViewById(R.id.btn_room_call);
+        imageList=mInflate.findViewById(R.id.rv_see_bad);
+        ll_room_close=mInflate.findViewById(R.id.ll_room_close);
+        tv_title=mInflate.findViewById(R.id.tv_room_title);
+        tv_size=mInflate.findViewById(R.id.tv_room_size);
+        tv_type=mInflate.findViewById(R.id.tv_room_type);
+        tv_floor=mInflate.findViewById(R.id.tv_room_floor);
+        tv_price=mInflate.findViewById(R.id.tv_room_moeny);
+        btn_call=mInflate.findViewById(R.id.btn_room_call);
         //设置弹出窗体的宽
         this.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         //设置弹出窗体的高

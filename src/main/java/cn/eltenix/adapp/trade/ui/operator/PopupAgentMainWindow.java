@@ -25,11 +25,11 @@ public class PopupAgentMainWindow extends PopupWindow implements View.OnClickLis
         // Inflated with no parent, so the WRAP_CONTENT sizes set below decide the popup's size.
         mInflate = View.inflate(context, R.layout.popup_trade_main, null);
         this.setContentView(mInflate);
-        tv_trade_main1 = (TextView) mInflate.findViewById(R.id.tv_trade_main1);
-        tv_trade_main2 = (TextView) mInflate.findViewById(R.id.tv_trade_main2);
-        tv_trade_main3 = (TextView) mInflate.findViewById(R.id.tv_trade_main3);
-        tv_operators_declare = (TextView) mInflate.findViewById(R.id.tv_operators_declare);
-        tv_union_declare = (TextView) mInflate.findViewById(R.id.tv_union_declare);
+        tv_trade_main1 = mInflate.findViewById(R.id.tv_trade_main1);
+        tv_trade_main2 = mInflate.findViewById(R.id.tv_trade_main2);
+        tv_trade_main3 = mInflate.findViewById(R.id.tv_trade_main3);
+        tv_operators_declare = mInflate.findViewById(R.id.tv_operators_declare);
+        tv_union_declare = mInflate.findViewById(R.id.tv_union_declare);
         this.setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
         this.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         setFocusable(true);

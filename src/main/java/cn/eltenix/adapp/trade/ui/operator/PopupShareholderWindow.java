@@ -23,7 +23,7 @@ public class PopupShareholderWindow extends PopupWindow implements View.OnClickL
         this.mContext = context;
         mInflate = View.inflate(context, R.layout.popup_shareholder, null);
         this.setContentView(mInflate);
-        tv_trade_main1 = (TextView) mInflate.findViewById(R.id.tv_trade_main1);
+        tv_trade_main1 = mInflate.findViewById(R.id.tv_trade_main1);
 
         this.setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
         this.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);

@@ -50,8 +50,8 @@ public class PopupBankTypeWindow extends PopupWindow {
         this.bankList = bankList;
         mInflate=View.inflate(context, R.layout.popup_bank_type, null);
         setContentView(mInflate);
-        recyclerView = (RecyclerView) mInflate.findViewById(R.id.rv_coupons_type);
-        rl_type = (RelativeLayout) mInflate.findViewById(R.id.rl_popup_coupons_type);
+        recyclerView = mInflate.findViewById(R.id.rv_coupons_type);
+        rl_type = mInflate.findViewById(R.id.rl_popup_coupons_type);
         setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         // Fills the whole screen so the translucent backdrop covers it; the list sits inside
         // rl_type.

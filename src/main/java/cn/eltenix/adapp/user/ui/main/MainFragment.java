@@ -187,7 +187,7 @@ public class MainFragment extends BaseFragment<MainPresenter> implements MainVie
         contentLayout.addOnChildAttachStateChangeListener(new RecyclerView.OnChildAttachStateChangeListener() {
             @Override
             public void onChildViewAttachedToWindow(View view) {
-                MainActivityGallery gallery = (MainActivityGallery) view.findViewById(R.id.gallery);
+                MainActivityGallery gallery = view.findViewById(R.id.gallery);
                 if (gallery != null) {
                     if (!galleries.contains(gallery)) {
                         galleries.add(gallery);

@@ -117,8 +117,8 @@ public class MyGroupActivity extends BaseActivity<PersonalPresenter> implements 
             // popup on top of it.
             View contentView = LayoutInflater.from(this).inflate(R.layout.view_subgroup_grade, null);
             PopupWindow popupWindow = presenter.createPopuWindow(contentView);
-            RecyclerView recyclerView = (RecyclerView) contentView.findViewById(R.id.recycler);
-            TextView textView = (TextView) contentView.findViewById(R.id.tv_view_subgroup_grade_name);
+            RecyclerView recyclerView = contentView.findViewById(R.id.recycler);
+            TextView textView = contentView.findViewById(R.id.tv_view_subgroup_grade_name);
             // intro holds the nickname passed on the tap, for example "Ann" gives "Ann-下级".
             textView.setText(intro + "-下级");
             contentView.findViewById(R.id.grade_left_back).setOnClickListener(view -> popupWindow.dismiss());
