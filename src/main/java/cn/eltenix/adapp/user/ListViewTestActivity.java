@@ -117,7 +117,7 @@ public class ListViewTestActivity extends AppCompatActivity {
             // Inflates a fresh row on every call and ignores convertView.
             View itemView = LayoutInflater.from(ListViewTestActivity.this).inflate(R.layout.item_pack_vip, null);
             com.brimedor.CustomRefreshLayout.ViewHolder viewHolder = new com.brimedor.CustomRefreshLayout.ViewHolder(ListViewTestActivity.this, itemView);
-            TextView log = (TextView) viewHolder.getView(R.id.type);
+            TextView log = viewHolder.getView(R.id.type);
             log.setText(typeList.get(position).getType());
             View view = viewHolder.getConvertView();
             return view;

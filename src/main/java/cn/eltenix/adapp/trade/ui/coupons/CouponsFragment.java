@@ -104,7 +104,7 @@ public class CouponsFragment extends BaseFragment<CouponsPresenter> implements I
             @Override
             protected void convertItem(ViewHolder holder, SeeCouponsModel.DataBean o, final int position, boolean isScrolling) {
                 holder.setText(R.id.tv_coupons_end_time, "结束时间 " + o.getEnd_time());
-                final LinearLayout ll_item = (LinearLayout) holder.getView(R.id.ll_item_coupons);
+                final LinearLayout ll_item = holder.getView(R.id.ll_item_coupons);
                 if (o.getType().equals("1")) {
                     holder.setText(R.id.tv_coupons_moeny, "¥" + o.getMoney());
                     holder.setText(R.id.tv_coupons_condition, "满" + o.getReal_money() + "元可用>>");
@@ -113,7 +113,7 @@ public class CouponsFragment extends BaseFragment<CouponsPresenter> implements I
                     holder.setText(R.id.tv_coupons_condition, "使用条件查看详情>>");
                 }
 
-                ImageView iv = (ImageView) holder.getView(R.id.iv_coupons);
+                ImageView iv = holder.getView(R.id.iv_coupons);
                 // A sold-out check ("0" remaining) comes before the overdue check, so a coupon
                 // that is both sold out and expired shows the received icon.
                 if (o.getSurplus_num().equals("0")) {

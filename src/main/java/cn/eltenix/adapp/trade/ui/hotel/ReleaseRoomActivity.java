@@ -170,9 +170,9 @@ public class ReleaseRoomActivity extends BaseActivity<RoomPresenter> implements 
         mealAdapter = new CommonAdapter<RoomMealModel>(this, R.layout.item_release_room, mealList) {
             @Override
             protected void convertItem(ViewHolder holder, RoomMealModel item, int position, boolean isSelected) {
-                TextView tv_have = (TextView) holder.getView(R.id.tv_room_have);
-                EditText et_price = (EditText) holder.getView(R.id.et_room_price);
-                Button btn_del = (Button) holder.getView(R.id.btn_room_del);
+                TextView tv_have = holder.getView(R.id.tv_room_have);
+                EditText et_price = holder.getView(R.id.et_room_price);
+                Button btn_del = holder.getView(R.id.btn_room_del);
                 tv_have.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

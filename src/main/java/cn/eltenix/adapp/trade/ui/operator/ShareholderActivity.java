@@ -173,7 +173,7 @@ public class ShareholderActivity extends BaseUploadPicActivity<OperatorPresenter
 
 
 
-                ImageView userLogo = (ImageView) holder.getView(R.id.user_logo);
+                ImageView userLogo = holder.getView(R.id.user_logo);
                 ImageUtil.loadCircleImage(ShareholderActivity.this, bean.getHead_img(),userLogo,R.mipmap.user_icon);
                 holder.setText(R.id.user_name, bean.getName());
                 // The profit value is shown in the view with id "level".

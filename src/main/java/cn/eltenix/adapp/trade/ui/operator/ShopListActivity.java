@@ -68,7 +68,7 @@ public class ShopListActivity extends BaseActivity<OperatorPresenter> implements
             protected void convertItem(ViewHolder holder, ShopListModel.DataBean bean, int position, boolean isScrolling) {
                 holder.setText( R.id.message_title, bean.getSeller_name() );
                 holder.setText( R.id.message_detail, bean.getAddress() );
-                ImageView imageView = (ImageView) holder.getView( R.id.message_iv );
+                ImageView imageView = holder.getView( R.id.message_iv );
                 ImageUtil.loadCircleImage( ShopListActivity.this, bean.getHead_img(), imageView ,R.mipmap.user_icon);
             }
         };

@@ -147,7 +147,7 @@ public class SignActivity extends BaseActivity<SignPresenter> implements ISignVi
         adapter = new CommonAdapter<DayModel>(this,R.layout.item_sign,dayModels) {
             @Override
             protected void convertItem(ViewHolder holder, DayModel item, int position, boolean selected) {
-                TextView signTv = (TextView) holder.getView(R.id.sign_tv);
+                TextView signTv = holder.getView(R.id.sign_tv);
                 signTv.setText(""+item.getDay());
                 signTv.setEnabled(item.isSign());
             }

@@ -87,7 +87,7 @@ public class MyGroupActivity extends BaseActivity<PersonalPresenter> implements 
                     @Override
                     protected void convertItem(ViewHolder holder, GroupModel.DataBean item, int position, boolean isScrolling) {
                         holder.setText(R.id.user_name, item.getNickname());
-                        ImageView ig = (ImageView) holder.getView(R.id.user_logo);
+                        ImageView ig = holder.getView(R.id.user_logo);
                         ImageUtil.loadCircleImage(MyGroupActivity.this, item.getHead_img(), ig, R.mipmap.user_icon);
                         holder.setText(R.id.level, item.getLevel_title());
                         holder.setText(R.id.introductor, item.getReferrer());
@@ -129,7 +129,7 @@ public class MyGroupActivity extends BaseActivity<PersonalPresenter> implements 
                 @Override
                 protected void convertItem(ViewHolder holder, GroupModel.DataBean item, int position, boolean isScrolling) {
                     holder.setText(R.id.user_name, item.getNickname());
-                    ImageView ig = (ImageView) holder.getView(R.id.user_logo);
+                    ImageView ig = holder.getView(R.id.user_logo);
                     ImageUtil.loadCircleImage(MyGroupActivity.this, item.getHead_img(), ig, R.mipmap.user_icon);
                     holder.setText(R.id.level, item.getLevel_title());
                     holder.setText(R.id.introductor, item.getReferrer());

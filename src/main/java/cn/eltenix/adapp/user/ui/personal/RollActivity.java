@@ -142,8 +142,8 @@ public class RollActivity extends BaseActivity<RollPresenter> implements IRollVi
         adapter = new CommonAdapter<LuckListModel.DataBean>(this, R.layout.item_roll, luckModels) {
             @Override
             protected void convertItem(ViewHolder holder, LuckListModel.DataBean item, int position, boolean isScroll) {
-                ImageView rollBack = (ImageView) holder.getView(R.id.roll_back);
-                TextView tvRollBack = (TextView) holder.getView(R.id.tv_roll_back);
+                ImageView rollBack = holder.getView(R.id.roll_back);
+                TextView tvRollBack = holder.getView(R.id.tv_roll_back);
                 // The centre cell only renders the draw button; it skips the prize rendering below
                 // and starts a draw only while its check flag is set.
                 if (position == 4) {

@@ -179,7 +179,7 @@ public class RollRecordActivity extends BaseActivity<RollPresenter> implements I
                     holder.setText(R.id.detail, "已发放");
                     holder.setOnClickListener(R.id.detail, null);
                 } else if (!dataBean.getLname().contains("谢谢")) {
-                    TextView detail = (TextView) holder.getView(R.id.detail);
+                    TextView detail = holder.getView(R.id.detail);
                     detail.setText("查看详情");
                     detail.setTextColor(getResources().getColor(R.color.color_orange));
                     detail.setOnClickListener(v -> {

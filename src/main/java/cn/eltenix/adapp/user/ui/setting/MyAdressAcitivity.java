@@ -81,7 +81,7 @@ public class MyAdressAcitivity extends BaseActivity<MyAdressPresenter> implement
                 protected void convertItem(ViewHolder holder, MyAddressModel.DataBean.AddressBean addressBean, int position, boolean isScrolling) {
                     holder.setText(R.id.address_title, addressBean.getName() + " " + addressBean.getTel());
                     holder.setText(R.id.address_detail, addressBean.getAddress());
-                    CheckBox checkBox = (CheckBox) holder.getView(R.id.checkbox);
+                    CheckBox checkBox = holder.getView(R.id.checkbox);
                     // Clears the listener before setting the checked state, so binding a recycled
                     // row does not fire a set default request for it.
                     checkBox.setOnCheckedChangeListener(null);

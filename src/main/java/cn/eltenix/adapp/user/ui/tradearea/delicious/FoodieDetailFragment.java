@@ -103,7 +103,7 @@ public class FoodieDetailFragment extends BaseFragment<FoodiePresenter> implemen
             //这里的T就是Bean（自己所创建的）
             @Override
             protected void convertItem(ViewHolder helper, MerchantDetailModel.DataBean.GoodsBean item, int position, boolean isScrolling) {
-                ImageView imageView = (ImageView) helper.getView(R.id.ic_foodie_food_pic);
+                ImageView imageView = helper.getView(R.id.ic_foodie_food_pic);
                 // Only the first image is shown, so every item must carry at least one image URL
                 // or get(0) throws while binding the row.
                 ImageUtil.loadCornerImage(FoodieDetailFragment.this.getContext(),item.getImg().get(0),imageView,R.drawable.trade_login_icon);

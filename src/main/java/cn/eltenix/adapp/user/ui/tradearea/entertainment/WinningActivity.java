@@ -76,7 +76,7 @@ public class WinningActivity extends BaseActivity<WinningPresenter> implements I
             protected void convertItem(ViewHolder holder, WinningModel.DataBean dataBean, int position, boolean isScrolling) {
                 holder.setText(R.id.title, dataBean.getMoney() + "(" + dataBean.getLtitle() + ")");
                 holder.setText(R.id.time, dataBean.getCreate_time());
-                TextView textView = (TextView) holder.getView(R.id.detail);
+                TextView textView = holder.getView(R.id.detail);
                 // Status strings are compared as "1", "2" and "3". A null receive_status, type or
                 // award_status throws here.
                 if (dataBean.getReceive_status().equals("1")) {
