@@ -116,19 +116,19 @@ public class SpecialFragment extends BaseFragment<SpecialPresenter> implements I
             CommonAdapter<PackModel.DataBean> commonAdapter = new CommonAdapter<PackModel.DataBean>(context, R.layout.item_pack, packModels) {
                 @Override
                 protected void convertItem(ViewHolder holder, PackModel.DataBean item, int position, boolean isOdd) {
-                    RelativeLayout linearLayout = (RelativeLayout) holder.getView(R.id.pack_layout);
-                    CornerLabelView cornerLabelView = (CornerLabelView) holder.getView(R.id.clv_one);
-                    TextView packtype = (TextView) holder.getView(R.id.type);
-                    ImageView iv_pack_lw = (ImageView) holder.getView(R.id.iv_pack_lw);
-                    ImageView iv_pack_ty = (ImageView) holder.getView(R.id.iv_left);
-                    TextView tv_pack_ty = (TextView) holder.getView(R.id.left);
-                    ImageView iv_pack_jifen = (ImageView) holder.getView(R.id.iv_tv_pack_jifen);
-                    TextView tv_pack_jifen = (TextView) holder.getView(R.id.tv_pack_jifen);
-                    ImageView iv_pack_yinpiao = (ImageView) holder.getView(R.id.iv_item_pack_yinpiao);
-                    TextView tv_pack_yinpiao = (TextView) holder.getView(R.id.tv_item_pack_yinpiao);
-                    ImageView iv_item_pack_vp = (ImageView) holder.getView(R.id.iv_item_pack_vp);
-                    TextView tv_item_pack_vp = (TextView) holder.getView(R.id.tv_item_pack_vp);
-                    Button btn_bug = (Button) holder.getView(R.id.pack_buy);
+                    RelativeLayout packLayout = holder.getView(R.id.pack_layout);
+                    CornerLabelView cornerLabelView = holder.getView(R.id.clv_one);
+                    TextView packtype = holder.getView(R.id.type);
+                    ImageView iv_pack_lw = holder.getView(R.id.iv_pack_lw);
+                    ImageView iv_pack_ty = holder.getView(R.id.iv_left);
+                    TextView tv_pack_ty = holder.getView(R.id.left);
+                    ImageView iv_pack_jifen = holder.getView(R.id.iv_tv_pack_jifen);
+                    TextView tv_pack_jifen = holder.getView(R.id.tv_pack_jifen);
+                    ImageView iv_pack_yinpiao = holder.getView(R.id.iv_item_pack_yinpiao);
+                    TextView tv_pack_yinpiao = holder.getView(R.id.tv_item_pack_yinpiao);
+                    ImageView iv_item_pack_vp = holder.getView(R.id.iv_item_pack_vp);
+                    TextView tv_item_pack_vp = holder.getView(R.id.tv_item_pack_vp);
+                    Button btn_buy = holder.getView(R.id.pack_buy);
                     Typeface fontsNew = Typeface.createFromAsset(getContext().getAssets(), "fonts/pack_title.ttf");
                     packtype.setTypeface(fontsNew);
                     packtype.setText(item.getTitle());
@@ -141,7 +141,7 @@ public class SpecialFragment extends BaseFragment<SpecialPresenter> implements I
                     // style. Items beyond the eighth keep whatever a recycled holder last held, or
                     // the layout defaults.
                     if (position == 0) {
-                        linearLayout.setBackground(getResources().getDrawable(R.drawable.ic_pack_one_bg));
+                        packLayout.setBackground(getResources().getDrawable(R.drawable.ic_pack_one_bg));
                         packtype.setTextColor(getResources().getColor(R.color.tv_pack_one));
                         cornerLabelView.setBgColor(getResources().getColor(R.color.tv_pack_one));
                         iv_pack_ty.setBackground(getResources().getDrawable(R.drawable.ic_pack_ty_one_bg));
@@ -152,9 +152,9 @@ public class SpecialFragment extends BaseFragment<SpecialPresenter> implements I
                         tv_pack_yinpiao.setTextColor(getResources().getColor(R.color.tv_pack_one));
                         iv_item_pack_vp.setBackground(getResources().getDrawable(R.drawable.ic_pack_vp_one_bg));
                         tv_item_pack_vp.setTextColor(getResources().getColor(R.color.tv_pack_one));
-                        btn_bug.setBackground(getResources().getDrawable(R.drawable.ic_pack_buy_one_bg));
+                        btn_buy.setBackground(getResources().getDrawable(R.drawable.ic_pack_buy_one_bg));
                     } else if (position == 1) {
-                        linearLayout.setBackground(getResources().getDrawable(R.drawable.ic_pack_two_bg));
+                        packLayout.setBackground(getResources().getDrawable(R.drawable.ic_pack_two_bg));
                         packtype.setTextColor(getResources().getColor(R.color.tv_pack_two));
                         cornerLabelView.setBgColor(getResources().getColor(R.color.tv_pack_two));
                         iv_pack_ty.setBackground(getResources().getDrawable(R.drawable.ic_pack_ty_two_bg));
@@ -168,9 +168,9 @@ public class SpecialFragment extends BaseFragment<SpecialPresenter> implements I
                         // Only positions 1 and 4 set the iv_pack_lw background. Other positions
                         // leave it unchanged, so a recycled view can carry it over.
                         iv_pack_lw.setBackground(getResources().getDrawable(R.drawable.ic_pack_lw_two));
-                        btn_bug.setBackground(getResources().getDrawable(R.drawable.ic_pack_buy_two_bg));
+                        btn_buy.setBackground(getResources().getDrawable(R.drawable.ic_pack_buy_two_bg));
                     } else if (position == 2) {
-                        linearLayout.setBackground(getResources().getDrawable(R.drawable.ic_pack_three_bg));
+                        packLayout.setBackground(getResources().getDrawable(R.drawable.ic_pack_three_bg));
                         packtype.setTextColor(getResources().getColor(R.color.tv_pack_three));
                         cornerLabelView.setBgColor(getResources().getColor(R.color.tv_pack_three));
                         iv_pack_ty.setBackground(getResources().getDrawable(R.drawable.ic_pack_ty_three_bg));
@@ -181,9 +181,9 @@ public class SpecialFragment extends BaseFragment<SpecialPresenter> implements I
                         tv_pack_yinpiao.setTextColor(getResources().getColor(R.color.tv_pack_three));
                         iv_item_pack_vp.setBackground(getResources().getDrawable(R.drawable.ic_pack_vp_three_bg));
                         tv_item_pack_vp.setTextColor(getResources().getColor(R.color.tv_pack_three));
-                        btn_bug.setBackground(getResources().getDrawable(R.drawable.ic_pack_buy_three_bg));
+                        btn_buy.setBackground(getResources().getDrawable(R.drawable.ic_pack_buy_three_bg));
                     } else if (position == 3) {
-                        linearLayout.setBackground(getResources().getDrawable(R.drawable.ic_pack_four_bg));
+                        packLayout.setBackground(getResources().getDrawable(R.drawable.ic_pack_four_bg));
                         packtype.setTextColor(getResources().getColor(R.color.tv_pack_four));
                         cornerLabelView.setBgColor(getResources().getColor(R.color.tv_pack_four));
                         iv_pack_ty.setBackground(getResources().getDrawable(R.drawable.ic_pack_ty_four_bg));
@@ -194,9 +194,9 @@ public class SpecialFragment extends BaseFragment<SpecialPresenter> implements I
                         tv_pack_yinpiao.setTextColor(getResources().getColor(R.color.tv_pack_four));
                         iv_item_pack_vp.setBackground(getResources().getDrawable(R.drawable.ic_pack_vp_four_bg));
                         tv_item_pack_vp.setTextColor(getResources().getColor(R.color.tv_pack_four));
-                        btn_bug.setBackground(getResources().getDrawable(R.drawable.ic_pack_buy_four_bg));
+                        btn_buy.setBackground(getResources().getDrawable(R.drawable.ic_pack_buy_four_bg));
                     } else if (position == 4) {
-                        linearLayout.setBackground(getResources().getDrawable(R.drawable.ic_pack_five_bg));
+                        packLayout.setBackground(getResources().getDrawable(R.drawable.ic_pack_five_bg));
                         packtype.setTextColor(getResources().getColor(R.color.tv_pack_five));
                         cornerLabelView.setBgColor(getResources().getColor(R.color.tv_pack_five));
                         iv_pack_ty.setBackground(getResources().getDrawable(R.drawable.ic_pack_ty_five_bg));
@@ -208,9 +208,9 @@ public class SpecialFragment extends BaseFragment<SpecialPresenter> implements I
                         iv_item_pack_vp.setBackground(getResources().getDrawable(R.drawable.ic_pack_vp_five_bg));
                         tv_item_pack_vp.setTextColor(getResources().getColor(R.color.tv_pack_five));
                         iv_pack_lw.setBackground(getResources().getDrawable(R.drawable.ic_pack_lw_two));
-                        btn_bug.setBackground(getResources().getDrawable(R.drawable.ic_pack_buy_five_bg));
+                        btn_buy.setBackground(getResources().getDrawable(R.drawable.ic_pack_buy_five_bg));
                     } else if (position == 5) {
-                        linearLayout.setBackground(getResources().getDrawable(R.drawable.ic_pack_six_bg));
+                        packLayout.setBackground(getResources().getDrawable(R.drawable.ic_pack_six_bg));
                         packtype.setTextColor(getResources().getColor(R.color.tv_pack_six));
                         cornerLabelView.setBgColor(getResources().getColor(R.color.tv_pack_six));
                         iv_pack_ty.setBackground(getResources().getDrawable(R.drawable.ic_pack_ty_six_bg));
@@ -221,9 +221,9 @@ public class SpecialFragment extends BaseFragment<SpecialPresenter> implements I
                         tv_pack_yinpiao.setTextColor(getResources().getColor(R.color.tv_pack_six));
                         iv_item_pack_vp.setBackground(getResources().getDrawable(R.drawable.ic_pack_vp_six_bg));
                         tv_item_pack_vp.setTextColor(getResources().getColor(R.color.tv_pack_six));
-                        btn_bug.setBackground(getResources().getDrawable(R.drawable.ic_pack_buy_six_bg));
+                        btn_buy.setBackground(getResources().getDrawable(R.drawable.ic_pack_buy_six_bg));
                     } else if (position == 6) {
-                        linearLayout.setBackground(getResources().getDrawable(R.drawable.ic_pack_seven_bg));
+                        packLayout.setBackground(getResources().getDrawable(R.drawable.ic_pack_seven_bg));
                         packtype.setTextColor(getResources().getColor(R.color.tv_pack_seven));
                         cornerLabelView.setBgColor(getResources().getColor(R.color.tv_pack_seven));
                         iv_pack_ty.setBackground(getResources().getDrawable(R.drawable.ic_pack_ty_seven_bg));
@@ -234,9 +234,9 @@ public class SpecialFragment extends BaseFragment<SpecialPresenter> implements I
                         tv_pack_yinpiao.setTextColor(getResources().getColor(R.color.tv_pack_seven));
                         iv_item_pack_vp.setBackground(getResources().getDrawable(R.drawable.ic_pack_vp_seven_bg));
                         tv_item_pack_vp.setTextColor(getResources().getColor(R.color.tv_pack_seven));
-                        btn_bug.setBackground(getResources().getDrawable(R.drawable.ic_pack_buy_seven_bg));
+                        btn_buy.setBackground(getResources().getDrawable(R.drawable.ic_pack_buy_seven_bg));
                     } else if (position == 7) {
-                        linearLayout.setBackground(getResources().getDrawable(R.drawable.ic_pack_eight_bg));
+                        packLayout.setBackground(getResources().getDrawable(R.drawable.ic_pack_eight_bg));
                         // Position 7 uses white text, while every other style uses its own
                         // tv_pack_* color.
                         packtype.setTextColor(getResources().getColor(R.color.white));
@@ -249,7 +249,7 @@ public class SpecialFragment extends BaseFragment<SpecialPresenter> implements I
                         tv_pack_yinpiao.setTextColor(getResources().getColor(R.color.white));
                         iv_item_pack_vp.setBackground(getResources().getDrawable(R.drawable.ic_pack_vp_eight_bg));
                         tv_item_pack_vp.setTextColor(getResources().getColor(R.color.white));
-                        btn_bug.setBackground(getResources().getDrawable(R.drawable.ic_pack_buy_eight_bg));
+                        btn_buy.setBackground(getResources().getDrawable(R.drawable.ic_pack_buy_eight_bg));
                     }
                     // The whole item is passed as "model" with type 2. The member buy handlers
                     // pass id, title and price with type 1, so BuyAdActivity tells the two kinds
@@ -315,7 +315,7 @@ public class SpecialFragment extends BaseFragment<SpecialPresenter> implements I
                 TextView type = view.findViewById(R.id.type);
                 TextView tv_money = view.findViewById(R.id.tv_money);
                 TextView tv_status = view.findViewById(R.id.tv_status);
-                Button btn_bug = view.findViewById(R.id.pack_buy);
+                Button btn_buy = view.findViewById(R.id.pack_buy);
                 // The gradient runs vertically from y 0 to 20 px and clamps beyond that. In taller
                 // text, everything below 20 px takes the end color.
                 LinearGradient linearGradient = new LinearGradient(0, 0, 0, 20, getResources().getColor(R.color.vip_z2_one),
@@ -333,7 +333,7 @@ public class SpecialFragment extends BaseFragment<SpecialPresenter> implements I
                 Typeface fontsNew = Typeface.createFromAsset(getContext().getAssets(), "fonts/vip_title.ttf");
                 type.setTypeface(fontsNew);
                 tv_money.setTypeface(fontsNew);
-                btn_bug.setOnClickListener(new View.OnClickListener() {
+                btn_buy.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         Intent intent = new Intent(context, BuyAdActivity.class);
@@ -388,7 +388,7 @@ public class SpecialFragment extends BaseFragment<SpecialPresenter> implements I
             TextView type = holder.getView(R.id.type);
             TextView tv_money = holder.getView(R.id.pack_money);
             TextView status = holder.getView(R.id.left);
-            Button btn_bug = holder.getView(R.id.pack_buy);
+            Button btn_buy = holder.getView(R.id.pack_buy);
             tv_money.setText("¥" + members.get(position).getPrice());
             tv_vip_get.setText("赠送积分:" + members.get(position).getReturn_integral() + ",银票：" + members.get(position).getReturn_silverticket() + ",vp值:" + members.get(position).getReturn_vp());
             type.setText(members.get(position).getTitle());
@@ -449,7 +449,7 @@ public class SpecialFragment extends BaseFragment<SpecialPresenter> implements I
                 tv_money.getPaint().setShader(linearGradient1);
                 status.setTextColor(getResources().getColor(R.color.color_black1));
             }
-            btn_bug.setOnClickListener(new View.OnClickListener() {
+            btn_buy.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     Intent intent = new Intent(context, BuyAdActivity.class);
