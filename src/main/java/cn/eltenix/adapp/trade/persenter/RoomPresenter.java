@@ -27,11 +27,11 @@ public class RoomPresenter extends BasePresenter<IRoomView, MainModel> {
 
 
     /**
-     * getPath is the list of picked media and dateMall the list of meal entries, and both are
-     * passed to the model unchanged; highPrice and fictitiousPrice stay strings until they reach
+     * photos is the list of picked media and meals the list of meal entries, and both are
+     * passed to the model unchanged; floor and price stay strings until they reach
      * the model.
      */
-    public void issueRoom(Context context, List<LocalMedia> getPath, String appType, String goodsName, String highPrice, String fictitiousPrice, String areaId, List<RoomMealModel> dateMall) {
+    public void issueRoom(Context context, List<LocalMedia> photos, String title, String size, String roomType, String floor, String price, List<RoomMealModel> meals) {
         getView().beforeGetData();
         mode.issueRoom(new ADObserver<BaseEntity>() {
             @Override
@@ -50,7 +50,7 @@ public class RoomPresenter extends BasePresenter<IRoomView, MainModel> {
             public void onComplete() {
                 getView().afterGetData();
             }
-        }, context, getPath, appType, goodsName, highPrice, fictitiousPrice, areaId, dateMall);
+        }, context, photos, title, size, roomType, floor, price, meals);
     }
 
 
@@ -81,7 +81,7 @@ public class RoomPresenter extends BasePresenter<IRoomView, MainModel> {
      * No beforeGetData is called for the update, unlike issueRoom, but every callback still calls
      * afterGetData.
      */
-    public void updateGoods(Context context, List<LocalMedia> getPath, String appGoodsId, String goodsName, String highPrice, String fictitiousPrice, String areaId, List<RoomMealModel> dateMall, String sellerId) {
+    public void updateGoods(Context context, List<LocalMedia> photos, String title, String size, String roomType, String floor, String price, List<RoomMealModel> meals, String id) {
         mode.updateGoods(new ADObserver<BaseEntity>() {
             @Override
             protected void onSuccess(BaseEntity data) {
@@ -99,7 +99,7 @@ public class RoomPresenter extends BasePresenter<IRoomView, MainModel> {
             public void onComplete() {
                 getView().afterGetData();
             }
-        }, context, getPath, appGoodsId, goodsName, highPrice, fictitiousPrice, areaId, dateMall, sellerId);
+        }, context, photos, title, size, roomType, floor, price, meals, id);
     }
 
     /**
