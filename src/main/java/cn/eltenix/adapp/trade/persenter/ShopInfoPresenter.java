@@ -44,9 +44,9 @@ public class ShopInfoPresenter extends BasePresenter<IShopInfoView, MainModel> {
 
 
     /**
-     * This overload places shopPosition and shopIntroduce before the two files.
+     * This overload places start_manage and end_manage before the two files.
      */
-    public void sellerUpdateInfo(String bankCardFront, String bankCardReverse, String idCardFront, String idCardReverse, String licenceUrl, String shopName, String shopPhone, String shopPosition, String shopIntroduce, File headFile, File licenceFile) {
+    public void sellerUpdateInfo(String province, String city, String area, String address, String lng, String lat, String area_num, String start_manage, String end_manage, File file1, File file2) {
         getView().beforeGetData();
         mode.sellerUpdateInfo(new ADObserver<BaseEntity>() {
             @Override
@@ -65,15 +65,15 @@ public class ShopInfoPresenter extends BasePresenter<IShopInfoView, MainModel> {
             public void onComplete() {
                 getView().afterGetData();
             }
-        }, bankCardFront, bankCardReverse, idCardFront, idCardReverse, licenceUrl, shopName, shopPhone, shopPosition, shopIntroduce, headFile, licenceFile);
+        }, province, city, area, address, lng, lat, area_num, start_manage, end_manage, file1, file2);
     }
 
 
     /**
-     * This overload places the two files right after shopPhone, then adds shopAddress and shopPic;
-     * the argument order must follow this exact signature.
+     * This overload places the two files right after area_num, then adds hotel_type and service
+     * before start_manage and end_manage; the argument order must follow this exact signature.
      */
-    public void sellerUpdateInfo(String bankCardFront, String bankCardReverse, String idCardFront, String idCardReverse, String licenceUrl, String shopName, String shopPhone, File headFile, File licenceFile, String shopPosition, String shopIntroduce, String shopAddress, String shopPic) {
+    public void sellerUpdateInfo(String province, String city, String area, String address, String lng, String lat, String area_num, File file1, File file2, String hotel_type, String service, String start_manage, String end_manage) {
         getView().beforeGetData();
         mode.sellerUpdateInfo(new ADObserver<BaseEntity>() {
             @Override
@@ -92,7 +92,7 @@ public class ShopInfoPresenter extends BasePresenter<IShopInfoView, MainModel> {
             public void onComplete() {
                 getView().afterGetData();
             }
-        }, bankCardFront, bankCardReverse, idCardFront, idCardReverse, licenceUrl, shopName, shopPhone, headFile, licenceFile, shopPosition, shopIntroduce, shopAddress, shopPic);
+        }, province, city, area, address, lng, lat, area_num, file1, file2, hotel_type, service, start_manage, end_manage);
     }
 
     /**
