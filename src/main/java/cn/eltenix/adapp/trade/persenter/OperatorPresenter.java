@@ -73,10 +73,10 @@ public class OperatorPresenter extends BasePresenter<IOperatorView, MainModel> {
 
 
     /**
-     * Images for the ID card and bank card are passed as String values, while the two head images
-     * are passed as File objects; the order must match the model method.
+     * The text fields are passed as String values, while the front and back images are passed as
+     * File objects; the order must match the model method.
      */
-    public void shareholderUpdate(String shareholderName, String shareholderPhone, String idCard, String bankName, String bankAccount, String bankAddress, String idCardFront, String idCardReverse, String bankCardFront, String bankCardReverse, File headUrl, File themeHeadUrl) {
+    public void shareholderUpdate(String shareholder_id, String name, String tel, String password, String profit, String province, String city, String area, String address, String iccid, File frontFile, File backFile) {
         mode.shareholderUpdate(new ADObserver<BaseEntity>() {
             @Override
             protected void onSuccess(BaseEntity data) {
@@ -94,7 +94,7 @@ public class OperatorPresenter extends BasePresenter<IOperatorView, MainModel> {
             public void onComplete() {
                 getView().afterGetData();
             }
-        }, shareholderName, shareholderPhone, idCard, bankName, bankAccount, bankAddress, idCardFront, idCardReverse, bankCardFront, bankCardReverse, headUrl, themeHeadUrl);
+        }, shareholder_id, name, tel, password, profit, province, city, area, address, iccid, frontFile, backFile);
     }
 
 
@@ -241,10 +241,10 @@ public class OperatorPresenter extends BasePresenter<IOperatorView, MainModel> {
 
 
     /**
-     * This overload sends bankAddress; the overload below has the same parameters except that it
-     * leaves bankAddress out.
+     * This overload sends capital, team_num and seller_num; the overload below sends
+     * commission_scale and seller_type in their place.
      */
-    public void sellerApply(String userId, String applyPhone, String bankCardFront, String bankCardReverse, String sellerAddress, String applyName, String applyCard, String bankName, String bankAccount, String bankAddress, File bankFrontUrl, File bankReverseUrl, File applyCardFrontUrl, File applyCardReverseUrl, String shopId) {
+    public void sellerApply(String name, String address, String trade, String legal_name, String tel, String iccid, String license_number, String capital, String team_num, String seller_num, File file1, File file2, File file3, File file4, String type) {
         mode.sellerApply(new ADObserver<BaseEntity>() {
             @Override
             protected void onSuccess(BaseEntity data) {
@@ -260,15 +260,15 @@ public class OperatorPresenter extends BasePresenter<IOperatorView, MainModel> {
             public void onComplete() {
 
             }
-        }, userId, applyPhone, bankCardFront, bankCardReverse, sellerAddress, applyName, applyCard, bankName, bankAccount, bankAddress, bankFrontUrl, bankReverseUrl, applyCardFrontUrl, applyCardReverseUrl, shopId);
+        }, name, address, trade, legal_name, tel, iccid, license_number, capital, team_num, seller_num, file1, file2, file3, file4, type);
     }
 
 
     /**
-     * Without bankAddress, the remaining strings keep their order up to bankAccount, then the four
-     * File images and the shop id follow.
+     * Here commission_scale and seller_type follow license_number, then the four File images and
+     * the type follow.
      */
-    public void sellerApply(String userId, String applyPhone, String bankCardFront, String bankCardReverse, String sellerAddress, String applyName, String applyCard, String bankName, String bankAccount, File bankFrontUrl, File bankReverseUrl, File applyCardFrontUrl, File applyCardReverseUrl, String shopId) {
+    public void sellerApply(String name, String address, String trade, String legal_name, String tel, String iccid, String license_number, String commission_scale, String seller_type, File file1, File file2, File file3, File file4, String type) {
         mode.sellerApply(new ADObserver<BaseEntity>() {
             @Override
             protected void onSuccess(BaseEntity data) {
@@ -284,6 +284,6 @@ public class OperatorPresenter extends BasePresenter<IOperatorView, MainModel> {
             public void onComplete() {
 
             }
-        }, userId, applyPhone, bankCardFront, bankCardReverse, sellerAddress, applyName, applyCard, bankName, bankAccount, bankFrontUrl, bankReverseUrl, applyCardFrontUrl, applyCardReverseUrl, shopId);
+        }, name, address, trade, legal_name, tel, iccid, license_number, commission_scale, seller_type, file1, file2, file3, file4, type);
     }
 }
