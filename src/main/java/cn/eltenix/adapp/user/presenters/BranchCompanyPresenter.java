@@ -22,13 +22,13 @@ public class BranchCompanyPresenter extends BasePresenter<IBranchCompanyView, Ma
      * All fields and the license picture are sent in one request. afterGetData runs again on
      * complete, after success or failure.
      */
-    public void companyApply(String name,
-                             String phone,
-                             String address,
-                             String chief,
-                             String to,
-                             String bankName,
-                             File license_cert_pic) {
+    public void companyApply(String bank_name,
+                             String bank_account,
+                             String bank_number,
+                             String license_name,
+                             String legal_name,
+                             String license_number,
+                             File file) {
         getView().beforeGetData();
         mode.companyApply(new ADObserver<BaseEntity>() {
             @Override
@@ -47,7 +47,7 @@ public class BranchCompanyPresenter extends BasePresenter<IBranchCompanyView, Ma
                 getView().afterGetData();
                 getView().onError(msg, code);
             }
-        }, name, phone, address, chief, to, bankName, license_cert_pic);
+        }, bank_name, bank_account, bank_number, license_name, legal_name, license_number, file);
     }
 
     public void memberCompanyInfo() {
