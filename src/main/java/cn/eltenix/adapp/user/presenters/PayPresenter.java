@@ -87,8 +87,8 @@ public class PayPresenter<T extends IPayView> extends BasePresenter<T, MainModel
     /**
      * Arguments go to memberSellerPay in this order, and payType is sent as an int.
      */
-    public void memberSellerPay(String ticketId, int payType, String couponId, String invoiceValue
-            , String deliverAddress) {
+    public void memberSellerPay(String sellerId, int payType, String money, String payPassword
+            , String couponId) {
         getView().beforeGetData();
         mode.memberSellerPay(new ADObserver<MemberPayModel>() {
 
@@ -108,7 +108,7 @@ public class PayPresenter<T extends IPayView> extends BasePresenter<T, MainModel
             public void onComplete() {
 
             }
-        }, ticketId, payType, couponId, invoiceValue, deliverAddress);
+        }, sellerId, payType, money, payPassword, couponId);
 
     }
 
