@@ -15,7 +15,7 @@ public class ResetPhonePresenter extends BaseGetCodePresenter<ISetPayView> {
         return new MainModel();
     }
 
-    public void reset(String code, String phone) {
+    public void reset(String phone, String code) {
         getView().beforeGetData();
         mode.changePhone(new ADObserver<BaseEntity>() {
             @Override
@@ -35,6 +35,6 @@ public class ResetPhonePresenter extends BaseGetCodePresenter<ISetPayView> {
             protected void onFinish() {
 
             }
-        }, code, phone);
+        }, phone, code);
     }
 }
