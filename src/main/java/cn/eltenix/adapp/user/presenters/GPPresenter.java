@@ -22,9 +22,9 @@ public class GPPresenter extends PayPresenter<IGPView> {
      * num is the quantity ordered; payType selects the recharge observer as well as being sent to
      * the server.
      */
-    public void recharge(String account, String payType, int num) {
+    public void recharge(String money, String payType, int num) {
         getView().beforeGetData();
-        mode.addGPOrder(getRecharge(payType), account, payType, num);
+        mode.addGPOrder(getRecharge(payType), money, payType, num);
     }
 
     public void getGPPrice() {
