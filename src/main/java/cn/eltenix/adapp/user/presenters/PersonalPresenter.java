@@ -139,7 +139,7 @@ public class PersonalPresenter extends BasePresenter<IPersonalView, MainModel> {
      * The title and isTeam values are not sent to the model; they are handed back with the result
      * so the view knows how to label the group list.
      */
-    public void getMyGroup(String type, String title, boolean isTeam) {
+    public void getMyGroup(String id, String title, boolean isTeam) {
         getView().beforeGetData();
         mode.getMyGroup(new ADObserver<GroupModel>() {
             @Override
@@ -158,7 +158,7 @@ public class PersonalPresenter extends BasePresenter<IPersonalView, MainModel> {
             protected void onFinish() {
                 getView().afterGetData();
             }
-        }, type);
+        }, id);
     }
 
     /**
