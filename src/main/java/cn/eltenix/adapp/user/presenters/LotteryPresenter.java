@@ -81,9 +81,9 @@ public class LotteryPresenter extends BasePresenter<ILotteryView, MainModel> {
     }
 
     /**
-     * page is passed through as a string, unparsed.
+     * stageNum is passed through as a string, unparsed.
      */
-    public void luckdrawHistory(String page) {
+    public void luckdrawHistory(String stageNum) {
         mode.luckdrawHistory(new ADObserver<LuckdrawThisModel>() {
 
             @Override
@@ -98,7 +98,7 @@ public class LotteryPresenter extends BasePresenter<ILotteryView, MainModel> {
             @Override
             protected void onFailure(String msg, int errorCode) {
             }
-        }, page);
+        }, stageNum);
     }
 
     public void luckdrawSeted() {
