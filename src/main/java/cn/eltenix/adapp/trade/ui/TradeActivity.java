@@ -231,14 +231,14 @@ public class TradeActivity extends BaseActivity<TradePresenter> implements ITrad
      * Y轴 数据
      */
     private List<AxisValue> getAxisValuesY() {
-        List<Float> temp = new ArrayList();
+        List<Float> counts = new ArrayList();
         for (int i = 0; i < dataList.get(0).getCountlist().size(); i++) {
-            temp.add(dataList.get(0).getCountlist().get(i));
+            counts.add(dataList.get(0).getCountlist().get(i));
         }
         // The step is chosen so that ten steps always exceed the largest count. For a max of 45 it
         // is 45/10+1 = 5.5, giving a top label of 55. Collections.max throws on an empty
         // countlist.
-        axisStep = Collections.max(temp) / 10 + 1f;
+        axisStep = Collections.max(counts) / 10 + 1f;
         List<AxisValue> list = new ArrayList<>();
         AxisValue axisValue;
         // Eleven labels, 0 through 10 steps, matching the axisStep*10 divisor in getFoldLine; amounts to the cent.

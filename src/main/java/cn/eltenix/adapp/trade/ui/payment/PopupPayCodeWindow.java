@@ -102,8 +102,8 @@ public class PopupPayCodeWindow extends PopupWindow implements View.OnClickListe
      */
     @Override
     public void onClick(View view) {
-        int i = view.getId();
-        if (i == R.id.iv_pay_code_down|| i == R.id.rl_popup_pay_code) {
+        int id = view.getId();
+        if (id == R.id.iv_pay_code_down|| id == R.id.rl_popup_pay_code) {
             dismiss();
         }
     }

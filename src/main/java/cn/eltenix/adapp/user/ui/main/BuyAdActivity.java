@@ -117,12 +117,12 @@ public class BuyAdActivity extends BaseActivity<BuyAdPresenter> implements IBuyA
                 }
                 break;
             case R.id.divise:
-                int temp = 1;
+                int quantity = 1;
                 try {
                     count = Integer.parseInt(inputNum.getText().toString()) - 1;
                     // The quantity never goes below 1: "2" becomes 1, and so does "1".
-                    temp = count > 1 ? count : 1;
-                    inputNum.setText("" + temp);
+                    quantity = count > 1 ? count : 1;
+                    inputNum.setText("" + quantity);
                 } catch (Exception e) {
                 }
                 break;
