@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.Spinner;
 import android.widget.TableRow;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -129,9 +130,9 @@ public class AdvertiseActivity extends BaseActivity<AdvertisePresenter> implemen
 				// A title is checked first, then the content. The pictured media are not checked,
 				// so a release can be sent with an empty list.
 				if (TextUtils.isEmpty(title)) {
-					CustomToast.makeText(MyApplication.getInstance(), "请输入广告标题", 0).show();
+					CustomToast.makeText(MyApplication.getInstance(), "请输入广告标题", Toast.LENGTH_SHORT).show();
 				} else if (TextUtils.isEmpty(content)) {
-					CustomToast.makeText(MyApplication.getInstance(), "请输入描述信息", 0).show();
+					CustomToast.makeText(MyApplication.getInstance(), "请输入描述信息", Toast.LENGTH_SHORT).show();
 				} else {
 					beforeGetData();
 					presenter.releaseAd(this, selectedMedia, title, content, videoFlag);
@@ -178,6 +179,6 @@ public class AdvertiseActivity extends BaseActivity<AdvertisePresenter> implemen
 		afterGetData();
 		finish();
 		// The toast uses the application context, so it still shows after finish().
-		CustomToast.makeText(MyApplication.getInstance(), entity.getMsg(), 0).show();
+		CustomToast.makeText(MyApplication.getInstance(), entity.getMsg(), Toast.LENGTH_SHORT).show();
 	}
 }
