@@ -62,9 +62,9 @@ public class AddSendOrderActivity extends BaseActivity<SendOrderPresenter> imple
                         (textChangeEvent, textChangeEvent2) -> {
                             // Reads current field text and trims it, so whitespace-only input
                             // keeps the button disabled.
-                            boolean Flag1 = TextUtils.isEmpty(expressCompany.getText().toString().trim());
-                            boolean Flag2 = TextUtils.isEmpty(expressNum.getText().toString().trim());
-                            return !Flag1 && !Flag2;
+                            boolean companyEmpty = TextUtils.isEmpty(expressCompany.getText().toString().trim());
+                            boolean numberEmpty = TextUtils.isEmpty(expressNum.getText().toString().trim());
+                            return !companyEmpty && !numberEmpty;
                         })
                 .subscribe(aBoolean -> send.setEnabled(aBoolean));
     }

@@ -88,17 +88,17 @@ public class AddressDetailActivity extends BaseActivity<MyAdressPresenter> imple
         // Save is enabled only while receiver, phone and detail are all non-blank after trimming;
         // the region is checked separately on click because it is not a text input here.
         Observable.combineLatest(RxTextView.textChanges(inputReceive), RxTextView.textChanges(inputPhone), RxTextView.textChanges(inputDetail), (s1, s2, s3) -> {
-                    boolean flag1 = TextUtils.isEmpty(inputReceive.getText().toString().trim());
-                    boolean flag2 = !TextUtils.isEmpty(inputPhone.getText().toString().trim());
-                    boolean flag3 = !TextUtils.isEmpty(inputDetail.getText().toString().trim());
-                    return !flag1 && flag2 && flag3;
+                    boolean receiverEmpty = TextUtils.isEmpty(inputReceive.getText().toString().trim());
+                    boolean hasPhone = !TextUtils.isEmpty(inputPhone.getText().toString().trim());
+                    boolean hasDetail = !TextUtils.isEmpty(inputDetail.getText().toString().trim());
+                    return !receiverEmpty && hasPhone && hasDetail;
                 }
         ).subscribe(aBoolean -> {
             save.setEnabled(aBoolean);
         });
-        ((MyAdressPresenter) presenter).setSelection(inputReceive);
-        ((MyAdressPresenter) presenter).setSelection(inputPhone);
-        ((MyAdressPresenter) presenter).setSelection(inputDetail);
+        presenter.setSelection(inputReceive);
+        presenter.setSelection(inputPhone);
+        presenter.setSelection(inputDetail);
     }
 
     private void initEidt() {
@@ -135,10 +135,10 @@ public class AddressDetailActivity extends BaseActivity<MyAdressPresenter> imple
                 }
                 switch (status) {
                     case ADD:
-                        ((MyAdressPresenter) presenter).addAddress(getResponseMap());
+                        presenter.addAddress(getResponseMap());
                         break;
                     case EDIT:
-                        ((MyAdressPresenter) presenter).editAddress(getResponseMap());
+                        presenter.editAddress(getResponseMap());
                         break;
                 }
                 break;
