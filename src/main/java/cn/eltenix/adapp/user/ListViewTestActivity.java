@@ -119,8 +119,7 @@ public class ListViewTestActivity extends AppCompatActivity {
             com.brimedor.CustomRefreshLayout.ViewHolder viewHolder = new com.brimedor.CustomRefreshLayout.ViewHolder(ListViewTestActivity.this, itemView);
             TextView log = viewHolder.getView(R.id.type);
             log.setText(typeList.get(position).getType());
-            View view = viewHolder.getConvertView();
-            return view;
+            return viewHolder.getConvertView();
         }
     }
 
