@@ -53,7 +53,7 @@ public class PersonalPresenter extends BasePresenter<IPersonalView, MainModel> {
 
 
     /**
-     * The type argument is passed through to the model and is distinct from the error type
+     * The type argument is passed through to the model and is distinct from the error code
      * received in onError.
      */
     public void getMyInfo(int type) {
@@ -162,7 +162,7 @@ public class PersonalPresenter extends BasePresenter<IPersonalView, MainModel> {
     }
 
     /**
-     * Errors always reach the view with code 200, whatever type the observer reports.
+     * Errors always reach the view with code 200, whatever code the observer reports.
      */
     public void getPrivilege() {
         getView().beforeGetData();

@@ -47,7 +47,7 @@ public class ResetEmailPresenter extends BasePresenter<ResetEmailView, MainModel
             @Override
             protected void onError(String msg, int code) {
                 getView().afterGetData();
-                // A failed lookup is shown with code 200, whatever type the observer reports.
+                // A failed lookup is shown with code 200, whatever code the observer reports.
                 getView().onError(msg, 200);
             }
 
