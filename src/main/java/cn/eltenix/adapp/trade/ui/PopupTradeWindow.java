@@ -2,6 +2,7 @@ package cn.eltenix.adapp.trade.ui;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,7 +28,7 @@ public class PopupTradeWindow extends PopupWindow implements View.OnClickListene
         setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
         setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         setFocusable(true);
-        setBackgroundDrawable(new ColorDrawable(0xFFFFFFFF));
+        setBackgroundDrawable(new ColorDrawable(Color.WHITE));
         inflate.findViewById(R.id.tv_trade_window_setting).setOnClickListener(this);
         inflate.findViewById(R.id.tv_trade_window_room).setOnClickListener(this);
         inflate.findViewById(R.id.tv_trade_window_silver).setOnClickListener(this);

@@ -2,6 +2,7 @@ package cn.eltenix.adapp.trade.ui.operator;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,8 +36,7 @@ public class PopupAgentMainWindow extends PopupWindow implements View.OnClickLis
         setFocusable(true);
         // A fully transparent background drawable lets the popup draw its own layout and lets
         // touches outside dismiss it.
-        ColorDrawable cd = new ColorDrawable(0x00000000);
-        setBackgroundDrawable(cd);
+        setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         this.setFocusable(true);
         tv_trade_main1.setOnClickListener(this);
         tv_trade_main2.setOnClickListener(this);

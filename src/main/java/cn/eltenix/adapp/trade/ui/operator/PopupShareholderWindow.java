@@ -2,6 +2,7 @@ package cn.eltenix.adapp.trade.ui.operator;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,8 +29,7 @@ public class PopupShareholderWindow extends PopupWindow implements View.OnClickL
         this.setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
         this.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         setFocusable(true);
-        ColorDrawable cd = new ColorDrawable(0x00000000);
-        setBackgroundDrawable(cd);
+        setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         this.setFocusable(true);
         tv_trade_main1.setOnClickListener(this);
 

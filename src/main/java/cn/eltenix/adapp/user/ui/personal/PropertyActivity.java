@@ -1,6 +1,7 @@
 package cn.eltenix.adapp.user.ui.personal;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import androidx.annotation.Nullable;
 import android.text.SpannableString;
@@ -331,7 +332,7 @@ public class PropertyActivity extends BaseActivity<PersonalPresenter> implements
             SpannableString text = new SpannableString(privilegeModel.getData().getWithdraw());
             AbsoluteSizeSpan span = new AbsoluteSizeSpan(22, true);
             text.setSpan(span, index, privilegeModel.getData().getWithdraw().length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-            ForegroundColorSpan colorSpan = new ForegroundColorSpan(0xffffffff);
+            ForegroundColorSpan colorSpan = new ForegroundColorSpan(Color.WHITE);
             text.setSpan(colorSpan, index, privilegeModel.getData().getWithdraw().length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             tab2Value2.setText(text);
         } else {
