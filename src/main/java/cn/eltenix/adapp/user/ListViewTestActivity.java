@@ -117,8 +117,8 @@ public class ListViewTestActivity extends AppCompatActivity {
             // Inflates a fresh row on every call and ignores convertView.
             View itemView = LayoutInflater.from(ListViewTestActivity.this).inflate(R.layout.item_pack_vip, null);
             com.brimedor.CustomRefreshLayout.ViewHolder viewHolder = new com.brimedor.CustomRefreshLayout.ViewHolder(ListViewTestActivity.this, itemView);
-            TextView log = viewHolder.getView(R.id.type);
-            log.setText(typeList.get(position).getType());
+            TextView typeView = viewHolder.getView(R.id.type);
+            typeView.setText(typeList.get(position).getType());
             return viewHolder.getConvertView();
         }
     }

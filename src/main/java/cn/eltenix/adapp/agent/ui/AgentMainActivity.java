@@ -147,8 +147,7 @@ public class AgentMainActivity extends BaseUploadPicActivity<AgentMainPresenter>
         // The superclass handling runs first. The compressed copy is what gets uploaded.
         super.upload(file);
         try {
-            File file1 = CompressHelper.getDefault(this).compressToFile(file);
-            presenter.editPhoto(file1);
+            presenter.editPhoto(CompressHelper.getDefault(this).compressToFile(file));
         } catch (Exception e) {
 
         }

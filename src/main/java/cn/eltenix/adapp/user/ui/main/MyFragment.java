@@ -67,8 +67,7 @@ public class MyFragment extends BaseFragment<OrderPresenter> {
         if (!TextUtils.isEmpty(UserInfo.getToken())) {  // 已登录时加载头像
             ImageUtil.loadCircleImage(getContext(),UserInfo.getUserLogo(),iv_my_userIcon,R.mipmap.user_icon);
         }
-        View myv = tv_version.getRootView();
-        chatIcon = myv.findViewById(R.id.iv_chat_icon);
+        chatIcon = tv_version.getRootView().findViewById(R.id.iv_chat_icon);
     }
 
     @Override

@@ -87,8 +87,8 @@ public class MyGroupActivity extends BaseActivity<PersonalPresenter> implements 
                     @Override
                     protected void convertItem(ViewHolder holder, GroupModel.DataBean item, int position, boolean isScrolling) {
                         holder.setText(R.id.user_name, item.getNickname());
-                        ImageView ig = holder.getView(R.id.user_logo);
-                        ImageUtil.loadCircleImage(MyGroupActivity.this, item.getHead_img(), ig, R.mipmap.user_icon);
+                        ImageView userLogo = holder.getView(R.id.user_logo);
+                        ImageUtil.loadCircleImage(MyGroupActivity.this, item.getHead_img(), userLogo, R.mipmap.user_icon);
                         holder.setText(R.id.level, item.getLevel_title());
                         holder.setText(R.id.introductor, item.getReferrer());
                         holder.setText(R.id.time, item.getUp_time());
@@ -129,8 +129,8 @@ public class MyGroupActivity extends BaseActivity<PersonalPresenter> implements 
                 @Override
                 protected void convertItem(ViewHolder holder, GroupModel.DataBean item, int position, boolean isScrolling) {
                     holder.setText(R.id.user_name, item.getNickname());
-                    ImageView ig = holder.getView(R.id.user_logo);
-                    ImageUtil.loadCircleImage(MyGroupActivity.this, item.getHead_img(), ig, R.mipmap.user_icon);
+                    ImageView userLogo = holder.getView(R.id.user_logo);
+                    ImageUtil.loadCircleImage(MyGroupActivity.this, item.getHead_img(), userLogo, R.mipmap.user_icon);
                     holder.setText(R.id.level, item.getLevel_title());
                     holder.setText(R.id.introductor, item.getReferrer());
                     holder.setText(R.id.time, item.getUp_time());
