@@ -17,18 +17,18 @@ import cn.eltenix.adapp.user.views.IWithDrawView;
 public class WithDrawPresenter extends BasePresenter<IWithDrawView, MainModel> {
 
     //提现
-    public void withDraw(int way, String accountType, String account, String amount, String name) {
+    public void withDraw(int way, String money, String account, String name, String password) {
         Log.e("WithDraw", " status------" + way);
         // Only ways 1, 3 and 4 send a request; any other value, such as 2, does nothing.
         switch (way) {
             case 1:
-                aliWithDraw(accountType, account, amount, name);
+                aliWithDraw(money, account, name, password);
                 break;
             case 3:
-                aliAgentWithDraw(accountType, account, amount, name);
+                aliAgentWithDraw(money, account, name, password);
                 break;
             case 4:
-                tradeCash(accountType, account, amount, name);
+                tradeCash(money, account, name, password);
                 break;
             default:
                 break;
@@ -36,19 +36,19 @@ public class WithDrawPresenter extends BasePresenter<IWithDrawView, MainModel> {
     }
 
     //分佣提现
-    public void bonusWithdraw(int status, String accountType, String account, String amount, String name, String mobile) {
+    public void bonusWithdraw(int status, String money, String account, String name, String bank, String password) {
         // Only statuses 5, 6 and 7 send a request; any other value does nothing and shows no
         // loading.
         switch (status) {
             case 5:
-                // The mobile value is passed on as the last request argument, post_msg.
-                operatorCash(accountType, account, amount, name, mobile);
+                // The password is passed on as the last request argument.
+                operatorCash(money, account, name, bank, password);
                 break;
             case 6:
-                manageBonusWithdraw(accountType, account, amount, name, mobile);
+                manageBonusWithdraw(money, account, name, bank, password);
                 break;
             case 7:
-                shareAliWithDraw(accountType, account, amount, name, mobile);
+                shareAliWithDraw(money, account, name, bank, password);
                 break;
             default:
                 break;
@@ -57,7 +57,7 @@ public class WithDrawPresenter extends BasePresenter<IWithDrawView, MainModel> {
 
 
     //[提现]
-    public void aliWithDraw(String accountType, String account, String amount, String name) {
+    public void aliWithDraw(String money, String alipay_account, String name, String pay_pwd) {
         // Loading is hidden only in onComplete, so a request that never completes leaves it
         // showing.
         getView().beforeGetData();
@@ -79,11 +79,11 @@ public class WithDrawPresenter extends BasePresenter<IWithDrawView, MainModel> {
             public void onComplete() {
                 getView().afterGetData();
             }
-        }, accountType, account, amount, name);
+        }, money, alipay_account, name, pay_pwd);
     }
 
     //[经营分享提现]
-    public void manageBonusWithdraw(String accountType, String account, String amount, String name, String mobile) {
+    public void manageBonusWithdraw(String money, String bank_account, String bank_name, String bank, String password) {
         getView().beforeGetData();
         mode.manageBonusWithdraw(new ADObserver<BaseEntity>() {
             @Override
@@ -103,11 +103,11 @@ public class WithDrawPresenter extends BasePresenter<IWithDrawView, MainModel> {
             public void onComplete() {
                 getView().afterGetData();
             }
-        }, accountType, account, amount, name, mobile);
+        }, money, bank_account, bank_name, bank, password);
     }
 
     //[兑换提现]
-    public void aliAgentWithDraw(String accountType, String account, String amount, String name) {
+    public void aliAgentWithDraw(String money, String alipay_account, String name, String pay_pwd) {
         getView().beforeGetData();
         mode.aliAgentWithDraw(new ADObserver<BaseEntity>() {
             @Override
@@ -127,11 +127,11 @@ public class WithDrawPresenter extends BasePresenter<IWithDrawView, MainModel> {
             public void onComplete() {
                 getView().afterGetData();
             }
-        }, accountType, account, amount, name);
+        }, money, alipay_account, name, pay_pwd);
     }
 
     //存管提现
-    public void operatorCash(String account_type, String account, String amount, String name, String post_msg) {
+    public void operatorCash(String money, String bank_account, String account_name, String bank_name, String password) {
         getView().beforeGetData();
         mode.operatorCash(new ADObserver<BaseEntity>() {
             @Override
@@ -151,11 +151,11 @@ public class WithDrawPresenter extends BasePresenter<IWithDrawView, MainModel> {
             public void onComplete() {
                 getView().afterGetData();
             }
-        }, account_type, account, amount, name, post_msg);
+        }, money, bank_account, account_name, bank_name, password);
     }
 
     //成就奖励提现
-    public void tradeCash(String account_type, String account, String amount, String name) {
+    public void tradeCash(String money, String bank_account, String account_name, String bank_name) {
         getView().beforeGetData();
         mode.tradeCash(new ADObserver<BaseEntity>() {
             @Override
@@ -175,11 +175,11 @@ public class WithDrawPresenter extends BasePresenter<IWithDrawView, MainModel> {
             public void onComplete() {
                 getView().afterGetData();
             }
-        }, account_type, account, amount, name);
+        }, money, bank_account, account_name, bank_name);
     }
 
     //存管提现
-    public void shareAliWithDraw(String account_type, String account, String amount, String name, String post_msg) {
+    public void shareAliWithDraw(String money, String alipay_account, String name, String alipay_type, String password) {
         getView().beforeGetData();
         mode.shareAliWithDraw(new ADObserver<BaseEntity>() {
             @Override
@@ -199,7 +199,7 @@ public class WithDrawPresenter extends BasePresenter<IWithDrawView, MainModel> {
             public void onComplete() {
                 getView().afterGetData();
             }
-        }, account_type, account, amount, name, post_msg);
+        }, money, alipay_account, name, alipay_type, password);
     }
 
     //获取可提金额
