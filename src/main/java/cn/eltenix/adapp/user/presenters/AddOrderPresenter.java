@@ -36,7 +36,7 @@ public class AddOrderPresenter extends BasePresenter<IAddOrderView, MainModel> {
     });
   }
 
-  public void addOrder(String id, String addId, String count, String remark) {
+  public void addOrder(String id, String addressId, String remark, String password) {
     getView().beforeGetData();
     mode.addOrder(new ADObserver<BaseEntity>() {
       @Override
@@ -56,6 +56,6 @@ public class AddOrderPresenter extends BasePresenter<IAddOrderView, MainModel> {
         getView().afterGetData();
         getView().onError(msg, code);
       }
-    }, id, addId, count, remark);
+    }, id, addressId, remark, password);
   }
 }
