@@ -14,7 +14,7 @@ public class CompanyAuthPresenter extends BaseGetCodePresenter<CompanyAuthView> 
     /**
      * Shows loading, then submits the company identity data with the selected pictures.
      */
-    public void shopIdentity(String name, String legal, String law, String phone, List<LocalMedia> pictureList) {
+    public void shopIdentity(String name, String shop_name, String tel, String code, List<LocalMedia> pictureList) {
         getView().beforeGetData();
         mode.companyIdentity(new ADObserver<BaseEntity>() {
             @Override
@@ -35,6 +35,6 @@ public class CompanyAuthPresenter extends BaseGetCodePresenter<CompanyAuthView> 
             protected void onRequestFinished() {
                 getView().afterGetData();
             }
-        },name,legal,law,phone,pictureList);
+        },name,shop_name,tel,code,pictureList);
     }
 }
