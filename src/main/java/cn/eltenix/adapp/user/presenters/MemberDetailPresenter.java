@@ -50,8 +50,8 @@ public class MemberDetailPresenter extends BasePresenter<MemberDetailView, MainM
      * Sends the edited member fields in this parameter order; on success the server message is
      * shown through onError with code 200.
      */
-    public void fixDetail(String cards, String gender, String nation, String number_id, String id,
-                          String debt_account, String deposit, String credit_card) {
+    public void fixDetail(String sex, String birth_date, String province, String city, String area,
+                          String address, String nickname, String e_mail) {
         getView().beforeGetData();
         mode.fixDetail(new ADObserver<BaseEntity>() {
             @Override
@@ -70,7 +70,7 @@ public class MemberDetailPresenter extends BasePresenter<MemberDetailView, MainM
             public void onComplete() {
 
             }
-        }, cards, gender, nation, number_id, id, debt_account, deposit, credit_card);
+        }, sex, birth_date, province, city, area, address, nickname, e_mail);
     }
 
 }
