@@ -24,9 +24,9 @@ public class PayPresenter<T extends IPayView> extends BasePresenter<T, MainModel
     }
 
     /**
-     * money is captured so getOrderInfo receives the amount alongside the returned order data.
+     * method is captured so getOrderInfo receives the pay method alongside the returned order data.
      */
-    public ADObserver<PayModel> getRecharge(String money) {
+    public ADObserver<PayModel> getRecharge(String method) {
         return new ADObserver<PayModel>() {
             @Override
             protected void onFailure(String msg, int code) {
@@ -37,7 +37,7 @@ public class PayPresenter<T extends IPayView> extends BasePresenter<T, MainModel
             @Override
             protected void onSuccess(PayModel response) {
                 getView().afterGetData();
-                getView().getOrderInfo(response.getData(), money);
+                getView().getOrderInfo(response.getData(), method);
             }
 
             @Override
@@ -69,17 +69,17 @@ public class PayPresenter<T extends IPayView> extends BasePresenter<T, MainModel
     }
 
     /**
-     * payType 1 is a member recharge and 2 a company recharge; other values call beforeGetData
-     * with no request. amount, not rechargeMoney, is what reaches getOrderInfo.
+     * status 1 is a member recharge and 2 a company recharge; other values call beforeGetData
+     * with no request. type, not rechargeMoney, is what reaches getOrderInfo.
      */
-    public void recharge(int payType, String rechargeMoney, String amount) {
+    public void recharge(int status, String rechargeMoney, String type) {
         getView().beforeGetData();
-        switch (payType) {
+        switch (status) {
             case 1:
-                mode.memberRecharge(getRecharge(amount), rechargeMoney, amount);
+                mode.memberRecharge(getRecharge(type), rechargeMoney, type);
                 break;
             case 2:
-                mode.companyRecharge(getRecharge(amount), rechargeMoney, amount);
+                mode.companyRecharge(getRecharge(type), rechargeMoney, type);
                 break;
         }
     }
