@@ -67,9 +67,9 @@ public class SettingPresenter extends BasePresenter<ISettingView, MainModel> {
         });
     }
 
-    public void setHeahImg(int time, File file) {
+    public void setHeahImg(int status, File file) {
         // Only 7 triggers an upload; any other value is ignored without calling the view.
-        switch (time) {
+        switch (status) {
             case 7:
                 shareEditHeadImg(file);
                 break;
