@@ -22,5 +22,5 @@ public interface IBuyTicketView extends MVPView {
 	/**
 	 * 付款超时
 	 */
-	void setTimeOut(int orderType);
+	void setTimeOut(int seconds);
 }
