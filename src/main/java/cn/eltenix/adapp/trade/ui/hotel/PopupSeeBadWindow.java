@@ -149,11 +149,11 @@ public class PopupSeeBadWindow extends PopupWindow implements View.OnClickListen
             imageList.setLayoutManager(layoutManager);
             adapter = new CommonAdapter<String>(mContext, R.layout.item_popup_see_bad, goodsImages) {
                 @Override
-                protected void convertItem(ViewHolder holder, String s, int position, boolean isScrolling) {
+                protected void convertItem(ViewHolder holder, String imageUrl, int position, boolean isScrolling) {
                     ImageView view=holder.getView(R.id.iv_see_bad);
                     // Loads at one tenth size first as a thumbnail, shows a placeholder until
                     // then, and crops to fill the view.
-                    Glide.with(context).load(s)
+                    Glide.with(context).load(imageUrl)
                             .apply(new RequestOptions().placeholder(R.drawable.trade_login_icon).centerCrop()) // 占位图
                             .thumbnail(0.1f)
                             .into(view);
@@ -200,9 +200,9 @@ public class PopupSeeBadWindow extends PopupWindow implements View.OnClickListen
             imageList.setLayoutManager(layoutManager);
             adapter = new CommonAdapter<String>(mContext, R.layout.item_popup_see_bad, goodsImages) {
                 @Override
-                protected void convertItem(ViewHolder holder, String s, int position, boolean isScrolling) {
+                protected void convertItem(ViewHolder holder, String imageUrl, int position, boolean isScrolling) {
                     ImageView view=holder.getView(R.id.iv_see_bad);
-                    Glide.with(context).load(s)
+                    Glide.with(context).load(imageUrl)
                             .apply(new RequestOptions().placeholder(R.drawable.trade_login_icon).centerCrop()) // 占位图
                             .thumbnail(0.1f)
                             .into(view);

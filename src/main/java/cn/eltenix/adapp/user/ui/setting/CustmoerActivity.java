@@ -145,17 +145,17 @@ public class CustmoerActivity extends BaseActivity<ContactPresenter> implements 
 
         CommonAdapter<String> commonAdapter = new CommonAdapter<String>(this, R.layout.item_service, customerTelList) {
             @Override
-            protected void convertItem(ViewHolder holder, String s, int position, boolean isScrolling) {
+            protected void convertItem(ViewHolder holder, String tel, int position, boolean isScrolling) {
                 ImageView contact_logo = holder.getView(R.id.user_logo);
                 contact_logo.setImageResource(R.drawable.custmoer_icon);
                 // Labels are numbered from one: position 0 shows as 工号1.
                 holder.setText(R.id.user_name, "工号" + (position + 1));
-                holder.setText(R.id.tv_content, "欢迎致电:" + s + ",很高兴为您服务");
+                holder.setText(R.id.tv_content, "欢迎致电:" + tel + ",很高兴为您服务");
 
                 // The dial listener is set on every bind, so a recycled row always dials its
                 // current number.
                 holder.getView(R.id.introductor).setOnClickListener(view -> {
-                    startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + s)));
+                    startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + tel)));
                 });
             }
         };
