@@ -204,8 +204,8 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainVie
             WhiteListModel whiteListModel = new Gson().fromJson(SpUtil.getString(Global.tel), WhiteListModel.class);
             Global.can_switch = false;
             if (whiteListModel != null && whiteListModel.getData() != null) {
-                for (String s : whiteListModel.getData()) {
-                    if (s.equals(UserInfo.getTel())) {
+                for (String tel : whiteListModel.getData()) {
+                    if (tel.equals(UserInfo.getTel())) {
                         Global.can_switch = true;
                     }
                 }
