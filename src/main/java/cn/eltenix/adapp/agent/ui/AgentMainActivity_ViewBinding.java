@@ -21,17 +21,17 @@ public class AgentMainActivity_ViewBinding implements Unbinder {
   /**
    * The clickable views are kept in fields so unbind can remove their listeners.
    */
-  private View view2131297447;
+  private View tvChargeView;
 
-  private View view2131297517;
+  private View tvLookAdvertiserView;
 
-  private View view2131297518;
+  private View tvLookLowerView;
 
-  private View view2131296589;
+  private View exitView;
 
-  private View view2131296746;
+  private View ivAvatarAgentView;
 
-  private View view2131296647;
+  private View getRecordView;
 
   @UiThread
   public AgentMainActivity_ViewBinding(AgentMainActivity target) {
@@ -49,7 +49,7 @@ public class AgentMainActivity_ViewBinding implements Unbinder {
     // both.
     view = Utils.findRequiredView(source, R.id.iv_avatar_agent, "field 'ivAvatarAgent' and method 'onViewClicked'");
     target.ivAvatarAgent = Utils.castView(view, R.id.iv_avatar_agent, "field 'ivAvatarAgent'", ImageView.class);
-    view2131296746 = view;
+    ivAvatarAgentView = view;
     // DebouncingOnClickListener drops repeat clicks that arrive in quick succession, so a double
     // tap opens one screen.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -68,7 +68,7 @@ public class AgentMainActivity_ViewBinding implements Unbinder {
     target.totalMoney = Utils.findRequiredViewAsType(source, R.id.total_money, "field 'totalMoney'", TextView.class);
     // These views only take clicks and are never stored on the activity.
     view = Utils.findRequiredView(source, R.id.tv_charge, "method 'onViewClicked'");
-    view2131297447 = view;
+    tvChargeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -76,7 +76,7 @@ public class AgentMainActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_look_advertiser, "method 'onViewClicked'");
-    view2131297517 = view;
+    tvLookAdvertiserView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -84,7 +84,7 @@ public class AgentMainActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_look_lower, "method 'onViewClicked'");
-    view2131297518 = view;
+    tvLookLowerView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -92,7 +92,7 @@ public class AgentMainActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.exit, "method 'onViewClicked'");
-    view2131296589 = view;
+    exitView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -100,7 +100,7 @@ public class AgentMainActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.get_record, "method 'onViewClicked'");
-    view2131296647 = view;
+    getRecordView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -129,17 +129,17 @@ public class AgentMainActivity_ViewBinding implements Unbinder {
     target.totalMoney = null;
 
     // Removing the listeners stops the views from keeping the activity reachable after unbinding.
-    view2131296746.setOnClickListener(null);
-    view2131296746 = null;
-    view2131297447.setOnClickListener(null);
-    view2131297447 = null;
-    view2131297517.setOnClickListener(null);
-    view2131297517 = null;
-    view2131297518.setOnClickListener(null);
-    view2131297518 = null;
-    view2131296589.setOnClickListener(null);
-    view2131296589 = null;
-    view2131296647.setOnClickListener(null);
-    view2131296647 = null;
+    ivAvatarAgentView.setOnClickListener(null);
+    ivAvatarAgentView = null;
+    tvChargeView.setOnClickListener(null);
+    tvChargeView = null;
+    tvLookAdvertiserView.setOnClickListener(null);
+    tvLookAdvertiserView = null;
+    tvLookLowerView.setOnClickListener(null);
+    tvLookLowerView = null;
+    exitView.setOnClickListener(null);
+    exitView = null;
+    getRecordView.setOnClickListener(null);
+    getRecordView = null;
   }
 }

@@ -27,11 +27,11 @@ public class AdvertiseActivity_ViewBinding implements Unbinder {
    * Each held view keeps its click listener so unbind can detach it; the three fields exist only
    * for that cleanup.
    */
-  private View view2131296741;
+  private View ivAdvertiseBackView;
 
-  private View view2131297407;
+  private View trAddAdvertiseView;
 
-  private View view2131296387;
+  private View btnAdvertiseReleaseView;
 
   @UiThread
   public AdvertiseActivity_ViewBinding(AdvertiseActivity target) {
@@ -49,7 +49,7 @@ public class AdvertiseActivity_ViewBinding implements Unbinder {
     // in the inflated content.
     view = Utils.findRequiredView(source, R.id.iv_advertise_back, "field 'ivAdvertiseBack' and method 'onViewClicked'");
     target.ivAdvertiseBack = Utils.castView(view, R.id.iv_advertise_back, "field 'ivAdvertiseBack'", ImageView.class);
-    view2131296741 = view;
+    ivAdvertiseBackView = view;
     // The debouncing listener drops a second click that arrives before the first has been handled,
     // so rapid taps do not double-fire onViewClicked.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -64,7 +64,7 @@ public class AdvertiseActivity_ViewBinding implements Unbinder {
     target.etContentAdvertise = Utils.findRequiredViewAsType(source, R.id.et_content_advertise, "field 'etContentAdvertise'", EditText.class);
     view = Utils.findRequiredView(source, R.id.tr_add_advertise, "field 'trAddAdvertise' and method 'onViewClicked'");
     target.trAddAdvertise = Utils.castView(view, R.id.tr_add_advertise, "field 'trAddAdvertise'", TableRow.class);
-    view2131297407 = view;
+    trAddAdvertiseView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -74,7 +74,7 @@ public class AdvertiseActivity_ViewBinding implements Unbinder {
     target.rvAdvertise = Utils.findRequiredViewAsType(source, R.id.recycler_advertise, "field 'rvAdvertise'", RecyclerView.class);
     // The release button is bound for its click only and has no matching field on the activity.
     view = Utils.findRequiredView(source, R.id.btn_advertise_release, "method 'onViewClicked'");
-    view2131296387 = view;
+    btnAdvertiseReleaseView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -102,11 +102,11 @@ public class AdvertiseActivity_ViewBinding implements Unbinder {
 
     // Listeners are removed so the anonymous listeners, which capture the activity, stop holding
     // it after unbind.
-    view2131296741.setOnClickListener(null);
-    view2131296741 = null;
-    view2131297407.setOnClickListener(null);
-    view2131297407 = null;
-    view2131296387.setOnClickListener(null);
-    view2131296387 = null;
+    ivAdvertiseBackView.setOnClickListener(null);
+    ivAdvertiseBackView = null;
+    trAddAdvertiseView.setOnClickListener(null);
+    trAddAdvertiseView = null;
+    btnAdvertiseReleaseView.setOnClickListener(null);
+    btnAdvertiseReleaseView = null;
   }
 }

@@ -24,9 +24,9 @@ public class CompanyAuthActivity_ViewBinding implements Unbinder {
   /**
    * Both click views are held only so unbind can remove their listeners.
    */
-  private View view2131297272;
+  private View sendCodeView;
 
-  private View view2131296326;
+  private View addIdentityView;
 
   @UiThread
   public CompanyAuthActivity_ViewBinding(CompanyAuthActivity target) {
@@ -47,7 +47,7 @@ public class CompanyAuthActivity_ViewBinding implements Unbinder {
     target.inputCode = Utils.findRequiredViewAsType(source, R.id.input_code, "field 'inputCode'", EditText.class);
     view = Utils.findRequiredView(source, R.id.send_code, "field 'sendCode' and method 'onViewClicked'");
     target.sendCode = Utils.castView(view, R.id.send_code, "field 'sendCode'", TextView.class);
-    view2131297272 = view;
+    sendCodeView = view;
     // Debounced so a fast double tap sends only one code request.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -58,7 +58,7 @@ public class CompanyAuthActivity_ViewBinding implements Unbinder {
     target.userCompany = Utils.findRequiredViewAsType(source, R.id.user_company, "field 'userCompany'", EditText.class);
     view = Utils.findRequiredView(source, R.id.add_identity, "field 'addIdentity' and method 'onViewClicked'");
     target.addIdentity = Utils.castView(view, R.id.add_identity, "field 'addIdentity'", Button.class);
-    view2131296326 = view;
+    addIdentityView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -85,9 +85,9 @@ public class CompanyAuthActivity_ViewBinding implements Unbinder {
     target.recyclerAdvertise = null;
 
     // Dropping the listeners releases their captured reference to the activity.
-    view2131297272.setOnClickListener(null);
-    view2131297272 = null;
-    view2131296326.setOnClickListener(null);
-    view2131296326 = null;
+    sendCodeView.setOnClickListener(null);
+    sendCodeView = null;
+    addIdentityView.setOnClickListener(null);
+    addIdentityView = null;
   }
 }

@@ -24,25 +24,25 @@ public class CompanyMainActivity_ViewBinding implements Unbinder {
   /**
    * Each view that gets a listener is kept in a field so unbind can detach that listener later.
    */
-  private View view2131296941;
+  private View mainCompanyAvatarView;
 
-  private View view2131296940;
+  private View mainCompanyAuthView;
 
-  private View view2131296943;
+  private View mainCompanyMessageView;
 
-  private View view2131297447;
+  private View tvChargeView;
 
-  private View view2131297145;
+  private View rlAccountView;
 
-  private View view2131297433;
+  private View tvAdClicksView;
 
-  private View view2131296386;
+  private View btnAdvertiseView;
 
-  private View view2131296589;
+  private View exitView;
 
-  private View view2131297357;
+  private View tabOrderView;
 
-  private View view2131296481;
+  private View costRecordView;
 
   @UiThread
   public CompanyMainActivity_ViewBinding(CompanyMainActivity target) {
@@ -60,7 +60,7 @@ public class CompanyMainActivity_ViewBinding implements Unbinder {
     // bind time, not at click time.
     view = Utils.findRequiredView(source, R.id.main_company_avatar, "field 'mainCompanyAvatar' and method 'onViewClicked'");
     target.mainCompanyAvatar = Utils.castView(view, R.id.main_company_avatar, "field 'mainCompanyAvatar'", ImageView.class);
-    view2131296941 = view;
+    mainCompanyAvatarView = view;
     // DebouncingOnClickListener drops a second click that arrives before the first has been
     // handled, which stops rapid double taps from firing twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -77,7 +77,7 @@ public class CompanyMainActivity_ViewBinding implements Unbinder {
     // These views only need a click listener and no field on the activity, so they are found but
     // not cast.
     view = Utils.findRequiredView(source, R.id.main_company_auth, "method 'onViewClicked'");
-    view2131296940 = view;
+    mainCompanyAuthView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -85,7 +85,7 @@ public class CompanyMainActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.main_company_message, "method 'onViewClicked'");
-    view2131296943 = view;
+    mainCompanyMessageView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -93,7 +93,7 @@ public class CompanyMainActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_charge, "method 'onViewClicked'");
-    view2131297447 = view;
+    tvChargeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -101,7 +101,7 @@ public class CompanyMainActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.rl_account, "method 'onViewClicked'");
-    view2131297145 = view;
+    rlAccountView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -109,7 +109,7 @@ public class CompanyMainActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_ad_clicks, "method 'onViewClicked'");
-    view2131297433 = view;
+    tvAdClicksView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -117,7 +117,7 @@ public class CompanyMainActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.btn_advertise, "method 'onViewClicked'");
-    view2131296386 = view;
+    btnAdvertiseView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -125,7 +125,7 @@ public class CompanyMainActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.exit, "method 'onViewClicked'");
-    view2131296589 = view;
+    exitView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -133,7 +133,7 @@ public class CompanyMainActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tab_order, "method 'onViewClicked'");
-    view2131297357 = view;
+    tabOrderView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -141,7 +141,7 @@ public class CompanyMainActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.cost_record, "method 'onViewClicked'");
-    view2131296481 = view;
+    costRecordView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -168,25 +168,25 @@ public class CompanyMainActivity_ViewBinding implements Unbinder {
 
     // Listeners are removed before the stored views are dropped; each one captures the target and
     // would otherwise keep it reachable.
-    view2131296941.setOnClickListener(null);
-    view2131296941 = null;
-    view2131296940.setOnClickListener(null);
-    view2131296940 = null;
-    view2131296943.setOnClickListener(null);
-    view2131296943 = null;
-    view2131297447.setOnClickListener(null);
-    view2131297447 = null;
-    view2131297145.setOnClickListener(null);
-    view2131297145 = null;
-    view2131297433.setOnClickListener(null);
-    view2131297433 = null;
-    view2131296386.setOnClickListener(null);
-    view2131296386 = null;
-    view2131296589.setOnClickListener(null);
-    view2131296589 = null;
-    view2131297357.setOnClickListener(null);
-    view2131297357 = null;
-    view2131296481.setOnClickListener(null);
-    view2131296481 = null;
+    mainCompanyAvatarView.setOnClickListener(null);
+    mainCompanyAvatarView = null;
+    mainCompanyAuthView.setOnClickListener(null);
+    mainCompanyAuthView = null;
+    mainCompanyMessageView.setOnClickListener(null);
+    mainCompanyMessageView = null;
+    tvChargeView.setOnClickListener(null);
+    tvChargeView = null;
+    rlAccountView.setOnClickListener(null);
+    rlAccountView = null;
+    tvAdClicksView.setOnClickListener(null);
+    tvAdClicksView = null;
+    btnAdvertiseView.setOnClickListener(null);
+    btnAdvertiseView = null;
+    exitView.setOnClickListener(null);
+    exitView = null;
+    tabOrderView.setOnClickListener(null);
+    tabOrderView = null;
+    costRecordView.setOnClickListener(null);
+    costRecordView = null;
   }
 }

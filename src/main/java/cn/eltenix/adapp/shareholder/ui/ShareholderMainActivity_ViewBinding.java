@@ -18,11 +18,11 @@ import com.jcodecraeer.xrecyclerview.XRecyclerView;
 public class ShareholderMainActivity_ViewBinding implements Unbinder {
   private ShareholderMainActivity target;
 
-  private View view2131296589;
-  private View view2131296746;
-  private View view2131297136;
-  private View view2131297447;
-  private View view2131296832;
+  private View exitView;
+  private View ivAvatarAgentView;
+  private View rightButtonView;
+  private View tvChargeView;
+  private View leftBackView;
 
   @UiThread
   public ShareholderMainActivity_ViewBinding(ShareholderMainActivity target) {
@@ -37,7 +37,7 @@ public class ShareholderMainActivity_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.left_back, "field 'leftBack' and method 'onViewClick'");
     target.leftBack = Utils.castView(view, R.id.left_back, "field 'leftBack'", ImageView.class);
-    view2131296832 = view;
+    leftBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -46,7 +46,7 @@ public class ShareholderMainActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.exit, "field 'exit' and method 'onViewClick'");
     target.exit = Utils.castView(view, R.id.exit, "field 'exit'", TextView.class);
-    view2131296589 = view;
+    exitView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -56,7 +56,7 @@ public class ShareholderMainActivity_ViewBinding implements Unbinder {
     target.mainAgentToolbar = Utils.findRequiredViewAsType(source, R.id.main_agent_toolbar, "field 'mainAgentToolbar'", RelativeLayout.class);
     view = Utils.findRequiredView(source, R.id.iv_avatar_agent, "field 'ivAvatarAgent' and method 'onViewClick'");
     target.ivAvatarAgent = Utils.castView(view, R.id.iv_avatar_agent, "field 'ivAvatarAgent'", ImageView.class);
-    view2131296746 = view;
+    ivAvatarAgentView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -70,7 +70,7 @@ public class ShareholderMainActivity_ViewBinding implements Unbinder {
     target.totalMoney = Utils.findRequiredViewAsType(source, R.id.total_money, "field 'totalMoney'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tv_charge, "field 'tvCharge' and method 'onViewClick'");
     target.tvCharge = Utils.castView(view, R.id.tv_charge, "field 'tvCharge'", TextView.class);
-    view2131297447 = view;
+    tvChargeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -80,7 +80,7 @@ public class ShareholderMainActivity_ViewBinding implements Unbinder {
     target.recyclerView = Utils.findRequiredViewAsType(source, R.id.rv_shareholder, "field 'recyclerView'", XRecyclerView.class);
     target.mainNum = Utils.findRequiredViewAsType(source, R.id.main_num, "field 'mainNum'", TextView.class);
     view = Utils.findRequiredView(source, R.id.right_button, "method 'onViewClick'");
-    view2131297136 = view;
+    rightButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -109,15 +109,15 @@ public class ShareholderMainActivity_ViewBinding implements Unbinder {
     target.recyclerView = null;
     target.mainNum = null;
 
-    view2131296589.setOnClickListener(null);
-    view2131296589 = null;
-    view2131296746.setOnClickListener(null);
-    view2131296746 = null;
-    view2131297136.setOnClickListener(null);
-    view2131297136 = null;
-    view2131297447.setOnClickListener(null);
-    view2131297447 = null;
-    view2131296832.setOnClickListener(null);
-    view2131296832 = null;
+    exitView.setOnClickListener(null);
+    exitView = null;
+    ivAvatarAgentView.setOnClickListener(null);
+    ivAvatarAgentView = null;
+    rightButtonView.setOnClickListener(null);
+    rightButtonView = null;
+    tvChargeView.setOnClickListener(null);
+    tvChargeView = null;
+    leftBackView.setOnClickListener(null);
+    leftBackView = null;
   }
 }

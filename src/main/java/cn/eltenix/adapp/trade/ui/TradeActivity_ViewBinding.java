@@ -21,19 +21,19 @@ import com.beiing.leafchart.OutsideLineChart;
 public class TradeActivity_ViewBinding implements Unbinder {
   private TradeActivity target;
 
-  private View view2131296803;
+  private View ivTradePersonalView;
 
-  private View view2131297630;
+  private View tvTradeLogoutView;
 
-  private View view2131297641;
+  private View tvTradeUnionView;
 
-  private View view2131297625;
+  private View tvTradeDetailView;
 
-  private View view2131296916;
+  private View llTradePayCodeView;
 
-  private View view2131297634;
+  private View tvTradeMemberView;
 
-  private View view2131297136;
+  private View rightButtonView;
 
   @UiThread
   public TradeActivity_ViewBinding(TradeActivity target) {
@@ -52,7 +52,7 @@ public class TradeActivity_ViewBinding implements Unbinder {
     target.tv_turnover_today = Utils.findRequiredViewAsType(source, R.id.tv_trade_turnover_today, "field 'tv_turnover_today'", TextView.class);
     view = Utils.findRequiredView(source, R.id.iv_trade_personal, "field 'iv_personal' and method 'onViewClicked'");
     target.iv_personal = Utils.castView(view, R.id.iv_trade_personal, "field 'iv_personal'", ImageView.class);
-    view2131296803 = view;
+    ivTradePersonalView = view;
     // DebouncingOnClickListener drops clicks that arrive in quick succession, so a double tap does
     // not open two screens or popups.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -65,7 +65,7 @@ public class TradeActivity_ViewBinding implements Unbinder {
     target.tv_order_num = Utils.findRequiredViewAsType(source, R.id.tv_trade_order_num, "field 'tv_order_num'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tv_trade_logout, "field 'tv_trade_logout' and method 'onViewClicked'");
     target.tv_trade_logout = Utils.castView(view, R.id.tv_trade_logout, "field 'tv_trade_logout'", TextView.class);
-    view2131297630 = view;
+    tvTradeLogoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -74,7 +74,7 @@ public class TradeActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_trade_union, "field 'tv_trade_union' and method 'onViewClicked'");
     target.tv_trade_union = Utils.castView(view, R.id.tv_trade_union, "field 'tv_trade_union'", TextView.class);
-    view2131297641 = view;
+    tvTradeUnionView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -86,7 +86,7 @@ public class TradeActivity_ViewBinding implements Unbinder {
     // Views bound only for a click keep no field on the activity, only the local reference held
     // here.
     view = Utils.findRequiredView(source, R.id.tv_trade_detail, "method 'onViewClicked'");
-    view2131297625 = view;
+    tvTradeDetailView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -94,7 +94,7 @@ public class TradeActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.ll_trade_payCode, "method 'onViewClicked'");
-    view2131296916 = view;
+    llTradePayCodeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -102,7 +102,7 @@ public class TradeActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_trade_member, "method 'onViewClicked'");
-    view2131297634 = view;
+    tvTradeMemberView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -110,7 +110,7 @@ public class TradeActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.right_button, "method 'onViewClicked'");
-    view2131297136 = view;
+    rightButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -139,19 +139,19 @@ public class TradeActivity_ViewBinding implements Unbinder {
 
     // Each listener holds a reference to the activity, so detaching it stops the retained view
     // from keeping the activity alive.
-    view2131296803.setOnClickListener(null);
-    view2131296803 = null;
-    view2131297630.setOnClickListener(null);
-    view2131297630 = null;
-    view2131297641.setOnClickListener(null);
-    view2131297641 = null;
-    view2131297625.setOnClickListener(null);
-    view2131297625 = null;
-    view2131296916.setOnClickListener(null);
-    view2131296916 = null;
-    view2131297634.setOnClickListener(null);
-    view2131297634 = null;
-    view2131297136.setOnClickListener(null);
-    view2131297136 = null;
+    ivTradePersonalView.setOnClickListener(null);
+    ivTradePersonalView = null;
+    tvTradeLogoutView.setOnClickListener(null);
+    tvTradeLogoutView = null;
+    tvTradeUnionView.setOnClickListener(null);
+    tvTradeUnionView = null;
+    tvTradeDetailView.setOnClickListener(null);
+    tvTradeDetailView = null;
+    llTradePayCodeView.setOnClickListener(null);
+    llTradePayCodeView = null;
+    tvTradeMemberView.setOnClickListener(null);
+    tvTradeMemberView = null;
+    rightButtonView.setOnClickListener(null);
+    rightButtonView = null;
   }
 }

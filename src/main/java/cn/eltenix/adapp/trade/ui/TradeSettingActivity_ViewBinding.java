@@ -19,11 +19,11 @@ import cn.eltenix.adapp.R;
 public class TradeSettingActivity_ViewBinding implements Unbinder {
   private TradeSettingActivity target;
 
-  private View view2131297686;
+  private View userLogoView;
 
-  private View view2131297281;
+  private View setShopInfoView;
 
-  private View view2131297280;
+  private View setPayPasswordView;
 
   @UiThread
   public TradeSettingActivity_ViewBinding(TradeSettingActivity target) {
@@ -38,7 +38,7 @@ public class TradeSettingActivity_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.user_logo, "field 'user_logo' and method 'onViewClicked'");
     target.user_logo = Utils.castView(view, R.id.user_logo, "field 'user_logo'", ImageView.class);
-    view2131297686 = view;
+    userLogoView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -47,7 +47,7 @@ public class TradeSettingActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.set_shop_info, "field 'setShopInfo' and method 'onViewClicked'");
     target.setShopInfo = Utils.castView(view, R.id.set_shop_info, "field 'setShopInfo'", TableRow.class);
-    view2131297281 = view;
+    setShopInfoView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -58,7 +58,7 @@ public class TradeSettingActivity_ViewBinding implements Unbinder {
     // user_logo.
     target.set_user_logo = Utils.findRequiredViewAsType(source, R.id.set_user_logo, "field 'set_user_logo'", TableRow.class);
     view = Utils.findRequiredView(source, R.id.set_pay_password, "method 'onViewClicked'");
-    view2131297280 = view;
+    setPayPasswordView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -81,11 +81,11 @@ public class TradeSettingActivity_ViewBinding implements Unbinder {
 
     // Detaching the listeners drops their references to the activity, so the views do not keep it
     // in memory.
-    view2131297686.setOnClickListener(null);
-    view2131297686 = null;
-    view2131297281.setOnClickListener(null);
-    view2131297281 = null;
-    view2131297280.setOnClickListener(null);
-    view2131297280 = null;
+    userLogoView.setOnClickListener(null);
+    userLogoView = null;
+    setShopInfoView.setOnClickListener(null);
+    setShopInfoView = null;
+    setPayPasswordView.setOnClickListener(null);
+    setPayPasswordView = null;
   }
 }

@@ -20,8 +20,7 @@ public class AdvertisingPositionFragment_ViewBinding implements Unbinder {
   public AdvertisingPositionFragment target;
 
   /**
-   * Each field is named after the numeric resource id of its view and keeps that view only so its
-   * listener can be cleared later.
+   * Each field keeps its view only so its listener can be cleared later.
    */
   public View linRootView;
 

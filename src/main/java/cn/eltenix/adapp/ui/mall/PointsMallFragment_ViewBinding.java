@@ -23,15 +23,15 @@ import com.jcodecraeer.xrecyclerview.XRecyclerView;
 public class PointsMallFragment_ViewBinding implements Unbinder {
   public PointsMallFragment target;
 
-  public View view2131298442;
+  public View relView;
 
-  public View view2131297769;
+  public View closeView;
 
-  public View view2131296950;
+  public View leftView;
 
-  public View view2131298341;
+  public View earnPointsView;
 
-  public View view2131298344;
+  public View redemptionRecordView;
 
   @UiThread
   public PointsMallFragment_ViewBinding(final PointsMallFragment target, View source) {
@@ -47,7 +47,7 @@ public class PointsMallFragment_ViewBinding implements Unbinder {
     // rel_img is both a field and the rel click target, so one lookup serves both.
     view = Utils.findRequiredView(source, R.id.rel_img, "field 'rel_img' and method 'rel'");
     target.rel_img = Utils.castView(view, R.id.rel_img, "field 'rel_img'", RelativeLayout.class);
-    view2131298442 = view;
+    relView = view;
     // The debouncing listener drops rapid repeat clicks across bound views.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -58,7 +58,7 @@ public class PointsMallFragment_ViewBinding implements Unbinder {
     target.iv_img = Utils.findRequiredViewAsType(source, R.id.iv_img, "field 'iv_img'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.iv_close, "field 'iv_close' and method 'close'");
     target.iv_close = Utils.castView(view, R.id.iv_close, "field 'iv_close'", ImageView.class);
-    view2131297769 = view;
+    closeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -68,7 +68,7 @@ public class PointsMallFragment_ViewBinding implements Unbinder {
     // fl_left, tv_earn_points and tv_redemption_record only carry clicks and have no field in the
     // fragment.
     view = Utils.findRequiredView(source, R.id.fl_left, "method 'left'");
-    view2131296950 = view;
+    leftView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -76,7 +76,7 @@ public class PointsMallFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_earn_points, "method 'earnPoints'");
-    view2131298341 = view;
+    earnPointsView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -84,7 +84,7 @@ public class PointsMallFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_redemption_record, "method 'redemptionRecord'");
-    view2131298344 = view;
+    redemptionRecordView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -115,15 +115,15 @@ public class PointsMallFragment_ViewBinding implements Unbinder {
 
     // Removing the listeners ends the link from the views back to the fragment, so holding a view
     // no longer keeps the fragment alive.
-    view2131298442.setOnClickListener(null);
-    view2131298442 = null;
-    view2131297769.setOnClickListener(null);
-    view2131297769 = null;
-    view2131296950.setOnClickListener(null);
-    view2131296950 = null;
-    view2131298341.setOnClickListener(null);
-    view2131298341 = null;
-    view2131298344.setOnClickListener(null);
-    view2131298344 = null;
+    relView.setOnClickListener(null);
+    relView = null;
+    closeView.setOnClickListener(null);
+    closeView = null;
+    leftView.setOnClickListener(null);
+    leftView = null;
+    earnPointsView.setOnClickListener(null);
+    earnPointsView = null;
+    redemptionRecordView.setOnClickListener(null);
+    redemptionRecordView = null;
   }
 }

@@ -23,11 +23,11 @@ public class RankingListFragment_ViewBinding implements Unbinder {
   /**
    * Kept so unbind can remove the listener from the exact view it was set on.
    */
-  public View view2131298770;
+  public View cumulativeView;
 
-  public View view2131298831;
+  public View monthView;
 
-  public View view2131296950;
+  public View leftView;
 
   @UiThread
   public RankingListFragment_ViewBinding(final RankingListFragment target, View source) {
@@ -41,7 +41,7 @@ public class RankingListFragment_ViewBinding implements Unbinder {
     target.month_iv_no_data = Utils.findRequiredViewAsType(source, R.id.month_iv_no_data, "field 'month_iv_no_data'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.tv_cumulative, "field 'tv_cumulative' and method 'cumulative'");
     target.tv_cumulative = Utils.castView(view, R.id.tv_cumulative, "field 'tv_cumulative'", TextView.class);
-    view2131298770 = view;
+    cumulativeView = view;
     // The debouncing listener drops a second click that comes right after the first, which guards
     // against a double tap starting two month requests.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -52,7 +52,7 @@ public class RankingListFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_month, "field 'tv_month' and method 'month'");
     target.tv_month = Utils.castView(view, R.id.tv_month, "field 'tv_month'", TextView.class);
-    view2131298831 = view;
+    monthView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -65,7 +65,7 @@ public class RankingListFragment_ViewBinding implements Unbinder {
     target.lin_body = Utils.findRequiredViewAsType(source, R.id.lin_body, "field 'lin_body'", LinearLayout.class);
     // This view is only clicked, never kept in a field, so it is held here for unbind alone.
     view = Utils.findRequiredView(source, R.id.common_title_left, "method 'left'");
-    view2131296950 = view;
+    leftView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -96,11 +96,11 @@ public class RankingListFragment_ViewBinding implements Unbinder {
 
     // Listeners are removed so the views no longer hold the fragment through the anonymous
     // classes.
-    view2131298770.setOnClickListener(null);
-    view2131298770 = null;
-    view2131298831.setOnClickListener(null);
-    view2131298831 = null;
-    view2131296950.setOnClickListener(null);
-    view2131296950 = null;
+    cumulativeView.setOnClickListener(null);
+    cumulativeView = null;
+    monthView.setOnClickListener(null);
+    monthView = null;
+    leftView.setOnClickListener(null);
+    leftView = null;
   }
 }

@@ -20,7 +20,7 @@ import com.brimedor.R;
 public class RecruitFragment_ViewBinding implements Unbinder {
   public RecruitFragment target;
 
-  public View view2131297750;
+  public View leftView;
 
   @UiThread
   public RecruitFragment_ViewBinding(final RecruitFragment target, View source) {
@@ -31,7 +31,7 @@ public class RecruitFragment_ViewBinding implements Unbinder {
     target.lin_recruit = Utils.findRequiredViewAsType(source, R.id.lin_recruit, "field 'lin_recruit'", LinearLayout.class);
     target.lin_top = Utils.findRequiredViewAsType(source, R.id.lin_top, "field 'lin_top'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.iv_back, "method 'left'");
-    view2131297750 = view;
+    leftView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -54,7 +54,7 @@ public class RecruitFragment_ViewBinding implements Unbinder {
     target.lin_recruit = null;
     target.lin_top = null;
 
-    view2131297750.setOnClickListener(null);
-    view2131297750 = null;
+    leftView.setOnClickListener(null);
+    leftView = null;
   }
 }

@@ -18,11 +18,11 @@ import butterknife.internal.Utils;
 public class SignUpFragment_ViewBinding implements Unbinder {
   public SignUpFragment target;
 
-  public View view2131296634;
+  public View signView;
 
-  public View view2131298490;
+  public View leftView;
 
-  public View view2131296637;
+  public View upgradeView;
 
   @UiThread
   public SignUpFragment_ViewBinding(final SignUpFragment target, View source) {
@@ -34,7 +34,7 @@ public class SignUpFragment_ViewBinding implements Unbinder {
     // throws if the view is not a Button.
     view = Utils.findRequiredView(source, R.id.btn_sign_up, "field 'btn_sign_up' and method 'sign'");
     target.btn_sign_up = Utils.castView(view, R.id.btn_sign_up, "field 'btn_sign_up'", Button.class);
-    view2131296634 = view;
+    signView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -42,7 +42,7 @@ public class SignUpFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.sign_up_left, "method 'left'");
-    view2131298490 = view;
+    leftView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -51,7 +51,7 @@ public class SignUpFragment_ViewBinding implements Unbinder {
     });
     // The upgrade view is held only so unbind can clear its listener.
     view = Utils.findRequiredView(source, R.id.btn_upgrade, "method 'upgrade'");
-    view2131296637 = view;
+    upgradeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -74,11 +74,11 @@ public class SignUpFragment_ViewBinding implements Unbinder {
     target.lin_sign_up_bg = null;
     target.btn_sign_up = null;
 
-    view2131296634.setOnClickListener(null);
-    view2131296634 = null;
-    view2131298490.setOnClickListener(null);
-    view2131298490 = null;
-    view2131296637.setOnClickListener(null);
-    view2131296637 = null;
+    signView.setOnClickListener(null);
+    signView = null;
+    leftView.setOnClickListener(null);
+    leftView = null;
+    upgradeView.setOnClickListener(null);
+    upgradeView = null;
   }
 }

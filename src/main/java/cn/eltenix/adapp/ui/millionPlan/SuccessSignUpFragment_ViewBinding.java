@@ -23,23 +23,23 @@ import butterknife.internal.Utils;
 public class SuccessSignUpFragment_ViewBinding implements Unbinder {
   public SuccessSignUpFragment target;
 
-  public View view2131298812;
+  public View leftView;
 
-  public View view2131298884;
+  public View rightView;
 
-  public View view2131297894;
+  public View iconView;
 
-  public View view2131298873;
+  public View rankView;
 
-  public View view2131298886;
+  public View ruleView;
 
-  public View view2131297815;
+  public View renameJumpView;
 
-  public View view2131297828;
+  public View todayJumpView;
 
-  public View view2131298734;
+  public View cancelView;
 
-  public View view2131298896;
+  public View setView;
 
   @UiThread
   public SuccessSignUpFragment_ViewBinding(final SuccessSignUpFragment target, View source) {
@@ -70,7 +70,7 @@ public class SuccessSignUpFragment_ViewBinding implements Unbinder {
     target.rel_supervisor = Utils.findRequiredViewAsType(source, R.id.rel_supervisor, "field 'rel_supervisor'", RelativeLayout.class);
     target.et_supervisor_phone = Utils.findRequiredViewAsType(source, R.id.et_supervisor_phone, "field 'et_supervisor_phone'", EditText.class);
     view = Utils.findRequiredView(source, R.id.success_sign_up_left, "method 'left'");
-    view2131298812 = view;
+    leftView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -78,7 +78,7 @@ public class SuccessSignUpFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.success_sign_up_right, "method 'right'");
-    view2131298884 = view;
+    rightView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -86,7 +86,7 @@ public class SuccessSignUpFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.lin_sign_up_icon, "method 'icon'");
-    view2131297894 = view;
+    iconView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -94,7 +94,7 @@ public class SuccessSignUpFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.success_sign_up_rank, "method 'rank'");
-    view2131298873 = view;
+    rankView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -102,7 +102,7 @@ public class SuccessSignUpFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.success_sign_up_rule, "method 'rule'");
-    view2131298886 = view;
+    ruleView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -110,7 +110,7 @@ public class SuccessSignUpFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.success_sign_up_rename_jump, "method 'renameJump'");
-    view2131297815 = view;
+    renameJumpView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -118,7 +118,7 @@ public class SuccessSignUpFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.success_sign_up_today_jump, "method 'todayJump'");
-    view2131297828 = view;
+    todayJumpView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -126,7 +126,7 @@ public class SuccessSignUpFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.success_sign_up_cancel, "method 'cancel'");
-    view2131298734 = view;
+    cancelView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -134,7 +134,7 @@ public class SuccessSignUpFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.success_sign_up_set, "method 'set'");
-    view2131298896 = view;
+    setView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -174,23 +174,23 @@ public class SuccessSignUpFragment_ViewBinding implements Unbinder {
     target.rel_supervisor = null;
     target.et_supervisor_phone = null;
 
-    view2131298812.setOnClickListener(null);
-    view2131298812 = null;
-    view2131298884.setOnClickListener(null);
-    view2131298884 = null;
-    view2131297894.setOnClickListener(null);
-    view2131297894 = null;
-    view2131298873.setOnClickListener(null);
-    view2131298873 = null;
-    view2131298886.setOnClickListener(null);
-    view2131298886 = null;
-    view2131297815.setOnClickListener(null);
-    view2131297815 = null;
-    view2131297828.setOnClickListener(null);
-    view2131297828 = null;
-    view2131298734.setOnClickListener(null);
-    view2131298734 = null;
-    view2131298896.setOnClickListener(null);
-    view2131298896 = null;
+    leftView.setOnClickListener(null);
+    leftView = null;
+    rightView.setOnClickListener(null);
+    rightView = null;
+    iconView.setOnClickListener(null);
+    iconView = null;
+    rankView.setOnClickListener(null);
+    rankView = null;
+    ruleView.setOnClickListener(null);
+    ruleView = null;
+    renameJumpView.setOnClickListener(null);
+    renameJumpView = null;
+    todayJumpView.setOnClickListener(null);
+    todayJumpView = null;
+    cancelView.setOnClickListener(null);
+    cancelView = null;
+    setView.setOnClickListener(null);
+    setView = null;
   }
 }

@@ -19,7 +19,7 @@ public class MyCouponFragment_ViewBinding implements Unbinder {
   /**
    * Keeps the back button view so that unbind can remove its click listener.
    */
-  public View view2131297750;
+  public View leftView;
 
   @UiThread
   public MyCouponFragment_ViewBinding(final MyCouponFragment target, View source) {
@@ -29,7 +29,7 @@ public class MyCouponFragment_ViewBinding implements Unbinder {
     target.recyclerView = Utils.findRequiredViewAsType(source, R.id.xrv_my_coupon, "field 'recyclerView'", XRecyclerView.class);
     target.lin_top = Utils.findRequiredViewAsType(source, R.id.lin_top, "field 'lin_top'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.iv_left, "method 'left'");
-    view2131297750 = view;
+    leftView = view;
     // The debouncing listener drops rapid repeated clicks, so left() runs once per tap burst.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -51,7 +51,7 @@ public class MyCouponFragment_ViewBinding implements Unbinder {
 
     // Removing the listener stops a late click from calling left() on a fragment whose bound
     // fields are already cleared.
-    view2131297750.setOnClickListener(null);
-    view2131297750 = null;
+    leftView.setOnClickListener(null);
+    leftView = null;
   }
 }

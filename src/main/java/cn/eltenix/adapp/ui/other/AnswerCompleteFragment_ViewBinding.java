@@ -21,11 +21,11 @@ public class AnswerCompleteFragment_ViewBinding implements Unbinder {
   /**
    * These views are kept only so unbind can detach the listeners set on them.
    */
-  public View view2131296479;
+  public View againView;
 
-  public View view2131296480;
+  public View returnHappyCircleView;
 
-  public View view2131296950;
+  public View leftView;
 
   @UiThread
   public AnswerCompleteFragment_ViewBinding(final AnswerCompleteFragment target, View source) {
@@ -51,7 +51,7 @@ public class AnswerCompleteFragment_ViewBinding implements Unbinder {
     // names both for the error message.
     view = Utils.findRequiredView(source, R.id.btn_again, "field 'btnAgain' and method 'again'");
     target.btnAgain = Utils.castView(view, R.id.btn_again, "field 'btnAgain'", Button.class);
-    view2131296479 = view;
+    againView = view;
     // A debouncing listener drops rapid repeat taps, so one double tap cannot pop or finish twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -61,7 +61,7 @@ public class AnswerCompleteFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.btn_return, "field 'btnReturn' and method 'returnHappyCircle'");
     target.btnReturn = Utils.castView(view, R.id.btn_return, "field 'btnReturn'", Button.class);
-    view2131296480 = view;
+    returnHappyCircleView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -70,7 +70,7 @@ public class AnswerCompleteFragment_ViewBinding implements Unbinder {
     });
     // iv_left has no field. Only its view is kept, so its listener can be removed later.
     view = Utils.findRequiredView(source, R.id.iv_left, "method 'left'");
-    view2131296950 = view;
+    leftView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -105,11 +105,11 @@ public class AnswerCompleteFragment_ViewBinding implements Unbinder {
 
     // The listeners capture target. Removing them stops the views from keeping the fragment
     // reachable.
-    view2131296479.setOnClickListener(null);
-    view2131296479 = null;
-    view2131296480.setOnClickListener(null);
-    view2131296480 = null;
-    view2131296950.setOnClickListener(null);
-    view2131296950 = null;
+    againView.setOnClickListener(null);
+    againView = null;
+    returnHappyCircleView.setOnClickListener(null);
+    returnHappyCircleView = null;
+    leftView.setOnClickListener(null);
+    leftView = null;
   }
 }

@@ -19,11 +19,11 @@ import com.brimedor.R;
 public class AnswerFragment_ViewBinding implements Unbinder {
   public AnswerFragment target;
 
-  public View view2131296950;
+  public View leftView;
 
-  public View view2131296477;
+  public View dailyPracticeView;
 
-  public View view2131296478;
+  public View onlineExamView;
 
   @UiThread
   public AnswerFragment_ViewBinding(final AnswerFragment target, View source) {
@@ -34,7 +34,7 @@ public class AnswerFragment_ViewBinding implements Unbinder {
     target.tvExaminationOpportunity = Utils.findRequiredViewAsType(source, R.id.tv_examination_opportunity, "field 'tvExaminationOpportunity'", TextView.class);
     // These views are stored only so unbind can clear their listeners.
     view = Utils.findRequiredView(source, R.id.iv_left, "method 'left'");
-    view2131296950 = view;
+    leftView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -42,7 +42,7 @@ public class AnswerFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.btn_daily_practice, "method 'dailyPractice'");
-    view2131296477 = view;
+    dailyPracticeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -50,7 +50,7 @@ public class AnswerFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.btn_online_exam, "method 'onlineExam'");
-    view2131296478 = view;
+    onlineExamView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -71,11 +71,11 @@ public class AnswerFragment_ViewBinding implements Unbinder {
     target.tvExaminationOpportunity = null;
 
     // Dropping each listener releases its reference to target.
-    view2131296950.setOnClickListener(null);
-    view2131296950 = null;
-    view2131296477.setOnClickListener(null);
-    view2131296477 = null;
-    view2131296478.setOnClickListener(null);
-    view2131296478 = null;
+    leftView.setOnClickListener(null);
+    leftView = null;
+    dailyPracticeView.setOnClickListener(null);
+    dailyPracticeView = null;
+    onlineExamView.setOnClickListener(null);
+    onlineExamView = null;
   }
 }

@@ -21,8 +21,8 @@ import butterknife.internal.Utils;
 public class AnswerTopicFragment_ViewBinding implements Unbinder {
     public AnswerTopicFragment target;
 
-    public View view2131296498;
-    public View view2131296950;
+    public View nextView;
+    public View leftView;
 
     @UiThread
     public AnswerTopicFragment_ViewBinding(final AnswerTopicFragment target, View source) {
@@ -37,7 +37,7 @@ public class AnswerTopicFragment_ViewBinding implements Unbinder {
         // for unbinding.
         view = Utils.findRequiredView(source, R.id.answer_topic_btn_next, "field 'btnNext' and method 'next'");
         target.btnNext = Utils.castView(view, R.id.answer_topic_btn_next, "field 'btnNext'", Button.class);
-        view2131296498 = view;
+        nextView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -46,7 +46,7 @@ public class AnswerTopicFragment_ViewBinding implements Unbinder {
         });
         target.tvFirstQuestion = Utils.findRequiredViewAsType(source, R.id.answer_topic_tv_first_question, "field 'tvFirstQuestion'", TextView.class);
         view = Utils.findRequiredView(source, R.id.common_title_left, "method 'left'");
-        view2131296950 = view;
+        leftView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -71,9 +71,9 @@ public class AnswerTopicFragment_ViewBinding implements Unbinder {
         target.tvFirstQuestion = null;
 
         // Clears the listeners so the views no longer point to the fragment after unbinding.
-        view2131296498.setOnClickListener(null);
-        view2131296498 = null;
-        view2131296950.setOnClickListener(null);
-        view2131296950 = null;
+        nextView.setOnClickListener(null);
+        nextView = null;
+        leftView.setOnClickListener(null);
+        leftView = null;
     }
 }

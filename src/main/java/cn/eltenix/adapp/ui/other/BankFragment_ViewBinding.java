@@ -19,7 +19,7 @@ import com.brimedor.R;
 public class BankFragment_ViewBinding implements Unbinder {
     public BankFragment target;
 
-    public View view2131297750;
+    public View leftView;
 
     @UiThread
     public BankFragment_ViewBinding(final BankFragment target, View source) {
@@ -30,7 +30,7 @@ public class BankFragment_ViewBinding implements Unbinder {
         target.lin_top = Utils.findRequiredViewAsType(source, R.id.lin_top, "field 'lin_top'", LinearLayout.class);
         // This view is only a click target and is not stored on the fragment.
         view = Utils.findRequiredView(source, R.id.iv_back, "method 'left'");
-        view2131297750 = view;
+        leftView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -50,7 +50,7 @@ public class BankFragment_ViewBinding implements Unbinder {
         target.recyclerView = null;
         target.lin_top = null;
 
-        view2131297750.setOnClickListener(null);
-        view2131297750 = null;
+        leftView.setOnClickListener(null);
+        leftView = null;
     }
 }

@@ -25,11 +25,11 @@ public class IntegralLotteryFragment_ViewBinding implements Unbinder {
   /**
    * Click targets are kept so that unbind can detach their listeners.
    */
-  public View view2131296950;
+  public View leftView;
 
-  public View view2131296951;
+  public View rightView;
 
-  public View view2131297810;
+  public View prizeView;
 
   @UiThread
   public IntegralLotteryFragment_ViewBinding(final IntegralLotteryFragment target, View source) {
@@ -44,7 +44,7 @@ public class IntegralLotteryFragment_ViewBinding implements Unbinder {
     target.iv_title = Utils.findRequiredViewAsType(source, R.id.iv_title, "field 'iv_title'", ImageView.class);
     target.custom_title_bar_right_tv = Utils.findRequiredViewAsType(source, R.id.custom_title_bar_right_tv, "field 'custom_title_bar_right_tv'", TextView.class);
     view = Utils.findRequiredView(source, R.id.left, "method 'left'");
-    view2131296950 = view;
+    leftView = view;
     // Debouncing drops rapid repeat taps, so left, right and prize each run once per burst.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -53,7 +53,7 @@ public class IntegralLotteryFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.right, "method 'right'");
-    view2131296951 = view;
+    rightView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -61,7 +61,7 @@ public class IntegralLotteryFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.prize, "method 'prize'");
-    view2131297810 = view;
+    prizeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -87,11 +87,11 @@ public class IntegralLotteryFragment_ViewBinding implements Unbinder {
 
     // Listeners are removed so the views no longer reference the fragment through the anonymous
     // handlers.
-    view2131296950.setOnClickListener(null);
-    view2131296950 = null;
-    view2131296951.setOnClickListener(null);
-    view2131296951 = null;
-    view2131297810.setOnClickListener(null);
-    view2131297810 = null;
+    leftView.setOnClickListener(null);
+    leftView = null;
+    rightView.setOnClickListener(null);
+    rightView = null;
+    prizeView.setOnClickListener(null);
+    prizeView = null;
   }
 }

@@ -21,7 +21,7 @@ import com.jcodecraeer.xrecyclerview.XRecyclerView;
 public class IntegralLotteryRecordingFragment_ViewBinding implements Unbinder {
   public IntegralLotteryRecordingFragment target;
 
-  public View view2131297750;
+  public View leftView;
 
   @UiThread
   public IntegralLotteryRecordingFragment_ViewBinding(final IntegralLotteryRecordingFragment target,
@@ -34,7 +34,7 @@ public class IntegralLotteryRecordingFragment_ViewBinding implements Unbinder {
     target.tv_record = Utils.findRequiredViewAsType(source, R.id.tv_record, "field 'tv_record'", TextView.class);
     // The back button is routed to left().
     view = Utils.findRequiredView(source, R.id.iv_back, "method 'left'");
-    view2131297750 = view;
+    leftView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -56,7 +56,7 @@ public class IntegralLotteryRecordingFragment_ViewBinding implements Unbinder {
     target.tv_record = null;
 
     // The listener is removed so the view stops referencing the fragment.
-    view2131297750.setOnClickListener(null);
-    view2131297750 = null;
+    leftView.setOnClickListener(null);
+    leftView = null;
   }
 }

@@ -24,13 +24,13 @@ public class MessageFragment_ViewBinding implements Unbinder {
   /**
    * The clicked views are kept only so unbind can remove their listeners.
    */
-  public View view2131297750;
+  public View leftView;
 
-  public View view2131298493;
+  public View tabMessageView;
 
-  public View view2131298494;
+  public View tabNoticeView;
 
-  public View view2131298713;
+  public View rightView;
 
   @UiThread
   public MessageFragment_ViewBinding(final MessageFragment target, View source) {
@@ -44,7 +44,7 @@ public class MessageFragment_ViewBinding implements Unbinder {
     target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewPager, "field 'viewPager'", ViewPager.class);
     View view;
     view = Utils.findRequiredView(source, R.id.img_left, "method 'left'");
-    view2131297750 = view;
+    leftView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -52,7 +52,7 @@ public class MessageFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.fl_message, "method 'tabMessage'");
-    view2131298493 = view;
+    tabMessageView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -60,7 +60,7 @@ public class MessageFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.fl_notice, "method 'tabNotice'");
-    view2131298494 = view;
+    tabNoticeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -68,7 +68,7 @@ public class MessageFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.right_btn, "method 'right'");
-    view2131298713 = view;
+    rightView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -93,13 +93,13 @@ public class MessageFragment_ViewBinding implements Unbinder {
 
     // Removing the listeners breaks the reference from each view to the fragment, so a destroyed
     // fragment is not kept alive.
-    view2131297750.setOnClickListener(null);
-    view2131297750 = null;
-    view2131298493.setOnClickListener(null);
-    view2131298493 = null;
-    view2131298494.setOnClickListener(null);
-    view2131298494 = null;
-    view2131298713.setOnClickListener(null);
-    view2131298713 = null;
+    leftView.setOnClickListener(null);
+    leftView = null;
+    tabMessageView.setOnClickListener(null);
+    tabMessageView = null;
+    tabNoticeView.setOnClickListener(null);
+    tabNoticeView = null;
+    rightView.setOnClickListener(null);
+    rightView = null;
   }
 }

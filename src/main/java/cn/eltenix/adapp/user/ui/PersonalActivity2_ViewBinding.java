@@ -18,33 +18,33 @@ import com.brimedor.widget.ProgressView;
 public class PersonalActivity2_ViewBinding implements Unbinder {
   private PersonalActivity2 target;
 
-  private View view2131296989;
+  private View myBoundsView;
 
-  private View view2131296987;
+  private View myBalanceView;
 
-  private View view2131297193;
+  private View rlUserInfo1View;
 
-  private View view2131296997;
+  private View myorderView;
 
-  private View view2131296995;
+  private View mygetView;
 
-  private View view2131296994;
+  private View myaccountView;
 
-  private View view2131296999;
+  private View myroyelView;
 
-  private View view2131296996;
+  private View mygroupsView;
 
-  private View view2131296998;
+  private View myrollsView;
 
-  private View view2131297728;
+  private View withdrawView;
 
-  private View view2131296986;
+  private View myAdView;
 
-  private View view2131296377;
+  private View branchCompanyView;
 
-  private View view2131297577;
+  private View tvRefereeUserInfoView;
 
-  private View view2131296874;
+  private View llEnergyChargeView;
 
   private View viewCoupons;
 
@@ -66,7 +66,7 @@ public class PersonalActivity2_ViewBinding implements Unbinder {
     // cast, so one view serves both purposes.
     view = Utils.findRequiredView(source, R.id.my_bounds, "field 'myBounds' and method 'onViewClicked'");
     target.myBounds = Utils.castView(view, R.id.my_bounds, "field 'myBounds'", TextView.class);
-    view2131296989 = view;
+    myBoundsView = view;
     // DebouncingOnClickListener drops a click that arrives right after another has been handled,
     // so a fast double tap does not open two screens.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -77,7 +77,7 @@ public class PersonalActivity2_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.my_balance, "field 'myBalance' and method 'onViewClicked'");
     target.myBalance = Utils.castView(view, R.id.my_balance, "field 'myBalance'", TextView.class);
-    view2131296987 = view;
+    myBalanceView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -98,7 +98,7 @@ public class PersonalActivity2_ViewBinding implements Unbinder {
     // A view that is only a click target gets no field on the activity. A missing id in the layout
     // throws here, at bind time, instead of failing later on a click.
     view = Utils.findRequiredView(source, R.id.rl_userInfo1, "method 'onViewClicked'");
-    view2131297193 = view;
+    rlUserInfo1View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -106,7 +106,7 @@ public class PersonalActivity2_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.myorder, "method 'onViewClicked'");
-    view2131296997 = view;
+    myorderView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -114,7 +114,7 @@ public class PersonalActivity2_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.myget, "method 'onViewClicked'");
-    view2131296995 = view;
+    mygetView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -122,7 +122,7 @@ public class PersonalActivity2_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.myaccount, "method 'onViewClicked'");
-    view2131296994 = view;
+    myaccountView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -130,7 +130,7 @@ public class PersonalActivity2_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.myroyel, "method 'onViewClicked'");
-    view2131296999 = view;
+    myroyelView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -138,7 +138,7 @@ public class PersonalActivity2_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.mygroups, "method 'onViewClicked'");
-    view2131296996 = view;
+    mygroupsView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -146,7 +146,7 @@ public class PersonalActivity2_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.myrolls, "method 'onViewClicked'");
-    view2131296998 = view;
+    myrollsView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -154,7 +154,7 @@ public class PersonalActivity2_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.withdraw, "method 'onViewClicked'");
-    view2131297728 = view;
+    withdrawView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -162,7 +162,7 @@ public class PersonalActivity2_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.my_ad, "method 'onViewClicked'");
-    view2131296986 = view;
+    myAdView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -170,7 +170,7 @@ public class PersonalActivity2_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.branchCompany, "method 'onViewClicked'");
-    view2131296377 = view;
+    branchCompanyView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -178,7 +178,7 @@ public class PersonalActivity2_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_referee_userInfo, "method 'onViewClicked'");
-    view2131297577 = view;
+    tvRefereeUserInfoView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -186,7 +186,7 @@ public class PersonalActivity2_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.ll_energy_charge, "method 'onViewClicked'");
-    view2131296874 = view;
+    llEnergyChargeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -231,34 +231,34 @@ public class PersonalActivity2_ViewBinding implements Unbinder {
 
     // Listeners are removed so the detached views no longer hold the anonymous classes, which
     // reference the activity.
-    view2131296989.setOnClickListener(null);
-    view2131296989 = null;
-    view2131296987.setOnClickListener(null);
-    view2131296987 = null;
-    view2131297193.setOnClickListener(null);
-    view2131297193 = null;
-    view2131296997.setOnClickListener(null);
-    view2131296997 = null;
-    view2131296995.setOnClickListener(null);
-    view2131296995 = null;
-    view2131296994.setOnClickListener(null);
-    view2131296994 = null;
-    view2131296999.setOnClickListener(null);
-    view2131296999 = null;
-    view2131296996.setOnClickListener(null);
-    view2131296996 = null;
-    view2131296998.setOnClickListener(null);
-    view2131296998 = null;
-    view2131297728.setOnClickListener(null);
-    view2131297728 = null;
-    view2131296986.setOnClickListener(null);
-    view2131296986 = null;
-    view2131296377.setOnClickListener(null);
-    view2131296377 = null;
-    view2131297577.setOnClickListener(null);
-    view2131297577 = null;
-    view2131296874.setOnClickListener(null);
-    view2131296874 = null;
+    myBoundsView.setOnClickListener(null);
+    myBoundsView = null;
+    myBalanceView.setOnClickListener(null);
+    myBalanceView = null;
+    rlUserInfo1View.setOnClickListener(null);
+    rlUserInfo1View = null;
+    myorderView.setOnClickListener(null);
+    myorderView = null;
+    mygetView.setOnClickListener(null);
+    mygetView = null;
+    myaccountView.setOnClickListener(null);
+    myaccountView = null;
+    myroyelView.setOnClickListener(null);
+    myroyelView = null;
+    mygroupsView.setOnClickListener(null);
+    mygroupsView = null;
+    myrollsView.setOnClickListener(null);
+    myrollsView = null;
+    withdrawView.setOnClickListener(null);
+    withdrawView = null;
+    myAdView.setOnClickListener(null);
+    myAdView = null;
+    branchCompanyView.setOnClickListener(null);
+    branchCompanyView = null;
+    tvRefereeUserInfoView.setOnClickListener(null);
+    tvRefereeUserInfoView = null;
+    llEnergyChargeView.setOnClickListener(null);
+    llEnergyChargeView = null;
     viewCoupons.setOnClickListener(null);
     viewCoupons = null;
   }

@@ -29,25 +29,25 @@ public class ShopInfoActivity_ViewBinding implements Unbinder {
    * Each viewNNN field keeps the view that got a click listener, so unbind() can clear that
    * listener; fields bound without a click have no such field.
    */
-  private View view2131297686;
+  private View userLogoView;
 
-  private View view2131297596;
+  private View tvShopInfoPhoneView;
 
-  private View view2131297598;
+  private View tvShopInfoStartTimeView;
 
-  private View view2131297593;
+  private View tvShopInfoEndTimeView;
 
-  private View view2131296329;
+  private View addIdposView;
 
-  private View view2131296327;
+  private View addIdnegView;
 
-  private View view2131297080;
+  private View posImageView;
 
-  private View view2131297003;
+  private View negImageView;
 
-  private View view2131296790;
+  private View ivShopInfoLocationView;
 
-  private View view2131297597;
+  private View tvShopInfoSaveView;
 
   @UiThread
   public ShopInfoActivity_ViewBinding(ShopInfoActivity target) {
@@ -65,7 +65,7 @@ public class ShopInfoActivity_ViewBinding implements Unbinder {
     // goes into that exception message.
     view = Utils.findRequiredView(source, R.id.user_logo, "field 'userLogo' and method 'setOnClickView'");
     target.userLogo = Utils.castView(view, R.id.user_logo, "field 'userLogo'", ImageView.class);
-    view2131297686 = view;
+    userLogoView = view;
     // DebouncingOnClickListener drops a second click that arrives before the first one has been
     // handled, so a double tap calls setOnClickView only once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -80,7 +80,7 @@ public class ShopInfoActivity_ViewBinding implements Unbinder {
     target.tv_name = Utils.findRequiredViewAsType(source, R.id.tv_shop_info_name, "field 'tv_name'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tv_shop_info_phone, "field 'tv_phone' and method 'setOnClickView'");
     target.tv_phone = Utils.castView(view, R.id.tv_shop_info_phone, "field 'tv_phone'", TextView.class);
-    view2131297596 = view;
+    tvShopInfoPhoneView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -89,7 +89,7 @@ public class ShopInfoActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_shop_info_startTime, "field 'tv_startTime' and method 'setOnClickView'");
     target.tv_startTime = Utils.castView(view, R.id.tv_shop_info_startTime, "field 'tv_startTime'", TextView.class);
-    view2131297598 = view;
+    tvShopInfoStartTimeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -98,7 +98,7 @@ public class ShopInfoActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_shop_info_endTime, "field 'tv_endTime' and method 'setOnClickView'");
     target.tv_endTime = Utils.castView(view, R.id.tv_shop_info_endTime, "field 'tv_endTime'", TextView.class);
-    view2131297593 = view;
+    tvShopInfoEndTimeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -107,7 +107,7 @@ public class ShopInfoActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.add_idpos, "field 'addIdpos' and method 'setOnClickView'");
     target.addIdpos = Utils.castView(view, R.id.add_idpos, "field 'addIdpos'", TextView.class);
-    view2131296329 = view;
+    addIdposView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -116,7 +116,7 @@ public class ShopInfoActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.add_idneg, "field 'addIdneg' and method 'setOnClickView'");
     target.addIdneg = Utils.castView(view, R.id.add_idneg, "field 'addIdneg'", TextView.class);
-    view2131296327 = view;
+    addIdnegView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -125,7 +125,7 @@ public class ShopInfoActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.pos_image, "field 'posImage' and method 'setOnClickView'");
     target.posImage = Utils.castView(view, R.id.pos_image, "field 'posImage'", ImageView.class);
-    view2131297080 = view;
+    posImageView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -134,7 +134,7 @@ public class ShopInfoActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.neg_image, "field 'negImage' and method 'setOnClickView'");
     target.negImage = Utils.castView(view, R.id.neg_image, "field 'negImage'", ImageView.class);
-    view2131297003 = view;
+    negImageView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -158,7 +158,7 @@ public class ShopInfoActivity_ViewBinding implements Unbinder {
     // This view and the save button below take clicks but are never stored on the activity, so
     // only their listener reference is kept here.
     view = Utils.findRequiredView(source, R.id.iv_shop_info_location, "method 'setOnClickView'");
-    view2131296790 = view;
+    ivShopInfoLocationView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -166,7 +166,7 @@ public class ShopInfoActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_shop_info_save, "method 'setOnClickView'");
-    view2131297597 = view;
+    tvShopInfoSaveView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -213,25 +213,25 @@ public class ShopInfoActivity_ViewBinding implements Unbinder {
 
     // Every listener set in the constructor is removed here; a new click binding needs both a set
     // and a clear, or the view keeps a reference to the activity.
-    view2131297686.setOnClickListener(null);
-    view2131297686 = null;
-    view2131297596.setOnClickListener(null);
-    view2131297596 = null;
-    view2131297598.setOnClickListener(null);
-    view2131297598 = null;
-    view2131297593.setOnClickListener(null);
-    view2131297593 = null;
-    view2131296329.setOnClickListener(null);
-    view2131296329 = null;
-    view2131296327.setOnClickListener(null);
-    view2131296327 = null;
-    view2131297080.setOnClickListener(null);
-    view2131297080 = null;
-    view2131297003.setOnClickListener(null);
-    view2131297003 = null;
-    view2131296790.setOnClickListener(null);
-    view2131296790 = null;
-    view2131297597.setOnClickListener(null);
-    view2131297597 = null;
+    userLogoView.setOnClickListener(null);
+    userLogoView = null;
+    tvShopInfoPhoneView.setOnClickListener(null);
+    tvShopInfoPhoneView = null;
+    tvShopInfoStartTimeView.setOnClickListener(null);
+    tvShopInfoStartTimeView = null;
+    tvShopInfoEndTimeView.setOnClickListener(null);
+    tvShopInfoEndTimeView = null;
+    addIdposView.setOnClickListener(null);
+    addIdposView = null;
+    addIdnegView.setOnClickListener(null);
+    addIdnegView = null;
+    posImageView.setOnClickListener(null);
+    posImageView = null;
+    negImageView.setOnClickListener(null);
+    negImageView = null;
+    ivShopInfoLocationView.setOnClickListener(null);
+    ivShopInfoLocationView = null;
+    tvShopInfoSaveView.setOnClickListener(null);
+    tvShopInfoSaveView = null;
   }
 }

@@ -20,9 +20,9 @@ import cn.eltenix.adapp.R;
 public class SilverExchangeActivity_ViewBinding implements Unbinder {
   private SilverExchangeActivity target;
 
-  private View view2131297420;
+  private View turninView;
 
-  private View view2131297139;
+  private View rightTextView;
 
   @UiThread
   public SilverExchangeActivity_ViewBinding(SilverExchangeActivity target) {
@@ -44,7 +44,7 @@ public class SilverExchangeActivity_ViewBinding implements Unbinder {
     // @BindView fields must stay in step.
     view = Utils.findRequiredView(source, R.id.turnin, "field 'turnin' and method 'setOnClickView'");
     target.turnin = Utils.castView(view, R.id.turnin, "field 'turnin'", Button.class);
-    view2131297420 = view;
+    turninView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -54,7 +54,7 @@ public class SilverExchangeActivity_ViewBinding implements Unbinder {
     // right_text is only clicked, never stored on the activity, so only this field holds it for
     // unbind().
     view = Utils.findRequiredView(source, R.id.right_text, "method 'setOnClickView'");
-    view2131297139 = view;
+    rightTextView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -79,9 +79,9 @@ public class SilverExchangeActivity_ViewBinding implements Unbinder {
     target.tv_ratetv_rate = null;
     target.turnin = null;
 
-    view2131297420.setOnClickListener(null);
-    view2131297420 = null;
-    view2131297139.setOnClickListener(null);
-    view2131297139 = null;
+    turninView.setOnClickListener(null);
+    turninView = null;
+    rightTextView.setOnClickListener(null);
+    rightTextView = null;
   }
 }

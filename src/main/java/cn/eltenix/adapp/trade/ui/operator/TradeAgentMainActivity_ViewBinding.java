@@ -24,12 +24,12 @@ public class TradeAgentMainActivity_ViewBinding implements Unbinder {
     /**
      * The views with click listeners are kept so unbind can remove their listeners.
      */
-    private View view2131296832;
-    private View view2131296776;
-    private View view2131296589;
-    private View view2131297447;
-    private View view2131296746;
-    private View view2131297136;
+    private View leftBackView;
+    private View ivOperatorNextView;
+    private View exitView;
+    private View tvChargeView;
+    private View ivAvatarAgentView;
+    private View rightButtonView;
 
     @UiThread
     public TradeAgentMainActivity_ViewBinding(TradeAgentMainActivity target) {
@@ -45,7 +45,7 @@ public class TradeAgentMainActivity_ViewBinding implements Unbinder {
         // given a listener.
         view = Utils.findRequiredView(source, R.id.iv_operator_next, "field 'ivOperatorNext' and method 'onViewClick'");
         target.ivOperatorNext = Utils.castView(view, R.id.iv_operator_next, "field 'ivOperatorNext'", ImageView.class);
-        view2131296776 = view;
+        ivOperatorNextView = view;
         // Every clickable view sends its click to the same onViewClick, which tells them apart by
         // view id.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -56,7 +56,7 @@ public class TradeAgentMainActivity_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.exit, "field 'exit' and method 'onViewClick'");
         target.exit = Utils.castView(view, R.id.exit, "field 'exit'", TextView.class);
-        view2131296589 = view;
+        exitView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
@@ -65,7 +65,7 @@ public class TradeAgentMainActivity_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.iv_avatar_agent, "field 'ivAvatarAgent' and method 'onViewClick'");
         target.ivAvatarAgent = Utils.castView(view, R.id.iv_avatar_agent, "field 'ivAvatarAgent'", ImageView.class);
-        view2131296746 = view;
+        ivAvatarAgentView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
@@ -77,7 +77,7 @@ public class TradeAgentMainActivity_ViewBinding implements Unbinder {
         target.totalMoney = Utils.findRequiredViewAsType(source, R.id.total_money, "field 'totalMoney'", TextView.class);
         view = Utils.findRequiredView(source, R.id.tv_charge, "field 'tvCharge' and method 'onViewClick'");
         target.tvCharge = Utils.castView(view, R.id.tv_charge, "field 'tvCharge'", TextView.class);
-        view2131297447 = view;
+        tvChargeView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
@@ -88,7 +88,7 @@ public class TradeAgentMainActivity_ViewBinding implements Unbinder {
         target.mainNum = Utils.findRequiredViewAsType(source, R.id.main_num, "field 'mainNum'", TextView.class);
         // left_back and right_button have no field, so they are only found and given a listener.
         view = Utils.findRequiredView(source, R.id.left_back, "method 'onViewClick'");
-        view2131296832 = view;
+        leftBackView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
@@ -96,7 +96,7 @@ public class TradeAgentMainActivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.right_button, "method 'onViewClick'");
-        view2131297136 = view;
+        rightButtonView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
@@ -125,17 +125,17 @@ public class TradeAgentMainActivity_ViewBinding implements Unbinder {
 
         // Removing the listeners lets the views drop the anonymous classes that still reference
         // the activity.
-        view2131296776.setOnClickListener(null);
-        view2131296776 = null;
-        view2131296589.setOnClickListener(null);
-        view2131296589 = null;
-        view2131296746.setOnClickListener(null);
-        view2131296746 = null;
-        view2131297447.setOnClickListener(null);
-        view2131297447 = null;
-        view2131296832.setOnClickListener(null);
-        view2131296832 = null;
-        view2131297136.setOnClickListener(null);
-        view2131297136 = null;
+        ivOperatorNextView.setOnClickListener(null);
+        ivOperatorNextView = null;
+        exitView.setOnClickListener(null);
+        exitView = null;
+        ivAvatarAgentView.setOnClickListener(null);
+        ivAvatarAgentView = null;
+        tvChargeView.setOnClickListener(null);
+        tvChargeView = null;
+        leftBackView.setOnClickListener(null);
+        leftBackView = null;
+        rightButtonView.setOnClickListener(null);
+        rightButtonView = null;
     }
 }

@@ -21,9 +21,9 @@ public class PayActivity_ViewBinding implements Unbinder {
     /**
      * Clickable views are kept so unbind can detach their listeners.
      */
-    private View view2131296886;
-    private View view2131296401;
-    private View view2131297172;
+    private View llPaySelectTypeView;
+    private View btnPayView;
+    private View rlPaySelectCouponsView;
 
     @UiThread
     public PayActivity_ViewBinding(PayActivity target) {
@@ -40,7 +40,7 @@ public class PayActivity_ViewBinding implements Unbinder {
         // its type.
         view = Utils.findRequiredView(source, R.id.ll_pay_select_type, "field 'llPaySelectType' and method 'onViewClicked'");
         target.llPaySelectType = Utils.castView(view, R.id.ll_pay_select_type, "field 'llPaySelectType'", LinearLayout.class);
-        view2131296886 = view;
+        llPaySelectTypeView = view;
         // The debouncing listener drops repeated clicks arriving in quick succession before they
         // reach onViewClicked.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -61,7 +61,7 @@ public class PayActivity_ViewBinding implements Unbinder {
         target.view_coupons = Utils.findRequiredView(source, R.id.view_coupons, "field 'view_coupons'");
         view = Utils.findRequiredView(source, R.id.rl_pay_select_coupons, "field 'rl_coupons' and method 'onViewClicked'");
         target.rl_coupons = Utils.castView(view, R.id.rl_pay_select_coupons, "field 'rl_coupons'", RelativeLayout.class);
-        view2131297172 = view;
+        rlPaySelectCouponsView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
@@ -71,7 +71,7 @@ public class PayActivity_ViewBinding implements Unbinder {
         target.ll_silver_ticket = Utils.findRequiredViewAsType(source, R.id.ll_pay_silver_ticket, "field 'll_silver_ticket'", LinearLayout.class);
         // The pay button is a click target only, with no field, so it is not cast.
         view = Utils.findRequiredView(source, R.id.btn_pay, "method 'onViewClicked'");
-        view2131296401 = view;
+        btnPayView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
@@ -102,11 +102,11 @@ public class PayActivity_ViewBinding implements Unbinder {
         target.ll_silver_ticket = null;
 
         // Clearing the listeners releases the anonymous listeners that still hold the activity.
-        view2131296886.setOnClickListener(null);
-        view2131296886 = null;
-        view2131297172.setOnClickListener(null);
-        view2131297172 = null;
-        view2131296401.setOnClickListener(null);
-        view2131296401 = null;
+        llPaySelectTypeView.setOnClickListener(null);
+        llPaySelectTypeView = null;
+        rlPaySelectCouponsView.setOnClickListener(null);
+        rlPaySelectCouponsView = null;
+        btnPayView.setOnClickListener(null);
+        btnPayView = null;
     }
 }

@@ -16,11 +16,11 @@ import cn.eltenix.adapp.R;
 public class MainFragment_ViewBinding implements Unbinder {
   private MainFragment target;
 
-  private View view2131296773;
+  private View ivMainScanView;
 
-  private View view2131296673;
+  private View icMainMessageView;
 
-  private View view2131296955;
+  private View mainUsercenterView;
 
   @UiThread
   public MainFragment_ViewBinding(final MainFragment fragment, View source) {
@@ -30,22 +30,22 @@ public class MainFragment_ViewBinding implements Unbinder {
     fragment.mainNum = Utils.findRequiredViewAsType(source, R.id.main_num, "field 'mainNum'", TextView.class);
     fragment.tv_main_title = Utils.findRequiredViewAsType(source, R.id.tv_main_title, "field 'tv_main_title'", TextView.class);
     fragment.toolbar = Utils.findRequiredViewAsType(source, R.id.main_toolbar, "field 'toolbar'", RelativeLayout.class);
-    view2131296773 = Utils.findRequiredView(source, R.id.iv_main_scan, "method 'onClickView'");
-    view2131296773.setOnClickListener(new DebouncingOnClickListener() {
+    ivMainScanView = Utils.findRequiredView(source, R.id.iv_main_scan, "method 'onClickView'");
+    ivMainScanView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         fragment.onClickView(clicked);
       }
     });
-    view2131296673 = Utils.findRequiredView(source, R.id.ic_main_message, "method 'onClickView'");
-    view2131296673.setOnClickListener(new DebouncingOnClickListener() {
+    icMainMessageView = Utils.findRequiredView(source, R.id.ic_main_message, "method 'onClickView'");
+    icMainMessageView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         fragment.onClickView(clicked);
       }
     });
-    view2131296955 = Utils.findRequiredView(source, R.id.main_usercenter, "method 'onClickView'");
-    view2131296955.setOnClickListener(new DebouncingOnClickListener() {
+    mainUsercenterView = Utils.findRequiredView(source, R.id.main_usercenter, "method 'onClickView'");
+    mainUsercenterView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         fragment.onClickView(clicked);
@@ -66,11 +66,11 @@ public class MainFragment_ViewBinding implements Unbinder {
     target.tv_main_title = null;
     target.toolbar = null;
 
-    view2131296773.setOnClickListener(null);
-    view2131296773 = null;
-    view2131296673.setOnClickListener(null);
-    view2131296673 = null;
-    view2131296955.setOnClickListener(null);
-    view2131296955 = null;
+    ivMainScanView.setOnClickListener(null);
+    ivMainScanView = null;
+    icMainMessageView.setOnClickListener(null);
+    icMainMessageView = null;
+    mainUsercenterView.setOnClickListener(null);
+    mainUsercenterView = null;
   }
 }

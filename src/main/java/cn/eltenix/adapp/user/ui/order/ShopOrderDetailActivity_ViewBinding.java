@@ -24,7 +24,7 @@ public class ShopOrderDetailActivity_ViewBinding implements Unbinder {
   /**
    * Kept so unbind can detach the click listener from the send view.
    */
-  private View view2131297269;
+  private View sendView;
 
   @UiThread
   public ShopOrderDetailActivity_ViewBinding(ShopOrderDetailActivity target) {
@@ -51,7 +51,7 @@ public class ShopOrderDetailActivity_ViewBinding implements Unbinder {
     // both.
     view = Utils.findRequiredView(source, R.id.send, "field 'send' and method 'onViewClicked'");
     target.send = Utils.castView(view, R.id.send, "field 'send'", TextView.class);
-    view2131297269 = view;
+    sendView = view;
     // Debouncing drops rapid repeat taps, so onViewClicked does not start duplicate activities.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -84,7 +84,7 @@ public class ShopOrderDetailActivity_ViewBinding implements Unbinder {
     target.sendLL = null;
 
     // Listener cleared so the view no longer holds the activity through the anonymous listener.
-    view2131297269.setOnClickListener(null);
-    view2131297269 = null;
+    sendView.setOnClickListener(null);
+    sendView = null;
   }
 }

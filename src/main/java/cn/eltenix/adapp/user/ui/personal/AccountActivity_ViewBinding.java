@@ -22,7 +22,7 @@ public class AccountActivity_ViewBinding implements Unbinder {
    * Recharge has only a click handler and no field, so this reference is the only way to detach it
    * later.
    */
-  private View view2131297109;
+  private View rechargeView;
 
   @UiThread
   public AccountActivity_ViewBinding(AccountActivity target) {
@@ -36,7 +36,7 @@ public class AccountActivity_ViewBinding implements Unbinder {
     View view;
     target.accountMoney = Utils.findRequiredViewAsType(source, R.id.account_money, "field 'accountMoney'", TextView.class);
     view = Utils.findRequiredView(source, R.id.recharge, "method 'onViewClicked'");
-    view2131297109 = view;
+    rechargeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -56,7 +56,7 @@ public class AccountActivity_ViewBinding implements Unbinder {
     target.accountMoney = null;
 
     // Drops the listener so the recharge view stops referencing the activity after unbind.
-    view2131297109.setOnClickListener(null);
-    view2131297109 = null;
+    rechargeView.setOnClickListener(null);
+    rechargeView = null;
   }
 }

@@ -22,20 +22,19 @@ public class PropertyActivity_ViewBinding implements Unbinder {
   private PropertyActivity target;
 
   /**
-   * Views holding a click listener are kept so unbind can detach them; each field is named after
-   * the numeric resource id of its view.
+   * Views holding a click listener are kept so unbind can detach them.
    */
-  private View view2131297334;
-  private View view2131297336;
-  private View view2131297340;
-  private View view2131297342;
-  private View view2131297345;
-  private View view2131297335;
-  private View view2131297341;
-  private View view2131297343;
-  private View view2131297346;
-  private View view2131297348;
-  private View view2131297347;
+  private View tab1Value1View;
+  private View tab1Value2View;
+  private View tab2Value1View;
+  private View tab2Value2View;
+  private View tab3ValueView;
+  private View tab1Value1clickView;
+  private View tab2Value1clickView;
+  private View tab2Value2clickView;
+  private View tab3Value2View;
+  private View tab3ValueClickView;
+  private View tab3Value3clickView;
 
   @UiThread
   public PropertyActivity_ViewBinding(PropertyActivity target) {
@@ -54,7 +53,7 @@ public class PropertyActivity_ViewBinding implements Unbinder {
     // instead of leaving a null field.
     view = Utils.findRequiredView(source, R.id.tab1_value1, "field 'tab1Value1' and method 'onViewClicked'");
     target.tab1Value1 = Utils.castView(view, R.id.tab1_value1, "field 'tab1Value1'", TextView.class);
-    view2131297334 = view;
+    tab1Value1View = view;
     // The debouncing listener drops repeat taps that arrive before the first click is handled, so
     // one quick double tap does not open two screens.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -65,7 +64,7 @@ public class PropertyActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tab1_value2, "field 'tab1Value2' and method 'onViewClicked'");
     target.tab1Value2 = Utils.castView(view, R.id.tab1_value2, "field 'tab1Value2'", TextView.class);
-    view2131297336 = view;
+    tab1Value2View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -76,7 +75,7 @@ public class PropertyActivity_ViewBinding implements Unbinder {
     target.tab2Title2 = Utils.findRequiredViewAsType(source, R.id.tab2_title2, "field 'tab2Title2'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tab2_value1, "field 'tab2Value1' and method 'onViewClicked'");
     target.tab2Value1 = Utils.castView(view, R.id.tab2_value1, "field 'tab2Value1'", TextView.class);
-    view2131297340 = view;
+    tab2Value1View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -85,7 +84,7 @@ public class PropertyActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tab2_value2, "field 'tab2Value2' and method 'onViewClicked'");
     target.tab2Value2 = Utils.castView(view, R.id.tab2_value2, "field 'tab2Value2'", TextView.class);
-    view2131297342 = view;
+    tab2Value2View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -96,7 +95,7 @@ public class PropertyActivity_ViewBinding implements Unbinder {
     target.tab6 = Utils.findRequiredViewAsType(source, R.id.rl_gp, "field 'tab6'", RelativeLayout.class);
     view = Utils.findRequiredView(source, R.id.tab3_value, "field 'tab3Value' and method 'onViewClicked'");
     target.tab3Value = Utils.castView(view, R.id.tab3_value, "field 'tab3Value'", TextView.class);
-    view2131297345 = view;
+    tab3ValueView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -105,7 +104,7 @@ public class PropertyActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tab1_value1click, "field 'tab1Value1Click' and method 'onViewClicked'");
     target.tab1Value1Click = Utils.castView(view, R.id.tab1_value1click, "field 'tab1Value1Click'", TextView.class);
-    view2131297335 = view;
+    tab1Value1clickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -114,7 +113,7 @@ public class PropertyActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tab2_value1click, "field 'tab2Value1click' and method 'onViewClicked'");
     target.tab2Value1click = Utils.castView(view, R.id.tab2_value1click, "field 'tab2Value1click'", TextView.class);
-    view2131297341 = view;
+    tab2Value1clickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -123,7 +122,7 @@ public class PropertyActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tab2_value2click, "field 'tab2Value2click' and method 'onViewClicked'");
     target.tab2Value2click = Utils.castView(view, R.id.tab2_value2click, "field 'tab2Value2click'", TextView.class);
-    view2131297343 = view;
+    tab2Value2clickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -132,7 +131,7 @@ public class PropertyActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tab3_value2, "field 'tab3Value2' and method 'onViewClicked'");
     target.tab3Value2 = Utils.castView(view, R.id.tab3_value2, "field 'tab3Value2'", TextView.class);
-    view2131297346 = view;
+    tab3Value2View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -151,7 +150,7 @@ public class PropertyActivity_ViewBinding implements Unbinder {
     // These two ids have no field in the activity; they are found only to forward clicks to
     // onViewClicked.
     view = Utils.findRequiredView(source, R.id.tab3_value_click, "method 'onViewClicked'");
-    view2131297348 = view;
+    tab3ValueClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -159,7 +158,7 @@ public class PropertyActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tab3_value3click, "method 'onViewClicked'");
-    view2131297347 = view;
+    tab3Value3clickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -206,27 +205,27 @@ public class PropertyActivity_ViewBinding implements Unbinder {
 
     // Listeners are removed so the views no longer hold a reference back to the destroyed
     // activity.
-    view2131297334.setOnClickListener(null);
-    view2131297334 = null;
-    view2131297336.setOnClickListener(null);
-    view2131297336 = null;
-    view2131297340.setOnClickListener(null);
-    view2131297340 = null;
-    view2131297342.setOnClickListener(null);
-    view2131297342 = null;
-    view2131297345.setOnClickListener(null);
-    view2131297345 = null;
-    view2131297335.setOnClickListener(null);
-    view2131297335 = null;
-    view2131297341.setOnClickListener(null);
-    view2131297341 = null;
-    view2131297343.setOnClickListener(null);
-    view2131297343 = null;
-    view2131297346.setOnClickListener(null);
-    view2131297346 = null;
-    view2131297348.setOnClickListener(null);
-    view2131297348 = null;
-    view2131297347.setOnClickListener(null);
-    view2131297347 = null;
+    tab1Value1View.setOnClickListener(null);
+    tab1Value1View = null;
+    tab1Value2View.setOnClickListener(null);
+    tab1Value2View = null;
+    tab2Value1View.setOnClickListener(null);
+    tab2Value1View = null;
+    tab2Value2View.setOnClickListener(null);
+    tab2Value2View = null;
+    tab3ValueView.setOnClickListener(null);
+    tab3ValueView = null;
+    tab1Value1clickView.setOnClickListener(null);
+    tab1Value1clickView = null;
+    tab2Value1clickView.setOnClickListener(null);
+    tab2Value1clickView = null;
+    tab2Value2clickView.setOnClickListener(null);
+    tab2Value2clickView = null;
+    tab3Value2View.setOnClickListener(null);
+    tab3Value2View = null;
+    tab3ValueClickView.setOnClickListener(null);
+    tab3ValueClickView = null;
+    tab3Value3clickView.setOnClickListener(null);
+    tab3Value3clickView = null;
   }
 }

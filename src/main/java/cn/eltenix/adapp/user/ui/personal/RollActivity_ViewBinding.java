@@ -19,7 +19,7 @@ import cn.eltenix.adapp.R;
 public class RollActivity_ViewBinding implements Unbinder {
     private RollActivity target;
 
-    private View view2131297201;
+    private View rollRecordView;
 
     @UiThread
     public RollActivity_ViewBinding(RollActivity target) {
@@ -37,7 +37,7 @@ public class RollActivity_ViewBinding implements Unbinder {
         target.rollView = Utils.findRequiredViewAsType(source, R.id.roll_view, "field 'rollView'", RecyclerView.class);
         view = Utils.findRequiredView(source, R.id.roll_record, "field 'rollRecord' and method 'onViewClicked'");
         target.rollRecord = Utils.castView(view, R.id.roll_record, "field 'rollRecord'", TextView.class);
-        view2131297201 = view;
+        rollRecordView = view;
         // A debouncing listener stops rapid repeated taps from opening the record screen more than
         // once.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -61,7 +61,7 @@ public class RollActivity_ViewBinding implements Unbinder {
         target.rollView = null;
         target.rollRecord = null;
 
-        view2131297201.setOnClickListener(null);
-        view2131297201 = null;
+        rollRecordView.setOnClickListener(null);
+        rollRecordView = null;
     }
 }

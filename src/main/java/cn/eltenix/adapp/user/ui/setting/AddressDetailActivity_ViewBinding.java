@@ -16,9 +16,9 @@ import cn.eltenix.adapp.R;
 public class AddressDetailActivity_ViewBinding implements Unbinder {
   private AddressDetailActivity target;
 
-  private View view2131297233;
+  private View saveView;
 
-  private View view2131297263;
+  private View selectAddressView;
 
   @UiThread
   public AddressDetailActivity_ViewBinding(AddressDetailActivity target) {
@@ -37,7 +37,7 @@ public class AddressDetailActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.select_address, "field 'selectAddress' and method 'onViewClicked'");
     target.selectAddress = Utils.castView(view, R.id.select_address, "field 'selectAddress'", TextView.class);
     // The view is kept so unbind can detach its listener.
-    view2131297263 = view;
+    selectAddressView = view;
     // The debouncing listener drops rapid repeat clicks, so a double tap on Save does not send two
     // requests.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -49,7 +49,7 @@ public class AddressDetailActivity_ViewBinding implements Unbinder {
     target.inputDetail = Utils.findRequiredViewAsType(source, R.id.input_detail, "field 'inputDetail'", EditText.class);
     view = Utils.findRequiredView(source, R.id.save, "field 'save' and method 'onViewClicked'");
     target.save = Utils.castView(view, R.id.save, "field 'save'", Button.class);
-    view2131297233 = view;
+    saveView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -73,9 +73,9 @@ public class AddressDetailActivity_ViewBinding implements Unbinder {
     target.save = null;
 
     // Listeners are cleared so the views no longer hold references to the finished activity.
-    view2131297263.setOnClickListener(null);
-    view2131297263 = null;
-    view2131297233.setOnClickListener(null);
-    view2131297233 = null;
+    selectAddressView.setOnClickListener(null);
+    selectAddressView = null;
+    saveView.setOnClickListener(null);
+    saveView = null;
   }
 }

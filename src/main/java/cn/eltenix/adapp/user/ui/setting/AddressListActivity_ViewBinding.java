@@ -15,7 +15,7 @@ import cn.eltenix.adapp.R;
 public class AddressListActivity_ViewBinding implements Unbinder {
   private AddressListActivity target;
 
-  private View view2131296325;
+  private View addView;
 
   @UiThread
   public AddressListActivity_ViewBinding(AddressListActivity target) {
@@ -32,7 +32,7 @@ public class AddressListActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.add, "field 'add' and method 'onViewClicked'");
     target.add = Utils.castView(view, R.id.add, "field 'add'", Button.class);
     // The view is kept so unbind can clear its click listener.
-    view2131296325 = view;
+    addView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -53,7 +53,7 @@ public class AddressListActivity_ViewBinding implements Unbinder {
     target.add = null;
 
     // Clearing the listener stops the button from holding a reference to the activity.
-    view2131296325.setOnClickListener(null);
-    view2131296325 = null;
+    addView.setOnClickListener(null);
+    addView = null;
   }
 }

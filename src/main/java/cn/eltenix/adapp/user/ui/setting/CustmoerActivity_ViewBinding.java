@@ -14,7 +14,7 @@ import cn.eltenix.adapp.R;
 public class CustmoerActivity_ViewBinding implements Unbinder {
   private CustmoerActivity target;
 
-  private View view2131296832;
+  private View leftBackView;
 
   @UiThread
   public CustmoerActivity_ViewBinding(CustmoerActivity target) {
@@ -30,7 +30,7 @@ public class CustmoerActivity_ViewBinding implements Unbinder {
     target.rv_Call = Utils.findRequiredViewAsType(source, R.id.rv_custmoer_call, "field 'rv_Call'", RecyclerView.class);
     // Only the back button is bound, to setOnClickView.
     view = Utils.findRequiredView(source, R.id.left_back, "method 'setOnClickView'");
-    view2131296832 = view;
+    leftBackView = view;
     // Debounced, so repeated taps do not call finish() several times.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -52,7 +52,7 @@ public class CustmoerActivity_ViewBinding implements Unbinder {
     target.rv_Call = null;
 
     // The back button's listener is cleared so it no longer holds the activity.
-    view2131296832.setOnClickListener(null);
-    view2131296832 = null;
+    leftBackView.setOnClickListener(null);
+    leftBackView = null;
   }
 }

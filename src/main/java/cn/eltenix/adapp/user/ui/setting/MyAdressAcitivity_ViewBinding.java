@@ -19,7 +19,7 @@ import cn.eltenix.adapp.R;
 public class MyAdressAcitivity_ViewBinding implements Unbinder {
   private MyAdressAcitivity target;
 
-  private View view2131297139;
+  private View rightTextView;
 
   @UiThread
   public MyAdressAcitivity_ViewBinding(MyAdressAcitivity target) {
@@ -38,7 +38,7 @@ public class MyAdressAcitivity_ViewBinding implements Unbinder {
     target.add = Utils.findRequiredViewAsType(source, R.id.add, "field 'add'", Button.class);
     // This is the toolbar text set in initRootView, not the add button field.
     view = Utils.findRequiredView(source, R.id.right_text, "method 'onViewClicked'");
-    view2131297139 = view;
+    rightTextView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -60,7 +60,7 @@ public class MyAdressAcitivity_ViewBinding implements Unbinder {
     target.add = null;
 
     // Removes the click listener so the view no longer points back at the cleared activity.
-    view2131297139.setOnClickListener(null);
-    view2131297139 = null;
+    rightTextView.setOnClickListener(null);
+    rightTextView = null;
   }
 }

@@ -20,7 +20,7 @@ import cn.eltenix.adapp.R;
 public class ResetEmailActivity_ViewBinding implements Unbinder {
   private ResetEmailActivity target;
 
-  private View view2131296535;
+  private View ensureView;
 
   @UiThread
   public ResetEmailActivity_ViewBinding(ResetEmailActivity target) {
@@ -37,7 +37,7 @@ public class ResetEmailActivity_ViewBinding implements Unbinder {
     target.email = Utils.findRequiredViewAsType(source, R.id.email, "field 'email'", TextView.class);
     target.tabEmail = Utils.findRequiredViewAsType(source, R.id.tab_email, "field 'tabEmail'", TableRow.class);
     view = Utils.findRequiredView(source, R.id.ensure, "method 'onViewClicked'");
-    view2131296535 = view;
+    ensureView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -60,7 +60,7 @@ public class ResetEmailActivity_ViewBinding implements Unbinder {
 
     // The listener is cleared before the reference is dropped, so the button no longer holds the
     // activity.
-    view2131296535.setOnClickListener(null);
-    view2131296535 = null;
+    ensureView.setOnClickListener(null);
+    ensureView = null;
   }
 }

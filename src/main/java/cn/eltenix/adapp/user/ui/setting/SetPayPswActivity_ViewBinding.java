@@ -20,9 +20,9 @@ import cn.eltenix.adapp.R;
 public class SetPayPswActivity_ViewBinding implements Unbinder {
   private SetPayPswActivity target;
 
-  private View view2131297272;
+  private View sendCodeView;
 
-  private View view2131296535;
+  private View ensureView;
 
   @UiThread
   public SetPayPswActivity_ViewBinding(SetPayPswActivity target) {
@@ -40,7 +40,7 @@ public class SetPayPswActivity_ViewBinding implements Unbinder {
     // This one view is both stored in the sendCode field and used as a click target.
     view = Utils.findRequiredView(source, R.id.send_code, "field 'sendCode' and method 'onViewClicked'");
     target.sendCode = Utils.castView(view, R.id.send_code, "field 'sendCode'", TextView.class);
-    view2131297272 = view;
+    sendCodeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -51,7 +51,7 @@ public class SetPayPswActivity_ViewBinding implements Unbinder {
     target.inputEnsure = Utils.findRequiredViewAsType(source, R.id.input_ensure, "field 'inputEnsure'", EditText.class);
     view = Utils.findRequiredView(source, R.id.ensure, "field 'ensure' and method 'onViewClicked'");
     target.ensure = Utils.castView(view, R.id.ensure, "field 'ensure'", Button.class);
-    view2131296535 = view;
+    ensureView = view;
     // The debouncing listener drops repeated taps, so a quick double tap does not submit twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -77,9 +77,9 @@ public class SetPayPswActivity_ViewBinding implements Unbinder {
     target.ensure = null;
 
     // Both listeners are cleared so neither button still references the activity.
-    view2131297272.setOnClickListener(null);
-    view2131297272 = null;
-    view2131296535.setOnClickListener(null);
-    view2131296535 = null;
+    sendCodeView.setOnClickListener(null);
+    sendCodeView = null;
+    ensureView.setOnClickListener(null);
+    ensureView = null;
   }
 }

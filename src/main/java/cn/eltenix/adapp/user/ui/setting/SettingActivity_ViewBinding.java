@@ -15,25 +15,25 @@ import cn.eltenix.adapp.R;
 public class SettingActivity_ViewBinding implements Unbinder {
   private SettingActivity target;
 
-  private View view2131297282;
+  private View setUserLogoView;
 
-  private View view2131297279;
+  private View setNicknameView;
 
-  private View view2131297278;
+  private View setMyadressView;
 
-  private View view2131297277;
+  private View setIdentityView;
 
-  private View view2131297276;
+  private View setBranchCompanyView;
 
-  private View view2131297280;
+  private View setPayPasswordView;
 
-  private View view2131296589;
+  private View exitView;
 
-  private View view2131297126;
+  private View resetPhoneView;
 
-  private View view2131296716;
+  private View inspectVersionView;
 
-  private View view2131297125;
+  private View resetEmailView;
 
   @UiThread
   public SettingActivity_ViewBinding(SettingActivity target) {
@@ -48,7 +48,7 @@ public class SettingActivity_ViewBinding implements Unbinder {
     target.nickname = Utils.findRequiredViewAsType(source, R.id.nickname, "field 'nickname'", TextView.class);
     target.userLogo = Utils.findRequiredViewAsType(source, R.id.user_logo, "field 'userLogo'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.set_user_logo, "method 'onViewClicked'");
-    view2131297282 = view;
+    setUserLogoView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -56,7 +56,7 @@ public class SettingActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.set_nickname, "method 'onViewClicked'");
-    view2131297279 = view;
+    setNicknameView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -64,7 +64,7 @@ public class SettingActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.set_myadress, "method 'onViewClicked'");
-    view2131297278 = view;
+    setMyadressView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -72,7 +72,7 @@ public class SettingActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.set_identity, "method 'onViewClicked'");
-    view2131297277 = view;
+    setIdentityView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -80,7 +80,7 @@ public class SettingActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.set_branch_company, "method 'onViewClicked'");
-    view2131297276 = view;
+    setBranchCompanyView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -88,7 +88,7 @@ public class SettingActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.set_pay_password, "method 'onViewClicked'");
-    view2131297280 = view;
+    setPayPasswordView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -96,7 +96,7 @@ public class SettingActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.exit, "method 'onViewClicked'");
-    view2131296589 = view;
+    exitView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -104,7 +104,7 @@ public class SettingActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.reset_phone, "method 'onViewClicked'");
-    view2131297126 = view;
+    resetPhoneView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -112,7 +112,7 @@ public class SettingActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.inspect_version, "method 'onViewClicked'");
-    view2131296716 = view;
+    inspectVersionView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -120,7 +120,7 @@ public class SettingActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.reset_email, "method 'onViewClicked'");
-    view2131297125 = view;
+    resetEmailView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -139,25 +139,25 @@ public class SettingActivity_ViewBinding implements Unbinder {
     target.nickname = null;
     target.userLogo = null;
 
-    view2131297282.setOnClickListener(null);
-    view2131297282 = null;
-    view2131297279.setOnClickListener(null);
-    view2131297279 = null;
-    view2131297278.setOnClickListener(null);
-    view2131297278 = null;
-    view2131297277.setOnClickListener(null);
-    view2131297277 = null;
-    view2131297276.setOnClickListener(null);
-    view2131297276 = null;
-    view2131297280.setOnClickListener(null);
-    view2131297280 = null;
-    view2131296589.setOnClickListener(null);
-    view2131296589 = null;
-    view2131297126.setOnClickListener(null);
-    view2131297126 = null;
-    view2131296716.setOnClickListener(null);
-    view2131296716 = null;
-    view2131297125.setOnClickListener(null);
-    view2131297125 = null;
+    setUserLogoView.setOnClickListener(null);
+    setUserLogoView = null;
+    setNicknameView.setOnClickListener(null);
+    setNicknameView = null;
+    setMyadressView.setOnClickListener(null);
+    setMyadressView = null;
+    setIdentityView.setOnClickListener(null);
+    setIdentityView = null;
+    setBranchCompanyView.setOnClickListener(null);
+    setBranchCompanyView = null;
+    setPayPasswordView.setOnClickListener(null);
+    setPayPasswordView = null;
+    exitView.setOnClickListener(null);
+    exitView = null;
+    resetPhoneView.setOnClickListener(null);
+    resetPhoneView = null;
+    inspectVersionView.setOnClickListener(null);
+    inspectVersionView = null;
+    resetEmailView.setOnClickListener(null);
+    resetEmailView = null;
   }
 }

@@ -17,15 +17,15 @@ import cn.eltenix.adapp.R;
 public class UserIdentityActivity_ViewBinding implements Unbinder {
   private UserIdentityActivity target;
 
-  private View view2131296329;
+  private View addIdposView;
 
-  private View view2131296327;
+  private View addIdnegView;
 
-  private View view2131296326;
+  private View addIdentityView;
 
-  private View view2131297003;
+  private View negImageView;
 
-  private View view2131297080;
+  private View posImageView;
 
   @UiThread
   public UserIdentityActivity_ViewBinding(UserIdentityActivity target) {
@@ -41,7 +41,7 @@ public class UserIdentityActivity_ViewBinding implements Unbinder {
     target.userIdcard = Utils.findRequiredViewAsType(source, R.id.user_idcard, "field 'userIdcard'", EditText.class);
     view = Utils.findRequiredView(source, R.id.add_idpos, "field 'addIdpos' and method 'onViewClicked'");
     target.addIdpos = Utils.castView(view, R.id.add_idpos, "field 'addIdpos'", TextView.class);
-    view2131296329 = view;
+    addIdposView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -50,7 +50,7 @@ public class UserIdentityActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.add_idneg, "field 'addIdneg' and method 'onViewClicked'");
     target.addIdneg = Utils.castView(view, R.id.add_idneg, "field 'addIdneg'", TextView.class);
-    view2131296327 = view;
+    addIdnegView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -59,7 +59,7 @@ public class UserIdentityActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.add_identity, "field 'identity' and method 'onViewClicked'");
     target.identity = Utils.castView(view, R.id.add_identity, "field 'identity'", Button.class);
-    view2131296326 = view;
+    addIdentityView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -68,7 +68,7 @@ public class UserIdentityActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.pos_image, "field 'posImage' and method 'onViewClicked'");
     target.posImage = Utils.castView(view, R.id.pos_image, "field 'posImage'", ImageView.class);
-    view2131297080 = view;
+    posImageView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -77,7 +77,7 @@ public class UserIdentityActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.neg_image, "field 'negImage' and method 'onViewClicked'");
     target.negImage = Utils.castView(view, R.id.neg_image, "field 'negImage'", ImageView.class);
-    view2131297003 = view;
+    negImageView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -101,15 +101,15 @@ public class UserIdentityActivity_ViewBinding implements Unbinder {
     target.posImage = null;
     target.negImage = null;
 
-    view2131296329.setOnClickListener(null);
-    view2131296329 = null;
-    view2131296327.setOnClickListener(null);
-    view2131296327 = null;
-    view2131296326.setOnClickListener(null);
-    view2131296326 = null;
-    view2131297080.setOnClickListener(null);
-    view2131297080 = null;
-    view2131297003.setOnClickListener(null);
-    view2131297003 = null;
+    addIdposView.setOnClickListener(null);
+    addIdposView = null;
+    addIdnegView.setOnClickListener(null);
+    addIdnegView = null;
+    addIdentityView.setOnClickListener(null);
+    addIdentityView = null;
+    posImageView.setOnClickListener(null);
+    posImageView = null;
+    negImageView.setOnClickListener(null);
+    negImageView = null;
   }
 }

@@ -19,9 +19,9 @@ import com.jcodecraeer.xrecyclerview.XRecyclerView;
 public class FoodieActivity_ViewBinding implements Unbinder {
   private FoodieActivity target;
 
-  private View view2131296635;
+  private View foodieAddressView;
 
-  private View view2131296756;
+  private View ivFoodieBackView;
 
   @UiThread
   public FoodieActivity_ViewBinding(FoodieActivity target) {
@@ -39,7 +39,7 @@ public class FoodieActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.foodie_address, "field 'tv_address' and method 'setOnClickView'");
     target.tv_address = Utils.castView(view, R.id.foodie_address, "field 'tv_address'", TextView.class);
     // The view is kept so unbind can detach its listener.
-    view2131296635 = view;
+    foodieAddressView = view;
     // Repeated taps are debounced before they reach setOnClickView.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -50,7 +50,7 @@ public class FoodieActivity_ViewBinding implements Unbinder {
     target.notDetail = Utils.findRequiredViewAsType(source, R.id.not_detail, "field 'notDetail'", TextView.class);
     target.tv_main_title = Utils.findRequiredViewAsType(source, R.id.tv_main_title, "field 'tv_main_title'", TextView.class);
     view = Utils.findRequiredView(source, R.id.iv_foodie_back, "method 'setOnClickView'");
-    view2131296756 = view;
+    ivFoodieBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -72,9 +72,9 @@ public class FoodieActivity_ViewBinding implements Unbinder {
     target.notDetail = null;
     target.tv_main_title = null;
 
-    view2131296635.setOnClickListener(null);
-    view2131296635 = null;
-    view2131296756.setOnClickListener(null);
-    view2131296756 = null;
+    foodieAddressView.setOnClickListener(null);
+    foodieAddressView = null;
+    ivFoodieBackView.setOnClickListener(null);
+    ivFoodieBackView = null;
   }
 }

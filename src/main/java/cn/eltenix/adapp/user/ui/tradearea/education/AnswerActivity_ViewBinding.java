@@ -23,9 +23,9 @@ public class AnswerActivity_ViewBinding implements Unbinder {
   /**
    * Kept so unbind can detach the listeners it attached.
    */
-  private View view2131296411;
+  private View btnStartAnswerView;
 
-  private View view2131296832;
+  private View leftBackView;
 
   @UiThread
   public AnswerActivity_ViewBinding(AnswerActivity target) {
@@ -44,7 +44,7 @@ public class AnswerActivity_ViewBinding implements Unbinder {
     target.tv_right_title = Utils.findRequiredViewAsType(source, R.id.tv_answer_right_title, "field 'tv_right_title'", TextView.class);
     view = Utils.findRequiredView(source, R.id.btn_start_answer, "field 'btn_answer' and method 'onClickView'");
     target.btn_answer = Utils.castView(view, R.id.btn_start_answer, "field 'btn_answer'", Button.class);
-    view2131296411 = view;
+    btnStartAnswerView = view;
     // The debouncing listener drops repeat taps that arrive in quick succession, which limits
     // duplicate quiz screens.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -56,7 +56,7 @@ public class AnswerActivity_ViewBinding implements Unbinder {
     target.ll_answer = Utils.findRequiredViewAsType(source, R.id.ll_answer, "field 'll_answer'", LinearLayout.class);
     target.ll_answer_left = Utils.findRequiredViewAsType(source, R.id.ll_answer_left, "field 'll_answer_left'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.left_back, "method 'onClickView'");
-    view2131296832 = view;
+    leftBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -81,9 +81,9 @@ public class AnswerActivity_ViewBinding implements Unbinder {
 
     // Listeners are cleared before the references so the views no longer call into the finished
     // activity.
-    view2131296411.setOnClickListener(null);
-    view2131296411 = null;
-    view2131296832.setOnClickListener(null);
-    view2131296832 = null;
+    btnStartAnswerView.setOnClickListener(null);
+    btnStartAnswerView = null;
+    leftBackView.setOnClickListener(null);
+    leftBackView = null;
   }
 }

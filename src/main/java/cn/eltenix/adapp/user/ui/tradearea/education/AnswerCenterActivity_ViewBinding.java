@@ -16,13 +16,13 @@ import cn.eltenix.adapp.R;
 public class AnswerCenterActivity_ViewBinding implements Unbinder {
   private AnswerCenterActivity target;
 
-  private View view2131297147;
+  private View rlAnswerDayView;
 
-  private View view2131296388;
+  private View btnAnswerDayView;
 
-  private View view2131297148;
+  private View rlAnswerFormalView;
 
-  private View view2131296389;
+  private View btnAnswerFormalView;
 
   @UiThread
   public AnswerCenterActivity_ViewBinding(AnswerCenterActivity target) {
@@ -36,7 +36,7 @@ public class AnswerCenterActivity_ViewBinding implements Unbinder {
 
     View view;
     view = Utils.findRequiredView(source, R.id.rl_answer_day, "method 'setOnclikView'");
-    view2131297147 = view;
+    rlAnswerDayView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -44,7 +44,7 @@ public class AnswerCenterActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.btn_answer_day, "method 'setOnclikView'");
-    view2131296388 = view;
+    btnAnswerDayView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -52,7 +52,7 @@ public class AnswerCenterActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.rl_answer_formal, "method 'setOnclikView'");
-    view2131297148 = view;
+    rlAnswerFormalView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -60,7 +60,7 @@ public class AnswerCenterActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.btn_answer_formal, "method 'setOnclikView'");
-    view2131296389 = view;
+    btnAnswerFormalView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -77,13 +77,13 @@ public class AnswerCenterActivity_ViewBinding implements Unbinder {
     target = null;
 
     // Each of the four listeners is detached so no click reaches the activity after unbind.
-    view2131297147.setOnClickListener(null);
-    view2131297147 = null;
-    view2131296388.setOnClickListener(null);
-    view2131296388 = null;
-    view2131297148.setOnClickListener(null);
-    view2131297148 = null;
-    view2131296389.setOnClickListener(null);
-    view2131296389 = null;
+    rlAnswerDayView.setOnClickListener(null);
+    rlAnswerDayView = null;
+    btnAnswerDayView.setOnClickListener(null);
+    btnAnswerDayView = null;
+    rlAnswerFormalView.setOnClickListener(null);
+    rlAnswerFormalView = null;
+    btnAnswerFormalView.setOnClickListener(null);
+    btnAnswerFormalView = null;
   }
 }
