@@ -40,7 +40,7 @@ public class DeliciousFoodCircleFragment extends BaseFragment<HappyCircleView, H
 
     public String circleId;
     /**
-     * Page number of the result showShops expects next. A value of 1 replaces the list, and any
+     * Page number of the result showShopByType expects next. A value of 1 replaces the list, and any
      * higher value appends to it.
      */
     public int page = 1;
@@ -136,7 +136,7 @@ public class DeliciousFoodCircleFragment extends BaseFragment<HappyCircleView, H
             }
             @Override
             public void onLoadMore() {
-                // page is advanced before the request so that showShops appends the result.
+                // page is advanced before the request so that showShopByType appends the result.
                 page++;
                 getPresenter().getShopByType(page, circleId, MainActivity.latitude, MainActivity.longitude, MainActivity.currentCity);
             }

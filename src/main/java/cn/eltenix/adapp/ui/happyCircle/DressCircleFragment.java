@@ -40,7 +40,7 @@ public class DressCircleFragment extends BaseFragment<HappyCircleView, HappyCirc
 
     public String circleId;
     /**
-     * Page number of the result showShops expects next. A value of 1 replaces the list, and any
+     * Page number of the result showShopByType expects next. A value of 1 replaces the list, and any
      * higher value appends to it.
      */
     public int page = 1;
@@ -142,7 +142,7 @@ public class DressCircleFragment extends BaseFragment<HappyCircleView, HappyCirc
             }
             @Override
             public void onLoadMore() {
-                // page is advanced before the request so that showShops appends the result.
+                // page is advanced before the request so that showShopByType appends the result.
                 page++;
                 getPresenter().getShopByType(page, circleId, MainActivity.latitude, MainActivity.longitude, selectedArea != null ? selectedArea : MainActivity.currentCity);
             }

@@ -47,7 +47,7 @@ public class EducationBigSummerFragment extends BaseFragment<HappyCircleView, Ha
 
     /**
      * Next page to request. A value of 1 means the list is replaced rather than appended, and
-     * onShopByTypeSuccess relies on that.
+     * showShopByType relies on that.
      */
     public int page = 1;
 
@@ -149,7 +149,7 @@ public class EducationBigSummerFragment extends BaseFragment<HappyCircleView, Ha
 
             @Override
             public void onLoadMore() {
-                // The page is raised before the request, so onShopByTypeSuccess sees the page
+                // The page is raised before the request, so showShopByType sees the page
                 // being loaded.
                 page++;
                 getPresenter().getShopByType(page, circleId, MainActivity.latitude, MainActivity.longitude, MainActivity.currentCity);
@@ -166,7 +166,7 @@ public class EducationBigSummerFragment extends BaseFragment<HappyCircleView, Ha
                 // a number.
                 int distance = Integer.parseInt(NumberUtils.roundScale(String.valueOf(recordsBean.getDistance()), 0));
                 // The show count is raised before the details open. Only its failure is reported,
-                // through onIncShowFailed.
+                // through showIncShowError.
                 getPresenter().incShow(recordsBean.getId());
                 activity.showFragmentWithTag(HappyCircleShopDetailsFragment.newInstance(recordsBean.getId(), distance), HappyCircleShopDetailsFragment.TAG, true);
             }

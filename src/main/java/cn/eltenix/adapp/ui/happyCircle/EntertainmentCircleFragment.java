@@ -123,7 +123,7 @@ public class EntertainmentCircleFragment extends BaseFragment<ShopHomeView, Shop
 
             @Override
             public void onLoadMore() {
-                // The page is raised before the request, so onShopByTypeSuccess sees the page
+                // The page is raised before the request, so showShopByType sees the page
                 // being loaded.
                 page++;
                 getPresenter().loadShopByType(page, circleId, MainActivity.latitude, MainActivity.longitude, MainActivity.currentCity);
@@ -215,7 +215,7 @@ public class EntertainmentCircleFragment extends BaseFragment<ShopHomeView, Shop
     }
 
     /**
-     * Only asks for the lottery status. The screen opens in onChkNowSuccess.
+     * Only asks for the lottery status. The screen opens in showChkNow.
      */
     @OnClick(R.id.fl_lottery)
     public void lottery() {

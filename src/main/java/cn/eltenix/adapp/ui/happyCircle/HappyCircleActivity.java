@@ -252,7 +252,7 @@ public class HappyCircleActivity extends BaseActivity {
         province = MainActivity.province;//省份
         cityCode = MainActivity.cityCode;//城市Code
 
-        // Values saved by the picker's onSelected, used when live location is unavailable.
+        // Values saved by the picker's onPick, used when live location is unavailable.
         String _location = PrefsStore.getStringPref(this, "location");
         String _cityCode = PrefsStore.getStringPref(this, "cityCode");
 

@@ -164,7 +164,7 @@ public class HappyCircleCouponsListFragment extends BaseFragment<CouponsListView
                 getPresenter().loadCoupons(false, page, shopId);
             }
         });
-        // This list must exist before the first load, because onShopsLoaded clears and fills it.
+        // This list must exist before the first load, because showCoupons clears and fills it.
         // The adapter and the click handler use this same list.
         records = new ArrayList<>();
         adapter = new CouponsByShopAdapter(activity, records, new CouponsByShopAdapter.CouponItemClickListener() {

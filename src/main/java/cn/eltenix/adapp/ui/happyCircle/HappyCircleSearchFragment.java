@@ -77,7 +77,7 @@ public class HappyCircleSearchFragment extends BaseFragment<SearchShopView, Sear
         viewModel.text.observe(this, new Observer<String>() {
             @Override
             public void onChanged(@Nullable String s) {
-                // Each new query starts again at page 1, so onShopsLoaded replaces the list
+                // Each new query starts again at page 1, so showShopByType replaces the list
                 // instead of appending.
                 page = 1;
                 if (StringUtils.isEmpty(s))

@@ -41,7 +41,7 @@ public class IKEACircleFragment extends BaseFragment<HappyCircleView, HappyCircl
     public IKEACircleAdapter adapter;
     public ArrayList<RespondShopByType.ObjBean.RecordsBean> records;
     /**
-     * One-based page. showShopList replaces the list on page 1 and appends on later pages.
+     * One-based page. showShopByType replaces the list on page 1 and appends on later pages.
      */
     public int page = 1;
     public String typeId;

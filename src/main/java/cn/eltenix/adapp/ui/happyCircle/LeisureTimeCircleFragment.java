@@ -121,7 +121,7 @@ public class LeisureTimeCircleFragment extends BaseFragment<HappyCircleView, Hap
             @Override
             public void onRefresh() {
 
-                // Resets to the first page so that showShopList clears records before adding the
+                // Resets to the first page so that showShopByType clears records before adding the
                 // new results.
                 page = 1;
 
@@ -131,7 +131,7 @@ public class LeisureTimeCircleFragment extends BaseFragment<HappyCircleView, Hap
 
             @Override
             public void onLoadMore() {
-                // Advances the page before the request, because showShopList uses page to choose
+                // Advances the page before the request, because showShopByType uses page to choose
                 // between clearing and appending.
                 page = page + 1;
                 getPresenter().getShopByType(page,topicId, MainActivity.latitude, MainActivity.longitude, MainActivity.currentCity);

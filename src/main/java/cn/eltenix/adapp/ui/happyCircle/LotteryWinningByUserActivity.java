@@ -74,7 +74,7 @@ public class LotteryWinningByUserActivity extends BaseActivity<AwardView, AwardC
     public int realNameStatus = 1;
     /**
      * Selects both the step after real-name approval (4 fetches addresses, the others claim by
-     * prizeId) and the success message shown in showClaimResult.
+     * prizeId) and the success message shown in onReceiveAwardSuccess.
      */
     public int action = 1; // 领奖操作: 默认领取奖金
     public String addressText, addressId;

@@ -41,7 +41,7 @@ public class MotherCircleFragment extends BaseFragment<HappyCircleView, HappyCir
     public happyCircleViewModel              viewModel;
     public String                            categoryId;//分类ID
     /**
-     * Reset to 1 on refresh or a city change; onShopListSuccess clears the list only when this is
+     * Reset to 1 on refresh or a city change; showShopByType clears the list only when this is
      * 1.
      */
     public int                               page = 1;//商家-分页

@@ -57,7 +57,7 @@ public class StayCircleFragment extends BaseFragment<HappyCircleView, HappyCircl
     }
 
     /**
-     * Shows the message only; unlike showLoadError, it leaves the list and its header untouched.
+     * Shows the message only; unlike showShopByTypeError, it leaves the list and its header untouched.
      */
     @Override
     public void showIncShowError(int code, String message) {
@@ -120,7 +120,7 @@ public class StayCircleFragment extends BaseFragment<HappyCircleView, HappyCircl
         recyclerView.setLoadingListener(new XRecyclerView.LoadingListener() {
             @Override
             public void onRefresh() {
-                // A pull-to-refresh resets to page 1, so showRecords clears the old records before
+                // A pull-to-refresh resets to page 1, so showShopByType clears the old records before
                 // adding new ones.
                 page = 1;
                 getPresenter().getShopByType(page,circleId, MainActivity.latitude,
@@ -129,7 +129,7 @@ public class StayCircleFragment extends BaseFragment<HappyCircleView, HappyCircl
 
             @Override
             public void onLoadMore() {
-                // page is increased before the request, so showRecords sees the new page number
+                // page is increased before the request, so showShopByType sees the new page number
                 // when the response arrives; a failed request steps it back.
                 page++;
                 getPresenter().getShopByType(page,circleId, MainActivity.latitude,
@@ -148,7 +148,7 @@ public class StayCircleFragment extends BaseFragment<HappyCircleView, HappyCircl
             }
         });
         recyclerView.setAdapter(adapter);
-        // The first request goes out only after the adapter is attached, because showRecords calls
+        // The first request goes out only after the adapter is attached, because showShopByType calls
         // the adapter.
         getPresenter().getShopByType(page,circleId, MainActivity.latitude,
                 MainActivity.longitude, MainActivity.currentCity);
