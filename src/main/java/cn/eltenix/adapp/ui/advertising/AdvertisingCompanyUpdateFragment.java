@@ -139,7 +139,7 @@ public class AdvertisingCompanyUpdateFragment extends BaseFragment<AdFeeCompanyV
     public TextView tv_profit;
 
     /**
-     * These hold the last fee result from showCalcFee and are sent unchanged with an extended
+     * These hold the last fee result from showFee and are sent unchanged with an extended
      * submission.
      */
     public String cash;

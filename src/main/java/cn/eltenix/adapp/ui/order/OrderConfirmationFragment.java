@@ -59,7 +59,7 @@ public class OrderConfirmationFragment extends BaseFragment<PaymentView, Payment
     public int payType = 0;
     /**
      * Mall type taken from the arguments: 1 is the fortune-value mall and 2 is the silver-ticket
-     * mall. submitOrder and onExchangeSuccess branch on this value, not on the goods type sent by
+     * mall. submitOrder and showOrderCreated branch on this value, not on the goods type sent by
      * the server.
      */
     public int mallType = 0;

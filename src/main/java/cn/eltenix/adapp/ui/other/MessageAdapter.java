@@ -46,7 +46,7 @@ public class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.ViewHold
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // A position of -1 means the holder is no longer bound to an item, for example
+                    // NO_POSITION means the holder is no longer bound to an item, for example
                     // while it is being removed, so the tap is ignored.
                     if (listener!=null&&getAdapterPosition()!=RecyclerView.NO_POSITION){
                         // the list's refresh header takes the first adapter position

@@ -329,7 +329,7 @@ public class GPMarketListFragment extends BaseFragment<GpOrderView, GpOrderPrese
             @Override
             public void onOption(int option) {
                 // The option picked in the dialog becomes payType. Both payment() and
-                // onPasswordChecked branch on it.
+                // onRefresh, the password check's reply, branch on it.
                 payType = option;
                 payment();
             }

@@ -740,7 +740,7 @@ public class NewTaskListFragment extends BaseFragment<TaskCenterView, TaskCenter
                 continue;
             }
             // Only type 1 adds to integral locally. This updates both totals right away, before
-            // any reload through onRewardsUpdated replaces them.
+            // any reload through showTaskCenter replaces them.
             if (earning.getRewardType() == 1) {
                 Logger.d("===money===" +earning.getMoney() + "=====id===" + earning.getId());
                 tv_add.setText("+" + earning.getMoney());
