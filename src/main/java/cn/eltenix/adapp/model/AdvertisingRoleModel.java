@@ -49,12 +49,6 @@ public interface AdvertisingRoleModel {
 
   /**
    * 广告充值
-   *
-   * @param adId       广告编号
-   * @param amount     充值金额
-   * @param paymentWay 支付方式
-   * @param password   优惠券密码，如果使用优惠券则传json格式数据((fee:'优惠金额',counponAddressId:'优惠券领券编号',limitFee:'最低消费金额')
-   * @param payPassWord 钱包支付密码
    */
   Subscription insertAdFee(String companyId, int no, String adTotal, String cash,
                           String product, String profit);

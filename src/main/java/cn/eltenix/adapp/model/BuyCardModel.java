@@ -3,7 +3,7 @@ package cn.eltenix.adapp.model;
 import rx.Subscription;
 
 /**
- * Two requests: getIsBuyCard takes clientId, and postBuyCard takes one value.
+ * Two requests, each sending one card's cardId: getIsBuyCard and postBuyCard.
  */
 public interface BuyCardModel {
     Subscription getIsBuyCard(String cardId);

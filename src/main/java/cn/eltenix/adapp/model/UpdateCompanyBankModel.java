@@ -8,8 +8,8 @@ import rx.Subscription;
 public interface UpdateCompanyBankModel {
 
 	/**
-	 * All four values are strings; none is checked here, so callers must keep bankId, id, bankNo
-	 * and bankUser in this order.
+	 * All four values are strings; none is checked here, so callers must keep id, bank, openBank
+	 * and bankCode in this order.
 	 */
 	Subscription postUpdateCompanyBank(String id, String bank, String openBank, String bankCode);
 }

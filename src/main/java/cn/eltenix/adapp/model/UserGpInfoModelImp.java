@@ -25,7 +25,7 @@ public class UserGpInfoModelImp implements UserGpInfoModel {
 
     @Override
     public Subscription postUserGpInfo(String pageNum, String pageSize, String year, String userExtendId) {
-        // Interface names do not match here, for example gpMonry arrives as userExtendId, so
+        // Names differ along the way: userExtendId goes out as the gk field (ApiCalls' token), so
         // callers must follow position.
         return ApiCalls.userGpInfo(pageNum, pageSize, year, userExtendId)
                 .asObservable()
