@@ -120,8 +120,8 @@ public class ApplyOperatorPresenter extends BasePresenter<CompanyCreditView> imp
                                       String province, String city, String area, String areaCode, String limitNum) {
         if (isViewAttached()) {
             getView().showLoading();
-            // This form sends "" rather than null for three positional slots, and its trailing
-            // fields take the place of autograph through withdrawAccount in the other call.
+            // This form sends "" rather than null for the three bank slots (bank, openBank,
+            // bankCode) and fills the detail fields that the other form sends as null.
             addSubscription(applyOperatorModel.postApplyOperator(userId, name, address, legal, phone,
                     code, capital, license, idCardImgZ, idCardImgF, idCard, "", "", "", type, industry,
                     province, city, area, areaCode, limitNum));

@@ -44,7 +44,7 @@ public class DetailedConfirmDialog {
                     cancel_button.setVisibility(View.VISIBLE);
                 }
 
-                // A hint that StringUtils.b flags, presumably null or empty, hides the hint row; any other
+                // A null or empty hint (StringUtils.isEmpty) hides the hint row; any other
                 // hint is shown as given.
                 if (StringUtils.isEmpty(hintString)) {
                     tv_hint.setVisibility(View.GONE);
