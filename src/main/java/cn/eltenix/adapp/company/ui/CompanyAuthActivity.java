@@ -85,8 +85,8 @@ public class CompanyAuthActivity extends BaseActivity<CompanyAuthPresenter> impl
                     addIdentity.setEnabled(aBoolean);
                 });
 
-        // Lets the presenter watch the phone field and the code button together, which likely
-        // feeds judgeCode.
+        // The presenter hands each change of the phone field's text to judgeCode (the code
+        // button is passed along but not used there).
         presenter.setCodeStatus(contact, sendCode);
         initUI();
     }

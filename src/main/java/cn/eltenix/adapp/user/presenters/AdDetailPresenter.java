@@ -112,7 +112,7 @@ public class AdDetailPresenter extends BasePresenter<IAdDetailView, MainModel> {
                 .subscribe(
                         //onNext
                         adList -> getView().handlerMainView(adList.getData()),
-                        //onFailed
+                        //onError
                         throwable -> {
                             AppUtil.showToast("请求失败");
                             Log.e("adapp", " 请求失败==" + throwable);

@@ -225,7 +225,7 @@ public class ShareholderActivity extends BaseUploadPicActivity<OperatorPresenter
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Bound after super.onCreate, which presumably runs initRootView and sets the layout.
+        // Bound after super.onCreate, whose initRootView has set the layout.
         ButterKnife.bind(this);
     }
 
