@@ -1,5 +1,5 @@
-// Stand-in for the voice announcer that MyApplication.sendLog uses (outside code that the tree names only by an
-// obfuscated name; the library is unidentified and not served). Written from the callers: getInstance(context)
+// Stand-in for the voice announcer that MyApplication.sendLog uses (outside code whose real name the tree does
+// not show; the library is unidentified and not served). Written from the callers: getInstance(context)
 // gives the one instance, isSpeaking() tells whether it is still speaking, speak(text, flush) speaks a line, dropping
 // what is queued when flush is true. It speaks through Android's own TextToSpeech.
 package speech;

@@ -156,7 +156,7 @@ public class ViewHolder extends RecyclerView.ViewHolder {
             return this;
         RequestOptions options = new RequestOptions();
         options.circleCrop();
-        // Loads the url cropped to a circle; b(0.1f) is chained the same way in every loader here
+        // Loads the url cropped to a circle; thumbnail(0.1f) is chained as in every loader here
         // that shows a full image.
         Glide.with(mContext).load(url).thumbnail(0.1f).apply(options).into(view);
         return this;

@@ -162,7 +162,7 @@ public class CityDataHelper {
 	 * 打开或者后创建数据库
 	 * */
 	public SQLiteDatabase openDataBase(){
-		// Uses DATABASES_DIR as set by the constructor or isExit; if address.db is missing an
+		// Uses DATABASES_DIR as set by the constructor or databaseExists; if address.db is missing an
 		// empty database is created, and the queries then fail.
 		return SQLiteDatabase.openOrCreateDatabase(DATABASES_DIR  + DATABASE_NAME, null);
 	}
