@@ -8,7 +8,7 @@ import app.base.MvpView;
 import java.util.ArrayList;
 
 /**
- * Leaderboard view; showError and showRecruitError give ranking and app UI failures separate
+ * Leaderboard view; showRankError and showError give ranking and app UI failures separate
  * paths.
  */
 public interface LeaderboardView extends MvpView {
