@@ -13,7 +13,7 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
- * Forwards branchApplication results to onListener.
+ * Forwards submitBranchApplication results to onListener.
  */
 public class BranchApplicationModelImp implements BranchApplicationModel {
     /**
