@@ -131,7 +131,7 @@ public class AddChainStoreFragment extends BaseFragment<UnionMembersView, AddCha
     public int photoType;
 
     /**
-     * Empty means not uploaded yet; submit checks these paths with TextCheck.isEmpty.
+     * Empty means not uploaded yet; submit checks these paths with StringUtils.isEmpty.
      */
     public String businessLicensePath = "";//营业照片
     public String idCardPositivePath = "";//身份证正面

@@ -82,11 +82,11 @@ public class CashWithdrawalFragment extends BaseFragment<BuyTimeView, BuyTimePre
 
     /**
      * Default minimum for normal withdrawals. It becomes "1" for the "task" type, and the server
-     * value replaces it in showWithdrawalInfo.
+     * value replaces it in showWithdrawalConfirmation.
      */
     public String minWithdrawAmount = "500";  // 最小提现金额
     /**
-     * Set to extract minus alreadyExtract in showWithdrawalInfo. It stays null until the first
+     * Set to extract minus alreadyExtract in showWithdrawalConfirmation. It stays null until the first
      * info response arrives.
      */
     public String remainingQuota;  // 可提额度
@@ -192,7 +192,7 @@ public class CashWithdrawalFragment extends BaseFragment<BuyTimeView, BuyTimePre
         recyclerView.setLayoutManager( layoutManager );
 
         cashAccounts = new ArrayList<>();
-        // Keeps the same list instance that showWithdrawalInfo later clears and refills, so the
+        // Keeps the same list instance that showWithdrawalConfirmation later clears and refills, so the
         // adapter and the fragment share the data.
         adapter = new CashWithdrawalAdapter( activity, cashAccounts,
                 new CashWithdrawalAdapter.OnAccountSelectedListener() {

@@ -345,8 +345,8 @@ public class HappyCircleActivity extends BaseActivity {
 
             @Override
             public void onLocate() {
-                // Retries after 3 s on a fresh CityPicker.of(...) with the activity's current
-                // city, province and code.
+                // After 3 s, tells a fresh CityPicker.from(...) that the location is the activity's current
+                // city, province and code (locateComplete).
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {

@@ -282,7 +282,7 @@ public class MallOrderFragment extends BaseFragment<OrderListView, OrderListPres
         // list.
         records.get(position).setFlow(5);
         adapter.notifyDataSetChanged();
-        // loadingDialog is set only in onInput, so this assumes a comment was submitted first.
+        // loadingDialog is set only in onSubmit, so this assumes a comment was submitted first.
         loadingDialog.dismiss();
         ToastUtil.showCenteredText("评价成功");
     }
