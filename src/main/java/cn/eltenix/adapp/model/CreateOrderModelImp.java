@@ -29,7 +29,9 @@ public class CreateOrderModelImp implements CreateOrderModel{
     @Override
     public Subscription postCreateOrder(String goodsId,String addressId,String remark) {
         // The result is handed to onListener after the chain switches to the Android main thread.
-        Subscription subscription = ApiCalls.createOrder(goodsId,addressId,remark)
+        // Callers keep this to cancel the request; unsubscribing stops onListener from being
+        // called.
+        return ApiCalls.createOrder(goodsId,addressId,remark)
                 .asObservable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AuthCheckAction<RespondCreateOrder>() {
                     @Override
@@ -44,8 +46,5 @@ public class CreateOrderModelImp implements CreateOrderModel{
                         onListener.onError2(code,throwable);
                     }
                 });
-        // Callers keep this to cancel the request; unsubscribing stops onListener from being
-        // called.
-        return subscription;
     }
 }

@@ -28,7 +28,8 @@ public class CustmoerListModelImp implements CustmoerListModel{
     @Override
     public Subscription getCustomerList() {
         // Takes no arguments; every call starts a new request and returns a new Subscription.
-        Subscription subscription = ApiCalls.customerList()
+        // Unsubscribing this prevents late callbacks into a listener that is gone.
+        return ApiCalls.customerList()
                 .asObservable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AuthCheckAction<RespondCustomerList>() {
                     @Override
@@ -42,7 +43,5 @@ public class CustmoerListModelImp implements CustmoerListModel{
                         onListener.onError2(code,throwable);
                     }
                 });
-        // Unsubscribing this prevents late callbacks into a listener that is gone.
-        return subscription;
     }
 }

@@ -24,7 +24,8 @@ public class CustomerFirstreplyModelImp implements CustomerFirstreplyModel{
 
     @Override
     public Subscription getCustomerFirstreply(String tel, String version, String id) {
-        Subscription subscription = ApiCalls.customerFirstreply(tel,version,id)
+        // The caller owns this Subscription and should unsubscribe it when the screen goes away.
+        return ApiCalls.customerFirstreply(tel,version,id)
                 .asObservable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AuthCheckAction<RespondCustomerFirstreply>() {
                     @Override
@@ -39,7 +40,5 @@ public class CustomerFirstreplyModelImp implements CustomerFirstreplyModel{
                         onListener.onError2(code,throwable);
                     }
                 });
-        // The caller owns this Subscription and should unsubscribe it when the screen goes away.
-        return subscription;
     }
 }

@@ -28,7 +28,8 @@ public class DailyTaskListModelImp implements DailyTaskListModel{
     @Override
     public Subscription postDailyTaskList() {
         // The response type is RespondTaskSituation, which is what onSuccess receives.
-        Subscription subscription = ApiCalls.taskSituation()
+        // The caller keeps this so it can cancel the request.
+        return ApiCalls.taskSituation()
                 .asObservable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AuthCheckAction<RespondTaskSituation>() {
                     @Override
@@ -42,7 +43,5 @@ public class DailyTaskListModelImp implements DailyTaskListModel{
                         onListener.onError2(code,throwable);
                     }
                 });
-        // The caller keeps this so it can cancel the request.
-        return subscription;
     }
 }

@@ -28,7 +28,8 @@ public class DefaultInvitationCodeModelImp implements DefaultInvitationCodeModel
     @Override
     public Subscription postDefaultInvitationCode() {
         // Takes no parameters; each call issues a fresh request.
-        Subscription subscription = ApiCalls.defaultInvitationCode()
+        // Unsubscribing this stops the listener from being called later.
+        return ApiCalls.defaultInvitationCode()
                 .asObservable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AuthCheckAction<RespondDefaultInvitationCode>() {
                     @Override
@@ -43,7 +44,5 @@ public class DefaultInvitationCodeModelImp implements DefaultInvitationCodeModel
                         onListener.onError2(code,throwable);
                     }
                 });
-        // Unsubscribing this stops the listener from being called later.
-        return subscription;
     }
 }

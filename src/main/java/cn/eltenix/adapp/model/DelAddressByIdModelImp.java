@@ -24,7 +24,8 @@ public class DelAddressByIdModelImp implements DelAddressByIdModel{
 
     @Override
     public Subscription postDelAddressById(String id) {
-        Subscription subscription = ApiCalls.delAddressById(id)
+        // Cancelling this after the request is sent does not undo a deletion already made.
+        return ApiCalls.delAddressById(id)
                 .asObservable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AuthCheckAction<RespondDelAddressById>() {
                     @Override
@@ -39,7 +40,5 @@ public class DelAddressByIdModelImp implements DelAddressByIdModel{
                         onListener.onError2(code,throwable);
                     }
                 });
-        // Cancelling this after the request is sent does not undo a deletion already made.
-        return subscription;
     }
 }

@@ -24,7 +24,8 @@ public class DelBankByIdModelImp implements DelBankByIdModel{
 
     @Override
     public Subscription postDelBankById(String id) {
-        Subscription subscription = ApiCalls.delBankById(id)
+        // The caller unsubscribes this to drop a late reply.
+        return ApiCalls.delBankById(id)
                 .asObservable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AuthCheckAction<RespondDelBankById>() {
                     @Override
@@ -38,7 +39,5 @@ public class DelBankByIdModelImp implements DelBankByIdModel{
                         onListener.onError2(code, throwable);
                     }
                 });
-        // The caller unsubscribes this to drop a late reply.
-        return subscription;
     }
 }

@@ -24,7 +24,8 @@ public class DeleteGoodsModelImp implements DeleteGoodsModel{
 
     @Override
     public Subscription postDeleteGoods(String goodsId) {
-        Subscription subscription = ApiCalls.deleteGoods(goodsId)
+        // Unsubscribing only drops the reply; it does not cancel a deletion already made.
+        return ApiCalls.deleteGoods(goodsId)
                 .asObservable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AuthCheckAction<RespondDeleteGoods>() {
                     @Override
@@ -38,7 +39,5 @@ public class DeleteGoodsModelImp implements DeleteGoodsModel{
                         onListener.onError2(code,throwable);
                     }
                 });
-        // Unsubscribing only drops the reply; it does not cancel a deletion already made.
-        return subscription;
     }
 }

@@ -24,7 +24,8 @@ public class ExchangeMoneyModelImp implements ExchangeMoneyModel {
 
     @Override
     public Subscription postExchangeMoney(String num) {
-        Subscription subscription = ApiCalls.exchangeMoney(num)
+        // The caller keeps this to cancel a pending exchange reply.
+        return ApiCalls.exchangeMoney(num)
                 .asObservable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AuthCheckAction<RespondExchangeMoney>() {
                     @Override
@@ -38,7 +39,5 @@ public class ExchangeMoneyModelImp implements ExchangeMoneyModel {
                         onListener.onError2(code, throwable);
                     }
                 });
-        // The caller keeps this to cancel a pending exchange reply.
-        return subscription;
     }
 }

@@ -25,7 +25,8 @@ public class ExperiencePackModelImp implements ExperiencePackModel {
     @Override
     public Subscription postExperiencePack() {
         // Takes no arguments, so repeated calls send identical requests.
-        Subscription subscription = ApiCalls.experiencePack()
+        // Unsubscribe this to stop callbacks after the view is gone.
+        return ApiCalls.experiencePack()
                 .asObservable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AuthCheckAction<RespondExperiencePack>() {
                     @Override
@@ -39,7 +40,5 @@ public class ExperiencePackModelImp implements ExperiencePackModel {
                         onListener.onError2(code, throwable);
                     }
                 });
-        // Unsubscribe this to stop callbacks after the view is gone.
-        return subscription;
     }
 }

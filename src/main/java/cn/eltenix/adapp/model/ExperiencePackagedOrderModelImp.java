@@ -24,7 +24,8 @@ public class ExperiencePackagedOrderModelImp implements ExperiencePackagedOrderM
 
     @Override
     public Subscription postExperiencePackagedOrder(String pageNum, String pageSize) {
-        Subscription subscription = ApiCalls.experiencePackagedOrder(pageNum,pageSize)
+        // Cancelling this drops the reply; it does not withdraw an order already placed.
+        return ApiCalls.experiencePackagedOrder(pageNum,pageSize)
                 .asObservable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AuthCheckAction<RespondExperiencePackagedOrder>() {
                     @Override
@@ -38,7 +39,5 @@ public class ExperiencePackagedOrderModelImp implements ExperiencePackagedOrderM
                         onListener.onError2(code, throwable);
                     }
                 });
-        // Cancelling this drops the reply; it does not withdraw an order already placed.
-        return subscription;
     }
 }

@@ -25,7 +25,7 @@ public class FrameModelImp implements FrameModel {
 
     @Override
     public Subscription getFrame() {
-        Subscription subscription = ApiCalls.frame()
+        return ApiCalls.frame()
                 .asObservable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AuthCheckAction<RespondFrame>() {
                     @Override
@@ -38,7 +38,6 @@ public class FrameModelImp implements FrameModel {
                         onListener.onError2(code,throwable);
                     }
                 });
-        return subscription;
     }
 
     /**
@@ -47,7 +46,8 @@ public class FrameModelImp implements FrameModel {
     @Override
     public Subscription getReceiveReward() {
         // Each call sends a new request; nothing here prevents two overlapping reward requests.
-        Subscription subscription = ApiCalls.receiveReward()
+        // This is separate from getFrame's subscription, so each must be unsubscribed on its own.
+        return ApiCalls.receiveReward()
                 .asObservable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AuthCheckAction<RespondReceiveReward>() {
                     @Override
@@ -60,7 +60,5 @@ public class FrameModelImp implements FrameModel {
                         onListener.onError2(code, throwable);
                     }
                 });
-        // This is separate from getFrame's subscription, so each must be unsubscribed on its own.
-        return subscription;
     }
 }

@@ -26,7 +26,8 @@ public class GPCashManagementModelImp implements GPCashManagementModel{
      */
     @Override
     public Subscription gpMoneyHis(String start, String end) {
-        Subscription subscription = ApiCalls.gpMoneyHis(start,end)
+        // The caller should unsubscribe this when leaving the screen.
+        return ApiCalls.gpMoneyHis(start,end)
                 .asObservable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AuthCheckAction<RespondGPMoneyHis>() {
             @Override
@@ -40,7 +41,5 @@ public class GPCashManagementModelImp implements GPCashManagementModel{
                 onListener.onError2(code,throwable);
             }
         });
-        // The caller should unsubscribe this when leaving the screen.
-        return subscription;
     }
 }

@@ -28,7 +28,8 @@ public class GPCashWithdrawalModelImp implements GPCashWithdrawalModel{
     @Override
     public Subscription gpWithdrawal(String totalMoney, String bankId) {
         // The success callback delivers RespondGPWithrawal.
-        Subscription subscription = ApiCalls.gpWithdrawal(totalMoney,bankId)
+        // Cancelling this only drops the reply; it does not revoke a withdrawal already sent.
+        return ApiCalls.gpWithdrawal(totalMoney,bankId)
                 .asObservable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AuthCheckAction<RespondGPWithrawal>() {
                     @Override
@@ -41,8 +42,6 @@ public class GPCashWithdrawalModelImp implements GPCashWithdrawalModel{
                         onListener.onError2(code,throwable);
                     }
                 });
-        // Cancelling this only drops the reply; it does not revoke a withdrawal already sent.
-        return subscription;
     }
 
     /**
@@ -50,7 +49,8 @@ public class GPCashWithdrawalModelImp implements GPCashWithdrawalModel{
      */
     @Override
     public Subscription gpWithdrawalConfirmation() {
-        Subscription subscription = ApiCalls.gpWithdrawalConfirmation()
+        // This has its own subscription, separate from the withdrawal's.
+        return ApiCalls.gpWithdrawalConfirmation()
                 .asObservable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AuthCheckAction<RespondGPWithdrawalConfirmation>() {
                     @Override
@@ -65,7 +65,5 @@ public class GPCashWithdrawalModelImp implements GPCashWithdrawalModel{
                         onListener.onError2(code,throwable);
                     }
                 });
-        // This has its own subscription, separate from the withdrawal's.
-        return subscription;
     }
 }

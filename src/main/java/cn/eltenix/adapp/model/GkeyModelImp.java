@@ -24,7 +24,8 @@ public class GkeyModelImp implements GkeyModel{
     @Override
     public Subscription gpinfo(String gkey) {
         // gkey is forwarded unchanged to ApiCalls.gkey.
-        Subscription subscription = ApiCalls.gkey(gkey)
+        // The caller keeps this to cancel the lookup.
+        return ApiCalls.gkey(gkey)
                 .asObservable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AuthCheckAction<RespondGkey>() {
                     @Override
@@ -38,7 +39,5 @@ public class GkeyModelImp implements GkeyModel{
                         onListener.onError2(code, throwable);
                     }
                 });
-        // The caller keeps this to cancel the lookup.
-        return subscription;
     }
 }

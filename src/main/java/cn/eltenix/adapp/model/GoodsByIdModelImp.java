@@ -24,7 +24,8 @@ public class GoodsByIdModelImp implements GoodsByIdModel{
 
     @Override
     public Subscription postGoodsById(String goodsId) {
-        Subscription subscription = ApiCalls.goodsById(goodsId)
+        // Unsubscribe this to stop callbacks after the view is gone.
+        return ApiCalls.goodsById(goodsId)
                 .asObservable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AuthCheckAction<RespondGoodsById>() {
                     @Override
@@ -38,7 +39,5 @@ public class GoodsByIdModelImp implements GoodsByIdModel{
                         onListener.onError2(code,throwable);
                     }
                 });
-        // Unsubscribe this to stop callbacks after the view is gone.
-        return subscription;
     }
 }

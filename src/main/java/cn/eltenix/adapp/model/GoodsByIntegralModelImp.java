@@ -24,7 +24,8 @@ public class GoodsByIntegralModelImp implements GoodsByIntegralModel{
 
     @Override
     public Subscription postGoodsByIntegral(String pageNum, String pageSize) {
-        Subscription subscription = ApiCalls.goodsByIntegral(pageNum,pageSize)
+        // The caller owns this subscription and cancels it.
+        return ApiCalls.goodsByIntegral(pageNum,pageSize)
                 .asObservable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AuthCheckAction<RespondGoodsByIntegral>() {
                     @Override
@@ -38,7 +39,5 @@ public class GoodsByIntegralModelImp implements GoodsByIntegralModel{
                         onListener.onError2(code,throwable);
                     }
                 });
-        // The caller owns this subscription and cancels it.
-        return subscription;
     }
 }

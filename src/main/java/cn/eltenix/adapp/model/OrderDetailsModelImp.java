@@ -25,7 +25,8 @@ public class OrderDetailsModelImp implements OrderDetailsModel {
 
     @Override
     public Subscription postOrderDetails(String code) {
-        Subscription subscription = ApiCalls.orderDetails(code)
+        // The caller keeps this return value; it is the only handle this method gives back.
+        return ApiCalls.orderDetails(code)
                 .asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -42,7 +43,5 @@ public class OrderDetailsModelImp implements OrderDetailsModel {
                         onListener.onFailure(errCode, e);
                     }
                 });
-        // The caller keeps this return value; it is the only handle this method gives back.
-        return subscription;
     }
 }

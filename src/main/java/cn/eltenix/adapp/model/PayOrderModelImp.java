@@ -27,7 +27,7 @@ public class PayOrderModelImp implements PayOrderModel {
 
     @Override
     public Subscription postPayOrder(String code) {
-        Subscription subscription = ApiCalls.payOrder(code)
+        return ApiCalls.payOrder(code)
                 .asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -44,6 +44,5 @@ public class PayOrderModelImp implements PayOrderModel {
                         onListener.onFailure(errCode, e);
                     }
                 });
-        return subscription;
     }
 }

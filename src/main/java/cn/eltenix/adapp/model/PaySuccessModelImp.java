@@ -26,7 +26,7 @@ public class PaySuccessModelImp implements PaySuccessModel {
 
     @Override
     public Subscription postPaySuccess(String shopId,String couponId, String silverTicket, String money, String payType, String cid) {
-        Subscription subscription = ApiCalls.paySuccess(shopId,couponId,silverTicket,money,payType,cid)
+        return ApiCalls.paySuccess(shopId,couponId,silverTicket,money,payType,cid)
                 .asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -43,6 +43,5 @@ public class PaySuccessModelImp implements PaySuccessModel {
                         onListener.onFailure(errCode, e);
                     }
                 });
-        return subscription;
     }
 }

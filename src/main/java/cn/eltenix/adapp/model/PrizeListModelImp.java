@@ -29,7 +29,7 @@ public class PrizeListModelImp implements PrizeListModel {
 
     @Override
     public Subscription postPrizeList() {
-        Subscription subscription = ApiCalls.prizeList()
+        return ApiCalls.prizeList()
                 .asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -45,6 +45,5 @@ public class PrizeListModelImp implements PrizeListModel {
                         onListener.onFailure(errCode, e);
                     }
                 });
-        return subscription;
     }
 }

@@ -28,7 +28,7 @@ public class PrizeModelImp implements PrizeModel {
 
     @Override
     public Subscription postPrize(String orderLuckyId) {
-        Subscription subscription = ApiCalls.prize(orderLuckyId)
+        return ApiCalls.prize(orderLuckyId)
                 .asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -44,6 +44,5 @@ public class PrizeModelImp implements PrizeModel {
                         onListener.onFailure(errCode, e);
                     }
                 });
-        return subscription;
     }
 }

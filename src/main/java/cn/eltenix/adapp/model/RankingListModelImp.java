@@ -26,7 +26,7 @@ public class RankingListModelImp implements RankingListModel{
 
     @Override
     public Subscription getCumulativeLeaderboard() {
-        Subscription subscription = ApiCalls.cumulativeLeaderboard()
+        return ApiCalls.cumulativeLeaderboard()
                 .asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -43,12 +43,11 @@ public class RankingListModelImp implements RankingListModel{
                         onListener.onFailure(errCode, e);
                     }
                 });
-        return subscription;
     }
 
     @Override
     public Subscription getMonthRankingView() {
-        Subscription subscription = ApiCalls.monthRankingView()
+        return ApiCalls.monthRankingView()
                  .asObservable()
                  .subscribeOn(Schedulers.io())
                  .observeOn(AndroidSchedulers.mainThread())
@@ -64,6 +63,5 @@ public class RankingListModelImp implements RankingListModel{
                          onListener.onFailure(errCode, e);
                     }
                 });
-        return subscription;
     }
 }

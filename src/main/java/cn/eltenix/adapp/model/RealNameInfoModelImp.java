@@ -28,7 +28,7 @@ public class RealNameInfoModelImp implements RealNameInfoModel{
 
     @Override
     public Subscription getRealNameInfo() {
-        Subscription subscription = ApiCalls.realNameInfo()
+        return ApiCalls.realNameInfo()
                 .asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -44,6 +44,5 @@ public class RealNameInfoModelImp implements RealNameInfoModel{
                         onListener.onFailure(errCode, e);
                     }
                 });
-        return subscription;
     }
 }

@@ -24,7 +24,7 @@ public class ReceiveAwardModelImp implements ReceiveAwardModel {
      */
     @Override
     public Subscription postReceiveAward(String recordId) {
-        Subscription subscription = ApiCalls.receiveAward(recordId)
+        return ApiCalls.receiveAward(recordId)
                 .asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -41,7 +41,6 @@ public class ReceiveAwardModelImp implements ReceiveAwardModel {
                         onListener.onFailure(errCode, e);
                     }
                 });
-        return subscription;
     }
 
     /**
@@ -49,7 +48,7 @@ public class ReceiveAwardModelImp implements ReceiveAwardModel {
      */
     @Override
     public Subscription postReceiveAward(String recordId, String addressId) {
-        Subscription subscription = ApiCalls.receiveAwardByUser(recordId, addressId)
+        return ApiCalls.receiveAwardByUser(recordId, addressId)
                 .asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -65,7 +64,6 @@ public class ReceiveAwardModelImp implements ReceiveAwardModel {
                         onListener.onFailure(errCode, e);
                     }
                 });
-        return subscription;
 
     }
 }

@@ -27,7 +27,7 @@ public class ReceiveCouponsModelImp implements ReceiveCouponsModel {
      */
     @Override
     public Subscription postReceiveCoupons(String couponsId) {
-        Subscription subscription = ApiCalls.receiveCoupons(couponsId)
+        return ApiCalls.receiveCoupons(couponsId)
                 .asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -43,6 +43,5 @@ public class ReceiveCouponsModelImp implements ReceiveCouponsModel {
                         onListener.onFailure(errCode, e);
                     }
                 });
-        return subscription;
     }
 }

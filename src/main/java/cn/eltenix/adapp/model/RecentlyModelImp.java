@@ -29,7 +29,7 @@ public class RecentlyModelImp implements RecentlyModel {
      */
     @Override
     public Subscription postRecently() {
-        Subscription subscription = ApiCalls.recently()
+        return ApiCalls.recently()
                 .asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -45,6 +45,5 @@ public class RecentlyModelImp implements RecentlyModel {
                         onListener.onFailure(errCode, e);
                     }
                 });
-        return subscription;
     }
 }

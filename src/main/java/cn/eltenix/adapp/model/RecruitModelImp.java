@@ -26,7 +26,7 @@ public class RecruitModelImp implements RecruitModel {
 
     @Override
     public Subscription getIsStatus(String type) {
-        Subscription subscription = ApiCalls.recruitInStatus(type)
+        return ApiCalls.recruitInStatus(type)
                 .asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -41,12 +41,11 @@ public class RecruitModelImp implements RecruitModel {
                         onListener.onFailure(errCode, e);
                     }
                 });
-        return subscription;
     }
 
     @Override
     public Subscription signUpRecruit(String type) {
-        Subscription subscription = ApiCalls.signUpRecruit(type)
+        return ApiCalls.signUpRecruit(type)
                 .asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -62,6 +61,5 @@ public class RecruitModelImp implements RecruitModel {
                         onListener.onFailure(errCode, e);
                     }
                 });
-        return subscription;
     }
 }

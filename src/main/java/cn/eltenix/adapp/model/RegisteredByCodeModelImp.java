@@ -24,7 +24,7 @@ public class RegisteredByCodeModelImp implements RegisteredByCodeModel {
 
     @Override
     public Subscription postRegisteredByCode(String phone, String invite) {
-        Subscription subscription = ApiCalls.registeredByCode(phone, invite)
+        return ApiCalls.registeredByCode(phone, invite)
                 .asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -40,6 +40,5 @@ public class RegisteredByCodeModelImp implements RegisteredByCodeModel {
                         onListener.onFailure(errCode, e);
                     }
                 });
-        return subscription;
     }
 }

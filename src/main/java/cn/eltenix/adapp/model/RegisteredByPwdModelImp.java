@@ -25,7 +25,7 @@ public class RegisteredByPwdModelImp implements RegisteredByPwdModel {
 
     @Override
     public Subscription postRegisteredByCode(String phone, String invite, String password, String code) {
-        Subscription subscription = ApiCalls.registeredByCodeAlt(phone, invite, password, code)
+        return ApiCalls.registeredByCodeAlt(phone, invite, password, code)
                 .asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -40,12 +40,11 @@ public class RegisteredByPwdModelImp implements RegisteredByPwdModel {
                         onListener.onFailure(errCode, e);
                     }
                 });
-        return subscription;
     }
 
     @Override
     public Subscription buyTime() {
-        Subscription subscription = ApiCalls.buyTime()
+        return ApiCalls.buyTime()
                 .asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -61,6 +60,5 @@ public class RegisteredByPwdModelImp implements RegisteredByPwdModel {
                         onListener.onFailure(errCode, e);
                     }
                 });
-        return subscription;
     }
 }

@@ -30,7 +30,7 @@ public class RemainingQuestionsModelImp implements RemainingQuestionsModel{
 
     @Override
     public Subscription getRemainingQuestions() {
-        Subscription subscription = ApiCalls.remainingQuestions()
+        return ApiCalls.remainingQuestions()
                 .asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -46,6 +46,5 @@ public class RemainingQuestionsModelImp implements RemainingQuestionsModel{
                         onListener.onFailure(errCode, e);
                     }
                 });
-        return subscription;
     }
 }

@@ -24,7 +24,7 @@ public class ResetPasswordModelImp implements ResetPasswordModel {
 
     @Override
     public Subscription postResetPassword(String phone, String verification, String newPassword) {
-        Subscription subscription = ApiCalls.resetPassword(phone, verification, newPassword)
+        return ApiCalls.resetPassword(phone, verification, newPassword)
                 .asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -40,6 +40,5 @@ public class ResetPasswordModelImp implements ResetPasswordModel {
                         onListener.onFailure(errCode, e);
                     }
                 });
-        return subscription;
     }
 }

@@ -24,7 +24,7 @@ public class ResetPayPasswordModelImp implements ResetPayPasswordModel {
 
     @Override
     public Subscription postResetPayPassword(String phone, String verification, String newPassword) {
-        Subscription subscription = ApiCalls.resetPayPassword(phone, verification, newPassword)
+        return ApiCalls.resetPayPassword(phone, verification, newPassword)
                 .asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -40,6 +40,5 @@ public class ResetPayPasswordModelImp implements ResetPayPasswordModel {
                         onListener.onFailure(errCode, e);
                     }
                 });
-        return subscription;
     }
 }

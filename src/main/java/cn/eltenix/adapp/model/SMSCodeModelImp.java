@@ -34,7 +34,9 @@ public class SMSCodeModelImp implements SMSCodeModel {
         // The chain is the same in every method here: asObservable() on the call, subscribeOn(io) for
         // the work thread, observeOn(AndroidSchedulers.mainThread()) for delivery, then the success and
         // error actions.
-        Subscription subscription = ApiCalls.changePhoneCode(phone).asObservable()
+        // The caller holds this to cancel; if it is dropped, the callback can still fire after the
+        // screen is gone.
+        return ApiCalls.changePhoneCode(phone).asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AuthCheckAction<RespondChangePhoneCode>() {
@@ -52,9 +54,6 @@ public class SMSCodeModelImp implements SMSCodeModel {
                         onListener.onError2(code, throwable);
                     }
                 });
-        // The caller holds this to cancel; if it is dropped, the callback can still fire after the
-        // screen is gone.
-        return subscription;
     }
 
     /**
@@ -62,7 +61,7 @@ public class SMSCodeModelImp implements SMSCodeModel {
      */
     @Override
     public Subscription postGetLoginCode(String phone) {
-        Subscription subscription = ApiCalls.loginCode(phone).asObservable()
+        return ApiCalls.loginCode(phone).asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AuthCheckAction<RespondLoginCode>() {
@@ -76,7 +75,6 @@ public class SMSCodeModelImp implements SMSCodeModel {
                         onListener.onError2(code, throwable);
                     }
                 });
-        return subscription;
     }
 
     /**
@@ -84,7 +82,7 @@ public class SMSCodeModelImp implements SMSCodeModel {
      */
     @Override
     public Subscription postGetPasswordCode(String phone) {
-        Subscription subscription = ApiCalls.passwordCode(phone).asObservable()
+        return ApiCalls.passwordCode(phone).asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AuthCheckAction<RespondPasswordCode>() {
@@ -98,7 +96,6 @@ public class SMSCodeModelImp implements SMSCodeModel {
                         onListener.onError2(code, throwable);
                     }
                 });
-        return subscription;
     }
 
     /**
@@ -106,7 +103,7 @@ public class SMSCodeModelImp implements SMSCodeModel {
      */
     @Override
     public Subscription postGetPayPasswordCode(String phone) {
-        Subscription subscription = ApiCalls.payPasswordCode(phone).asObservable()
+        return ApiCalls.payPasswordCode(phone).asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AuthCheckAction<RespondPayPasswordCode>() {
@@ -120,7 +117,6 @@ public class SMSCodeModelImp implements SMSCodeModel {
                         onListener.onError2(code, throwable);
                     }
                 });
-        return subscription;
     }
 
     /**
@@ -128,7 +124,7 @@ public class SMSCodeModelImp implements SMSCodeModel {
      */
     @Override
     public Subscription postGetRegisteredCode(String phone) {
-        Subscription subscription = ApiCalls.sendRegisterCode(phone).asObservable()
+        return ApiCalls.sendRegisterCode(phone).asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AuthCheckAction<RespondRegisteredCode>() {
@@ -142,7 +138,6 @@ public class SMSCodeModelImp implements SMSCodeModel {
                         onListener.onError2(code, throwable);
                     }
                 });
-        return subscription;
     }
 
     /**
@@ -151,7 +146,7 @@ public class SMSCodeModelImp implements SMSCodeModel {
      */
     @Override
     public Subscription postGetRegistrationSms(String phone) {
-        Subscription subscription = ApiCalls.sendRegisterSmsCode(phone).asObservable()
+        return ApiCalls.sendRegisterSmsCode(phone).asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AuthCheckAction<RespondRegisteredCode>() {
@@ -165,7 +160,6 @@ public class SMSCodeModelImp implements SMSCodeModel {
                         onListener.onError2(code, throwable);
                     }
                 });
-        return subscription;
     }
 
     /**
@@ -173,7 +167,7 @@ public class SMSCodeModelImp implements SMSCodeModel {
      */
     @Override
     public Subscription postVerifyCode(String phone, String code) {
-        Subscription subscription = ApiCalls.verifyCode(phone, code).asObservable()
+        return ApiCalls.verifyCode(phone, code).asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AuthCheckAction<RespondVerifyCode>() {
@@ -187,6 +181,5 @@ public class SMSCodeModelImp implements SMSCodeModel {
                         onListener.onError2(code, throwable);
                     }
                 });
-        return subscription;
     }
 }

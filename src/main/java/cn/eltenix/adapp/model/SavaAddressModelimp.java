@@ -25,7 +25,7 @@ public class SavaAddressModelimp implements SavaAddressModel {
     @Override
     public Subscription postSavaAddress(String id, String areaCode, String areaName, String address, String phone, String name, String isDefault) {
         // All seven strings go to savaAddress in the order given; name and isDefault come last.
-        Subscription subscription = ApiCalls.savaAddress(id, areaCode, areaName, address, phone, name, isDefault).asObservable()
+        return ApiCalls.savaAddress(id, areaCode, areaName, address, phone, name, isDefault).asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AuthCheckAction<RespondSavaAddress>() {
@@ -41,6 +41,5 @@ public class SavaAddressModelimp implements SavaAddressModel {
                         onListener.onError2(code, throwable);
                     }
                 });
-        return subscription;
     }
 }

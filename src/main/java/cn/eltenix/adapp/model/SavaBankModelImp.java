@@ -25,7 +25,7 @@ public class SavaBankModelImp implements SavaBankModel {
     @Override
     public Subscription postSavaBank(String id, String type, String account, String name, String isDefault) {
         // The five strings are passed to savaBank in the same order as the parameters.
-        Subscription subscription = ApiCalls.savaBank(id, type, account, name, isDefault).asObservable()
+        return ApiCalls.savaBank(id, type, account, name, isDefault).asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AuthCheckAction<RespondSavaBank>() {
@@ -42,6 +42,5 @@ public class SavaBankModelImp implements SavaBankModel {
                         onListener.onError2(code, throwable);
                     }
                 });
-        return subscription;
     }
 }

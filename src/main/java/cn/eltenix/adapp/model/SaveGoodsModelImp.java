@@ -26,7 +26,7 @@ public class SaveGoodsModelImp implements SaveGoodsModel {
     public Subscription postSaveGoods(String id, String shopId, String img, String name,
                                       String price, String introduce, String remark, String isHot) {
         // All eight strings are passed to saveGoods in parameter order.
-        Subscription subscription = ApiCalls.saveGoods(id, shopId, img, name, price, introduce, remark, isHot).asObservable()
+        return ApiCalls.saveGoods(id, shopId, img, name, price, introduce, remark, isHot).asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AuthCheckAction<RespondSaveGoods>() {
@@ -42,6 +42,5 @@ public class SaveGoodsModelImp implements SaveGoodsModel {
                         onListener.onError2(code, throwable);
                     }
                 });
-        return subscription;
     }
 }

@@ -22,7 +22,7 @@ public class SearchShopByTypeModelImp implements SearchShopByTypeModel {
     @Override
     public Subscription postShopByType(String pageNum, String pageSize, double latitude, double longitude, String area) {
         // Goes to shopByTypeWithCoords, so the coordinates are sent with the type query.
-        Subscription subscription = ApiCalls.shopByTypeWithCoords(pageNum, pageSize, latitude, longitude, area).asObservable()
+        return ApiCalls.shopByTypeWithCoords(pageNum, pageSize, latitude, longitude, area).asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AuthCheckAction<RespondShopByType>() {
@@ -37,7 +37,6 @@ public class SearchShopByTypeModelImp implements SearchShopByTypeModel {
                         onListener.onError2(code, throwable);
                     }
                 });
-        return subscription;
     }
 
     /**
@@ -46,7 +45,7 @@ public class SearchShopByTypeModelImp implements SearchShopByTypeModel {
     @Override
     public Subscription postShopByName(String pageNum, String pageSize, double latitude, double longitude, String name, String area) {
         // The parameter order matches postShopByType, with area last.
-        Subscription subscription = ApiCalls.shopByNameWithCoords(pageNum, pageSize, latitude, longitude, name, area)
+        return ApiCalls.shopByNameWithCoords(pageNum, pageSize, latitude, longitude, name, area)
                 .asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -62,6 +61,5 @@ public class SearchShopByTypeModelImp implements SearchShopByTypeModel {
                         onListener.onError2(code, throwable);
                     }
                 });
-        return subscription;
     }
 }

@@ -26,7 +26,7 @@ public class SellGPModelImp implements SellGPModel {
     @Override
     public Subscription sellGp(String sellCode, String sellNum, String sellMoney, String sellSilverticket) {
         // sellMoney is a string and is passed on unchanged.
-        Subscription subscription = ApiCalls.sellGp(sellCode, sellNum, sellMoney, sellSilverticket).asObservable()
+        return ApiCalls.sellGp(sellCode, sellNum, sellMoney, sellSilverticket).asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AuthCheckAction<RespondSellGP>() {
@@ -40,7 +40,6 @@ public class SellGPModelImp implements SellGPModel {
                         onListener.onError2(code, throwable);
                     }
                 });
-        return subscription;
     }
 
     /**
@@ -48,7 +47,7 @@ public class SellGPModelImp implements SellGPModel {
      */
     @Override
     public Subscription gpMarketPlace() {
-        Subscription subscription = ApiCalls.transactionFees().asObservable()
+        return ApiCalls.transactionFees().asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AuthCheckAction<RespondTransactionFees>() {
@@ -65,6 +64,5 @@ public class SellGPModelImp implements SellGPModel {
                         onListener.onError2(code, throwable);
                     }
                 });
-        return  subscription;
     }
 }

@@ -25,7 +25,7 @@ public class SellRecordsModelImp implements SellRecordsModel {
     @Override
     public Subscription postSellRecords(String pageNum, String pageSize) {
         // pageSize is passed as given, with no paging check here.
-        Subscription subscription = ApiCalls.sellRecords(pageNum, pageSize).asObservable()
+        return ApiCalls.sellRecords(pageNum, pageSize).asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AuthCheckAction<RespondSellRecords>() {
@@ -41,6 +41,5 @@ public class SellRecordsModelImp implements SellRecordsModel {
                         onListener.onError2(code, throwable);
                     }
                 });
-        return subscription;
     }
 }

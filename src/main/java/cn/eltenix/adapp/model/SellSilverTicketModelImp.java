@@ -25,7 +25,7 @@ public class SellSilverTicketModelImp implements SellSilverTicketModel {
     @Override
     public Subscription postSellSilverTicket(String num, String price) {
         // price is not parsed or checked here.
-        Subscription subscription = ApiCalls.sellSilverTicket(num, price).asObservable()
+        return ApiCalls.sellSilverTicket(num, price).asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AuthCheckAction<RespondSellSilverTicket>() {
@@ -41,6 +41,5 @@ public class SellSilverTicketModelImp implements SellSilverTicketModel {
                         onListener.onError2(code, throwable);
                     }
                 });
-        return subscription;
     }
 }

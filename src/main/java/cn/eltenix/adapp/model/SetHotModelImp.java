@@ -26,7 +26,7 @@ public class SetHotModelImp implements SetHotModel {
     @Override
     public Subscription postSetHot(String goodsId) {
         // Sends only goodsId.
-        Subscription subscription = ApiCalls.setHot(goodsId).asObservable()
+        return ApiCalls.setHot(goodsId).asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AuthCheckAction<RespondSetHot>() {
@@ -40,7 +40,6 @@ public class SetHotModelImp implements SetHotModel {
                         onListener.onError2(code, throwable);
                     }
                 });
-        return subscription;
     }
 
     /**
@@ -48,7 +47,7 @@ public class SetHotModelImp implements SetHotModel {
      */
     @Override
     public Subscription setPromotion(String goodsId) {
-        Subscription subscription = ApiCalls.setPromotion(goodsId)
+        return ApiCalls.setPromotion(goodsId)
                 .asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -65,7 +64,6 @@ public class SetHotModelImp implements SetHotModel {
                         onListener.onError2(code, throwable);
                     }
                 });
-        return subscription;
     }
 
 }

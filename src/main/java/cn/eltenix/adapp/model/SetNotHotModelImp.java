@@ -25,7 +25,7 @@ public class SetNotHotModelImp implements SetNotHotModel {
     @Override
     public Subscription postSetNotHot(String goodsId) {
         // Sends only goodsId.
-        Subscription subscription = ApiCalls.setNotHot(goodsId).asObservable()
+        return ApiCalls.setNotHot(goodsId).asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AuthCheckAction<RespondSetNotHot>() {
@@ -41,6 +41,5 @@ public class SetNotHotModelImp implements SetNotHotModel {
                         onListener.onError2(code, throwable);
                     }
                 });
-        return subscription;
     }
 }

@@ -25,7 +25,7 @@ public class SettingAppInfoModelImp implements SettingAppInfoModel {
     @Override
     public Subscription postAppInfo() {
         // The request has no arguments, so each call repeats the same query.
-        Subscription subscription = ApiCalls.appInfo().asObservable()
+        return ApiCalls.appInfo().asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AuthCheckAction<RespondAppInfo>() {
@@ -41,6 +41,5 @@ public class SettingAppInfoModelImp implements SettingAppInfoModel {
                         onListener.onError2(code, throwable);
                     }
                 });
-        return subscription;
     }
 }

@@ -25,7 +25,7 @@ public class ShareholderWithdrawalConfirmModelImp implements ShareholderWithdraw
     @Override
     public Subscription shareholderWithdrawalConfirm() {
         // Takes no arguments, unlike ShareholderWithdrawalModel, which passes a token.
-        Subscription subscription = ApiCalls.shareholderWithdrawalConfirm()
+        return ApiCalls.shareholderWithdrawalConfirm()
                 .asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -42,6 +42,5 @@ public class ShareholderWithdrawalConfirmModelImp implements ShareholderWithdraw
                         onListener.onError2(code, throwable);
                     }
                 });
-        return subscription;
     }
 }

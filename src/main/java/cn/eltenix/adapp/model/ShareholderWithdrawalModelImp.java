@@ -25,7 +25,7 @@ public class ShareholderWithdrawalModelImp implements ShareholderWithdrawalModel
     @Override
     public Subscription postShareholderWithdrawal(String totalMoney) {
         // Only totalMoney is sent.
-        Subscription subscription = ApiCalls.shareholderWithdrawal(totalMoney)
+        return ApiCalls.shareholderWithdrawal(totalMoney)
                 .asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -42,6 +42,5 @@ public class ShareholderWithdrawalModelImp implements ShareholderWithdrawalModel
                         onListener.onError2(code, throwable);
                     }
                 });
-        return subscription;
     }
 }

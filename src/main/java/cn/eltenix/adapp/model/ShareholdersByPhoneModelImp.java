@@ -25,7 +25,7 @@ public class ShareholdersByPhoneModelImp implements ShareholdersByPhoneModel {
     @Override
     public Subscription postShareholdersByPhone(String companyId, String phone, int goodsCategoryId) {
         // companyId, phone and goodsCategoryId are passed in that order.
-        Subscription subscription = ApiCalls.shareholdersByPhone(companyId, phone, goodsCategoryId).asObservable()
+        return ApiCalls.shareholdersByPhone(companyId, phone, goodsCategoryId).asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AuthCheckAction<RespondShareholdersByPhone>() {
@@ -41,7 +41,6 @@ public class ShareholdersByPhoneModelImp implements ShareholdersByPhoneModel {
                         onListener.onError2(code, throwable);
                     }
                 });
-        return subscription;
     }
 
 }
