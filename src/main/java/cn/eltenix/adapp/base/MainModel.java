@@ -1879,8 +1879,8 @@ public class MainModel implements MVPModel {
     }
 
     //美食圈分类
-    public void sellerClassify(ADObserver<FoodieListModel>observer, double lat, double lng, String keyword, int page, int page_size){
-        ADRetrofit.getInstance().getADService().sellerClassify(AppUtil.getPackageInfo().versionCode+"",lat,lng,keyword,page,page_size)
+    public void sellerClassify(ADObserver<FoodieListModel>observer, double lng, double lat, String keyword, int nature, int page){
+        ADRetrofit.getInstance().getADService().sellerClassify(AppUtil.getPackageInfo().versionCode+"",lng,lat,keyword,nature,page)
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(provider.bindToLifecycle())
                 .subscribeOn(Schedulers.io())
