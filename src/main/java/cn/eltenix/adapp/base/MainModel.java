@@ -556,32 +556,32 @@ public class MainModel implements MVPModel {
     }
 
     //提现
-    public void aliWithDraw(ADObserver<BaseEntity>orderListModelObserver, String money, String alipay_account, String name,String pay_pwd){
+    public void aliWithDraw(ADObserver<BaseEntity>observer, String money, String alipay_account, String name,String pay_pwd){
         // The payment password, account and name are passed through as plain strings. Any checking
         // of them happens on the service side.
         ADRetrofit.getInstance().getADService().aliWithDraw(money, alipay_account, name,pay_pwd,UserInfo.getToken())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(provider.bindToLifecycle())
                 .subscribeOn(Schedulers.io())
-                .subscribe(orderListModelObserver);
+                .subscribe(observer);
     }
 
     //支付宝支付
-    public void alipay(ADObserver<AlipayOrderInfo> orderListModelObserver, String out_trade_no){
+    public void alipay(ADObserver<AlipayOrderInfo> observer, String out_trade_no){
         ADRetrofit.getInstance().getADService().alipay(out_trade_no)
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(provider.bindToLifecycle())
                 .subscribeOn(Schedulers.io())
-                .subscribe(orderListModelObserver);
+                .subscribe(observer);
     }
 
     //设置默认地址
-    public void setDefaultAddress(ADObserver<BaseEntity>orderListModelObserver,String id,String status){
+    public void setDefaultAddress(ADObserver<BaseEntity>observer,String id,String status){
         ADRetrofit.getInstance().getADService().setDefaultAddress(id,status,UserInfo.getToken())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(provider.bindToLifecycle())
                 .subscribeOn(Schedulers.io())
-                .subscribe(orderListModelObserver);
+                .subscribe(observer);
     }
 
     //挂牌银票价格
@@ -605,33 +605,33 @@ public class MainModel implements MVPModel {
     }
 
     //生成支付订单
-    public void gpAlipay(ADObserver<AlipayOrderInfo>payModelObserver,String out_trade_no){
+    public void gpAlipay(ADObserver<AlipayOrderInfo>observer,String out_trade_no){
         ADRetrofit.getInstance().getADService().gpAlipay(out_trade_no)
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(provider.bindToLifecycle())
                 .subscribeOn(Schedulers.io())
-                .subscribe(payModelObserver);
+                .subscribe(observer);
     }
 
     //转入转出配置
-    public void getRedConfig(ADObserver<RedConfigModel>payModelObserver){
+    public void getRedConfig(ADObserver<RedConfigModel>observer){
         ADRetrofit.getInstance().getADService().redConfig(AppUtil.getPackageInfo().versionCode+"")
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(provider.bindToLifecycle())
                 .subscribeOn(Schedulers.io())
-                .subscribe(payModelObserver);
+                .subscribe(observer);
     }
 
     /**
      * Uses the same result type as getRedConfig, but this request sends the user token instead of
      * the app version.
      */
-    public void getAgentConfig(ADObserver<RedConfigModel>payModelObserver){
+    public void getAgentConfig(ADObserver<RedConfigModel>observer){
         ADRetrofit.getInstance().getADService().redAgentConfig(UserInfo.getToken())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(provider.bindToLifecycle())
                 .subscribeOn(Schedulers.io())
-                .subscribe(payModelObserver);
+                .subscribe(observer);
     }
 
     //转入红色账户
@@ -941,12 +941,12 @@ public class MainModel implements MVPModel {
     }
 
     //提现
-    public void aliAgentWithDraw(ADObserver<BaseEntity>orderListModelObserver, String money, String alipay_account, String name,String pay_pwd){
+    public void aliAgentWithDraw(ADObserver<BaseEntity>observer, String money, String alipay_account, String name,String pay_pwd){
         ADRetrofit.getInstance().getADService().aliAgentWithDraw(money, alipay_account, name,pay_pwd,UserInfo.getToken())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(provider.bindToLifecycle())
                 .subscribeOn(Schedulers.io())
-                .subscribe(orderListModelObserver);
+                .subscribe(observer);
     }
 
     public void getContact(ADObserver<AgreementModel>observer){
@@ -2004,12 +2004,12 @@ public class MainModel implements MVPModel {
     }
 
     //股东提现
-    public void shareAliWithDraw(ADObserver<BaseEntity> orderListModelObserver, String money, String alipay_account, String name, String alipay_type,String password){
+    public void shareAliWithDraw(ADObserver<BaseEntity> observer, String money, String alipay_account, String name, String alipay_type,String password){
         ADRetrofit.getInstance().getADService().shareAliWithDraw(money, alipay_account, name,alipay_type,password,UserInfo.getToken(),AppUtil.getPackageInfo().versionCode+"")
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(provider.bindToLifecycle())
                 .subscribeOn(Schedulers.io())
-                .subscribe(orderListModelObserver);
+                .subscribe(observer);
     }
 
     public void examDay(ADObserver<SubjectModel>observer, String cate_id){
