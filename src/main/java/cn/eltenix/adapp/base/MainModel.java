@@ -793,16 +793,16 @@ public class MainModel implements MVPModel {
     }
 
     //商家申请
-    public void companyIdentity(ADObserver<BaseEntity>observer,String name,String shop_name,String tel,String type,List<LocalMedia> result){
+    public void companyIdentity(ADObserver<BaseEntity>observer,String name,String shop_name,String tel,String code,List<LocalMedia> photos){
         // The form type must be FORM so that the text fields and files are sent as
         // multipart/form-data. Note that the shop_name field is sent under "shop_name", and the
-        // type argument is sent under the key "code".
+        // code argument is sent under the key "code".
         MultipartBody.Builder builder=new MultipartBody.Builder().setType(MultipartBody.FORM)
                 .addFormDataPart("name",name)
                 .addFormDataPart("tel",tel)
                 .addFormDataPart("token",UserInfo.getToken())
                 .addFormDataPart("shop_name",shop_name)
-                .addFormDataPart("code",type);
+                .addFormDataPart("code",code);
         // addVersion returns the builder that is used from here on, so its result must be assigned
         // back, not thrown away.
         builder=AppUtil.addVersion(builder);
@@ -810,13 +810,13 @@ public class MainModel implements MVPModel {
         // "prove_img" plus their index. For example, three photos become prove_img, prove_img1 and
         // prove_img2, so there is never a "prove_img0". An empty list sends no photo parts. A null
         // list throws before any request is made.
-        for (int i=0;i<result.size();i++){
-            File file=new File(result.get(i).getPath());
-            String head=i==0?"prove_img":"prove_img"+i;
+        for (int i=0;i<photos.size();i++){
+            File file=new File(photos.get(i).getPath());
+            String partName=i==0?"prove_img":"prove_img"+i;
             // Each photo is read from its local path as it stands, with no compression, and is
             // labelled with the wildcard image media type. A missing file only fails later, when
             // the body is written.
-            builder.addFormDataPart(head,file.getName(), RequestBody.create(MediaType.parse("image/*"),file));
+            builder.addFormDataPart(partName,file.getName(), RequestBody.create(MediaType.parse("image/*"),file));
         }
         // build() fixes the part list. Parts cannot be added to this body after this point.
         MultipartBody body=builder.build();
