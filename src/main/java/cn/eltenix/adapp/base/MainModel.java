@@ -932,8 +932,7 @@ public class MainModel implements MVPModel {
             // The file name sent is the name of the compressed file, not the name of the original.
             builder.addFormDataPart("pic"+(i+1),file.getName(), RequestBody.create(MediaType.parse("image/*"),file));
         }
-        MultipartBody body=builder.build();
-        ADRetrofit.getInstance().getADService().releaseAd(body)
+        ADRetrofit.getInstance().getADService().releaseAd(builder.build())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(provider.bindToLifecycle())
                 .subscribeOn(Schedulers.io())
@@ -1702,8 +1701,7 @@ public class MainModel implements MVPModel {
             builder.addFormDataPart("img",file.getName(), RequestBody.create(MediaType.parse("image/*"),file));
         }
 
-        MultipartBody body=builder.build();
-        ADRetrofit.getInstance().getADService().issueGoods(body)
+        ADRetrofit.getInstance().getADService().issueGoods(builder.build())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(provider.bindToLifecycle())
                 .subscribeOn(Schedulers.io())
@@ -1751,10 +1749,8 @@ public class MainModel implements MVPModel {
                     }
                 }
 
-        MultipartBody body=builder.build();
 
-
-        ADRetrofit.getInstance().getADService().updateGoods(body)
+        ADRetrofit.getInstance().getADService().updateGoods(builder.build())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(provider.bindToLifecycle())
                 .subscribeOn(Schedulers.io())
@@ -1782,8 +1778,7 @@ public class MainModel implements MVPModel {
             builder.addFormDataPart("img",file.getName(), RequestBody.create(MediaType.parse("image/*"),file));
 
         }
-        MultipartBody body=builder.build();
-        ADRetrofit.getInstance().getADService().updateGoods(body)
+        ADRetrofit.getInstance().getADService().updateGoods(builder.build())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(provider.bindToLifecycle())
                 .subscribeOn(Schedulers.io())
@@ -2197,8 +2192,7 @@ public class MainModel implements MVPModel {
                 builder.addFormDataPart("img"+i,file.getName(), RequestBody.create(MediaType.parse("image/*"),file));
             }
         }
-        MultipartBody body=builder.build();
-        ADRetrofit.getInstance().getADService().issueRoom(body)
+        ADRetrofit.getInstance().getADService().issueRoom(builder.build())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(provider.bindToLifecycle())
                 .subscribeOn(Schedulers.io())
