@@ -57,9 +57,9 @@ public class UserInfo {
 		UserInfo.nickName = nickName;
 	}
 
-	public static void setToken(String name) {
-		SpUtil.putString("token", name);
-		token = name;
+	public static void setToken(String token) {
+		SpUtil.putString("token", token);
+		UserInfo.token = token;
 	}
 
 	public static void setUserLogo(String userLogo) {
