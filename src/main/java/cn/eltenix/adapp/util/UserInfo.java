@@ -217,10 +217,10 @@ public class UserInfo {
 	/**
 	 * 保存会员资金账户信息
 	 */
-	public static void saveMemberPay(String userPay, String num) {
+	public static void saveMemberPay(String userName, String number) {
 
-		SpUtil.putString("memberUserPay", userPay);
-		SpUtil.putString("memberNum", num);
+		SpUtil.putString("memberUserPay", userName);
+		SpUtil.putString("memberNum", number);
 
 	}
 
@@ -245,10 +245,10 @@ public class UserInfo {
 	/**
 	 * 保存代理资金账户信息
 	 */
-	public static void saveAgentPay(String userPay, String num) {
+	public static void saveAgentPay(String userName, String number) {
 
-		SpUtil.putString("agentUserPay", userPay);
-		SpUtil.putString("agentNum", num);
+		SpUtil.putString("agentUserPay", userName);
+		SpUtil.putString("agentNum", number);
 
 	}
 
@@ -279,10 +279,10 @@ public class UserInfo {
 	/**
 	 * 保存团队账户信息
 	 */
-	public static void saveTradePay(String userPay, String num) {
+	public static void saveTradePay(String userName, String number) {
 
-		SpUtil.putString("tradeUserPay", userPay);
-		SpUtil.putString("tradeNum", num);
+		SpUtil.putString("tradeUserPay", userName);
+		SpUtil.putString("tradeNum", number);
 
 	}
 
@@ -314,10 +314,10 @@ public class UserInfo {
 	 * 保存公司账户信息
 	 */
 
-	public static void saveCompanyPay(String userPay, String num, String openBank) {
+	public static void saveCompanyPay(String userName, String number, String openBank) {
 
-		SpUtil.putString("companyUserPay", userPay);
-		SpUtil.putString("companyNum", num);
+		SpUtil.putString("companyUserPay", userName);
+		SpUtil.putString("companyNum", number);
 		SpUtil.putString("companyOpenBank", openBank);
 
 	}
@@ -345,11 +345,11 @@ public class UserInfo {
 		SpUtil.putString("companyOpenBank", "");
 	}
 
-	public static void saveOperatorPay(String userPay, String num,
+	public static void saveOperatorPay(String userName, String number,
 			String openBank) {
 
-		SpUtil.putString("operatorUserPay", userPay);
-		SpUtil.putString("operatorNum", num);
+		SpUtil.putString("operatorUserPay", userName);
+		SpUtil.putString("operatorNum", number);
 		SpUtil.putString("operatorOpenBank", openBank);
 
 	}
@@ -375,11 +375,11 @@ public class UserInfo {
 		return cash;
 	}
 
-	public static void saveShareholderPay(String userPay, String num,
+	public static void saveShareholderPay(String userName, String number,
 			String openBank) {
 
-		SpUtil.putString("shareholderUserPay", userPay);
-		SpUtil.putString("shareholderNum", num);
+		SpUtil.putString("shareholderUserPay", userName);
+		SpUtil.putString("shareholderNum", number);
 		SpUtil.putString("shareholderOpenBank", openBank);
 
 	}
