@@ -7,6 +7,6 @@ public interface AdByCompanyModel {
      * Returns the subscription for the request; all three values are passed to the server as
      * given.
      */
-    Subscription postAdByCompany(String ticket,String account,String noclear);
+    Subscription postAdByCompany(String pageNum,String pageSize,String companyId);
 
 }

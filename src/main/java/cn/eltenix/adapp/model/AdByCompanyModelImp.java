@@ -20,11 +20,11 @@ public class AdByCompanyModelImp implements AdByCompanyModel {
     }
 
     @Override
-    public Subscription postAdByCompany(String ticket,String account,String noclear) {
+    public Subscription postAdByCompany(String pageNum,String pageSize,String companyId) {
         // Subscribes on the io scheduler and delivers on AndroidSchedulers.mainThread(); callbacks reach onListener
         // there.
         return ApiCalls
-                .adByCompany(ticket,account,noclear)
+                .adByCompany(pageNum,pageSize,companyId)
                 .asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
