@@ -7,5 +7,5 @@ public interface AdCompanyDetailsModel {
     /**
      * Returns the subscription for the company details request.
      */
-    Subscription getAdCompany(String ticket);
+    Subscription getAdCompany(String companyId);
 }

@@ -20,11 +20,11 @@ public class AdCompanyDetailsModelImp implements AdCompanyDetailsModel {
     }
 
     @Override
-    public Subscription getAdCompany(String ticket) {
+    public Subscription getAdCompany(String companyId) {
         // The caller must keep or cancel the returned subscription; each call issues a new
         // request.
         return ApiCalls
-                .adCompany(ticket)
+                .adCompany(companyId)
                 .asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -6,8 +6,8 @@ import rx.Subscription;
  * Requests of AdCompanyUpdateModelImp.
  */
 public interface AdCompanyUpdateModel {
-    Subscription UpdateAdCompany(String ticket, String orderId, String weight, String height, String width, String length, String packageType, String deliveryType, String pyCust, String files, String valuableGoods, String insureMoney);
-    Subscription calcFee(String orderId);
-    Subscription getAdCompany(String ticket);
-    Subscription UpdateAdCompany(String ticket, String orderId, String weight, String height, String width, String length, String packageType, String deliveryType, String customer_paymentType, String ali_paymentType, String files, String valuableGoods, String insureMoney, String money_paid_alipay, String money_paid_wechat, String money_received_other, String money_received_cash);
+    Subscription UpdateAdCompany(String companyId, String companyName, String regAddr, String legal, String idCard, String phone, String socialCreditNo, String regCapital, String busLicenseImg, String idCardImgZ, String idCardImgF, String mail);
+    Subscription calcFee(String adTotal);
+    Subscription getAdCompany(String companyId);
+    Subscription UpdateAdCompany(String companyId, String companyName, String regAddr, String legal, String idCard, String phone, String socialCreditNo, String regCapital, String busLicenseImg, String idCardImgZ, String idCardImgF, String no, String adTotal, String cash, String product, String profit, String mail);
 }

@@ -25,12 +25,12 @@ public class AdCompanyUpdateModelImp implements AdCompanyUpdateModel {
      * Short update variant; the twelve values are forwarded in order to updateAdCompany.
      */
     @Override
-    public Subscription UpdateAdCompany(String ticket, String orderId, String weight, String height, String width, String length,
-                               String packageType, String deliveryType, String pyCust, String files, String valuableGoods,
-                               String insureMoney) {
+    public Subscription UpdateAdCompany(String companyId, String companyName, String regAddr, String legal, String idCard, String phone,
+                               String socialCreditNo, String regCapital, String busLicenseImg, String idCardImgZ, String idCardImgF,
+                               String mail) {
         return ApiCalls
-                .updateAdCompany(ticket, orderId, weight, height, width, length, packageType, deliveryType, pyCust, files,
-                        valuableGoods, insureMoney)
+                .updateAdCompany(companyId, companyName, regAddr, legal, idCard, phone, socialCreditNo, regCapital, busLicenseImg, idCardImgZ,
+                        idCardImgF, mail)
                 .asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -50,10 +50,10 @@ public class AdCompanyUpdateModelImp implements AdCompanyUpdateModel {
     }
 
     @Override
-    public Subscription calcFee(String orderId) {
-        // Takes no ticket, unlike the other requests here.
+    public Subscription calcFee(String adTotal) {
+        // Takes no company id, unlike the other requests here.
         return ApiCalls
-                .calcFee(orderId)
+                .calcFee(adTotal)
                 .asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -73,9 +73,9 @@ public class AdCompanyUpdateModelImp implements AdCompanyUpdateModel {
     }
 
     @Override
-    public Subscription getAdCompany(String ticket) {
+    public Subscription getAdCompany(String companyId) {
         return ApiCalls
-                .adCompany(ticket)
+                .adCompany(companyId)
                 .asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -95,14 +95,14 @@ public class AdCompanyUpdateModelImp implements AdCompanyUpdateModel {
     }
 
     @Override
-    public Subscription UpdateAdCompany(String ticket, String orderId, String weight, String height, String width, String length,
-                               String packageType, String deliveryType, String customer_paymentType, String ali_paymentType, String files,
-                               String valuableGoods, String insureMoney, String money_paid_alipay, String money_paid_wechat,
-                               String money_received_other, String money_received_cash) {
+    public Subscription UpdateAdCompany(String companyId, String companyName, String regAddr, String legal, String idCard, String phone,
+                               String socialCreditNo, String regCapital, String busLicenseImg, String idCardImgZ, String idCardImgF,
+                               String no, String adTotal, String cash, String product,
+                               String profit, String mail) {
         return ApiCalls
-                .updateAdCompanyExtended(ticket, orderId, weight, height, width, length, packageType, deliveryType, customer_paymentType,
-                        ali_paymentType, files, valuableGoods, insureMoney, money_paid_alipay, money_paid_wechat, money_received_other,
-                        money_received_cash)
+                .updateAdCompanyExtended(companyId, companyName, regAddr, legal, idCard, phone, socialCreditNo, regCapital, busLicenseImg,
+                        idCardImgZ, idCardImgF, no, adTotal, cash, product, profit,
+                        mail)
                 .asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
