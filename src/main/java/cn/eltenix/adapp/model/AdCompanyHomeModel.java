@@ -6,9 +6,9 @@ public interface AdCompanyHomeModel {
     /**
      * postSysConf1 and postSysConf2 make the same request.
      */
-    Subscription postSysConf1(String ticket);
-    Subscription postPay1(String ticket);
+    Subscription postSysConf1(String key);
+    Subscription postPay1(String companyId);
     Subscription getClickEffect(String clickEffectTicket, String type, String keyId,String adTicket);
     Subscription postAdCompanyHome();
-    Subscription postSysConf2(String ticket);
+    Subscription postSysConf2(String key);
 }

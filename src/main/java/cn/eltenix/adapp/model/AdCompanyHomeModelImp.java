@@ -27,10 +27,10 @@ public class AdCompanyHomeModelImp implements AdCompanyHomeModel {
     }
 
     @Override
-    public Subscription postSysConf1(String ticket) {
+    public Subscription postSysConf1(String key) {
         // Identical to postSysConf2; both deliver RespondSysConf to the same callback.
         return ApiCalls
-                .sysConf(ticket)
+                .sysConf(key)
                 .asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -50,10 +50,10 @@ public class AdCompanyHomeModelImp implements AdCompanyHomeModel {
     }
 
     @Override
-    public Subscription postPay1(String ticket) {
+    public Subscription postPay1(String companyId) {
         // Subscribed on the io scheduler, observed on AndroidSchedulers.mainThread().
         return ApiCalls
-                .pay1(ticket)
+                .pay1(companyId)
                 .asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -97,7 +97,7 @@ public class AdCompanyHomeModelImp implements AdCompanyHomeModel {
 
     @Override
     public Subscription postAdCompanyHome() {
-        // Takes no ticket, unlike the other calls in this class.
+        // Takes no argument, unlike the other calls in this class.
         return ApiCalls
                 .adCompanyHome()
                 .asObservable()
@@ -119,11 +119,11 @@ public class AdCompanyHomeModelImp implements AdCompanyHomeModel {
     }
 
     @Override
-    public Subscription postSysConf2(String ticket) {
+    public Subscription postSysConf2(String key) {
         // Same request and response type as postSysConf1, so the listener cannot tell which of the
         // two sent a reply.
         return ApiCalls
-                .sysConf(ticket)
+                .sysConf(key)
                 .asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

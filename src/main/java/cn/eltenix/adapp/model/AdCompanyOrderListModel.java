@@ -7,9 +7,9 @@ public interface AdCompanyOrderListModel {
     /**
      * The two overloads differ only by the trailing argument and call different endpoints.
      */
-    Subscription getCompanyOrderList(String tickt, String page, String status, String orderkey,String customerId);
-    Subscription getCompanyOrderList(String tickt, String page, String status, String orderkey);
-    Subscription updateLogistics(String ticket, String orderId, String extId);
-    Subscription getOrderEvaluation(String ticket);
+    Subscription getCompanyOrderList(String pageNum, String pageSize, String flow, String month,String companyId);
+    Subscription getCompanyOrderList(String pageNum, String pageSize, String month, String companyId);
+    Subscription updateLogistics(String code, String logisticsName, String logistics);
+    Subscription getOrderEvaluation(String code);
 
 }

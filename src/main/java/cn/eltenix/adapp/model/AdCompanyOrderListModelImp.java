@@ -22,9 +22,9 @@ public class AdCompanyOrderListModelImp implements AdCompanyOrderListModel {
     }
 
     @Override
-    public Subscription getCompanyOrderList(String admin_ticket, String page, String status, String customerStatus,String date) {
+    public Subscription getCompanyOrderList(String pageNum, String pageSize, String flow, String month,String companyId) {
         return ApiCalls
-                .companyOrderListPaged(admin_ticket, page, status, customerStatus,date)
+                .companyOrderListPaged(pageNum, pageSize, flow, month,companyId)
                 .asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -44,10 +44,10 @@ public class AdCompanyOrderListModelImp implements AdCompanyOrderListModel {
     }
 
     @Override
-    public Subscription getOrderEvaluation(String ticket) {
+    public Subscription getOrderEvaluation(String code) {
         // Result arrives as RespondOrderEvaluation through onSuccess.
         return ApiCalls
-                .orderEvaluation(ticket)
+                .orderEvaluation(code)
                 .asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -67,10 +67,10 @@ public class AdCompanyOrderListModelImp implements AdCompanyOrderListModel {
     }
 
     @Override
-    public Subscription updateLogistics(String ticket, String orderId, String extId) {
+    public Subscription updateLogistics(String code, String logisticsName, String logistics) {
         // Logistics update; a success is reported as RespondLogistic.
         return ApiCalls
-                .logistics(ticket, orderId, extId)
+                .logistics(code, logisticsName, logistics)
                 .asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -90,9 +90,9 @@ public class AdCompanyOrderListModelImp implements AdCompanyOrderListModel {
     }
 
     @Override
-    public Subscription getCompanyOrderList(String tickt, String page, String status, String customerId) {
+    public Subscription getCompanyOrderList(String pageNum, String pageSize, String month, String companyId) {
         return ApiCalls
-                .companyOrderListByDate(tickt, page, status, customerId)
+                .companyOrderListByDate(pageNum, pageSize, month, companyId)
                 .asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
