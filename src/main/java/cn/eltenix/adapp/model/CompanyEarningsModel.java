@@ -8,7 +8,7 @@ import rx.Subscription;
 public interface CompanyEarningsModel {
 
 
-    Subscription postCompanyEarnings(String companyId, String result, String start_time, String end_time);
+    Subscription postCompanyEarnings(String companyId, String pageNum, String pageSize, String date);
 
 
 }

@@ -25,13 +25,13 @@ public class CompanyEarningsModelImp implements CompanyEarningsModel {
 
 
     /**
-     * Sends companyId, result and the time range through unchanged; no format or order of the
-     * times is checked here.
+     * Sends companyId, pageNum, pageSize and date through unchanged; no format of the date is
+     * checked here.
      */
     @Override
-    public Subscription postCompanyEarnings(String companyId, String result, String start_time, String end_time) {
+    public Subscription postCompanyEarnings(String companyId, String pageNum, String pageSize, String date) {
         return ApiCalls
-                .companyEarnings(companyId, result, start_time, end_time)
+                .companyEarnings(companyId, pageNum, pageSize, date)
                 .asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

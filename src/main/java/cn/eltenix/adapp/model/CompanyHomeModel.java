@@ -3,12 +3,12 @@ package cn.eltenix.adapp.model;
 import rx.Subscription;
 
 /**
- * Contract for loading the company home data over a time range.
+ * Contract for loading a page of the company home data for a date.
  */
 public interface CompanyHomeModel {
 
 
-    Subscription postCompanyHome(String companyId, String start_time, String end_time);
+    Subscription postCompanyHome(String pageNum, String pageSize, String date);
 
 
 }

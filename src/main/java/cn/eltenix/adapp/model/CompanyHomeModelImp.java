@@ -27,9 +27,9 @@ public class CompanyHomeModelImp implements CompanyHomeModel {
      * Times are sent through as given, with no check that start comes before end.
      */
     @Override
-    public Subscription postCompanyHome(String companyId, String start_time, String end_time) {
+    public Subscription postCompanyHome(String pageNum, String pageSize, String date) {
         return ApiCalls
-                .companyHome(companyId, start_time, end_time)
+                .companyHome(pageNum, pageSize, date)
                 .asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

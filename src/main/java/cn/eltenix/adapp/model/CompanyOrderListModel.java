@@ -8,7 +8,7 @@ import rx.Subscription;
 public interface CompanyOrderListModel {
 
 
-    Subscription postCompanyOrderList(String companyId, String page);
+    Subscription postCompanyOrderList(String pageNum, String pageSize);
 
 
 }

@@ -27,9 +27,9 @@ public class CompanyOrderListModelImp implements CompanyOrderListModel {
      * Page is passed as a string and forwarded as is; it is not parsed or range-checked here.
      */
     @Override
-    public Subscription postCompanyOrderList(String companyId, String page) {
+    public Subscription postCompanyOrderList(String pageNum, String pageSize) {
         return ApiCalls
-                .companyOrderList(companyId, page)
+                .companyOrderList(pageNum, pageSize)
                 .asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

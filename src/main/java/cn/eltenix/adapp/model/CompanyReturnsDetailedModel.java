@@ -3,12 +3,12 @@ package cn.eltenix.adapp.model;
 import rx.Subscription;
 
 /**
- * Contract for loading detailed company returns over a time range.
+ * Contract for loading a page of detailed company returns for a date.
  */
 public interface CompanyReturnsDetailedModel {
 
 
-    Subscription postCompanyReturnsDetailed(String companyId, String result, String start_time, String end_time);
+    Subscription postCompanyReturnsDetailed(String pageNum, String pageSize, String companyId, String date);
 
 
 }

@@ -28,9 +28,9 @@ public class CompanyReturnsDetailedModelImp implements CompanyReturnsDetailedMod
      * ApiCalls.companyReturnsDetailed.
      */
     @Override
-    public Subscription postCompanyReturnsDetailed(String companyId, String result, String start_time, String end_time) {
+    public Subscription postCompanyReturnsDetailed(String pageNum, String pageSize, String companyId, String date) {
         return ApiCalls
-                .companyReturnsDetailed(companyId, result, start_time, end_time)
+                .companyReturnsDetailed(pageNum, pageSize, companyId, date)
                 .asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
