@@ -7,7 +7,7 @@ import rx.Subscription;
  */
 public interface CompanyInfoModel {
 
-    Subscription postCompanyInfo(String result);
+    Subscription postCompanyInfo(String id);
 
 
 }

@@ -23,13 +23,13 @@ public class CompanyInfoModelImp implements CompanyInfoModel {
     }
 
     /**
-     * The result argument is forwarded unchanged as the only request parameter.
+     * The id argument is forwarded unchanged as the only request parameter.
      */
     @Override
-    public Subscription postCompanyInfo(String result) {
+    public Subscription postCompanyInfo(String id) {
 
         return ApiCalls
-                .companyInfo(result)
+                .companyInfo(id)
                 .asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

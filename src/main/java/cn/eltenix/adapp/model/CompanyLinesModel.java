@@ -7,7 +7,7 @@ import rx.Subscription;
  */
 public interface CompanyLinesModel {
 
-    Subscription postCompanyLines(String result);
+    Subscription postCompanyLines(String companyId);
 
 
 }

@@ -23,13 +23,13 @@ public class CompanyLinesModelImp implements CompanyLinesModel {
     }
 
     /**
-     * The result argument is forwarded unchanged as the only request parameter.
+     * The companyId argument is forwarded unchanged as the only request parameter.
      */
     @Override
-    public Subscription postCompanyLines(String result) {
+    public Subscription postCompanyLines(String companyId) {
 
         return ApiCalls
-                .companyLines(result)
+                .companyLines(companyId)
                 .asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

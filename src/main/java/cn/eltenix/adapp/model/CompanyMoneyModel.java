@@ -8,7 +8,7 @@ import rx.Subscription;
 public interface CompanyMoneyModel {
 
 
-    Subscription postCompanyMoney(String result);
+    Subscription postCompanyMoney(String companyId);
 
 
 }

@@ -23,13 +23,13 @@ public class CompanyMoneyModelImp implements CompanyMoneyModel {
     }
 
     /**
-     * The result argument is forwarded unchanged as the only request parameter.
+     * The companyId argument is forwarded unchanged as the only request parameter.
      */
     @Override
-    public Subscription postCompanyMoney(String result) {
+    public Subscription postCompanyMoney(String companyId) {
 
         return ApiCalls
-                .companyMoney(result)
+                .companyMoney(companyId)
                 .asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
