@@ -24,12 +24,12 @@ public class CompanyTopUpModelImp implements ICompanyTopUpModel {
     }
 
     /**
-     * companyId, account and result are forwarded unchanged to ApiCalls.companyTopUp.
+     * companyId, money and type are forwarded unchanged to ApiCalls.companyTopUp.
      */
     @Override
-    public Subscription postCompanyTopUp(String companyId, String account, String result) {
+    public Subscription postCompanyTopUp(String companyId, String money, String type) {
         return ApiCalls
-                .companyTopUp(companyId, account, result)
+                .companyTopUp(companyId, money, type)
                 .asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

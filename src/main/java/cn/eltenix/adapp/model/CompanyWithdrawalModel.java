@@ -7,7 +7,7 @@ import rx.Subscription;
  */
 public interface CompanyWithdrawalModel {
 
-    Subscription postCompanyWithdrawal(String companyId, String account, boolean requet);
+    Subscription postCompanyWithdrawal(String companyId, String money, boolean iPri);
 
-    Subscription postCompanyWithdrawal(String companyId, String account);
+    Subscription postCompanyWithdrawal(String companyId, String money);
 }

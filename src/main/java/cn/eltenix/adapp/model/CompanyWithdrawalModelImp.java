@@ -26,9 +26,9 @@ public class CompanyWithdrawalModelImp implements CompanyWithdrawalModel {
      * The three-argument overload calls companyWithdrawal and forwards the boolean flag unchanged.
      */
     @Override
-    public Subscription postCompanyWithdrawal(String companyId, String account, boolean requet) {
+    public Subscription postCompanyWithdrawal(String companyId, String money, boolean iPri) {
         return ApiCalls
-                .companyWithdrawal(companyId, account, requet)
+                .companyWithdrawal(companyId, money, iPri)
                 .asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -52,9 +52,9 @@ public class CompanyWithdrawalModelImp implements CompanyWithdrawalModel {
      * default-flag shortcut for the other.
      */
     @Override
-    public Subscription postCompanyWithdrawal(String companyId, String account) {
+    public Subscription postCompanyWithdrawal(String companyId, String money) {
         return ApiCalls
-                .companyWithdrawalRequest(companyId, account)
+                .companyWithdrawalRequest(companyId, money)
                 .asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

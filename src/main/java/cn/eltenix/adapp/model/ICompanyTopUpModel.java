@@ -6,5 +6,5 @@ import rx.Subscription;
  * Contract for a company top-up using a bank name, a trade serial number and a merchant name.
  */
 public interface ICompanyTopUpModel {
-    Subscription postCompanyTopUp(String bankName, String tradeSno, String merchantName);
+    Subscription postCompanyTopUp(String companyId, String money, String type);
 }
