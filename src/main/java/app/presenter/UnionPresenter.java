@@ -31,35 +31,35 @@ public class UnionPresenter extends BasePresenter<UnionManageView> implements Un
      * keep this exact parameter order.
      */
     @Override
-    public void applyUnion(String address,
-                           String authDesc,
-                           String auditStatus,
-                           String auditUser,
-                           String auditUserId,
-                           String card,
-                           String cardBack,
-                           String cardHand,
-                           String cardName,
-                           String cardSideType,
-                           String city,
-                           String city_id,
-                           String company_name,
-                           String county,
-                           String county_id,
-                           String legal_person_name,
-                           String legal_person_phone,
+    public void applyUnion(String id,
                            String name,
                            String phone,
-                           String province,
-                           String provinceId,
-                           String tradeType) {
+                           String head,
+                           String address,
+                           String legal,
+                           String auditDiscount,
+                           String auditEarnings,
+                           String type,
+                           String code,
+                           String capital,
+                           String license,
+                           String idCardImgZ,
+                           String idCardImgF,
+                           String idCard,
+                           String bank,
+                           String openBank,
+                           String bankCode,
+                           String areaName,
+                           String areaCode,
+                           String attachment,
+                           String panoramic) {
         if (isViewAttached()) {
             // No loading indicator is shown for the application, yet a failure still reaches the
             // view through onError2.
-            addSubscription(applyUnionModel.postApplyUnion(address, authDesc,
-                    auditStatus, auditUser, auditUserId, card, cardBack, cardHand, cardName, cardSideType,
-                    city, city_id, company_name, county, county_id, legal_person_name, legal_person_phone, name,
-                    phone, province, provinceId, tradeType));
+            addSubscription(applyUnionModel.postApplyUnion(id, name,
+                    phone, head, address, legal, auditDiscount, auditEarnings, type, code,
+                    capital, license, idCardImgZ, idCardImgF, idCard, bank, openBank, bankCode,
+                    areaName, areaCode, attachment, panoramic));
         }
     }
 

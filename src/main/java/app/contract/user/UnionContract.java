@@ -6,6 +6,6 @@ import app.base.Presenter;
  * Requests the screen makes of UnionPresenter.
  */
 public interface UnionContract extends Presenter<UnionManageView> {
-    void applyUnion(String address, String authDesc, String auditStatus, String auditUser, String auditUserId, String card, String cardBack, String cardHand, String cardName, String cardSideType, String city, String city_id, String company_name, String county, String county_id, String legal_person_name, String legal_person_phone, String name, String phone, String province, String provinceId, String tradeType);
+    void applyUnion(String id, String name, String phone, String head, String address, String legal, String auditDiscount, String auditEarnings, String type, String code, String capital, String license, String idCardImgZ, String idCardImgF, String idCard, String bank, String openBank, String bankCode, String areaName, String areaCode, String attachment, String panoramic);
     void getUnionInfo(String user_id);
 }
