@@ -9,9 +9,9 @@ public interface RegisterPresenter extends Presenter<RegisterView> {
 
     void checkRegisterPhone(String phone);
 
-    void checkRegisterCode(String code, String phone, String chooseTimes);
+    void checkRegisterCode(String phone, String verification, String newPassword);
 
-    void registerByCode(String registerCode, String phone, String password);
+    void registerByCode(String phone, String verification, String newPassword);
 
     void sendRegisterSms(String phone);
 }

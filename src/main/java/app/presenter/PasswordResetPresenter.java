@@ -57,19 +57,19 @@ public class PasswordResetPresenter extends BasePresenter<RegisterView> implemen
     }
 
     @Override
-    public void checkRegisterCode(String phone, String code, String new_pay_password) {
+    public void checkRegisterCode(String phone, String verification, String newPassword) {
         if (isViewAttached()) {
             getView().showLoading();
             // This is also not passed to addSubscription.
-            resetPayPasswordModel.postResetPayPassword(phone, code, new_pay_password);
+            resetPayPasswordModel.postResetPayPassword(phone, verification, newPassword);
         }
     }
 
     @Override
-    public void registerByCode(String phone, String code, String new_login_password) {
+    public void registerByCode(String phone, String verification, String newPassword) {
         if (isViewAttached()) {
             getView().showLoading();
-            addSubscription(resetPasswordModel.postResetPassword(phone, code, new_login_password));
+            addSubscription(resetPasswordModel.postResetPassword(phone, verification, newPassword));
         }
     }
 
