@@ -37,10 +37,10 @@ public class OrderPresenter extends BasePresenter<OrderListView> implements
     }
 
     @Override
-    public void confirmOrder(String orderId, String score, String content) {
+    public void confirmOrder(String code, String score, String scoreRemark) {
         if (isViewAttached()) {
             getView().showLoading();
-            addSubscription(addGoodValuationModel.postAddGoodValuation(orderId, score, content));
+            addSubscription(addGoodValuationModel.postAddGoodValuation(code, score, scoreRemark));
         }
     }
 

@@ -9,8 +9,8 @@ public interface OrderListPresenter extends Presenter<OrderListView> {
     void loadOrderList(int page, String orderType);
     void receiving(String orderId);
     /**
-     * Confirming needs the order type and amount as well as the id.
+     * Rates the order with the given code: a whole-number score and a remark, which may be empty.
      */
-    void confirmOrder(String orderId, String orderType, String orderAmount);
+    void confirmOrder(String code, String score, String scoreRemark);
     void setOrderAddress(String orderId, String addressId);
 }
