@@ -26,15 +26,15 @@ public class AnswerPresenter extends BasePresenter<AnswerView> implements app.co
     }
 
     @Override
-    public void submitAnswers(String answerId, String id, ArrayList<AnswerListItem> answerList) {
+    public void submitAnswers(String recordId, String ids, ArrayList<AnswerListItem> answerList) {
         if (isViewAttached()) {
             getView().showLoading();
             // The answer list is sent as one JSON string made by Gson. A null list becomes "null".
             Gson gson = new Gson();
             String strAnswerList = gson.toJson(answerList);
-            // The argument order is (answers, id, answerId), which differs from this method's own
+            // The argument order is (answers, ids, recordId), which differs from this method's own
             // parameter order.
-            addSubscription(submitAnswerModel.postSubmitAnswer(strAnswerList, id, answerId));
+            addSubscription(submitAnswerModel.postSubmitAnswer(strAnswerList, ids, recordId));
         }
     }
 

@@ -8,9 +8,10 @@ import java.util.ArrayList;
 //答卷页面
 public interface AnswerPresenter extends Presenter<AnswerView> {
     /**
-     * Sends the whole answer list together with the paper and exam ids.
+     * Sends the whole answer list together with the answer record's id and the comma-separated
+     * ids of the questions answered.
      */
-    void submitAnswers(String paperId, String examId, ArrayList<AnswerListItem> answerList);
+    void submitAnswers(String recordId, String ids, ArrayList<AnswerListItem> answerList);
     //保存答案数据
     void saveDraftAnswer(String way, String type);
 }
