@@ -20,7 +20,7 @@ public class CompanyBankPresenter extends BasePresenter<BankCardView> implements
     public void addBankCard(String id, String bank, String openBank, String bankCode) {
         if (isViewAttached()) {
             getView().showLoading();
-            // The bank, name, account number and routing number are forwarded unchanged.
+            // The company id, bank, opening branch and account number are forwarded unchanged.
             addSubscription(updateCompanyBankModel.postUpdateCompanyBank(id, bank, openBank, bankCode));
         }
     }

@@ -3,7 +3,8 @@ package app.contract.user;
 import app.base.Presenter;
 
 /**
- * Presenter that adds a bank card from holder, number, type and branch.
+ * Presenter that saves a company's bank card: the company id, the bank, the opening branch and
+ * the account number.
  */
 public interface BankCardPresenter extends Presenter<BankCardView> {
     void addBankCard(String id, String bank,
