@@ -39,7 +39,7 @@ public class AnswerPresenter extends BasePresenter<AnswerView> implements app.co
     }
 
     @Override
-    public void saveDraftAnswer(String way, String type) {
+    public void startAnswer(String way, String type) {
         // showLoading is called before the attach check, so it throws if no view is attached.
         getView().showLoading();
         if (isViewAttached()) {

@@ -13,5 +13,5 @@ public interface AnswerPresenter extends Presenter<AnswerView> {
      */
     void submitAnswers(String recordId, String ids, ArrayList<AnswerListItem> answerList);
     //保存答案数据
-    void saveDraftAnswer(String way, String type);
+    void startAnswer(String way, String type);
 }

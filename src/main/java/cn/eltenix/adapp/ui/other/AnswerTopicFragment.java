@@ -163,7 +163,7 @@ public class AnswerTopicFragment extends BaseFragment<AnswerView, AnswerPresente
         recyclerView.setAdapter(adapter);
 
         // 加载新的题目
-        getPresenter().saveDraftAnswer(way, type);
+        getPresenter().startAnswer(way, type);
     }
 
     // 收到题目后发出通知并展示第一题
