@@ -163,7 +163,7 @@ public class GpTradePresenter extends BasePresenter<GpOrderView> implements GpOr
     }
 
     @Override
-    public void loadOrderDetail(String payPwd) {
+    public void verifyPayPwd(String payPwd) {
         if(isViewAttached()){
             getView().showLoading();
             addSubscription(verifyPayPwdModel.postVerifyPayPwd(payPwd));

@@ -7,7 +7,7 @@ import app.base.Presenter;
  */
 public interface GpOrderPresenter extends Presenter<GpOrderView> {
     void postSysConf(String system_key);
-    void loadOrderDetail(String payPwd);
+    void verifyPayPwd(String payPwd);
     void loadMarketPlace(int page, String code);
     void buyGpOrder(String id);
     void loadPayInfo(String money);

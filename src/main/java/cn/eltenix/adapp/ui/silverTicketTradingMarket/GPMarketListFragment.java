@@ -365,7 +365,7 @@ public class GPMarketListFragment extends BaseFragment<GpOrderView, GpOrderPrese
                             public void onSubmit(DialogHandle handle, String pwd) {
                                 // An empty password is not sent, but the dialog closes either way.
                                 if(!StringUtils.isEmpty(pwd)){
-                                    getPresenter().loadOrderDetail(pwd);
+                                    getPresenter().verifyPayPwd(pwd);
                                 }
                                 handle.dismiss();
                             }
