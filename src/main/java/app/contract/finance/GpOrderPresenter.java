@@ -3,7 +3,8 @@ package app.contract.finance;
 import app.base.Presenter;
 
 /**
- * Presenter contract for the GP order screen: order detail, payment, status polling and config.
+ * Presenter contract for the GP market screen: config, pay password check, market list, buying
+ * an order, the two top-up requests and the buy time.
  */
 public interface GpOrderPresenter extends Presenter<GpOrderView> {
     void postSysConf(String system_key);
