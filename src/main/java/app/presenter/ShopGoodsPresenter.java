@@ -35,7 +35,7 @@ public class ShopGoodsPresenter extends BasePresenter<AllGoodsView> implements A
     public SoldOutGoodsModel soldOutGoodsModel = new SoldOutGoodsModelImp(this);
 
     @Override
-    public void onAllGoodsError(int currentPage, String shopId) {
+    public void loadAllGoods(int currentPage, String shopId) {
         if (isViewAttached()) {
             getView().showLoading();
             // The page number is sent as text, and pageSize comes from the base presenter. For

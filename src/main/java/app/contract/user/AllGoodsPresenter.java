@@ -18,5 +18,5 @@ public interface AllGoodsPresenter extends Presenter<AllGoodsView> {
 
     void filterByCategory(String category);
 
-    void onAllGoodsError(int currentPage, String shopId);
+    void loadAllGoods(int currentPage, String shopId);
 }

@@ -105,7 +105,7 @@ public class CommodityManagementFragment extends BaseFragment<AllGoodsView, AllG
             public void onRefresh() {
                 // Resetting to 1 makes showAllGoods clear records before adding the new result.
                 page = 1;
-                getPresenter().onAllGoodsError(page, shopId);
+                getPresenter().loadAllGoods(page, shopId);
             }
 
             @Override
@@ -113,7 +113,7 @@ public class CommodityManagementFragment extends BaseFragment<AllGoodsView, AllG
                 // The page is raised before the request is sent, so showAllGoods sees the new
                 // value and appends.
                 page++;
-                getPresenter().onAllGoodsError(page, shopId);
+                getPresenter().loadAllGoods(page, shopId);
             }
         });
         // The list is filled and cleared in place and then notifyDataSetChanged is called, so
@@ -202,7 +202,7 @@ public class CommodityManagementFragment extends BaseFragment<AllGoodsView, AllG
         recyclerView.setAdapter(adapter);
 
         // First load with page still at 1.
-        getPresenter().onAllGoodsError(page, shopId);
+        getPresenter().loadAllGoods(page, shopId);
     }
 
     @Override
@@ -258,7 +258,7 @@ public class CommodityManagementFragment extends BaseFragment<AllGoodsView, AllG
     @Override
     public void showEmpty() {
         page = 1;
-        getPresenter().onAllGoodsError(page, shopId);
+        getPresenter().loadAllGoods(page, shopId);
     }
 
     @Override
@@ -271,7 +271,7 @@ public class CommodityManagementFragment extends BaseFragment<AllGoodsView, AllG
     @Override
     public void showRetryDone() {
         page = 1;
-        getPresenter().onAllGoodsError(page, shopId);
+        getPresenter().loadAllGoods(page, shopId);
     }
 
     @Override
@@ -282,7 +282,7 @@ public class CommodityManagementFragment extends BaseFragment<AllGoodsView, AllG
     @Override
     public void showLoading2() {
         page = 1;
-        getPresenter().onAllGoodsError(page, shopId);
+        getPresenter().loadAllGoods(page, shopId);
     }
 
     @Override
@@ -293,7 +293,7 @@ public class CommodityManagementFragment extends BaseFragment<AllGoodsView, AllG
     @Override
     public void hideLoading3() {
         page = 1;
-        getPresenter().onAllGoodsError(page, shopId);
+        getPresenter().loadAllGoods(page, shopId);
     }
 
     @Override
@@ -372,6 +372,6 @@ public class CommodityManagementFragment extends BaseFragment<AllGoodsView, AllG
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void bank(GoodsChangedEvent event) {
         page = 1;
-        getPresenter().onAllGoodsError(page, shopId);
+        getPresenter().loadAllGoods(page, shopId);
     }
 }
