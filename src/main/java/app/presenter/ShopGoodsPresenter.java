@@ -151,7 +151,7 @@ public class ShopGoodsPresenter extends BasePresenter<AllGoodsView> implements A
     }
 
     @Override
-    public void filterByCategory(String id) {
+    public void deleteGoods(String id) {
         if (isViewAttached()) {
             getView().showLoading();
             addSubscription(deleteGoodsModel.postDeleteGoods(id));

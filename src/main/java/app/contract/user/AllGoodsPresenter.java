@@ -16,7 +16,7 @@ public interface AllGoodsPresenter extends Presenter<AllGoodsView> {
 
     void searchByName(String string);
 
-    void filterByCategory(String category);
+    void deleteGoods(String id);
 
     void loadAllGoods(int currentPage, String shopId);
 }

@@ -190,7 +190,7 @@ public class CommodityManagementFragment extends BaseFragment<AllGoodsView, AllG
                             // The position is recorded only on confirm, so cancelling leaves
                             // removePosition as it was. showGoodsDeleted later removes this index.
                             removePosition = position;
-                            getPresenter().filterByCategory(itemId);
+                            getPresenter().deleteGoods(itemId);
                             handle.dismiss();
                         }
                     });

@@ -31,7 +31,7 @@ import server.BackendStandIn;
 
 /**
  * The goods list's other row actions (shop home menu "商品管理"): the presenter's sortByPrice puts a sold-out good
- * back on the shelf and filterByCategory deletes a good after the confirmation; a full page lets the next one load.
+ * back on the shelf and deleteGoods deletes a good after the confirmation; a full page lets the next one load.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class)
