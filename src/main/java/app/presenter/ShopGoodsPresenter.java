@@ -159,7 +159,7 @@ public class ShopGoodsPresenter extends BasePresenter<AllGoodsView> implements A
     }
 
     @Override
-    public void searchByName(String id) {
+    public void soldOutGoods(String id) {
         if (isViewAttached()) {
             getView().showLoading();
             addSubscription(soldOutGoodsModel.postSoldOutGoods(id));

@@ -14,7 +14,7 @@ public interface AllGoodsPresenter extends Presenter<AllGoodsView> {
 
     void cancelSortBySales(String seq);
 
-    void searchByName(String string);
+    void soldOutGoods(String id);
 
     void deleteGoods(String id);
 

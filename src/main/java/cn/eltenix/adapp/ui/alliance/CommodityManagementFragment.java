@@ -133,9 +133,9 @@ public class CommodityManagementFragment extends BaseFragment<AllGoodsView, AllG
             @Override
             public void changeStatus(int position, String itemId, int type) {
                 if (isCheck) {
-                    // Type 1 calls searchByName and any other value calls sortByPrice.
+                    // Type 1 calls soldOutGoods and any other value calls sortByPrice.
                     if (type == 1) {
-                        getPresenter().searchByName(itemId);
+                        getPresenter().soldOutGoods(itemId);
                     } else {
                         getPresenter().sortByPrice(itemId);
                     }
