@@ -167,7 +167,7 @@ public class ShopGoodsPresenter extends BasePresenter<AllGoodsView> implements A
     }
 
     @Override
-    public void sortByPrice(String id) {
+    public void shelvesGoods(String id) {
         if (isViewAttached()) {
             getView().showLoading();
             addSubscription(shelvesGoodsModel.postShelvesGoods(id));

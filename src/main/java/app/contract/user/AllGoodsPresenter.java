@@ -10,7 +10,7 @@ public interface AllGoodsPresenter extends Presenter<AllGoodsView> {
 
     void sortBySales(String seq);
 
-    void sortByPrice(String seq);
+    void shelvesGoods(String id);
 
     void cancelSortBySales(String seq);
 

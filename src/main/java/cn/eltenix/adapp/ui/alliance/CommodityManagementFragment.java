@@ -133,11 +133,11 @@ public class CommodityManagementFragment extends BaseFragment<AllGoodsView, AllG
             @Override
             public void changeStatus(int position, String itemId, int type) {
                 if (isCheck) {
-                    // Type 1 calls soldOutGoods and any other value calls sortByPrice.
+                    // Type 1 calls soldOutGoods and any other value calls shelvesGoods.
                     if (type == 1) {
                         getPresenter().soldOutGoods(itemId);
                     } else {
-                        getPresenter().sortByPrice(itemId);
+                        getPresenter().shelvesGoods(itemId);
                     }
                 } else {
                     ToastUtil.showCenteredText("\u53ea\u80fd\u67e5\u770b\uff0c\u4e0d\u80fd\u64cd\u4f5c");

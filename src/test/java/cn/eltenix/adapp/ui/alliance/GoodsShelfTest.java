@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 import server.BackendStandIn;
 
 /**
- * The goods list's other row actions (shop home menu "商品管理"): the presenter's sortByPrice puts a sold-out good
+ * The goods list's other row actions (shop home menu "商品管理"): the presenter's shelvesGoods puts a sold-out good
  * back on the shelf and deleteGoods deletes a good after the confirmation; a full page lets the next one load.
  */
 @RunWith(RobolectricTestRunner.class)
