@@ -63,7 +63,7 @@ public class ShopGoodsPresenter extends BasePresenter<AllGoodsView> implements A
     }
 
     @Override
-    public void cancelSortBySales(String id) {
+    public void setNotHot(String id) {
         if (isViewAttached()) {
             getView().showLoading();
             addSubscription(setNotHotModel.postSetNotHot(id));

@@ -12,7 +12,7 @@ public interface AllGoodsPresenter extends Presenter<AllGoodsView> {
 
     void shelvesGoods(String id);
 
-    void cancelSortBySales(String seq);
+    void setNotHot(String id);
 
     void soldOutGoods(String id);
 

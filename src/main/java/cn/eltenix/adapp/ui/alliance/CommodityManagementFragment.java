@@ -150,7 +150,7 @@ public class CommodityManagementFragment extends BaseFragment<AllGoodsView, AllG
                     if (isHot) {
                         // hotPosition is kept so that showRetry can reset that row's hot flag.
                         hotPosition = position;
-                        getPresenter().cancelSortBySales(itemId);
+                        getPresenter().setNotHot(itemId);
                     } else {
                         CommodityManagementFragment.this.position = position;
                         getPresenter().sortBySales(itemId);
