@@ -55,7 +55,7 @@ public class ShopGoodsPresenter extends BasePresenter<AllGoodsView> implements A
     }
 
     @Override
-    public void sortBySales(String id) {
+    public void setHot(String id) {
         if (isViewAttached()) {
             getView().showLoading();
             addSubscription(setHotModel.postSetHot(id));

@@ -8,7 +8,7 @@ import app.base.Presenter;
 public interface AllGoodsPresenter extends Presenter<AllGoodsView> {
     void setPromotion(String goodsId);
 
-    void sortBySales(String seq);
+    void setHot(String id);
 
     void shelvesGoods(String id);
 

@@ -153,7 +153,7 @@ public class CommodityManagementFragment extends BaseFragment<AllGoodsView, AllG
                         getPresenter().setNotHot(itemId);
                     } else {
                         CommodityManagementFragment.this.position = position;
-                        getPresenter().sortBySales(itemId);
+                        getPresenter().setHot(itemId);
                     }
                 } else {
                     ToastUtil.showCenteredText("\u53ea\u80fd\u67e5\u770b\uff0c\u4e0d\u80fd\u64cd\u4f5c");
