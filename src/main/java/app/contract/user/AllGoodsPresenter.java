@@ -3,7 +3,8 @@ package app.contract.user;
 import app.base.Presenter;
 
 /**
- * Presenter for the shop's goods: search, sort, filter and promotion.
+ * Presenter for the shop's goods list: loading a page, and per goods promotion, the hot flag,
+ * putting on or taking off the shelf, and deleting.
  */
 public interface AllGoodsPresenter extends Presenter<AllGoodsView> {
     void setPromotion(String goodsId);
