@@ -13,5 +13,5 @@ public interface RegisterPresenter extends Presenter<RegisterView> {
 
     void registerByCode(String phone, String verification, String newPassword);
 
-    void sendRegisterSms(String phone);
+    void sendPayPasswordCode(String phone);
 }

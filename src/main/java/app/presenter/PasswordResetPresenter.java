@@ -37,12 +37,11 @@ public class PasswordResetPresenter extends BasePresenter<RegisterView> implemen
     }
 
     @Override
-    public void sendRegisterSms(String phone) {
+    public void sendPayPasswordCode(String phone) {
         // The model call's return value is not passed to addSubscription, so this request is not
         // tracked with the others.
         if (isViewAttached()) {
             getView().showLoading();
-            // sendRegisterSms asks for the pay password code, not a registration code.
             smsCodeModel.postGetPayPasswordCode(phone);
         }
     }
