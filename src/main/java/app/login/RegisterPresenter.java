@@ -7,7 +7,7 @@ import app.base.Presenter;
  */
 public interface RegisterPresenter extends Presenter<RegisterView> {
 
-    void checkRegisterPhone(String phone);
+    void sendPasswordCode(String phone);
 
     void checkRegisterCode(String phone, String verification, String newPassword);
 

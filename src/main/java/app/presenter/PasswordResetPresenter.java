@@ -47,10 +47,9 @@ public class PasswordResetPresenter extends BasePresenter<RegisterView> implemen
     }
 
     @Override
-    public void checkRegisterPhone(String phone) {
+    public void sendPasswordCode(String phone) {
         if (isViewAttached()) {
             getView().showLoading();
-            // checkRegisterPhone asks for the login password code.
             smsCodeModel.postGetPasswordCode(phone);
         }
     }

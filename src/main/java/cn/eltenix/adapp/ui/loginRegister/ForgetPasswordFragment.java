@@ -75,11 +75,11 @@ public class ForgetPasswordFragment extends BaseFragment<RegisterView, RegisterP
                     ToastUtil.showToastResId(R.string.hint_input_phone);
                     return;
                 }
-                // Type 1 sends checkRegisterPhone and type 2 sends sendPayPasswordCode; the countdown
+                // Type 1 sends sendPasswordCode and type 2 sends sendPayPasswordCode; the countdown
                 // starts only from the success callbacks below.
                 switch (passwordType) {
                     case 1:
-                        getPresenter().checkRegisterPhone(phone);
+                        getPresenter().sendPasswordCode(phone);
                         break;
                     case 2:
                         getPresenter().sendPayPasswordCode(phone);
