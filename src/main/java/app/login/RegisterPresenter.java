@@ -9,7 +9,7 @@ public interface RegisterPresenter extends Presenter<RegisterView> {
 
     void sendPasswordCode(String phone);
 
-    void checkRegisterCode(String phone, String verification, String newPassword);
+    void resetPayPassword(String phone, String verification, String newPassword);
 
     void registerByCode(String phone, String verification, String newPassword);
 

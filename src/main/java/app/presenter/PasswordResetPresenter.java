@@ -55,7 +55,7 @@ public class PasswordResetPresenter extends BasePresenter<RegisterView> implemen
     }
 
     @Override
-    public void checkRegisterCode(String phone, String verification, String newPassword) {
+    public void resetPayPassword(String phone, String verification, String newPassword) {
         if (isViewAttached()) {
             getView().showLoading();
             // This is also not passed to addSubscription.

@@ -127,7 +127,7 @@ public class ForgetPasswordFragment extends BaseFragment<RegisterView, RegisterP
                 getPresenter().registerByCode(phone, smsCode, newPassword);
                 break;
             case 2:
-                getPresenter().checkRegisterCode(phone, smsCode, newPassword);
+                getPresenter().resetPayPassword(phone, smsCode, newPassword);
                 break;
         }
     }
