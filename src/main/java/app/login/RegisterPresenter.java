@@ -11,7 +11,7 @@ public interface RegisterPresenter extends Presenter<RegisterView> {
 
     void resetPayPassword(String phone, String verification, String newPassword);
 
-    void registerByCode(String phone, String verification, String newPassword);
+    void resetPassword(String phone, String verification, String newPassword);
 
     void sendPayPasswordCode(String phone);
 }

@@ -64,7 +64,7 @@ public class PasswordResetPresenter extends BasePresenter<RegisterView> implemen
     }
 
     @Override
-    public void registerByCode(String phone, String verification, String newPassword) {
+    public void resetPassword(String phone, String verification, String newPassword) {
         if (isViewAttached()) {
             getView().showLoading();
             addSubscription(resetPasswordModel.postResetPassword(phone, verification, newPassword));

@@ -124,7 +124,7 @@ public class ForgetPasswordFragment extends BaseFragment<RegisterView, RegisterP
         }
         switch (passwordType) {
             case 1:
-                getPresenter().registerByCode(phone, smsCode, newPassword);
+                getPresenter().resetPassword(phone, smsCode, newPassword);
                 break;
             case 2:
                 getPresenter().resetPayPassword(phone, smsCode, newPassword);
