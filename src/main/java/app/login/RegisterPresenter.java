@@ -3,7 +3,8 @@ package app.login;
 import app.base.Presenter;
 
 /**
- * Registration steps: check the phone, check the code, send the SMS, then register.
+ * Forgotten password steps: send the SMS code for the login or the pay password, then reset that
+ * password with the code.
  */
 public interface RegisterPresenter extends Presenter<RegisterView> {
 
