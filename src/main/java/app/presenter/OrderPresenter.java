@@ -37,7 +37,7 @@ public class OrderPresenter extends BasePresenter<OrderListView> implements
     }
 
     @Override
-    public void confirmOrder(String code, String score, String scoreRemark) {
+    public void addGoodValuation(String code, String score, String scoreRemark) {
         if (isViewAttached()) {
             getView().showLoading();
             addSubscription(addGoodValuationModel.postAddGoodValuation(code, score, scoreRemark));

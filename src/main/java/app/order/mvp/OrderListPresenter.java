@@ -11,6 +11,6 @@ public interface OrderListPresenter extends Presenter<OrderListView> {
     /**
      * Rates the order with the given code: a whole-number score and a remark, which may be empty.
      */
-    void confirmOrder(String code, String score, String scoreRemark);
+    void addGoodValuation(String code, String score, String scoreRemark);
     void setOrderAddress(String orderId, String addressId);
 }

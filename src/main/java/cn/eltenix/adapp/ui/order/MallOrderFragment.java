@@ -199,7 +199,7 @@ public class MallOrderFragment extends BaseFragment<OrderListView, OrderListPres
                         // Uses the comment position captured when the dialog opened, not a fresh
                         // lookup of the row.
                         String code = records.get(position).getCode();
-                        getPresenter().confirmOrder(code, content,feedback);
+                        getPresenter().addGoodValuation(code, content,feedback);
                     }
                 });
             }
