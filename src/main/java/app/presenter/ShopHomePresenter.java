@@ -53,10 +53,11 @@ public class ShopHomePresenter extends BasePresenter<ShopHomeView> implements Sh
     }
 
     /**
-     * Sends the shopId through postShopHome; its response type is not handled in this class.
+     * Loads the home data of the shop with this id through postShopHome(shopId); the reply comes
+     * back as RespondShopHome.
      */
     @Override
-    public void uploadVoice(String shopId) {
+    public void loadShopHome(String shopId) {
         if (isViewAttached()) {
             getView().showLoading();
             Subscription subscription = shopHomeModel.postShopHome(shopId);

@@ -6,7 +6,7 @@ import app.base.Presenter;
  * Presenter that uploads and sets a shop voice file by path.
  */
 public interface ShopVoicePresenter extends Presenter<ShopHomeView> {
-    void uploadVoice(String shopId);
+    void loadShopHome(String shopId);
 
     void onVoiceSaved();
 

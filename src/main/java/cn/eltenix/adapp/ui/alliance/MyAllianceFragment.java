@@ -124,7 +124,7 @@ public class MyAllianceFragment extends BaseFragment<ShopHomeView, ShopVoicePres
         if (StringUtils.isEmpty(shopId)) {
             getPresenter().onVoiceSaved();
         } else {
-            getPresenter().uploadVoice(shopId);
+            getPresenter().loadShopHome(shopId);
         }
     }
 
@@ -416,7 +416,7 @@ public class MyAllianceFragment extends BaseFragment<ShopHomeView, ShopVoicePres
             getPresenter().onVoiceSaved();
             shopIdEmpty = true;
         } else {
-            getPresenter().uploadVoice(shopId);
+            getPresenter().loadShopHome(shopId);
             shopIdEmpty = false;
         }
     }
