@@ -76,10 +76,11 @@ public class ShopHomePresenter extends BasePresenter<ShopHomeView> implements Sh
     }
 
     /**
-     * After a voice is saved, home data is reloaded with the no-argument postShopHome.
+     * Loads the home data of the user's own shop with the no-argument postShopHome, used while no
+     * shopId is known.
      */
     @Override
-    public void onVoiceSaved() {
+    public void loadShopHome() {
 
         if (isViewAttached()) {
             getView().showLoading();

@@ -8,7 +8,7 @@ import app.base.Presenter;
 public interface ShopVoicePresenter extends Presenter<ShopHomeView> {
     void loadShopHome(String shopId);
 
-    void onVoiceSaved();
+    void loadShopHome();
 
     void setVoice(String shopId);
 }

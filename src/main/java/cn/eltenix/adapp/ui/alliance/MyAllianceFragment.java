@@ -122,7 +122,7 @@ public class MyAllianceFragment extends BaseFragment<ShopHomeView, ShopVoicePres
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void refresh(ShopVoiceEvent shopVoiceEvent) {
         if (StringUtils.isEmpty(shopId)) {
-            getPresenter().onVoiceSaved();
+            getPresenter().loadShopHome();
         } else {
             getPresenter().loadShopHome(shopId);
         }
@@ -413,7 +413,7 @@ public class MyAllianceFragment extends BaseFragment<ShopHomeView, ShopVoicePres
         // The shopIdEmpty flag set here is passed on to the menu screens and the profile screen.
         if (StringUtils.isEmpty(shopId)) {
 
-            getPresenter().onVoiceSaved();
+            getPresenter().loadShopHome();
             shopIdEmpty = true;
         } else {
             getPresenter().loadShopHome(shopId);
