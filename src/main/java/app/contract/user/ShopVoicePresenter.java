@@ -3,7 +3,8 @@ package app.contract.user;
 import app.base.Presenter;
 
 /**
- * Presenter that uploads and sets a shop voice file by path.
+ * Presenter that loads a shop's home data, by shop id or for the user's own shop, and toggles
+ * the shop's voice broadcast.
  */
 public interface ShopVoicePresenter extends Presenter<ShopHomeView> {
     void loadShopHome(String shopId);
