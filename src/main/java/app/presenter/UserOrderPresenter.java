@@ -75,12 +75,12 @@ public class UserOrderPresenter extends BasePresenter<UserOrderView> implements 
     }
 
     @Override
-    public void selectTab(int position) {
+    public void loadUserOrders(int page) {
         if (isViewAttached()) {
             //显示进度条
             getView().showLoading();
-            // The tab position is sent as the page argument, for example tab 0 is sent as "0".
-            addSubscription(userOrderModel.postUserOrder(String.valueOf(position), pageSize));
+            // The page is sent as text, for example page 1 is sent as "1".
+            addSubscription(userOrderModel.postUserOrder(String.valueOf(page), pageSize));
         }
     }
 }

@@ -8,5 +8,5 @@ public interface UserOrderPresenter extends Presenter<UserOrderView> {
      * All four arguments travel as strings, so the page number arrives as text too.
      */
     void queryUserOrders(String shopId, String orderId, String score, String scoreRemark);
-    void selectTab(int tabIndex);
+    void loadUserOrders(int page);
 }

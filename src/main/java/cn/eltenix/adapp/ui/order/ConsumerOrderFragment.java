@@ -72,13 +72,13 @@ public class ConsumerOrderFragment extends BaseFragment<UserOrderView, UserOrder
             @Override
             public void onRefresh() {
                 page = 1;
-                getPresenter().selectTab(page);
+                getPresenter().loadUserOrders(page);
             }
 
             @Override
             public void onLoadMore() {
                 page++;
-                getPresenter().selectTab(page);
+                getPresenter().loadUserOrders(page);
             }
         });
         orders = new ArrayList<>();
@@ -99,7 +99,7 @@ public class ConsumerOrderFragment extends BaseFragment<UserOrderView, UserOrder
             }
         });
         recyclerView.setAdapter(adapter);
-        getPresenter().selectTab(page);
+        getPresenter().loadUserOrders(page);
     }
 
     @Override
@@ -133,7 +133,7 @@ public class ConsumerOrderFragment extends BaseFragment<UserOrderView, UserOrder
     public void showEmptyState() {
         ToastUtil.showCenteredText("评价成功");
         page = 1;
-        getPresenter().selectTab(page);
+        getPresenter().loadUserOrders(page);
     }
 
     @Override
