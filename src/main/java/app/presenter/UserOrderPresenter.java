@@ -65,11 +65,11 @@ public class UserOrderPresenter extends BasePresenter<UserOrderView> implements 
     }
 
     @Override
-    public void queryUserOrders(String shopId, String orderId, String score, String scoreRemark) {
+    public void reviewOrder(String shopId, String orderId, String score, String scoreRemark) {
         if (isViewAttached()) {
             //显示进度条
             getView().showLoading();
-            // queryUserOrders calls the reviews model, so its reply arrives as RespondUserReviews.
+            // reviewOrder calls the reviews model, so its reply arrives as RespondUserReviews.
             addSubscription(userReviewsModel.postUserReviews(shopId, orderId, score, scoreRemark));
         }
     }

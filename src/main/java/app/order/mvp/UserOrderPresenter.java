@@ -5,8 +5,9 @@ import app.base.Presenter;
 //获取用户订单信息
 public interface UserOrderPresenter extends Presenter<UserOrderView> {
     /**
-     * All four arguments travel as strings, so the page number arrives as text too.
+     * Rates an order: the shop id, the order's code, a whole-number score and a remark, all as
+     * text.
      */
-    void queryUserOrders(String shopId, String orderId, String score, String scoreRemark);
+    void reviewOrder(String shopId, String orderId, String score, String scoreRemark);
     void loadUserOrders(int page);
 }

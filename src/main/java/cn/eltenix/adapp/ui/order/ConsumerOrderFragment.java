@@ -93,7 +93,7 @@ public class ConsumerOrderFragment extends BaseFragment<UserOrderView, UserOrder
                     @Override
                     public void onSubmit(DialogHandle dialog, String score, String comment) {
                         dialog.dismiss();
-                        getPresenter().queryUserOrders(record.getShopId(), record.getCode(), score, comment);
+                        getPresenter().reviewOrder(record.getShopId(), record.getCode(), score, comment);
                     }
                 });
             }
