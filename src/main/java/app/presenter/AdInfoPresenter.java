@@ -26,7 +26,7 @@ public class AdInfoPresenter extends BasePresenter<AdInfoView> implements app.ad
     }
 
     @Override
-    public void deleteAdInfo(String adClickId) {
+    public void obtainIntegral(String adClickId) {
         if (isViewAttached()){
             // No loading indicator is shown for this request, though its reply still calls
             // hideLoading.

@@ -175,7 +175,7 @@ public class AdDetailVideoFragment  extends BaseFragment<AdInfoView, AdInfoPrese
                     tvTime.setVisibility(View.GONE);
                     // Reports the ad as watched only after the full countdown. Cancelling it in
                     // onDestroyView means leaving early never reports it.
-                    getPresenter().deleteAdInfo(adId);
+                    getPresenter().obtainIntegral(adId);
                 }
             };
             countDownTimer.start();//开启倒计时

@@ -218,7 +218,7 @@ public class AdvertisingDetailsImageFragment extends BaseFragment<AdInfoView, Ad
 
                     // Only reached when the whole time has elapsed, which is when the view is
                     // reported and the reward arrives through showMessage.
-                    getPresenter().deleteAdInfo(adId);
+                    getPresenter().obtainIntegral(adId);
                 }
             };
             countDownTimer.start();

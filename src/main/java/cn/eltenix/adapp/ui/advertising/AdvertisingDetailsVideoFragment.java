@@ -151,7 +151,7 @@ public class AdvertisingDetailsVideoFragment extends BaseFragment<AdInfoView, Ad
             public void onFinish() {
                 Logger.d("发送");
                 tvTime.setVisibility(View.GONE);
-                getPresenter().deleteAdInfo(adId);
+                getPresenter().obtainIntegral(adId);
             }
         };
         countDownTimer.start();
