@@ -77,10 +77,10 @@ public class BankCardPresenter extends BasePresenter<UserBankView> implements
     }
 
     /**
-     * Despite the method name, this calls the delete-by-id endpoint.
+     * Deletes the bank card with this id through the delete-by-id endpoint.
      */
     @Override
-    public void setDefaultBank(String id) {
+    public void deleteBank(String id) {
         if (isViewAttached()) {
             getView().showLoading();
             addSubscription(delBankByIdModel.postDelBankById(id));

@@ -6,8 +6,8 @@ import app.base.Presenter;
 public interface UserBankPresenter extends Presenter<UserBankView> {
     void loadUserBanks();
     /**
-     * The ids string names the card to make default.
+     * Deletes the bank card with this id.
      */
-    void setDefaultBank(String ids);
+    void deleteBank(String id);
     void getRealNameInfo();
 }

@@ -141,12 +141,12 @@ public class WithdrawStyleFragment extends BaseFragment<UserBankView, UserBankPr
                         dia.dismiss();
                     }
 
-                    // The presenter's setDefaultBank is called with the id from the delete button.
+                    // The presenter's deleteBank is called with the id from the delete button.
                     // An empty StringBox is posted so that withdrawStyle reloads the list, and
                     // BankListRefreshEvent tells other screens to refresh.
                     @Override
                     public void onConfirm(DialogHandle dia) {
-                        getPresenter().setDefaultBank(id);
+                        getPresenter().deleteBank(id);
                         EventBus.getDefault().post(new StringBox(""));
                         EventBus.getDefault().post(new BankListRefreshEvent());
                         dia.dismiss();
