@@ -31,7 +31,7 @@ public class ChangePasswordPresenter extends BasePresenter<BankCardView> impleme
     }
 
     @Override
-    public void addBankCard(String oldPassword, String newPassword) {
+    public void changePassword(String oldPassword, String newPassword) {
         if (isViewAttached()) {
             this.getView().showLoading();
             // The returned value is not added as a subscription, unlike the other presenters'

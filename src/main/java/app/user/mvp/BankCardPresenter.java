@@ -5,7 +5,7 @@ import app.base.Presenter;
 //银行卡
 public interface BankCardPresenter extends Presenter<BankCardView> {
     //添加银行卡
-    void addBankCard(String oldPassword, String newPassword);
+    void changePassword(String oldPassword, String newPassword);
     //编辑银行卡
     void editBankCard(String oldPassword, String newPassword);
 }

@@ -19,7 +19,7 @@ import com.brimedor.R;
 
 /**
  * Changes the login password (type 1) or the pay password (type 2) from the old one to a new one
- * entered twice; ChangePasswordPresenter sends the first through addBankCard and the second
+ * entered twice; ChangePasswordPresenter sends the first through changePassword and the second
  * through editBankCard.
  */
 public class PasswordSettingFragment extends BaseFragment<BankCardView, BankCardPresenter> implements BankCardView {
@@ -89,7 +89,7 @@ public class PasswordSettingFragment extends BaseFragment<BankCardView, BankCard
         if (type == 2) {
             getPresenter().editBankCard(oldPwd, newPwd);
         } else {
-            getPresenter().addBankCard(oldPwd, newPwd);
+            getPresenter().changePassword(oldPwd, newPwd);
         }
     }
 
