@@ -41,7 +41,7 @@ public class ChangePasswordPresenter extends BasePresenter<BankCardView> impleme
     }
 
     @Override
-    public void editBankCard(String oldPassword, String newPassword) {
+    public void changePayPassword(String oldPassword, String newPassword) {
         if (isViewAttached()) {
             this.getView().showLoading();
             // Pay-password change; its replies come back as RespondChangePayPassword.

@@ -7,5 +7,5 @@ public interface BankCardPresenter extends Presenter<BankCardView> {
     //添加银行卡
     void changePassword(String oldPassword, String newPassword);
     //编辑银行卡
-    void editBankCard(String oldPassword, String newPassword);
+    void changePayPassword(String oldPassword, String newPassword);
 }

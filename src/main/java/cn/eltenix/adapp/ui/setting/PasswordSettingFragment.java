@@ -20,7 +20,7 @@ import com.brimedor.R;
 /**
  * Changes the login password (type 1) or the pay password (type 2) from the old one to a new one
  * entered twice; ChangePasswordPresenter sends the first through changePassword and the second
- * through editBankCard.
+ * through changePayPassword.
  */
 public class PasswordSettingFragment extends BaseFragment<BankCardView, BankCardPresenter> implements BankCardView {
 
@@ -87,7 +87,7 @@ public class PasswordSettingFragment extends BaseFragment<BankCardView, BankCard
             return;
         }
         if (type == 2) {
-            getPresenter().editBankCard(oldPwd, newPwd);
+            getPresenter().changePayPassword(oldPwd, newPwd);
         } else {
             getPresenter().changePassword(oldPwd, newPwd);
         }
