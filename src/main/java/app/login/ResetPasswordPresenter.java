@@ -3,9 +3,9 @@ package app.login;
 import app.base.Presenter;
 
 /**
- * Takes the current and the new password.
+ * Logs in with a phone number and password.
  */
 public interface ResetPasswordPresenter extends Presenter<ResetPasswordView> {
 
-    void resetPassword(String password, String newPassword);
+    void loginByPwd(String phoneNumber, String password);
 }

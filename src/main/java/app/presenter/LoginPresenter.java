@@ -32,8 +32,7 @@ public class LoginPresenter extends BasePresenter<ResetPasswordView> implements 
      * @param password
      */
     @Override
-    public void resetPassword(String phoneNumber, String password) {
-        // Despite the name resetPassword, this logs in by phone and password.
+    public void loginByPwd(String phoneNumber, String password) {
         if (isViewAttached()) {
             getView().showLoading();
             addSubscription(loginByPwdModel.postLoginByPwd(phoneNumber, password));

@@ -55,7 +55,7 @@ public class AccountChainTest {
     private void logIn(String password) {
         LoginPresenter login = new LoginPresenter();
         login.attachView(recorder.view(ResetPasswordView.class));
-        login.resetPassword(phone, password);
+        login.loginByPwd(phone, password);
     }
 
     @Test

@@ -74,9 +74,7 @@ public class LoginAccountFragment extends BaseFragment<ResetPasswordView, ResetP
       ToastUtil.showToastResId(R.string.hint_input_password);
       return;
     }
-    // The phone and password are passed to resetPassword, the presenter's entry point for this
-    // login.
-    getPresenter().resetPassword(phone, password);
+    getPresenter().loginByPwd(phone, password);
   }
 
   @OnClick(R.id.phone_login)

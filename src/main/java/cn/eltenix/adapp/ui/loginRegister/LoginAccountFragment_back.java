@@ -73,7 +73,7 @@ public class LoginAccountFragment_back extends BaseFragment<ResetPasswordView, R
       ToastUtil.showToastResId(R.string.hint_input_password);
       return;
     }
-    getPresenter().resetPassword(phone, password);
+    getPresenter().loginByPwd(phone, password);
   }
 
   @OnClick(R.id.phone_login)
