@@ -28,10 +28,9 @@ public class CouponsByShopPresenter extends BasePresenter<CouponsByShopView> imp
     }
 
     @Override
-    public void onCouponError(int page, String shopId) {
+    public void loadCoupons(int page, String shopId) {
         if (isViewAttached()) {
             getView().showLoading();
-            // Despite its name, this method requests one page of coupons for shopId.
             addSubscription(couponsByShopModel.getAllCouponsByShop(String.valueOf(page), pageSize5, shopId));
         }
     }

@@ -98,13 +98,13 @@ public class CouponManagementFragment extends BaseFragment<CouponsByShopView, Co
             @Override
             public void onRefresh() {
                 page = 1;
-                getPresenter().onCouponError(page, shopId);
+                getPresenter().loadCoupons(page, shopId);
             }
 
             @Override
             public void onLoadMore() {
                 page++;
-                getPresenter().onCouponError(page, shopId);
+                getPresenter().loadCoupons(page, shopId);
             }
         });
         coupons = new ArrayList<>();
@@ -130,7 +130,7 @@ public class CouponManagementFragment extends BaseFragment<CouponsByShopView, Co
             }
         });
         recyclerView.setAdapter(adapter);
-        getPresenter().onCouponError(page, shopId);
+        getPresenter().loadCoupons(page, shopId);
     }
 
     @Override
@@ -153,7 +153,7 @@ public class CouponManagementFragment extends BaseFragment<CouponsByShopView, Co
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void couponChanged(CouponChangedEvent event) {
         page = 1;
-        getPresenter().onCouponError(page, shopId);
+        getPresenter().loadCoupons(page, shopId);
     }
 
     @Override
@@ -179,7 +179,7 @@ public class CouponManagementFragment extends BaseFragment<CouponsByShopView, Co
     public void showEmpty() {
         ToastUtil.showCenteredText("下架成功");
         page = 1;
-        getPresenter().onCouponError(page, shopId);
+        getPresenter().loadCoupons(page, shopId);
     }
 
     @Override
