@@ -34,12 +34,12 @@ public class WinningByShopPresenterImpl extends BasePresenter<WinningByShopView>
      * This method starts the paged query; it hides loading first instead of showing it.
      */
     @Override
-    public void onWinningError(int page, String userId) {
+    public void loadWinnings(int page, String shopId) {
         if (isViewAttached()) {
             getView().hideLoading();
             // pageSize comes from BasePresenter and is sent beside the page number as a string, so
             // page 3 becomes "3".
-            addSubscription(winningByShopModel.postWinningByShop(String.valueOf(page), pageSize, userId));
+            addSubscription(winningByShopModel.postWinningByShop(String.valueOf(page), pageSize, shopId));
         }
     }
 

@@ -3,8 +3,8 @@ package app.contract.user;
 import app.base.Presenter;
 
 /**
- * Presenter for winnings by shop, routing errors through a code and message.
+ * Presenter that loads a shop's winning records a page at a time.
  */
 public interface WinningPresenter extends Presenter<WinningByShopView> {
-    void onWinningError(int code, String msg);
+    void loadWinnings(int page, String shopId);
 }

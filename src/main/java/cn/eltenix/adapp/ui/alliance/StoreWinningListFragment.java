@@ -89,7 +89,7 @@ public class StoreWinningListFragment extends BaseFragment<WinningByShopView, Wi
             @Override
             public void onRefresh() {
                 pageNumber = 1;
-                getPresenter().onWinningError(pageNumber, shopId);
+                getPresenter().loadWinnings(pageNumber, shopId);
             }
 
             @Override
@@ -97,7 +97,7 @@ public class StoreWinningListFragment extends BaseFragment<WinningByShopView, Wi
                 // The page number is raised before the request is made. A failed page lowers it
                 // again; an empty page does not.
                 pageNumber++;
-                getPresenter().onWinningError(pageNumber, shopId);
+                getPresenter().loadWinnings(pageNumber, shopId);
             }
         });
         prizeList = new ArrayList<>();
@@ -105,7 +105,7 @@ public class StoreWinningListFragment extends BaseFragment<WinningByShopView, Wi
         recyclerView.setAdapter(adapter);
         // The first load runs only after the adapter is attached to prizeList, because
         // showWinnings writes into that list.
-        getPresenter().onWinningError(pageNumber, shopId);
+        getPresenter().loadWinnings(pageNumber, shopId);
     }
 
     @Override
