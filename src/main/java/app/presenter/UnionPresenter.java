@@ -75,10 +75,10 @@ public class UnionPresenter extends BasePresenter<UnionManageView> implements Un
     }
 
     @Override
-    public void getUnionInfo(String user_id) {
+    public void getUnionInfo(String id) {
         if (isViewAttached()) {
             getView().showLoading();
-            addSubscription(unionInfoModel.postUnionInfo(user_id));
+            addSubscription(unionInfoModel.postUnionInfo(id));
         }
     }
 
