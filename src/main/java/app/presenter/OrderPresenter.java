@@ -26,12 +26,12 @@ public class OrderPresenter extends BasePresenter<OrderListView> implements
     }
 
     @Override
-    public void loadOrderList(int page, String status) {
+    public void loadOrderList(int page, String type) {
         if (isViewAttached()) {
             getView().showLoading();
             // The page is sent as a string. pageSize comes from BasePresenter and is shared with
             // the other paged presenters.
-            addSubscription(userOrderListModel.postUserOrderList(status,
+            addSubscription(userOrderListModel.postUserOrderList(type,
                     String.valueOf(page), pageSize));
         }
     }
@@ -89,18 +89,18 @@ public class OrderPresenter extends BasePresenter<OrderListView> implements
      * RespondReceiving and RespondOrderAddress.
      */
     @Override
-    public void receiving(String orderId) {
+    public void receiving(String code) {
         if (isViewAttached()) {
             getView().showLoading();
-            addSubscription(addGoodValuationModel.receiving(orderId));
+            addSubscription(addGoodValuationModel.receiving(code));
         }
     }
 
     @Override
-    public void setOrderAddress(String orderId, String orderAddress) {
+    public void setOrderAddress(String code, String addressId) {
         if (isViewAttached()) {
             getView().showLoading();
-            addSubscription(addGoodValuationModel.setOrderAddress(orderId, orderAddress));
+            addSubscription(addGoodValuationModel.setOrderAddress(code, addressId));
         }
     }
 
