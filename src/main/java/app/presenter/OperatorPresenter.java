@@ -19,7 +19,7 @@ public class OperatorPresenter extends BasePresenter<SubCompanyView>
 		}
 	}
 
-	@Override public void hideLoading() {
+	@Override public void loadOperator() {
 		if (isViewAttached()) {
 			getView().showLoading();
 			addSubscription(operatorModel.postOperator());

@@ -8,7 +8,7 @@ import app.base.Presenter;
 public interface SubCompanyPresenter extends Presenter<SubCompanyView> {
 
     /**
-     * Lets callers end the loading state without delivering data or an error.
+     * Loads the operator's company details; they arrive through showSubCompany.
      */
-    void hideLoading();
+    void loadOperator();
 }

@@ -197,9 +197,8 @@ public class CarrierManagementFragment extends BaseFragment<SubCompanyView, SubC
     @Override
     public void initData(Bundle arguments) {
         ImageLoader.loadImage(activity, MainActivity.titleBarBgGradient3, iv_top);
-        // Calls hideLoading without any visible load request, so the detail is expected to arrive
-        // through showSubCompany.
-        getPresenter().hideLoading();
+        // The detail arrives through showSubCompany.
+        getPresenter().loadOperator();
     }
 
     @Override
