@@ -91,9 +91,8 @@ public class BuyPresenter extends BasePresenter<BuyTimeView> implements BuyTimeP
                 this.getView().hideLoading();
                 RespondBuyExperience bodyBuyExperience = (RespondBuyExperience) object;
                 if (200 == bodyBuyExperience.getCode()) {
-                    // A 200 reply here calls hideLoading4 rather than a success callback; the
-                    // plain indicator has already been hidden just above.
-                    this.getView().hideLoading4();
+                    // The plain indicator has already been hidden just above.
+                    this.getView().onExperienceBought();
                 }else {
                     this.getView().onCardError( bodyBuyExperience.getCode(), bodyBuyExperience.getMessage());
                 }

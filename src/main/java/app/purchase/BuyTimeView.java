@@ -26,9 +26,9 @@ public interface BuyTimeView extends MvpView {
     void onBuyFailed(int code, String message);
 
     /**
-     * Part of this view's contract alongside the other callbacks; implementations must provide it.
+     * The experience package was bought.
      */
-    void hideLoading4();
+    void onExperienceBought();
 
     void onBuySuccess();
 

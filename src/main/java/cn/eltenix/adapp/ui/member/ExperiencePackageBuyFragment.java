@@ -431,7 +431,7 @@ public class ExperiencePackageBuyFragment extends BaseFragment<BuyTimeView, BuyT
      * pack, and then closes the screen.
      */
     @Override
-    public void hideLoading4() {
+    public void onExperienceBought() {
         ToastUtil.showCenteredText("购买成功");
         EventBus.getDefault().post(new CountBox(isSurprise));
         EventBus.getDefault().post(new RefreshEvent());
