@@ -91,8 +91,8 @@ public class SilverExchangePresenter extends BasePresenter<SysConfView> implemen
                 getView().hideLoading();
                 RespondBase respond = (RespondVerifyPayPwd) result;
                 if (200 == respond.getCode()) {
-                    // A verified password calls showLoading6 and has no payload.
-                    getView().showLoading6();
+                    // A verified password has no payload.
+                    getView().onPayPwdVerified();
                 } else {
                     getView().onSilverError(respond.getCode(), respond.getMessage());
                 }
@@ -100,8 +100,8 @@ public class SilverExchangePresenter extends BasePresenter<SysConfView> implemen
                 getView().hideLoading();
                 RespondBase respond = (RespondBuySilverTicket) result;
                 if (200 == respond.getCode()) {
-                    // A successful purchase calls hideLoading9 and has no payload.
-                    getView().hideLoading9();
+                    // A successful purchase has no payload.
+                    getView().onSilverTicketBought();
                 } else {
                     getView().onListError(respond.getCode(), respond.getMessage());
                 }

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 
 /**
  * Callbacks for system configuration. List, silver exchange, single config and update failures
- * each have their own error method. The loading methods bracket the update request.
+ * each have their own error method.
  */
 public interface SysConfView extends MvpView {
     void showConfList(ArrayList<RespondConfList.ObjBean> users);
@@ -17,7 +17,7 @@ public interface SysConfView extends MvpView {
     void showSilverExchange(RespondSilverExchangeMarket.ObjBean respondSilverExchangeMarket);
     void onSilverError(int errCode, String errMsg);
     void onSysConfError(int errCode, String errMsg);
-    void showLoading6();
-    void hideLoading9();
+    void onPayPwdVerified();
+    void onSilverTicketBought();
     void onUpdateError(int errCode, String errMsg);
 }

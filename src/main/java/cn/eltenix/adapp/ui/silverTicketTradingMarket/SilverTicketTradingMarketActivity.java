@@ -289,14 +289,14 @@ public class SilverTicketTradingMarketActivity extends BaseActivity<SysConfView,
     }
 
     @Override
-    public void showLoading6() {//购买选中的银票分
+    public void onPayPwdVerified() {//购买选中的银票分
 
         // Runs after the password is accepted and buys the record saved in recordBean.
         getPresenter().loadSysConfDetail(recordBean.getId());
     }
 
     @Override
-    public void hideLoading9() {//购买成功
+    public void onSilverTicketBought() {//购买成功
         // 购买之后修改本地数据
         dryScore = NumberUtils.subtract(dryScore, recordBean.getBuy());
         tvDryScore.setText(NumberUtils.format(dryScore, 0));
