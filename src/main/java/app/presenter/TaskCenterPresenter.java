@@ -142,8 +142,7 @@ public class TaskCenterPresenter extends BasePresenter<TaskCenterView> implement
             } else if (obj instanceof RespondTaskToComplete) {  //loadRewards
                 RespondTaskToComplete respondTaskToComplete = (RespondTaskToComplete) obj;
                 if (200 == respondTaskToComplete.getCode()) {
-                    // Success calls hideLoading10, not a data method.
-                    getView().hideLoading10();
+                    getView().onTaskSubmitted();
                 } else {
                     getView().onTaskError(respondTaskToComplete.getCode(), respondTaskToComplete.getMessage());
                 }
@@ -157,9 +156,7 @@ public class TaskCenterPresenter extends BasePresenter<TaskCenterView> implement
             } else if (obj instanceof RespondDailyTaskCompletion) {  //每日任务完成
                 RespondDailyTaskCompletion respondDailyTaskCompletion = (RespondDailyTaskCompletion) obj;
                 if (200 == respondDailyTaskCompletion.getCode()) {
-                    // Completion success maps to showLoading7, even though loading was just
-                    // hidden.
-                    getView().showLoading7();
+                    getView().onDailyTaskCompleted();
                 } else {
                     getView().onCenterError(respondDailyTaskCompletion.getCode(), respondDailyTaskCompletion.getMessage());
                 }

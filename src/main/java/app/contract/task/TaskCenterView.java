@@ -25,8 +25,8 @@ public interface TaskCenterView extends MvpView {
     void onAppUiError(int errCode, String errMsg);
     void showEarnings(List<EarningBean> earnings);
     void onConfirmError(int errCode, String errMsg);
-    void hideLoading10();
+    void onTaskSubmitted();
     void showBuyTime(RespondBuyTime.ObjBean respondBuyTime);
-    void showLoading7();
+    void onDailyTaskCompleted();
     void showRewardResult(String con);
 }

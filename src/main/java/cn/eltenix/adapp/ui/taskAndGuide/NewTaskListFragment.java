@@ -372,7 +372,7 @@ public class NewTaskListFragment extends BaseFragment<TaskCenterView, TaskCenter
     }
 
     @Override
-    public void showLoading7() {
+    public void onDailyTaskCompleted() {
         getPresenter().loadTaskCenter();
     }
 
@@ -383,7 +383,7 @@ public class NewTaskListFragment extends BaseFragment<TaskCenterView, TaskCenter
     }
 
     @Override
-    public void hideLoading10() {
+    public void onTaskSubmitted() {
         getPresenter().loadTaskCenter();
         if (StringUtils.isEmpty(userId)) {
             getPresenter().getUserEarnings(null);
