@@ -92,49 +92,49 @@ public class ShopGoodsPresenter extends BasePresenter<AllGoodsView> implements A
                     // 200 reply with no body throws here.
                     getView().showAllGoods(respondAllGoodsByShop.getObj().getRecords());
                 } else {
-                    getView().showDeleteFailure(respondAllGoodsByShop.getCode(), respondAllGoodsByShop.getMessage());
+                    getView().onGoodsListError(respondAllGoodsByShop.getCode(), respondAllGoodsByShop.getMessage());
                 }
             } else if (obj instanceof RespondDeleteGoods) {
                 RespondDeleteGoods respondDeleteGoods = (RespondDeleteGoods) obj;
                 if (200 == respondDeleteGoods.getCode()) {
-                    getView().showRefresh();
+                    getView().onGoodsDeleted();
                 } else {
-                    getView().showUpdateFailure(respondDeleteGoods.getCode(), respondDeleteGoods.getMessage());
+                    getView().onDeleteError(respondDeleteGoods.getCode(), respondDeleteGoods.getMessage());
                 }
             } else if (obj instanceof RespondSetHot) {
                 RespondSetHot respondSetHot = (RespondSetHot) obj;
                 if (200 == respondSetHot.getCode()) {
-                    getView().showLoading2();
+                    getView().onGoodsSetHot();
                 } else {
-                    getView().showFilterFailure(respondSetHot.getCode(), respondSetHot.getMessage());
+                    getView().onSetHotError(respondSetHot.getCode(), respondSetHot.getMessage());
                 }
             } else if (obj instanceof RespondSetNotHot) {
                 RespondSetNotHot respondSetNotHot = (RespondSetNotHot) obj;
                 if (200 == respondSetNotHot.getCode()) {
-                    getView().showRetry();
+                    getView().onGoodsSetNotHot();
                 } else {
-                    getView().showPromotionFailure(respondSetNotHot.getCode(), respondSetNotHot.getMessage());
+                    getView().onSetNotHotError(respondSetNotHot.getCode(), respondSetNotHot.getMessage());
                 }
             } else if (obj instanceof RespondShelvesGoods) {
                 RespondShelvesGoods respondShelvesGoods = (RespondShelvesGoods) obj;
                 if (200 == respondShelvesGoods.getCode()) {
-                    getView().showRetryDone();
+                    getView().onGoodsShelved();
                 } else {
-                    getView().showSearchFailure(respondShelvesGoods.getCode(), respondShelvesGoods.getMessage());
+                    getView().onShelvesError(respondShelvesGoods.getCode(), respondShelvesGoods.getMessage());
                 }
             } else if (obj instanceof RespondSoldOutGoods) {
                 RespondSoldOutGoods respondSoldOutGoods = (RespondSoldOutGoods) obj;
                 if (200 == respondSoldOutGoods.getCode()) {
-                    getView().hideLoading3();
+                    getView().onGoodsSoldOut();
                 } else {
-                    getView().showLoadFailure(respondSoldOutGoods.getCode(), respondSoldOutGoods.getMessage());
+                    getView().onSoldOutError(respondSoldOutGoods.getCode(), respondSoldOutGoods.getMessage());
                 }
             } else if (obj instanceof RespondSetPromotion) {
                 RespondSetPromotion respondSetPromotion = (RespondSetPromotion) obj;
                 if (200 == respondSetPromotion.getCode()) {
-                    getView().showEmpty();
+                    getView().onPromotionSet();
                 } else {
-                    getView().showSortFailure(respondSetPromotion.getCode(), respondSetPromotion.getMessage());
+                    getView().onPromotionError(respondSetPromotion.getCode(), respondSetPromotion.getMessage());
                 }
             }
         }

@@ -10,31 +10,31 @@ import java.util.ArrayList;
  * All-goods list with one failure callback per action, so each error can be reported on its own.
  */
 public interface AllGoodsView extends MvpView {
-    void showRetryDone();
+    void onGoodsShelved();
 
-    void showRetry();
+    void onGoodsSetNotHot();
 
     void showAllGoods(ArrayList<RespondAllGoodsByShop.ObjBean.RecordsBean> data);
 
-    void showLoading2();
+    void onGoodsSetHot();
 
-    void showSearchFailure(int code, String msg);
+    void onShelvesError(int code, String msg);
 
-    void showFilterFailure(int code, String msg);
+    void onSetHotError(int code, String msg);
 
-    void showSortFailure(int code, String msg);
+    void onPromotionError(int code, String msg);
 
-    void showRefresh();
+    void onGoodsDeleted();
 
-    void showPromotionFailure(int code, String msg);
+    void onSetNotHotError(int code, String msg);
 
-    void hideLoading3();
+    void onGoodsSoldOut();
 
-    void showDeleteFailure(int code, String msg);
+    void onGoodsListError(int code, String msg);
 
-    void showLoadFailure(int code, String msg);
+    void onSoldOutError(int code, String msg);
 
-    void showUpdateFailure(int code, String msg);
+    void onDeleteError(int code, String msg);
 
-    void showEmpty();
+    void onPromotionSet();
 }

@@ -148,7 +148,7 @@ public class CommodityManagementFragment extends BaseFragment<AllGoodsView, AllG
             public void toggleHot(int position, String itemId, boolean isHot) {
                 if (isCheck) {
                     if (isHot) {
-                        // hotPosition is kept so that showRetry can reset that row's hot flag.
+                        // hotPosition is kept so that onGoodsSetNotHot can reset that row's hot flag.
                         hotPosition = position;
                         getPresenter().setNotHot(itemId);
                     } else {
@@ -256,75 +256,75 @@ public class CommodityManagementFragment extends BaseFragment<AllGoodsView, AllG
     }
 
     @Override
-    public void showEmpty() {
+    public void onPromotionSet() {
         page = 1;
         getPresenter().loadAllGoods(page, shopId);
     }
 
     @Override
-    public void showRetry() {
+    public void onGoodsSetNotHot() {
         // Resets the hot flag of the row at hotPosition to 0 and redraws the list.
         records.get(hotPosition).setIsHot(0);
         adapter.notifyDataSetChanged();
     }
 
     @Override
-    public void showRetryDone() {
+    public void onGoodsShelved() {
         page = 1;
         getPresenter().loadAllGoods(page, shopId);
     }
 
     @Override
-    public void showSearchFailure(int code, String msg) {
+    public void onShelvesError(int code, String msg) {
         ToastUtil.showCenteredText(msg);
     }
 
     @Override
-    public void showLoading2() {
+    public void onGoodsSetHot() {
         page = 1;
         getPresenter().loadAllGoods(page, shopId);
     }
 
     @Override
-    public void showFilterFailure(int code, String msg) {
+    public void onSetHotError(int code, String msg) {
         ToastUtil.showCenteredText(msg);
     }
 
     @Override
-    public void hideLoading3() {
+    public void onGoodsSoldOut() {
         page = 1;
         getPresenter().loadAllGoods(page, shopId);
     }
 
     @Override
-    public void showSortFailure(int code, String msg) {
+    public void onPromotionError(int code, String msg) {
         ToastUtil.showCenteredText(msg);
     }
 
     @Override
-    public void showLoadFailure(int code, String msg) {
+    public void onSoldOutError(int code, String msg) {
         ToastUtil.showCenteredText(msg);
     }
 
     @Override
-    public void showUpdateFailure(int code, String msg) {
+    public void onDeleteError(int code, String msg) {
         ToastUtil.showCenteredText(msg);
     }
 
     @Override
-    public void showRefresh() {
+    public void onGoodsDeleted() {
         // Removes the row remembered when the delete was confirmed.
         records.remove(removePosition);
         adapter.notifyDataSetChanged();
     }
 
     @Override
-    public void showPromotionFailure(int code, String msg) {
+    public void onSetNotHotError(int code, String msg) {
         ToastUtil.showCenteredText(msg);
     }
 
     @Override
-    public void showDeleteFailure(int code, String msg) {
+    public void onGoodsListError(int code, String msg) {
         // Also the goods list's failure: ends the indicators, and a failed later page is asked for again.
         ToastUtil.showCenteredText(msg);
         if (page > 1) {
