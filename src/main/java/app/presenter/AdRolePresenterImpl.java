@@ -32,17 +32,17 @@ public class AdRolePresenterImpl extends BasePresenter<AdRoleListView> implement
                 getView().hideLoading();
                 RespondSaveAdUser saveAdUser = (RespondSaveAdUser) obj;
                 if (200 == saveAdUser.getCode()) {
-                    getView().hideLoading2();
+                    getView().onAdUserSaved();
                 } else {
-                    getView().showListError(saveAdUser.getCode(), saveAdUser.getMessage());
+                    getView().onSaveError(saveAdUser.getCode(), saveAdUser.getMessage());
                 }
             } else if (obj instanceof RespondLoginCode) {
                 getView().hideLoading();
                 RespondLoginCode respondLoginCode = (RespondLoginCode) obj;
                 if (200 == respondLoginCode.getCode()) {
-                    getView().showEmpty();
+                    getView().onLoginCodeSent();
                 } else {
-                    getView().showDeleteError(respondLoginCode.getCode(), respondLoginCode.getMessage());
+                    getView().onLoginCodeError(respondLoginCode.getCode(), respondLoginCode.getMessage());
                 }
             }
         }

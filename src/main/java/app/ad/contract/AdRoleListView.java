@@ -7,11 +7,11 @@ import cn.eltenix.adapp.net.respond.RespondGetAdRoleList;
 import java.util.ArrayList;
 
 /**
- * Serves the user-save presenter, so it mixes role results, code-sent, delete errors and an
- * empty-state callback.
+ * Serves the user-save presenter: the role list, saving an ad user and the login code, each with
+ * its own failure callback.
  */
 public interface AdRoleListView extends MvpView {
-    void showListError(int code, String message);
+    void onSaveError(int code, String message);
 
     void showRoles(ArrayList<RespondGetAdRoleList.ObjBean> list);
 
@@ -19,12 +19,12 @@ public interface AdRoleListView extends MvpView {
 
     void showRoleError(int code, String message);
 
-    void showDeleteError(int code, String message);
+    void onLoginCodeError(int code, String message);
 
     /**
-     * Separate from showRoles for the case with no roles to show.
+     * The login code was sent.
      */
-    void showEmpty();
+    void onLoginCodeSent();
 
-    void hideLoading2();
+    void onAdUserSaved();
 }

@@ -223,7 +223,7 @@ public class AdvertisingNewPersonnelFragment extends BaseFragment<AdRoleListView
     }
 
     @Override
-    public void showListError(int code, String msg) {
+    public void onSaveError(int code, String msg) {
         ToastUtil.showCenteredText(msg);
     }
 
@@ -233,7 +233,7 @@ public class AdvertisingNewPersonnelFragment extends BaseFragment<AdRoleListView
     }
 
     @Override
-    public void showDeleteError(int code, String msg) {
+    public void onLoginCodeError(int code, String msg) {
         ToastUtil.showCenteredText(msg);
     }
 
@@ -242,7 +242,7 @@ public class AdvertisingNewPersonnelFragment extends BaseFragment<AdRoleListView
      * listener re-enables it and restores its label.
      */
     @Override
-    public void showEmpty() {
+    public void onLoginCodeSent() {
         singleCountDownView.setEnabled(false);
         singleCountDownView.setTime(60).setTimeColorHex("#FF7198").setTimePrefixText("(").setTimeSuffixText(")重新发送").startCountDown();
         ToastUtil.showCenteredText("发送成功");
@@ -250,14 +250,14 @@ public class AdvertisingNewPersonnelFragment extends BaseFragment<AdRoleListView
 
     @Override
     public void showCodeSent() {
-        showEmpty();
+        onLoginCodeSent();
     }
 
     /**
      * After a save, other screens are told through PersonnelUpdatedEvent, then this screen closes.
      */
     @Override
-    public void hideLoading2() {
+    public void onAdUserSaved() {
         EventBus.getDefault().post(new PersonnelUpdatedEvent());
         ToastUtil.showCenteredText("添加成功");
         activity.popOrFinish();
