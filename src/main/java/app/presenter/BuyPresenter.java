@@ -94,16 +94,16 @@ public class BuyPresenter extends BasePresenter<BuyTimeView> implements BuyTimeP
                     // The plain indicator has already been hidden just above.
                     this.getView().onExperienceBought();
                 }else {
-                    this.getView().onCardError( bodyBuyExperience.getCode(), bodyBuyExperience.getMessage());
+                    this.getView().onExperienceBuyError( bodyBuyExperience.getCode(), bodyBuyExperience.getMessage());
                 }
             } else if (object instanceof RespondVerifyPayPwd) {
                 this.getView().hideLoading();
                 // Only the code and message are read, so the reply is cast to the base type.
                 RespondBase bodyVerifyPayPwd = (RespondBase) object;
                 if (200 == bodyVerifyPayPwd.getCode()) {
-                    this.getView().onBuySuccess();
+                    this.getView().onPayPwdVerified();
                 }else {
-                    this.getView().onBuyFailed( bodyVerifyPayPwd.getCode(), bodyVerifyPayPwd.getMessage());
+                    this.getView().onPayPwdError( bodyVerifyPayPwd.getCode(), bodyVerifyPayPwd.getMessage());
                 }
 
             } else if (object instanceof RespondUserTopUp) {
@@ -127,7 +127,7 @@ public class BuyPresenter extends BasePresenter<BuyTimeView> implements BuyTimeP
                 if (200 == bodyBuyTime.getCode()) {
                     this.getView().showBuyTime( bodyBuyTime.getObj());
                 }else {
-                    this.getView().onPayFailed( bodyBuyTime.getCode(), bodyBuyTime.getMessage());
+                    this.getView().onBuyTimeError( bodyBuyTime.getCode(), bodyBuyTime.getMessage());
                 }
                 // Time-purchase results reach the view before loading is hidden; the other
                 // branches hide it first.

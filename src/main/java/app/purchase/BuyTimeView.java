@@ -17,20 +17,20 @@ public interface BuyTimeView extends MvpView {
 
     void onQueryFailed(int code, String message);
 
-    void onCardError(int code, String message);
+    void onExperienceBuyError(int code, String message);
 
     void onSubmitFailed(int code, String message);
 
-    void onPayFailed(int code, String message);
+    void onBuyTimeError(int code, String message);
 
-    void onBuyFailed(int code, String message);
+    void onPayPwdError(int code, String message);
 
     /**
      * The experience package was bought.
      */
     void onExperienceBought();
 
-    void onBuySuccess();
+    void onPayPwdVerified();
 
     void onPaySuccess();
 }

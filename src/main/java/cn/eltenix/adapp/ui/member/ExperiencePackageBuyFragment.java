@@ -391,7 +391,7 @@ public class ExperiencePackageBuyFragment extends BaseFragment<BuyTimeView, BuyT
     }
 
     @Override
-    public void onBuySuccess() {
+    public void onPayPwdVerified() {
         // After an order is placed, only balance payment proceeds straight to submitPayment; the
         // other methods reach it through their own callbacks.
         if (payType == 1) {
@@ -400,12 +400,12 @@ public class ExperiencePackageBuyFragment extends BaseFragment<BuyTimeView, BuyT
     }
 
     @Override
-    public void onBuyFailed(int code, String message) {
+    public void onPayPwdError(int code, String message) {
         ToastUtil.showCenteredText(message);
     }
 
     @Override
-    public void onPayFailed(int code, String message) {
+    public void onBuyTimeError(int code, String message) {
         ToastUtil.showCenteredText(message);
     }
 
@@ -446,7 +446,7 @@ public class ExperiencePackageBuyFragment extends BaseFragment<BuyTimeView, BuyT
     }
 
     @Override
-    public void onCardError(int code, String message) {
+    public void onExperienceBuyError(int code, String message) {
         ToastUtil.showCenteredText(message);
     }
 
