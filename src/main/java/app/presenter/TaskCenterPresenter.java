@@ -137,37 +137,35 @@ public class TaskCenterPresenter extends BasePresenter<TaskCenterView> implement
                 if (200 == respondTaskCenter.getCode()) {
                     getView().showTaskCenter(respondTaskCenter.getObj());
                 } else {
-                    getView().onConfirmError(respondTaskCenter.getCode(), respondTaskCenter.getMessage());
+                    getView().onTaskCenterError(respondTaskCenter.getCode(), respondTaskCenter.getMessage());
                 }
             } else if (obj instanceof RespondTaskToComplete) {  //loadRewards
                 RespondTaskToComplete respondTaskToComplete = (RespondTaskToComplete) obj;
                 if (200 == respondTaskToComplete.getCode()) {
                     getView().onTaskSubmitted();
                 } else {
-                    getView().onTaskError(respondTaskToComplete.getCode(), respondTaskToComplete.getMessage());
+                    getView().onTaskSubmitError(respondTaskToComplete.getCode(), respondTaskToComplete.getMessage());
                 }
             } else if (obj instanceof RespondGetRewards) {  //领取奖励
                 RespondGetRewards respondGetRewards = (RespondGetRewards) obj;
                 if (200 == respondGetRewards.getCode()) {
                     getView().showRewardResult(respondGetRewards.getObj());
                 } else {
-                    getView().onEarningsError(respondGetRewards.getCode(), respondGetRewards.getMessage());
+                    getView().onRewardError(respondGetRewards.getCode(), respondGetRewards.getMessage());
                 }
             } else if (obj instanceof RespondDailyTaskCompletion) {  //每日任务完成
                 RespondDailyTaskCompletion respondDailyTaskCompletion = (RespondDailyTaskCompletion) obj;
                 if (200 == respondDailyTaskCompletion.getCode()) {
                     getView().onDailyTaskCompleted();
                 } else {
-                    getView().onCenterError(respondDailyTaskCompletion.getCode(), respondDailyTaskCompletion.getMessage());
+                    getView().onDailyTaskError(respondDailyTaskCompletion.getCode(), respondDailyTaskCompletion.getMessage());
                 }
             } else if (obj instanceof RespondEarnings) { //用户收益
                 RespondEarnings respondEarnings = (RespondEarnings) obj;
                 if (200 == respondEarnings.getCode()) {
                     getView().showEarnings(respondEarnings.getObj());
                 } else {
-                    // Earnings failures go to onWithdrawError, and buy-time failures go to
-                    // onRewardError below.
-                    getView().onWithdrawError(respondEarnings.getCode(), respondEarnings.getMessage());
+                    getView().onEarningsError(respondEarnings.getCode(), respondEarnings.getMessage());
                 }
             } else if (obj instanceof RespondAppUi) {  //查询app ui
                 RespondAppUi respondAppUi = (RespondAppUi) obj;
@@ -181,7 +179,7 @@ public class TaskCenterPresenter extends BasePresenter<TaskCenterView> implement
                 if (200 == respondBuyTime.getCode()) {
                     getView().showBuyTime(respondBuyTime.getObj());
                 } else {
-                    getView().onRewardError(respondBuyTime.getCode(), respondBuyTime.getMessage());
+                    getView().onBuyTimeError(respondBuyTime.getCode(), respondBuyTime.getMessage());
                 }
                 getView().hideLoading();
             }

@@ -393,33 +393,33 @@ public class NewTaskListFragment extends BaseFragment<TaskCenterView, TaskCenter
     }
 
     @Override
-    public void onConfirmError(int code, String error) {
+    public void onTaskCenterError(int code, String error) {
         refreshLayout.setRefreshing(false);
         ToastUtil.showCenteredText(error);
     }
 
     @Override
-    public void onWithdrawError(int code, String error) {
+    public void onEarningsError(int code, String error) {
+        ToastUtil.showCenteredText(error);
+    }
+
+    @Override
+    public void onBuyTimeError(int code, String error) {
+        ToastUtil.showCenteredText(error);
+    }
+
+    @Override
+    public void onTaskSubmitError(int code, String error) {
+        ToastUtil.showCenteredText(error);
+    }
+
+    @Override
+    public void onDailyTaskError(int code, String error) {
         ToastUtil.showCenteredText(error);
     }
 
     @Override
     public void onRewardError(int code, String error) {
-        ToastUtil.showCenteredText(error);
-    }
-
-    @Override
-    public void onTaskError(int code, String error) {
-        ToastUtil.showCenteredText(error);
-    }
-
-    @Override
-    public void onCenterError(int code, String error) {
-        ToastUtil.showCenteredText(error);
-    }
-
-    @Override
-    public void onEarningsError(int code, String error) {
         ToastUtil.showCenteredText(error);
     }
 
