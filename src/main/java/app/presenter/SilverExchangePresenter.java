@@ -82,7 +82,7 @@ public class SilverExchangePresenter extends BasePresenter<SysConfView> implemen
                 if (200 == respond.getCode()) {
                     getView().showSilverExchange(respond.getObj());
                 } else {
-                    getView().onSysConfError(respond.getCode(), respond.getMessage());
+                    getView().onMarketError(respond.getCode(), respond.getMessage());
                 }
                 // The market reply hides loading only after its result has been shown.
                 getView().hideLoading();
@@ -94,7 +94,7 @@ public class SilverExchangePresenter extends BasePresenter<SysConfView> implemen
                     // A verified password has no payload.
                     getView().onPayPwdVerified();
                 } else {
-                    getView().onSilverError(respond.getCode(), respond.getMessage());
+                    getView().onPayPwdError(respond.getCode(), respond.getMessage());
                 }
             } else if (result instanceof RespondBuySilverTicket) {
                 getView().hideLoading();
@@ -103,7 +103,7 @@ public class SilverExchangePresenter extends BasePresenter<SysConfView> implemen
                     // A successful purchase has no payload.
                     getView().onSilverTicketBought();
                 } else {
-                    getView().onListError(respond.getCode(), respond.getMessage());
+                    getView().onBuyError(respond.getCode(), respond.getMessage());
                 }
             }else if (result instanceof RespondConfList){
                 getView().hideLoading();
@@ -111,7 +111,7 @@ public class SilverExchangePresenter extends BasePresenter<SysConfView> implemen
                 if (200 == respond2.getCode()) {
                     getView().showConfList(respond2.getObj());
                 } else {
-                    getView().onUpdateError(respond2.getCode(), respond2.getMessage());
+                    getView().onConfListError(respond2.getCode(), respond2.getMessage());
                 }
             }
         }

@@ -8,16 +8,16 @@ import app.base.MvpView;
 import java.util.ArrayList;
 
 /**
- * Callbacks for system configuration. List, silver exchange, single config and update failures
- * each have their own error method.
+ * Callbacks for the silver exchange market. Market list, pay-password check, ticket purchase and
+ * configuration list failures each have their own error method.
  */
 public interface SysConfView extends MvpView {
-    void showConfList(ArrayList<RespondConfList.ObjBean> users);
-    void onListError(int errCode, String errMsg);
+    void showConfList(ArrayList<RespondConfList.ObjBean> confList);
+    void onBuyError(int errCode, String errMsg);
     void showSilverExchange(RespondSilverExchangeMarket.ObjBean respondSilverExchangeMarket);
-    void onSilverError(int errCode, String errMsg);
-    void onSysConfError(int errCode, String errMsg);
+    void onPayPwdError(int errCode, String errMsg);
+    void onMarketError(int errCode, String errMsg);
     void onPayPwdVerified();
     void onSilverTicketBought();
-    void onUpdateError(int errCode, String errMsg);
+    void onConfListError(int errCode, String errMsg);
 }

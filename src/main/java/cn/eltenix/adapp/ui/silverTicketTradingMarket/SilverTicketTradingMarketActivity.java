@@ -125,7 +125,7 @@ public class SilverTicketTradingMarketActivity extends BaseActivity<SysConfView,
 
             @Override
             public void onLoadMore() {
-                // pageNo is raised before the request; onSysConfError lowers it again if the
+                // pageNo is raised before the request; onMarketError lowers it again if the
                 // request fails.
                 pageNo++;
                 getPresenter().updateSysConf(true, pageNo);
@@ -315,22 +315,22 @@ public class SilverTicketTradingMarketActivity extends BaseActivity<SysConfView,
     }
 
     @Override
-    public void onSilverError(int errorCode, String message) {
+    public void onPayPwdError(int errorCode, String message) {
         ToastUtil.showCenteredText(message);
     }
 
     @Override
-    public void onUpdateError(int errorCode, String message) {
+    public void onConfListError(int errorCode, String message) {
         ToastUtil.showCenteredText(message);
     }
 
     @Override
-    public void onListError(int errorCode, String message) {
+    public void onBuyError(int errorCode, String message) {
         ToastUtil.showCenteredText(message);
     }
 
     @Override
-    public void onSysConfError(int errorCode, String message) {
+    public void onMarketError(int errorCode, String message) {
         // The market list's failure: ends the indicator, and a failed later page is asked for again.
         ToastUtil.showCenteredText(message);
         if (pageNo > 1) {
