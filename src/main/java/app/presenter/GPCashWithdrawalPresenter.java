@@ -60,7 +60,7 @@ public class GPCashWithdrawalPresenter extends BasePresenter<GpWithdrawalView> i
                 if (200 == response.getCode()) {
                     getView().onPayPwdVerified();
                 } else {
-                    getView().onSubmitError(response.getCode(), response.getMessage());
+                    getView().onPayPwdError(response.getCode(), response.getMessage());
                 }
                 getView().hideLoading();
             } else if (obj instanceof RespondGPWithdrawalConfirmation) {

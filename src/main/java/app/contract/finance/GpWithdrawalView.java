@@ -5,7 +5,7 @@ import cn.eltenix.adapp.net.respond.RespondGPWithdrawalConfirmation;
 import app.base.MvpView;
 
 /**
- * Callbacks for the withdrawal flow; submit, confirm and general withdrawal errors are reported
+ * Callbacks for the withdrawal flow; pay-password, confirmation and withdrawal errors are reported
  * separately.
  */
 public interface GpWithdrawalView extends MvpView {
@@ -13,7 +13,7 @@ public interface GpWithdrawalView extends MvpView {
     void onConfirmError(int errCode, String errMsg);
     void showWithdrawalConfirmation(RespondGPWithdrawalConfirmation.ObjBean respondGPWithdrawalConfirmation);
     void hideLoading6();
-    void onSubmitError(int errCode, String errMsg);
+    void onPayPwdError(int errCode, String errMsg);
     void showLoading3();
 
     void onPayPwdVerified();

@@ -188,7 +188,7 @@ public class GPCashWithdrawalFragment extends BaseFragment<GpWithdrawalView, GpW
     }
 
     @Override
-    public void onSubmitError(int errCode, String errMsg) {
+    public void onPayPwdError(int errCode, String errMsg) {
         ToastUtil.showCenteredText(errMsg);
     }
 
