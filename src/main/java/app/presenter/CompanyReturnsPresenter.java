@@ -96,10 +96,10 @@ public class CompanyReturnsPresenter extends BasePresenter<RechargeView> impleme
     }
 
     @Override
-    public void postPay1(String orderId) {
+    public void checkFirstRecharge(String companyId) {
         if (isViewAttached()) {
             getView().showLoading();
-            addSubscription(adCompanyHomeModel.postPay1(orderId));
+            addSubscription(adCompanyHomeModel.postPay1(companyId));
         }
     }
 }

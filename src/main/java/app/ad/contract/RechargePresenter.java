@@ -8,5 +8,5 @@ import app.base.Presenter;
 public interface RechargePresenter extends Presenter<RechargeView> {
     void queryRecharge(int flowStatus, String shopKey, String orderKey);
     void exportRechange(String shopKey, String orderKey);
-    void postPay1(String orderId);
+    void checkFirstRecharge(String companyId);
 }

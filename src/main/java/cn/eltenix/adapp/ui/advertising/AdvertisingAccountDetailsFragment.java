@@ -240,7 +240,7 @@ public class AdvertisingAccountDetailsFragment extends BaseFragment<RechargeView
     @OnClick(R.id.tvRecharge)
     public void onViewClicked() {
         //充值
-        getPresenter().postPay1(companyId);
+        getPresenter().checkFirstRecharge(companyId);
     }
 
 
