@@ -44,12 +44,12 @@ public class AdCompanyPresenter2 extends BasePresenter<AdCompanyHomeView> implem
     }
 
     @Override
-    public void postPay1(String adCompanyId) {
+    public void checkFirstRecharge(String companyId) {
         if (isViewAttached()){
             getView().showLoading();
             // The pay request goes through the home model, while export and permission requests
             // use the role model.
-            addSubscription(adCompanyHomeModel.postPay1(adCompanyId));
+            addSubscription(adCompanyHomeModel.postPay1(companyId));
         }
     }
 

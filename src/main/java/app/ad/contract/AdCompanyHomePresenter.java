@@ -10,7 +10,7 @@ public interface AdCompanyHomePresenter extends Presenter<AdCompanyHomeView> {
 
     void refreshHome();
 
-    void postPay1(String orderId);
+    void checkFirstRecharge(String companyId);
 
     void getUserAdPermission(String adUserId);
 }

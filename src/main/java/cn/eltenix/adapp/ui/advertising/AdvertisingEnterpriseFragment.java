@@ -257,9 +257,9 @@ public class AdvertisingEnterpriseFragment extends BaseFragment<AdCompanyHomeVie
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.advertising_tv_recharge://充值
-                // Fetches a payment link; showPayResult opens it in FundsActivity with task type
-                // 7.
-                getPresenter().postPay1(companyId);
+                // Asks whether this is the first recharge; showPayResult passes that flag to
+                // FundsActivity with task type 7.
+                getPresenter().checkFirstRecharge(companyId);
                 break;
             case R.id.iv_back:
                 activity.popOrFinish();
