@@ -70,17 +70,16 @@ public class ChainStorePresenter extends BasePresenter<ChainStoreInfoView> imple
                 if (200 == respondBase.getCode()) {
                     getView().showChainStoreInfo(respondBase);
                 } else {
-                    getView().showRetryFailure(respondBase.getCode(),respondBase.getMessage());
+                    getView().onInfoError(respondBase.getCode(),respondBase.getMessage());
                 }
             }else if(object instanceof RespondAddChainStore){
                 // Only the base code and message are read here, so the add/modify response is held
                 // as RespondBase.
                 RespondBase respondBase = (RespondAddChainStore)object;
                 if (200 == respondBase.getCode()) {
-                    // A successful modify has no payload to show, so the view gets showEmpty.
-                    getView().showEmpty();
+                    getView().onChainStoreModified();
                 } else {
-                    getView().showInfoFailure(respondBase.getCode(),respondBase.getMessage());
+                    getView().onModifyError(respondBase.getCode(),respondBase.getMessage());
                 }
             }
         }

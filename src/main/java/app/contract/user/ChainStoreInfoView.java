@@ -5,14 +5,15 @@ import app.base.MvpView;
 import cn.eltenix.adapp.net.respond.RespondChainStoreInfo;
 
 /**
- * Chain store detail view with empty, retry and info failure states.
+ * Chain store detail view: loading the store's info and modifying it, each with its own failure
+ * callback.
  */
 public interface ChainStoreInfoView extends MvpView {
     void showChainStoreInfo(RespondChainStoreInfo data);
 
-    void showEmpty();
+    void onChainStoreModified();
 
-    void showRetryFailure(int code, String msg);
+    void onInfoError(int code, String msg);
 
-    void showInfoFailure(int code, String msg);
+    void onModifyError(int code, String msg);
 }

@@ -137,7 +137,7 @@ public class ModifyChainStoreFragment extends BaseFragment<ChainStoreInfoView, C
     }
 
     @Override
-    public void showInfoFailure(int errorCode, String message) {
+    public void onModifyError(int errorCode, String message) {
         ToastUtil.showCenteredText(message);
     }
 
@@ -498,14 +498,14 @@ public class ModifyChainStoreFragment extends BaseFragment<ChainStoreInfoView, C
     }
 
     @Override
-    public void showEmpty() {
+    public void onChainStoreModified() {
         ToastUtil.showCenteredText("修改成功~");
         activity.popOrFinish();
         EventBus.getDefault().post(new ChainStoreModifiedEvent());
     }
 
     @Override
-    public void showRetryFailure(int code, String message) {
+    public void onInfoError(int code, String message) {
         ToastUtil.showCenteredText(message);
     }
 
