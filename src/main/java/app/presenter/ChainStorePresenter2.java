@@ -45,10 +45,9 @@ public class ChainStorePresenter2 extends BasePresenter<ChainStoreListView> impl
             } else if (obj instanceof RespondUnionClose) {
                 RespondUnionClose response = (RespondUnionClose) obj;
                 if (200 == response.getCode()) {
-                    // A successful close tells the view to show its empty state.
-                    getView().showEmpty();
+                    getView().onUnionClosed();
                 } else {
-                    getView().showRetryFailure(response.getCode(), response.getMessage());
+                    getView().onUnionCloseError(response.getCode(), response.getMessage());
                 }
                 getView().hideLoading();
             }

@@ -7,14 +7,14 @@ import cn.eltenix.adapp.net.respond.RespondChainStoreList;
 import java.util.ArrayList;
 
 /**
- * Chain store list with distinct load and retry failures and an empty state.
+ * Chain store list and closing a union, each with its own failure callback.
  */
 public interface ChainStoreListView extends MvpView {
-    void showEmpty();
+    void onUnionClosed();
 
     void showChainStores(ArrayList<RespondChainStoreList.Shop.Records> chainStores);
 
     void showLoadFailure(int code, String msg);
 
-    void showRetryFailure(int code, String msg);
+    void onUnionCloseError(int code, String msg);
 }

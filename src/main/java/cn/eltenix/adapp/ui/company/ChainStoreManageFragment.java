@@ -229,13 +229,13 @@ public class ChainStoreManageFragment extends BaseFragment<ChainStoreListView, C
     }
 
     @Override
-    public void showRetryFailure(int code, String msg) {
+    public void onUnionCloseError(int code, String msg) {
         ToastUtil.showCenteredText(msg);
     }
 
     @Override
-    public void showEmpty() {
-        // An empty state reloads from page 1 so the result replaces the list.
+    public void onUnionClosed() {
+        // Reloads from page 1 so the result replaces the list.
         page = 1;
         getPresenter().onError(page, belongId);
     }
