@@ -61,10 +61,9 @@ public class CouponsByShopPresenter extends BasePresenter<CouponsByShopView> imp
                 // A take-off reply carries no payload, so the base response type is enough.
                 RespondBase respondBase=(RespondTakeOFFCoupon)result;
                 if (200 == respondBase.getCode()) {
-                    // After a coupon is taken off, the view is told to show its empty state.
-                    getView().showEmpty();
+                    getView().onCouponTakenOff();
                 } else {
-                    getView().showLoadFailure(respondBase.getCode(), respondBase.getMessage());
+                    getView().onTakeOffError(respondBase.getCode(), respondBase.getMessage());
                 }
             }
         }

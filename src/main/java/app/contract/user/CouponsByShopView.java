@@ -7,14 +7,14 @@ import cn.eltenix.adapp.net.respond.RespondCouponsByShop;
 import java.util.ArrayList;
 
 /**
- * Shop coupon list with an empty state and separate load and action errors.
+ * Shop coupon list and taking a coupon off, each with its own failure callback.
  */
 public interface CouponsByShopView extends MvpView {
     void showCoupons(ArrayList<RespondCouponsByShop.ObjBean.RecordsBean> data);
 
-    void showEmpty();
+    void onCouponTakenOff();
 
     void showCouponError(int code, String msg);
 
-    void showLoadFailure(int code, String msg);
+    void onTakeOffError(int code, String msg);
 }

@@ -176,7 +176,7 @@ public class CouponManagementFragment extends BaseFragment<CouponsByShopView, Co
      * A coupon was taken off: the list is loaded again from page 1.
      */
     @Override
-    public void showEmpty() {
+    public void onCouponTakenOff() {
         ToastUtil.showCenteredText("下架成功");
         page = 1;
         getPresenter().loadCoupons(page, shopId);
@@ -194,7 +194,7 @@ public class CouponManagementFragment extends BaseFragment<CouponsByShopView, Co
     }
 
     @Override
-    public void showLoadFailure(int code, String msg) {
+    public void onTakeOffError(int code, String msg) {
         ToastUtil.showCenteredText(msg);
     }
 }
