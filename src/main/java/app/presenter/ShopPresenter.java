@@ -87,17 +87,14 @@ public class ShopPresenter extends BasePresenter<UnionSettingsView> implements S
 				if (200 == respond.getCode()){
 					getView().showBankList(respond.getObj());
 				}else {
-					// A bank list failure is reported through showSaveFailure, so the view cannot
-					// tell it from other failures by the callback alone.
-					getView().showSaveFailure(respond.getCode(), respond.getMessage());
+					getView().showBankListFailure(respond.getCode(), respond.getMessage());
 				}
 			}else if (result instanceof RespondBranchApplication){
 				RespondBranchApplication respond = (RespondBranchApplication) result;
 				if (200 == respond.getCode()){
 					getView().showSaveSuccess();
 				}else {
-					// A failed shop update is reported through showDeleteFailure.
-					getView().showDeleteFailure(respond.getCode(),respond.getMessage());
+					getView().showSaveFailure(respond.getCode(),respond.getMessage());
 				}
 				getView().hideLoading();
 			}

@@ -8,7 +8,7 @@ import cn.eltenix.adapp.net.respond.RespondUnionInfo;
 import java.util.ArrayList;
 
 /**
- * Union settings view: info, bank list, and separate save and delete failures.
+ * Union settings view: info, bank list and saving the shop, each with its own failure callback.
  */
 public interface UnionSettingsView extends MvpView {
 
@@ -20,7 +20,7 @@ public interface UnionSettingsView extends MvpView {
 
     void showSaveSuccess();
 
-    void showDeleteFailure(int code, String msg);
-
     void showSaveFailure(int code, String msg);
+
+    void showBankListFailure(int code, String msg);
 }

@@ -351,7 +351,7 @@ public class UpdateShopFragment extends BaseFragment<UnionSettingsView, ShopView
     }
 
     @Override
-    public void showDeleteFailure(int code, String message) {
+    public void showSaveFailure(int code, String message) {
         ToastUtil.showCenteredText(message);
     }
 
@@ -535,7 +535,7 @@ public class UpdateShopFragment extends BaseFragment<UnionSettingsView, ShopView
     }
 
     @Override
-    public void showSaveFailure(int code, String message) {
+    public void showBankListFailure(int code, String message) {
         ToastUtil.showCenteredText(message);
     }
 
