@@ -37,7 +37,7 @@ public class ShopInfoPresenterImpl extends BasePresenter<ShopInfoView> implement
             } else if (obj instanceof RespondUpdateShopInfo){
                 RespondUpdateShopInfo respondUpdateShopInfo = (RespondUpdateShopInfo) obj;
                 if (200 == respondUpdateShopInfo.getCode()) {
-                    getView().showInfoEmpty();
+                    getView().showUpdateSuccess();
                 } else {
                     getView().showUpdateFailure(respondUpdateShopInfo.getCode(), respondUpdateShopInfo.getMessage());
                 }

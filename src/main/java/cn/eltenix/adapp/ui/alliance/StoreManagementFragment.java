@@ -555,7 +555,7 @@ public class StoreManagementFragment extends BaseFragment<ShopInfoView, ShopInfo
      * ShopInfoUpdatedEvent before this page is popped.
      */
     @Override
-    public void showInfoEmpty() {
+    public void showUpdateSuccess() {
         ToastUtil.showCenteredText("修改完成");
         EventBus.getDefault().post(new ShopInfoUpdatedEvent());
         activity.popOrFinish();
