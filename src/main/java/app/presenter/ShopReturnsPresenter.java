@@ -63,7 +63,7 @@ public class ShopReturnsPresenter extends BasePresenter<ShopReturnsMonthView> im
                 if (200 == respond.getCode()) {
                     getView().showMonthReturns(respond.getObj());
                 } else {
-                    getView().showFailure(respond.getCode(), respond.getMessage());
+                    getView().showLoadMonthFailure(respond.getCode(), respond.getMessage());
                 }
             } else if (obj instanceof RespondExportMonth) {
                 RespondExportMonth respond = (RespondExportMonth) obj;
@@ -74,12 +74,10 @@ public class ShopReturnsPresenter extends BasePresenter<ShopReturnsMonthView> im
                 }
             } else if (obj instanceof RespondExportNow) {
                 RespondExportNow respond = (RespondExportNow) obj;
-                // A successful exportNow calls showEmpty, and its failure goes to
-                // showLoadMonthFailure.
                 if (200 == respond.getCode()) {
-                    getView().showEmpty();
+                    getView().showExportNowSuccess();
                 } else {
-                    getView().showLoadMonthFailure(respond.getCode(), respond.getMessage());
+                    getView().showExportNowFailure(respond.getCode(), respond.getMessage());
                 }
             }
         }

@@ -5,19 +5,19 @@ import app.base.MvpView;
 import cn.eltenix.adapp.net.respond.RespondShopReturnsDetailedByMonth;
 
 /**
- * Monthly returns view with separate load, general and export failure callbacks and an empty
- * state.
+ * Monthly returns view: the month's returns, exporting a month and exporting now, each with its
+ * own failure callback.
  */
 public interface ShopReturnsMonthView extends MvpView {
     void showMonthReturns(RespondShopReturnsDetailedByMonth.ObjBean data);
 
-    void showLoadMonthFailure(int code, String msg);
+    void showExportNowFailure(int code, String msg);
 
     void showExportSuccess();
 
-    void showFailure(int code, String msg);
+    void showLoadMonthFailure(int code, String msg);
 
     void showExportFailure(int code, String msg);
 
-    void showEmpty();
+    void showExportNowSuccess();
 }

@@ -259,7 +259,7 @@ public class BusinessSituationFragment extends BaseFragment<ShopReturnsMonthView
      * The same success toast and dismissal as showExportSuccess.
      */
     @Override
-    public void showEmpty() {
+    public void showExportNowSuccess() {
         ToastUtil.showCenteredText("导出成功");
         if (exportDialog != null) {
             exportDialog.dismiss();
@@ -267,7 +267,7 @@ public class BusinessSituationFragment extends BaseFragment<ShopReturnsMonthView
     }
 
     @Override
-    public void showLoadMonthFailure(int error, String message) {
+    public void showExportNowFailure(int error, String message) {
         ToastUtil.showCenteredText(message);
     }
 
@@ -277,7 +277,7 @@ public class BusinessSituationFragment extends BaseFragment<ShopReturnsMonthView
     }
 
     @Override
-    public void showFailure(int error, String message) {
+    public void showLoadMonthFailure(int error, String message) {
         ToastUtil.showCenteredText(message);
         // A failed month page ends both indicators, and a failed later page is asked for again.
         if (page > 1) {
