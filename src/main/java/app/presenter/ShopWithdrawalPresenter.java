@@ -78,9 +78,9 @@ public class ShopWithdrawalPresenter extends BasePresenter<ShopWithdrawalView> i
                 // A code of 200 means success; any other code goes to the view together with the
                 // server message.
                 if (200 == respond.getCode()) {
-                    getView().showEmpty();
+                    getView().showWithdrawalSuccess();
                 } else {
-                    getView().showLoadFailure(respond.getCode(), respond.getMessage());
+                    getView().showWithdrawalFailure(respond.getCode(), respond.getMessage());
                 }
                 // Loading is hidden after either branch, so the view always leaves the loading
                 // state when a withdrawal response arrives.
@@ -89,9 +89,9 @@ public class ShopWithdrawalPresenter extends BasePresenter<ShopWithdrawalView> i
                 RespondVerifyPayPwd respond = (RespondVerifyPayPwd) result;
                 getView().hideLoading();
                 if (200 == respond.getCode()) {
-                    getView().showSubmitSuccess();
+                    getView().showPayPwdVerified();
                 } else {
-                    getView().showPostFailure(respond.getCode(), respond.getMessage());
+                    getView().showPayPwdFailure(respond.getCode(), respond.getMessage());
                 }
             } else if (result instanceof RespondShopWithdrawalConfirm) {
                 RespondShopWithdrawalConfirm respond = (RespondShopWithdrawalConfirm) result;
@@ -99,7 +99,7 @@ public class ShopWithdrawalPresenter extends BasePresenter<ShopWithdrawalView> i
                 if (200 == respond.getCode()) {
                     getView().showWithdrawalInfo(respond.getObj());
                 } else {
-                    getView().showSubmitFailure(respond.getCode(), respond.getMessage());
+                    getView().showWithdrawalInfoFailure(respond.getCode(), respond.getMessage());
                 }
             } else if (result instanceof RespondBankList) {
                 // Like the other branches, this one hides the loading state from loadWithdrawal.

@@ -8,22 +8,23 @@ import cn.eltenix.adapp.net.respond.RespondShopWithdrawalConfirm;
 import java.util.ArrayList;
 
 /**
- * Withdrawal screen: separate callbacks for load, post and submit failures, plus an empty state.
+ * Withdrawal screen: withdrawal info, pay-password check and the withdrawal itself, each with its
+ * own failure callback; bank list failures and transport errors go to showError.
  */
 public interface ShopWithdrawalView extends MvpView {
     void showWithdrawalInfo(RespondShopWithdrawalConfirm.ObjBean data);
 
-    void showLoadFailure(int code, String msg);
+    void showWithdrawalFailure(int code, String msg);
 
     void showError(int code, String msg);
 
     void showBankList(ArrayList<RespondBankList.Bank> banks);
 
-    void showSubmitSuccess();
+    void showPayPwdVerified();
 
-    void showEmpty();
+    void showWithdrawalSuccess();
 
-    void showPostFailure(int code, String msg);
+    void showPayPwdFailure(int code, String msg);
 
-    void showSubmitFailure(int code, String msg);
+    void showWithdrawalInfoFailure(int code, String msg);
 }

@@ -173,17 +173,17 @@ public class AllianceWithdrawFragment extends BaseFragment<ShopWithdrawalView, S
     }
 
     @Override
-    public void showLoadFailure(int i, String s) {
+    public void showWithdrawalFailure(int i, String s) {
         ToastUtil.showCenteredText(s);
     }
 
     @Override
-    public void showSubmitFailure(int i, String s) {
+    public void showWithdrawalInfoFailure(int i, String s) {
         ToastUtil.showCenteredText(s);
     }
 
     @Override
-    public void showSubmitSuccess() {
+    public void showPayPwdVerified() {
         // An empty amount stops here with a prompt, and nothing is posted.
         if (StringUtils.isEmpty(etWithdraw.getText().toString())) {
             ToastUtil.showCenteredText("请输入金额");
@@ -196,14 +196,14 @@ public class AllianceWithdrawFragment extends BaseFragment<ShopWithdrawalView, S
      * Posts WithdrawSuccessEvent for subscribers, then leaves this screen.
      */
     @Override
-    public void showEmpty() {
+    public void showWithdrawalSuccess() {
         ToastUtil.showCenteredText("提现申请成功，审核中~");
         EventBus.getDefault().post(new WithdrawSuccessEvent());
         activity.popOrFinish();
     }
 
     @Override
-    public void showPostFailure(int i, String s) {
+    public void showPayPwdFailure(int i, String s) {
         ToastUtil.showCenteredText(s);
     }
 
