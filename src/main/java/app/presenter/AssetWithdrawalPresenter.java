@@ -77,9 +77,9 @@ public class AssetWithdrawalPresenter extends BasePresenter<BuyTimeView> impleme
                 // is hidden after the view has been told the result.
                 getView().hideLoading();
                 if (200 == response.getCode()) {
-                    getView().hideBuyTimeLoading();
+                    getView().onPayPwdVerified();
                 } else {
-                    getView().showBuyTimeFailure(response.getCode(), response.getMessage());
+                    getView().showPayPwdError(response.getCode(), response.getMessage());
                 }
             } else if (obj instanceof RespondWithdrawalConfirmation) {
                 RespondWithdrawalConfirmation response = (RespondWithdrawalConfirmation) obj;
@@ -89,15 +89,15 @@ public class AssetWithdrawalPresenter extends BasePresenter<BuyTimeView> impleme
                 if (200 == response.getCode()) {
                     getView().showWithdrawalConfirmation(response.getObj());
                 } else {
-                    getView().showBuyTimeError(response.getCode(), response.getMessage());
+                    getView().showConfirmationError(response.getCode(), response.getMessage());
                 }
                 getView().hideLoading();
             } else if (obj instanceof RespondUserAssetsWithdrawal) {
                 RespondUserAssetsWithdrawal response = (RespondUserAssetsWithdrawal) obj;
                 if (200 == response.getCode()) {
-                    getView().onBuyTimeSuccess();
+                    getView().onWithdrawalSuccess();
                 } else {
-                    getView().showBuyTimeSubmitError(response.getCode(), response.getMessage());
+                    getView().showWithdrawalError(response.getCode(), response.getMessage());
                 }
                 getView().hideLoading();
             } else if (obj instanceof RespondBuyTime) {
@@ -105,7 +105,7 @@ public class AssetWithdrawalPresenter extends BasePresenter<BuyTimeView> impleme
                 if (200 == response.getCode()) {
                     getView().showBuyTime(response.getObj());
                 } else {
-                    getView().showBuyTimeWarning(response.getCode(), response.getMessage());
+                    getView().showBuyTimeError(response.getCode(), response.getMessage());
                 }
                 getView().hideLoading();
             }

@@ -70,7 +70,7 @@ public class AssetsChainTest {
         assertEquals("100", confirmation().getMoney());
 
         withdrawal.submitBuyTime("30", info.getCashAccount().get(0).getId());
-        recorder.await("onBuyTimeSuccess");
+        recorder.await("onWithdrawalSuccess");
         assertEquals("70", confirmation().getMoney());
     }
 
@@ -78,10 +78,10 @@ public class AssetsChainTest {
     public void withdrawalBeyondTheBalanceOrToAnUnknownCardIsRefused() throws Exception {
         String card = confirmation().getCashAccount().get(0).getId();
         withdrawal.submitBuyTime("50", card);
-        assertEquals("余额不足", recorder.await("showBuyTimeSubmitError").get(2));
+        assertEquals("余额不足", recorder.await("showWithdrawalError").get(2));
 
         withdrawal.submitBuyTime("0", "no-such-card");
-        assertEquals(400, recorder.await("showBuyTimeSubmitError").get(1));
+        assertEquals(400, recorder.await("showWithdrawalError").get(1));
         assertEquals("0", confirmation().getMoney());
     }
 }

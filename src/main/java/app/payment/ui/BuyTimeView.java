@@ -6,15 +6,15 @@ import cn.eltenix.adapp.net.respond.RespondBuyTime;
 import cn.eltenix.adapp.net.respond.RespondWithdrawalConfirmation;
 
 /**
- * Buy-time screen contract; it also shows withdrawal confirmation data.
+ * Asset withdrawal screen contract; it also shows buy-time data.
  */
 public interface BuyTimeView extends MvpView {
 
     void showBuyTime(RespondBuyTime.ObjBean buyTime);
 
-    void showBuyTimeFailure(int type, String message);
+    void showPayPwdError(int type, String message);
 
-    void showBuyTimeWarning(int type, String message);
+    void showBuyTimeError(int type, String message);
 
     /**
      * 展示提现确认信息
@@ -22,16 +22,16 @@ public interface BuyTimeView extends MvpView {
     void showWithdrawalConfirmation(RespondWithdrawalConfirmation.ObjBean confirmation);
 
     /**
-     * Warning, failure, error and submit error are kept apart so each can be shown on its own.
+     * The withdrawal confirmation could not be loaded.
      */
-    void showBuyTimeError(int type, String message);
+    void showConfirmationError(int type, String message);
 
     /**
-     * Tells the screen the submit succeeded, with no data.
+     * The withdrawal was accepted; no data comes with it.
      */
-    void onBuyTimeSuccess();
+    void onWithdrawalSuccess();
 
-    void hideBuyTimeLoading();
+    void onPayPwdVerified();
 
-    void showBuyTimeSubmitError(int type, String message);
+    void showWithdrawalError(int type, String message);
 }

@@ -471,7 +471,7 @@ public class CashWithdrawalFragment extends BaseFragment<BuyTimeView, BuyTimePre
      * non-null selectedAccount.
      */
     @Override
-    public void hideBuyTimeLoading() {
+    public void onPayPwdVerified() {
 
         if( StringUtils.isEmpty( withdrawAmount ) ) {
 
@@ -489,7 +489,7 @@ public class CashWithdrawalFragment extends BaseFragment<BuyTimeView, BuyTimePre
      * 提现申请成功
      */
     @Override
-    public void onBuyTimeSuccess() {
+    public void onWithdrawalSuccess() {
 
         // Updates the balance locally instead of refetching it, for example 2000 - 500 = 1500.
         // Events then tell other screens to refresh.
@@ -511,22 +511,22 @@ public class CashWithdrawalFragment extends BaseFragment<BuyTimeView, BuyTimePre
 
 
     @Override
+    public void showConfirmationError(int code, String message) {
+        ToastUtil.showCenteredText( message );
+    }
+
+    @Override
     public void showBuyTimeError(int code, String message) {
         ToastUtil.showCenteredText( message );
     }
 
     @Override
-    public void showBuyTimeWarning(int code, String message) {
+    public void showPayPwdError(int code, String message) {
         ToastUtil.showCenteredText( message );
     }
 
     @Override
-    public void showBuyTimeFailure(int code, String message) {
-        ToastUtil.showCenteredText( message );
-    }
-
-    @Override
-    public void showBuyTimeSubmitError(int code, String message) {
+    public void showWithdrawalError(int code, String message) {
         ToastUtil.showCenteredText( message );
     }
 
