@@ -14,11 +14,11 @@ public interface BuyTimeView extends MvpView {
 
     void showRegisterResult(RespondRegisteredByCode.ObjBean objBean);
 
-    void showBuyTimeFailure(int id, String throwable);
+    void showBuyTimeFailure(int code, String message);
 
-    void showBuyTimeError(int code, String message);
+    void showSmsCodeError(int code, String message);
 
     void showBuyTimeStatus(String status,String msg);
 
-    void showBuyTimeStart();
+    void showSmsCodeSent();
 }

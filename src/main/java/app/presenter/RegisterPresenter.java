@@ -69,9 +69,9 @@ public class RegisterPresenter extends BasePresenter<BuyTimeView> implements Buy
             if (obj instanceof RespondRegisteredCode) {//发获取短信验证码返回
                 RespondRegisteredCode respond = (RespondRegisteredCode) obj;
                 if (200 == respond.getCode()) {
-                    getView().showBuyTimeStart();
+                    getView().showSmsCodeSent();
                 } else {
-                    getView().showBuyTimeError(respond.getCode(), respond.getMessage());
+                    getView().showSmsCodeError(respond.getCode(), respond.getMessage());
                 }
             } else if (obj instanceof RespondBuyTime) {
                 RespondBuyTime respond = (RespondBuyTime) obj;

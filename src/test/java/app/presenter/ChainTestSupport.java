@@ -31,7 +31,7 @@ final class ChainTestSupport {
         RegisterPresenter presenter = new RegisterPresenter();
         presenter.attachView(recorder.view(BuyTimeView.class));
         presenter.loadBuyTime(phone);
-        recorder.await("showBuyTimeStart");
+        recorder.await("showSmsCodeSent");
         presenter.submitBuyTime(phone, "", password, backend().smsCode(phone));
         return (RespondRegisteredByCode.ObjBean) recorder.await("showRegisterResult").get(1);
     }

@@ -171,7 +171,7 @@ public class RegisterFragment extends BaseFragment<BuyTimeView, BuyTimePresenter
      * re-enables it.
      */
     @Override
-    public void showBuyTimeStart() {
+    public void showSmsCodeSent() {
         singleCountDownView.setEnabled(false);
         singleCountDownView.setTime(60).setTimeColorHex("#FF7198").setTimePrefixText("(").setTimeSuffixText(")重新发送").startCountDown();//启动倒计时
         ToastUtil.showCenteredText("发送成功");
@@ -304,7 +304,7 @@ public class RegisterFragment extends BaseFragment<BuyTimeView, BuyTimePresenter
     }
 
     @Override
-    public void showBuyTimeError(int errorCode, String errorMsg) {
+    public void showSmsCodeError(int errorCode, String errorMsg) {
         ToastUtil.showCenteredText(errorMsg);
     }
 
