@@ -12,7 +12,7 @@ public interface RegisterView extends MvpView {
 
     void showRegisterDone();
 
-    void showRegisterLoading();
+    void onPasswordCodeSent();
 
     void hideRegisterLoading();
 

@@ -80,7 +80,7 @@ public class PasswordResetPresenter extends BasePresenter<RegisterView> implemen
                 if (200 == sysConfMap.getCode()) {
                     // Each reply type maps to a view method whose name differs from what it does,
                     // so keep this pairing when changing the view.
-                    getView().showRegisterLoading();
+                    getView().onPasswordCodeSent();
                 } else {
                     getView().showRegisterError(sysConfMap.getCode(), sysConfMap.getMessage());
                 }

@@ -133,7 +133,7 @@ public class ForgetPasswordFragment extends BaseFragment<RegisterView, RegisterP
     }
 
     @Override
-    public void showRegisterLoading() {
+    public void onPasswordCodeSent() {
         // Restarts a 60-second countdown, so the button reads as a resend prompt until the end
         // listener restores its text.
         singleCountDownView.setTime(60).setTimeColorHex("#FF7198").setTimePrefixText("(").setTimeSuffixText(")重新发送").startCountDown();
