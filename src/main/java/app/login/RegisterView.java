@@ -10,7 +10,7 @@ public interface RegisterView extends MvpView {
 
     void showRegisterStart();
 
-    void showRegisterDone();
+    void onPayPasswordCodeSent();
 
     void onPasswordCodeSent();
 

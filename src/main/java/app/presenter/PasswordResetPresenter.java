@@ -87,7 +87,7 @@ public class PasswordResetPresenter extends BasePresenter<RegisterView> implemen
             } else if (object instanceof RespondPayPasswordCode) {
                 RespondPayPasswordCode sysConfMap = (RespondPayPasswordCode) object;
                 if (200 == sysConfMap.getCode()) {
-                    getView().showRegisterDone();
+                    getView().onPayPasswordCodeSent();
                 } else {
                     getView().showRegisterPhoneError(sysConfMap.getCode(), sysConfMap.getMessage());
                 }

@@ -150,7 +150,7 @@ public class ForgetPasswordFragment extends BaseFragment<RegisterView, RegisterP
     }
 
     @Override
-    public void showRegisterDone() {
+    public void onPayPasswordCodeSent() {
         singleCountDownView.setTime(60).setTimeColorHex("#FF7198").setTimePrefixText("(").setTimeSuffixText(")重新发送").startCountDown();
         ToastUtil.showCenteredText("发送成功");
     }
