@@ -8,7 +8,7 @@ import app.base.MvpView;
  */
 public interface RegisterView extends MvpView {
 
-    void showRegisterStart();
+    void onPasswordReset();
 
     void onPayPasswordCodeSent();
 

@@ -94,7 +94,7 @@ public class PasswordResetPresenter extends BasePresenter<RegisterView> implemen
             } else if (object instanceof RespondResetPassword) {
                 RespondResetPassword sysConfMap = (RespondResetPassword) object;
                 if (200 == sysConfMap.getCode()) {
-                    getView().showRegisterStart();
+                    getView().onPasswordReset();
                 } else {
                     getView().showRegisterFailure(sysConfMap.getCode(), sysConfMap.getMessage());
                 }

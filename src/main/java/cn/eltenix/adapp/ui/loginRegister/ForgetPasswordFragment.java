@@ -156,7 +156,7 @@ public class ForgetPasswordFragment extends BaseFragment<RegisterView, RegisterP
     }
 
     @Override
-    public void showRegisterStart() {
+    public void onPasswordReset() {
         activity.popFragment();
         ToastUtil.showCenteredText("设置成功");
     }
