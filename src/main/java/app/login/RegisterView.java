@@ -14,7 +14,7 @@ public interface RegisterView extends MvpView {
 
     void onPasswordCodeSent();
 
-    void hideRegisterLoading();
+    void onPayPasswordReset();
 
     void showRegisterFailure(int id, String throwable);
 

@@ -101,9 +101,7 @@ public class PasswordResetPresenter extends BasePresenter<RegisterView> implemen
             } else if (object instanceof RespondResetPayPassword) {
                 RespondResetPayPassword sysConfMap = (RespondResetPayPassword) object;
                 if (200 == sysConfMap.getCode()) {
-                    // A successful pay password reset calls hideRegisterLoading, not a success
-                    // method.
-                    getView().hideRegisterLoading();
+                    getView().onPayPasswordReset();
                 } else {
                     getView().showRegisterCodeError(sysConfMap.getCode(), sysConfMap.getMessage());
                 }

@@ -141,7 +141,7 @@ public class ForgetPasswordFragment extends BaseFragment<RegisterView, RegisterP
     }
 
     @Override
-    public void hideRegisterLoading() {
+    public void onPayPasswordReset() {
         // Pops before posting the event so listeners see the stack already returned to the
         // previous screen.
         activity.popFragment();
