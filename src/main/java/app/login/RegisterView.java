@@ -22,5 +22,5 @@ public interface RegisterView extends MvpView {
 
     void showRegisterCodeError(int code, String message);
 
-    void showRegisterError(int code, String message);
+    void onPasswordCodeError(int code, String message);
 }

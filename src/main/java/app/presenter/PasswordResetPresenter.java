@@ -82,7 +82,7 @@ public class PasswordResetPresenter extends BasePresenter<RegisterView> implemen
                     // so keep this pairing when changing the view.
                     getView().onPasswordCodeSent();
                 } else {
-                    getView().showRegisterError(sysConfMap.getCode(), sysConfMap.getMessage());
+                    getView().onPasswordCodeError(sysConfMap.getCode(), sysConfMap.getMessage());
                 }
             } else if (object instanceof RespondPayPasswordCode) {
                 RespondPayPasswordCode sysConfMap = (RespondPayPasswordCode) object;

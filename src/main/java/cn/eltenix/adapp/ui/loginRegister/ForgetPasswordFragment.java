@@ -162,7 +162,7 @@ public class ForgetPasswordFragment extends BaseFragment<RegisterView, RegisterP
     }
 
     @Override
-    public void showRegisterError(int errorCode, String msg) {
+    public void onPasswordCodeError(int errorCode, String msg) {
         ToastUtil.showCenteredText(msg);
     }
 
