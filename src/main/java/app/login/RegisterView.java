@@ -18,7 +18,7 @@ public interface RegisterView extends MvpView {
 
     void showRegisterFailure(int id, String throwable);
 
-    void showRegisterPhoneError(int code, String message);
+    void onPayPasswordCodeError(int code, String message);
 
     void showRegisterCodeError(int code, String message);
 

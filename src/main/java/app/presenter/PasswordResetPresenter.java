@@ -89,7 +89,7 @@ public class PasswordResetPresenter extends BasePresenter<RegisterView> implemen
                 if (200 == sysConfMap.getCode()) {
                     getView().onPayPasswordCodeSent();
                 } else {
-                    getView().showRegisterPhoneError(sysConfMap.getCode(), sysConfMap.getMessage());
+                    getView().onPayPasswordCodeError(sysConfMap.getCode(), sysConfMap.getMessage());
                 }
             } else if (object instanceof RespondResetPassword) {
                 RespondResetPassword sysConfMap = (RespondResetPassword) object;

@@ -167,7 +167,7 @@ public class ForgetPasswordFragment extends BaseFragment<RegisterView, RegisterP
     }
 
     @Override
-    public void showRegisterPhoneError(int errorCode, String msg) {
+    public void onPayPasswordCodeError(int errorCode, String msg) {
         ToastUtil.showCenteredText(msg);
     }
 
