@@ -16,7 +16,7 @@ public interface RegisterView extends MvpView {
 
     void onPayPasswordReset();
 
-    void showRegisterFailure(int id, String throwable);
+    void onPasswordResetError(int id, String throwable);
 
     void onPayPasswordCodeError(int code, String message);
 

@@ -96,7 +96,7 @@ public class PasswordResetPresenter extends BasePresenter<RegisterView> implemen
                 if (200 == sysConfMap.getCode()) {
                     getView().onPasswordReset();
                 } else {
-                    getView().showRegisterFailure(sysConfMap.getCode(), sysConfMap.getMessage());
+                    getView().onPasswordResetError(sysConfMap.getCode(), sysConfMap.getMessage());
                 }
             } else if (object instanceof RespondResetPayPassword) {
                 RespondResetPayPassword sysConfMap = (RespondResetPayPassword) object;

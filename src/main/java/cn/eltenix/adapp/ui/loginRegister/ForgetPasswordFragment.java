@@ -177,7 +177,7 @@ public class ForgetPasswordFragment extends BaseFragment<RegisterView, RegisterP
     }
 
     @Override
-    public void showRegisterFailure(int errorCode, String msg) {
+    public void onPasswordResetError(int errorCode, String msg) {
         ToastUtil.showCenteredText(msg);
     }
 
