@@ -3,8 +3,8 @@ package app.login;
 import app.base.MvpView;
 
 /**
- * Start, loading and done callbacks frame a registration; each of the phone, code and general
- * errors has its own method.
+ * Replies to the forgotten-password steps: the SMS code for the login or the pay password sent, and
+ * that password reset, each with its own failure callback.
  */
 public interface RegisterView extends MvpView {
 
@@ -20,7 +20,7 @@ public interface RegisterView extends MvpView {
 
     void onPayPasswordCodeError(int code, String message);
 
-    void showRegisterCodeError(int code, String message);
+    void onPayPasswordResetError(int code, String message);
 
     void onPasswordCodeError(int code, String message);
 }

@@ -78,8 +78,6 @@ public class PasswordResetPresenter extends BasePresenter<RegisterView> implemen
             if (object instanceof RespondPasswordCode) {
                 RespondPasswordCode sysConfMap = (RespondPasswordCode) object;
                 if (200 == sysConfMap.getCode()) {
-                    // Each reply type maps to a view method whose name differs from what it does,
-                    // so keep this pairing when changing the view.
                     getView().onPasswordCodeSent();
                 } else {
                     getView().onPasswordCodeError(sysConfMap.getCode(), sysConfMap.getMessage());
@@ -103,7 +101,7 @@ public class PasswordResetPresenter extends BasePresenter<RegisterView> implemen
                 if (200 == sysConfMap.getCode()) {
                     getView().onPayPasswordReset();
                 } else {
-                    getView().showRegisterCodeError(sysConfMap.getCode(), sysConfMap.getMessage());
+                    getView().onPayPasswordResetError(sysConfMap.getCode(), sysConfMap.getMessage());
                 }
             }
         }

@@ -172,7 +172,7 @@ public class ForgetPasswordFragment extends BaseFragment<RegisterView, RegisterP
     }
 
     @Override
-    public void showRegisterCodeError(int errorCode, String msg) {
+    public void onPayPasswordResetError(int errorCode, String msg) {
         ToastUtil.showCenteredText(msg);
     }
 
