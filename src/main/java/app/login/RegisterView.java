@@ -16,7 +16,7 @@ public interface RegisterView extends MvpView {
 
     void onPayPasswordReset();
 
-    void onPasswordResetError(int id, String throwable);
+    void onPasswordResetError(int code, String message);
 
     void onPayPasswordCodeError(int code, String message);
 
