@@ -76,7 +76,7 @@ public class GpTradePresenter extends BasePresenter<GpOrderView> implements GpOr
                 getView().hideLoading();
                 RespondVerifyPayPwd respond2 = (RespondVerifyPayPwd) respond;
                 if (respond2.getCode() == 200) {
-                    getView().onRefresh();
+                    getView().onPayPwdVerified();
                 } else {
                     getView().onSysConfError(respond2.getCode(), respond2.getMessage());
                 }

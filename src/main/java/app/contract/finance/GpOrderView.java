@@ -20,7 +20,7 @@ public interface GpOrderView extends MvpView {
     void showTopUp(RespondUserTopUp.ObjBean respondUserTopUp);
     void showSysConf(RespondSysConf.ObjBean sysConf);
     void showMarketPlace(ArrayList<RespondGpMarketPlace.ObjBean.RecordsBean> arrayList);
-    void onRefresh();
+    void onPayPwdVerified();
     void onBuyError(int errCode, String errMsg);
     void onTopUpError(int errCode, String errMsg);
     void onFeeError(int errCode, String errMsg);

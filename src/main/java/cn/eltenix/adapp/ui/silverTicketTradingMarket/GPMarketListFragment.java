@@ -149,7 +149,7 @@ public class GPMarketListFragment extends BaseFragment<GpOrderView, GpOrderPrese
      * finally places the order after the password step.
      */
     @Override
-    public void onRefresh() {
+    public void onPayPwdVerified() {
         if (selectedRecord != null) {
             switch (payType) {
                 case 2:
@@ -329,7 +329,7 @@ public class GPMarketListFragment extends BaseFragment<GpOrderView, GpOrderPrese
             @Override
             public void onOption(int option) {
                 // The option picked in the dialog becomes payType. Both payment() and
-                // onRefresh, the password check's reply, branch on it.
+                // onPayPwdVerified, the password check's reply, branch on it.
                 payType = option;
                 payment();
             }
