@@ -58,7 +58,7 @@ public class GpTradePresenter extends BasePresenter<GpOrderView> implements GpOr
                     // here before hideLoading runs.
                     getView().showMarketPlace(respond2.getObj().getRecords());
                 } else {
-                    getView().onBuyError(respond2.getCode(), respond2.getMessage());
+                    getView().onMarketPlaceError(respond2.getCode(), respond2.getMessage());
                 }
                 // The loading indicator is cleared on both the success and the error path.
                 getView().hideLoading();

@@ -21,7 +21,7 @@ public interface GpOrderView extends MvpView {
     void showSysConf(RespondSysConf.ObjBean sysConf);
     void showMarketPlace(ArrayList<RespondGpMarketPlace.ObjBean.RecordsBean> arrayList);
     void onPayPwdVerified();
-    void onBuyError(int errCode, String errMsg);
+    void onMarketPlaceError(int errCode, String errMsg);
     void onTopUpError(int errCode, String errMsg);
     void onFeeError(int errCode, String errMsg);
     void onSysConfError(int errCode, String errMsg);

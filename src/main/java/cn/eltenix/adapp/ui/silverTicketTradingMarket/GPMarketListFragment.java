@@ -268,7 +268,7 @@ public class GPMarketListFragment extends BaseFragment<GpOrderView, GpOrderPrese
     }
 
     @Override
-    public void onBuyError(int code, String msg) {
+    public void onMarketPlaceError(int code, String msg) {
         // The market list's failure: ends the indicator, and a failed later page is asked for again.
         ToastUtil.showCenteredText(msg);
         if (page > 1) {
