@@ -67,7 +67,7 @@ public class GpTradePresenter extends BasePresenter<GpOrderView> implements GpOr
                 if (respond2.getCode() == 200) {
                     getView().onBuyGpOrderSuccess();
                 } else {
-                    getView().onTopUpError(respond2.getCode(), respond2.getMessage());
+                    getView().onBuyGpOrderError(respond2.getCode(), respond2.getMessage());
                 }
                 getView().hideLoading();
             } else if (respond instanceof RespondVerifyPayPwd) {

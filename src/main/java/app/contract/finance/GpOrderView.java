@@ -22,7 +22,7 @@ public interface GpOrderView extends MvpView {
     void showMarketPlace(ArrayList<RespondGpMarketPlace.ObjBean.RecordsBean> arrayList);
     void onPayPwdVerified();
     void onMarketPlaceError(int errCode, String errMsg);
-    void onTopUpError(int errCode, String errMsg);
+    void onBuyGpOrderError(int errCode, String errMsg);
     void onFeeError(int errCode, String errMsg);
     void onSysConfError(int errCode, String errMsg);
     void onMarketError(int errCode, String errMsg);

@@ -282,7 +282,7 @@ public class GPMarketListFragment extends BaseFragment<GpOrderView, GpOrderPrese
     }
 
     @Override
-    public void onTopUpError(int code, String msg) {
+    public void onBuyGpOrderError(int code, String msg) {
         payDialog.dismiss();
         ToastUtil.showCenteredText(msg);
     }
