@@ -78,7 +78,7 @@ public class GpTradePresenter extends BasePresenter<GpOrderView> implements GpOr
                 if (respond2.getCode() == 200) {
                     getView().onPayPwdVerified();
                 } else {
-                    getView().onSysConfError(respond2.getCode(), respond2.getMessage());
+                    getView().onVerifyPayPwdError(respond2.getCode(), respond2.getMessage());
                 }
             } else if (respond instanceof RespondUserTopUp) {
                 getView().hideLoading();

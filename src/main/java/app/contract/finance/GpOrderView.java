@@ -24,7 +24,7 @@ public interface GpOrderView extends MvpView {
     void onMarketPlaceError(int errCode, String errMsg);
     void onBuyGpOrderError(int errCode, String errMsg);
     void onFeeError(int errCode, String errMsg);
-    void onSysConfError(int errCode, String errMsg);
+    void onVerifyPayPwdError(int errCode, String errMsg);
     void onMarketError(int errCode, String errMsg);
     void onPayError(int errCode, String errMsg);
 }

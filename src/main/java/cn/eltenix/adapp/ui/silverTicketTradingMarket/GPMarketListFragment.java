@@ -230,7 +230,7 @@ public class GPMarketListFragment extends BaseFragment<GpOrderView, GpOrderPrese
     }
 
     @Override
-    public void onSysConfError(int code, String msg) {
+    public void onVerifyPayPwdError(int code, String msg) {
 
     }
 
