@@ -86,7 +86,7 @@ public class GpTradePresenter extends BasePresenter<GpOrderView> implements GpOr
                 if (respond2.getCode() == 200) {
                     getView().showTopUp(respond2.getObj());
                 } else {
-                    getView().onFeeError(respond2.getCode(), respond2.getMessage());
+                    getView().onTopUpError(respond2.getCode(), respond2.getMessage());
                 }
             } else if (respond instanceof RespondSysConf) {
                 getView().hideLoading();

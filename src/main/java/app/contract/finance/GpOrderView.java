@@ -23,7 +23,7 @@ public interface GpOrderView extends MvpView {
     void onPayPwdVerified();
     void onMarketPlaceError(int errCode, String errMsg);
     void onBuyGpOrderError(int errCode, String errMsg);
-    void onFeeError(int errCode, String errMsg);
+    void onTopUpError(int errCode, String errMsg);
     void onVerifyPayPwdError(int errCode, String errMsg);
     void onMarketError(int errCode, String errMsg);
     void onPayError(int errCode, String errMsg);

@@ -288,7 +288,7 @@ public class GPMarketListFragment extends BaseFragment<GpOrderView, GpOrderPrese
     }
 
     @Override
-    public void onFeeError(int code, String msg) {
+    public void onTopUpError(int code, String msg) {
         ToastUtil.showCenteredText(msg);
     }
 
