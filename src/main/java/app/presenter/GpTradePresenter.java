@@ -94,7 +94,7 @@ public class GpTradePresenter extends BasePresenter<GpOrderView> implements GpOr
                 if (respond2.getCode() == 200) {
                     getView().showSysConf(respond2.getObj());
                 } else {
-                    getView().onPayError(respond2.getCode(), respond2.getMessage());
+                    getView().onSysConfError(respond2.getCode(), respond2.getMessage());
                 }
             } else if (respond instanceof RespondBuyTime) {
                 RespondBuyTime respond2 = (RespondBuyTime) respond;

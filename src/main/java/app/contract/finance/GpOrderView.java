@@ -26,5 +26,5 @@ public interface GpOrderView extends MvpView {
     void onTopUpError(int errCode, String errMsg);
     void onVerifyPayPwdError(int errCode, String errMsg);
     void onMarketError(int errCode, String errMsg);
-    void onPayError(int errCode, String errMsg);
+    void onSysConfError(int errCode, String errMsg);
 }

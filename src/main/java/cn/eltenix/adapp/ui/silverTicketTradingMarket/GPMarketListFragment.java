@@ -263,7 +263,7 @@ public class GPMarketListFragment extends BaseFragment<GpOrderView, GpOrderPrese
     }
 
     @Override
-    public void onPayError(int code, String msg) {
+    public void onSysConfError(int code, String msg) {
         ToastUtil.showCenteredText(msg);
     }
 
