@@ -101,7 +101,7 @@ public class GpTradePresenter extends BasePresenter<GpOrderView> implements GpOr
                 if (respond2.getCode() == 200) {
                     getView().showBuyTime(respond2.getObj());
                 } else {
-                    getView().onMarketError(respond2.getCode(), respond2.getMessage());
+                    getView().onBuyTimeError(respond2.getCode(), respond2.getMessage());
                 }
                 getView().hideLoading();
             }

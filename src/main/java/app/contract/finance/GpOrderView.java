@@ -25,6 +25,6 @@ public interface GpOrderView extends MvpView {
     void onBuyGpOrderError(int errCode, String errMsg);
     void onTopUpError(int errCode, String errMsg);
     void onVerifyPayPwdError(int errCode, String errMsg);
-    void onMarketError(int errCode, String errMsg);
+    void onBuyTimeError(int errCode, String errMsg);
     void onSysConfError(int errCode, String errMsg);
 }

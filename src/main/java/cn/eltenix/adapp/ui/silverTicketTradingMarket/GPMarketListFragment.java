@@ -225,7 +225,7 @@ public class GPMarketListFragment extends BaseFragment<GpOrderView, GpOrderPrese
     }
 
     @Override
-    public void onMarketError(int code, String msg) {
+    public void onBuyTimeError(int code, String msg) {
         ToastUtil.showCenteredText(msg);
     }
 
