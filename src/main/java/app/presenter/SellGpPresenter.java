@@ -71,7 +71,7 @@ public class SellGpPresenter extends BasePresenter<GpMarketView> implements GpMa
                 if (200 == buyTime.getCode()) {
                     getView().showBuyTime(buyTime.getObj());
                 } else {
-                    getView().onMarketError(buyTime.getCode(), buyTime.getMessage());
+                    getView().onBuyTimeError(buyTime.getCode(), buyTime.getMessage());
                 }
                 getView().hideLoading();
             }

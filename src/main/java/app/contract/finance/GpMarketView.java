@@ -6,7 +6,7 @@ import cn.eltenix.adapp.net.respond.RespondTransactionFees;
 import app.base.MvpView;
 
 /**
- * Callbacks for the GP marketplace; fee, sell and market-list failures arrive through separate
+ * Callbacks for the GP marketplace; fee, sell and buy-time failures arrive through separate
  * error methods.
  */
 public interface GpMarketView extends MvpView {
@@ -15,5 +15,5 @@ public interface GpMarketView extends MvpView {
     void showTransactionFees(RespondTransactionFees.ObjBean respondTransactionFees);
     void onFeeError(int errCode, String errMsg);
     void onSellError(int errCode, String errMsg);
-    void onMarketError(int errCode, String errMsg);
+    void onBuyTimeError(int errCode, String errMsg);
 }

@@ -292,7 +292,7 @@ public class GPSellingFragment extends BaseFragment<GpMarketView, GpMarketPresen
     }
 
     @Override
-    public void onMarketError(int code, String msg) {
+    public void onBuyTimeError(int code, String msg) {
         ToastUtil.showCenteredText(msg);
     }
 
