@@ -87,7 +87,7 @@ public class VipCardPresenter extends BasePresenter<MainView> implements MainPre
                 getView().hideLoading();
                 RespondVerifyPayPwd respond2 = (RespondVerifyPayPwd) respond;
                 if (respond2.getCode() == 200) {
-                    getView().onRefresh();
+                    getView().onPayPwdVerified();
                 } else {
                     getView().showBuyError(respond2.getCode(), respond2.getMessage());
                 }

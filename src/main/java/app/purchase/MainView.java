@@ -49,9 +49,9 @@ public interface MainView extends MvpView {
     void showCardSubmitError(int code, String message);
 
     /**
-     * Part of this view's contract; implementations must provide both onComplete and onRefresh.
+     * Part of this view's contract; implementations must provide both onComplete and onPayPwdVerified.
      */
     void onComplete();
 
-    void onRefresh();
+    void onPayPwdVerified();
 }

@@ -632,7 +632,7 @@ public class MemberFragment extends BaseFragment<MainView, MainPresenter> implem
 
 
     @Override
-    public void onRefresh() {
+    public void onPayPwdVerified() {
         if (selectedCard != null) {
             switch (paymentType) {
                 case 1:
