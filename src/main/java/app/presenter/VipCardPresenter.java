@@ -89,7 +89,7 @@ public class VipCardPresenter extends BasePresenter<MainView> implements MainPre
                 if (respond2.getCode() == 200) {
                     getView().onPayPwdVerified();
                 } else {
-                    getView().showBuyError(respond2.getCode(), respond2.getMessage());
+                    getView().showVerifyPayPwdError(respond2.getCode(), respond2.getMessage());
                 }
             } else if (respond instanceof RespondUserTopUp) {
                 getView().hideLoading();

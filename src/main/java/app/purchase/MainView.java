@@ -36,7 +36,7 @@ public interface MainView extends MvpView {
 
     void showStatusError(int code, String message);
 
-    void showBuyError(int code, String message);
+    void showVerifyPayPwdError(int code, String message);
 
     void showPayError(int code, String message);
 

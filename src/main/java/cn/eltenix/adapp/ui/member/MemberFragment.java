@@ -486,7 +486,7 @@ public class MemberFragment extends BaseFragment<MainView, MainPresenter> implem
 
 
     @Override
-    public void showBuyError(int repCode, String message) {
+    public void showVerifyPayPwdError(int repCode, String message) {
         ToastUtil.showCenteredText(message);
     }
 
