@@ -115,7 +115,7 @@ public class VipCardPresenter extends BasePresenter<MainView> implements MainPre
                     // payload.
                     getView().showEmpty();
                 } else {
-                    getView().showTopUpError(respond2.getCode(), respond2.getMessage());
+                    getView().showBuyCardError(respond2.getCode(), respond2.getMessage());
                 }
             } else if (respond instanceof RespondAppUi) {
                 RespondAppUi respond2 = (RespondAppUi) respond;

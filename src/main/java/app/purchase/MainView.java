@@ -44,7 +44,7 @@ public interface MainView extends MvpView {
 
     void showCardError(int code, String message);
 
-    void showTopUpError(int code, String message);
+    void showBuyCardError(int code, String message);
 
     void showCardSubmitError(int code, String message);
 

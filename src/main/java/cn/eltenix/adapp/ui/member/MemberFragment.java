@@ -435,7 +435,7 @@ public class MemberFragment extends BaseFragment<MainView, MainPresenter> implem
     }
 
     @Override
-    public void showTopUpError(int repCode, String message) {
+    public void showBuyCardError(int repCode, String message) {
         ToastUtil.showCenteredText(message);
     }
 
