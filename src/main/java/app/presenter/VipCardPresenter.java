@@ -97,7 +97,7 @@ public class VipCardPresenter extends BasePresenter<MainView> implements MainPre
                 if (respond2.getCode() == 200) {
                     getView().showTopUp(respond2.getObj());
                 } else {
-                    getView().showFailure(respond2.getCode(), respond2.getMessage());
+                    getView().showTopUpError(respond2.getCode(), respond2.getMessage());
                 }
             } else if (respond instanceof RespondUserIsSuccesByBefore) {
                 getView().hideLoading();

@@ -40,7 +40,7 @@ public interface MainView extends MvpView {
 
     void showPayError(int code, String message);
 
-    void showFailure(int code, String message);
+    void showTopUpError(int code, String message);
 
     void showCardError(int code, String message);
 

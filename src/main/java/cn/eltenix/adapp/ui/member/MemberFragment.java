@@ -558,7 +558,7 @@ public class MemberFragment extends BaseFragment<MainView, MainPresenter> implem
     }
 
     @Override
-    public void showFailure(int repCode, String message) {
+    public void showTopUpError(int repCode, String message) {
         ToastUtil.showCenteredText(message);
     }
 
