@@ -111,9 +111,9 @@ public class VipCardPresenter extends BasePresenter<MainView> implements MainPre
                 getView().hideLoading();
                 RespondBuyCard respond2 = (RespondBuyCard) respond;
                 if (respond2.getCode() == 200) {
-                    // A successful card purchase reply is shown through showEmpty, not with its
+                    // A successful card purchase reply is shown through showCardBought, not with its
                     // payload.
-                    getView().showEmpty();
+                    getView().showCardBought();
                 } else {
                     getView().showBuyCardError(respond2.getCode(), respond2.getMessage());
                 }

@@ -11,12 +11,12 @@ import app.base.MvpView;
 import java.util.ArrayList;
 
 /**
- * Main page view; showEmpty and showNoData are separate callbacks, and each request type has its
+ * Main page view; showCardBought and showNoData are separate callbacks, and each request type has its
  * own error method.
  */
 public interface MainView extends MvpView {
 
-    void showEmpty();
+    void showCardBought();
 
     void showNoData();
 

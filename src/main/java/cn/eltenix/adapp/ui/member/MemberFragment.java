@@ -596,7 +596,7 @@ public class MemberFragment extends BaseFragment<MainView, MainPresenter> implem
     }
 
     @Override
-    public void showEmpty() {
+    public void showCardBought() {
         paymentPicker.dismiss();
         getPresenter().setRefreshing(false);
         EventBus.getDefault().post(new MemberCardBoughtEvent());
