@@ -72,7 +72,7 @@ public class VipCardPresenter extends BasePresenter<MainView> implements MainPre
                     // view as null.
                     getView().showVipCard(userAccount.getObj());
                 } else {
-                    getView().showError(userAccount.getCode(), userAccount.getMessage());
+                    getView().showVipCardError(userAccount.getCode(), userAccount.getMessage());
                 }
                 getView().hideLoading();
             } else if(respond instanceof RespondUserUpdateStatus){

@@ -32,7 +32,7 @@ public interface MainView extends MvpView {
 
     void showAppUi(ArrayList<RespondAppUi.ObjBean> appUi);
 
-    void showError(int code, String message);
+    void showVipCardError(int code, String message);
 
     void showStatusError(int code, String message);
 

@@ -491,7 +491,7 @@ public class MemberFragment extends BaseFragment<MainView, MainPresenter> implem
     }
 
     @Override
-    public void showError(int repCode, String message) {
+    public void showVipCardError(int repCode, String message) {
         ToastUtil.showCenteredText(message);
     }
 
