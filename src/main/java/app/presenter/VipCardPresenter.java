@@ -122,7 +122,7 @@ public class VipCardPresenter extends BasePresenter<MainView> implements MainPre
                 if (respond2.getCode() == 200) {
                     getView().showAppUi(respond2.getObj());
                 } else {
-                    getView().showDataError(respond2.getCode(), respond2.getMessage());
+                    getView().showAppUiError(respond2.getCode(), respond2.getMessage());
                 }
                 // This branch does not hide loading itself. setRefreshing(false) skips showLoading
                 // but still posts a status update. That reply lands in the RespondUserUpdateStatus

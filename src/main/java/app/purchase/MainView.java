@@ -20,7 +20,7 @@ public interface MainView extends MvpView {
 
     void showNoData();
 
-    void showDataError(int code, String message);
+    void showAppUiError(int code, String message);
 
     void showBuyTime(RespondBuyTime.ObjBean buyTime);
 

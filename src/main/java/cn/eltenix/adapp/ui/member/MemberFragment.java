@@ -152,7 +152,7 @@ public class MemberFragment extends BaseFragment<MainView, MainPresenter> implem
     }
 
     @Override
-    public void showDataError(int repCode, String message) {
+    public void showAppUiError(int repCode, String message) {
         ToastUtil.showCenteredText(message);
     }
 
