@@ -133,7 +133,7 @@ public class VipCardPresenter extends BasePresenter<MainView> implements MainPre
                 if (respond2.getCode() == 200) {
                     getView().showBuyTime(respond2.getObj());
                 } else {
-                    getView().showCardError(respond2.getCode(), respond2.getMessage());
+                    getView().showBuyTimeError(respond2.getCode(), respond2.getMessage());
                 }
                 getView().hideLoading();
             }  else if (respond instanceof RespondIsBuyCard) {

@@ -42,7 +42,7 @@ public interface MainView extends MvpView {
 
     void showTopUpError(int code, String message);
 
-    void showCardError(int code, String message);
+    void showBuyTimeError(int code, String message);
 
     void showBuyCardError(int code, String message);
 

@@ -502,7 +502,7 @@ public class MemberFragment extends BaseFragment<MainView, MainPresenter> implem
 
 
     @Override
-    public void showCardError(int repCode, String message) {
+    public void showBuyTimeError(int repCode, String message) {
         ToastUtil.showCenteredText(message);
     }
 
