@@ -142,7 +142,7 @@ public class VipCardPresenter extends BasePresenter<MainView> implements MainPre
                     // A 200 reply for the is-buy-card query is shown through showNoData.
                     getView().showNoData();
                 } else {
-                    getView().showCardSubmitError(respond2.getCode(), respond2.getMessage());
+                    getView().showIsBuyCardError(respond2.getCode(), respond2.getMessage());
                 }
                 getView().hideLoading();
             }

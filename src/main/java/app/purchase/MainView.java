@@ -46,7 +46,7 @@ public interface MainView extends MvpView {
 
     void showBuyCardError(int code, String message);
 
-    void showCardSubmitError(int code, String message);
+    void showIsBuyCardError(int code, String message);
 
     /**
      * Part of this view's contract; implementations must provide both onComplete and onPayPwdVerified.

@@ -475,7 +475,7 @@ public class MemberFragment extends BaseFragment<MainView, MainPresenter> implem
 
 
     @Override
-    public void showCardSubmitError(int repCode, String message) {
+    public void showIsBuyCardError(int repCode, String message) {
         ToastUtil.showCenteredText(message);
     }
 
