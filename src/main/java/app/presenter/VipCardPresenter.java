@@ -139,8 +139,7 @@ public class VipCardPresenter extends BasePresenter<MainView> implements MainPre
             }  else if (respond instanceof RespondIsBuyCard) {
                 RespondIsBuyCard respond2 = (RespondIsBuyCard) respond;
                 if (respond2.getCode() == 200) {
-                    // A 200 reply for the is-buy-card query is shown through showNoData.
-                    getView().showNoData();
+                    getView().showBuyCardAllowed();
                 } else {
                     getView().showIsBuyCardError(respond2.getCode(), respond2.getMessage());
                 }

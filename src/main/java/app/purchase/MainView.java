@@ -11,14 +11,13 @@ import app.base.MvpView;
 import java.util.ArrayList;
 
 /**
- * Main page view; showCardBought and showNoData are separate callbacks, and each request type has its
- * own error method.
+ * Main page view; each request type has its own success and error method.
  */
 public interface MainView extends MvpView {
 
     void showCardBought();
 
-    void showNoData();
+    void showBuyCardAllowed();
 
     void showAppUiError(int code, String message);
 

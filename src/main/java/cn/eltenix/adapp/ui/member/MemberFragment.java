@@ -507,7 +507,7 @@ public class MemberFragment extends BaseFragment<MainView, MainPresenter> implem
     }
 
     @Override
-    public void showNoData() {
+    public void showBuyCardAllowed() {
         paymentPicker = new MembershipPayDialog(activity);
         paymentPicker.showMembershipPayDialog(new MembershipPayDialog.OptionListener() {
             @Override
