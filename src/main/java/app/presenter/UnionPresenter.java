@@ -90,9 +90,7 @@ public class UnionPresenter extends BasePresenter<UnionManageView> implements Un
             if (object instanceof RespondApplyUnion) {
                 RespondApplyUnion respond = (RespondApplyUnion) object;
                 if (200 == respond.getCode()) {
-                    // A successful application calls showManageEmpty, not a success or info
-                    // display.
-                    getView().showManageEmpty();
+                    getView().showApplySuccess();
                 } else {
                     getView().showManageFailure(respond.getCode(), respond.getMessage());
                 }

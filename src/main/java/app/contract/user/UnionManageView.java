@@ -14,5 +14,5 @@ public interface UnionManageView extends MvpView {
 
     void showManageError(int code, String msg);
 
-    void showManageEmpty();
+    void showApplySuccess();
 }

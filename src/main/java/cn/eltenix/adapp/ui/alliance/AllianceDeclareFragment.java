@@ -245,9 +245,8 @@ public class AllianceDeclareFragment extends BaseFragment<UnionManageView, Union
     }
 
     @Override
-    public void showManageEmpty() {
-        // An empty response is how the presenter reports a successful submission: the page
-        // notifies listeners and closes.
+    public void showApplySuccess() {
+        // After a successful submission the page notifies listeners and closes.
         ToastUtil.showCenteredText("申请成功，审核中~");
         EventBus.getDefault().post(new ApplySuccessEvent());
         activity.popOrFinish();
