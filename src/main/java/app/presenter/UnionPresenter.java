@@ -92,7 +92,7 @@ public class UnionPresenter extends BasePresenter<UnionManageView> implements Un
                 if (200 == respond.getCode()) {
                     getView().showApplySuccess();
                 } else {
-                    getView().showManageFailure(respond.getCode(), respond.getMessage());
+                    getView().showApplyFailure(respond.getCode(), respond.getMessage());
                 }
             } else if (object instanceof RespondUnionInfo) {
                 RespondUnionInfo respond = (RespondUnionInfo) object;
@@ -111,7 +111,7 @@ public class UnionPresenter extends BasePresenter<UnionManageView> implements Un
         if (isViewAttached()) {
             getView().hideLoading();
             // Failures other than the four listed types keep the empty message but are still
-            // reported to showManageFailure.
+            // reported to showApplyFailure.
             String message = "";
             if (throwable instanceof SocketTimeoutException) {
                 message = "连接超时";
@@ -124,7 +124,7 @@ public class UnionPresenter extends BasePresenter<UnionManageView> implements Un
                 // code.
                 message = "请求的地址不存在";
             }
-            getView().showManageFailure(code, message);
+            getView().showApplyFailure(code, message);
         }
     }
 }

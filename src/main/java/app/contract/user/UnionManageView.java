@@ -10,7 +10,7 @@ import cn.eltenix.adapp.net.respond.RespondUnionInfo;
 public interface UnionManageView extends MvpView {
     void showManageInfo(RespondUnionInfo.UnionInfo data);
 
-    void showManageFailure(int code, String msg);
+    void showApplyFailure(int code, String msg);
 
     void showManageError(int code, String msg);
 

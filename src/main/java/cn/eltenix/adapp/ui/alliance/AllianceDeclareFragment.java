@@ -253,7 +253,7 @@ public class AllianceDeclareFragment extends BaseFragment<UnionManageView, Union
     }
 
     @Override
-    public void showManageFailure(int code, String msg) {
+    public void showApplyFailure(int code, String msg) {
         ToastUtil.showCenteredText(msg);
         alliance_declare_btn_submit.setEnabled(true);
     }
