@@ -99,7 +99,7 @@ public class UnionPresenter extends BasePresenter<UnionManageView> implements Un
                 if (200 == respond.getCode()) {
                     getView().showManageInfo(respond.getObj());
                 } else {
-                    getView().showManageError(respond.getCode(), respond.getMessage());
+                    getView().showManageInfoError(respond.getCode(), respond.getMessage());
                 }
                 getView().hideLoading();
             }

@@ -5,14 +5,14 @@ import app.base.MvpView;
 import cn.eltenix.adapp.net.respond.RespondUnionInfo;
 
 /**
- * Union management view with separate failure and error callbacks and an empty state.
+ * Union management view: the union info and the application's result, each with its own failure.
  */
 public interface UnionManageView extends MvpView {
     void showManageInfo(RespondUnionInfo.UnionInfo data);
 
     void showApplyFailure(int code, String msg);
 
-    void showManageError(int code, String msg);
+    void showManageInfoError(int code, String msg);
 
     void showApplySuccess();
 }

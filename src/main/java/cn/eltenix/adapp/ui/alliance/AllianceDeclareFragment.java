@@ -240,7 +240,7 @@ public class AllianceDeclareFragment extends BaseFragment<UnionManageView, Union
     }
 
     @Override
-    public void showManageError(int code, String msg) {
+    public void showManageInfoError(int code, String msg) {
         ToastUtil.showCenteredText(msg);
     }
 
