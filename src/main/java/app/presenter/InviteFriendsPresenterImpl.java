@@ -42,8 +42,7 @@ public class InviteFriendsPresenterImpl extends BasePresenter<InviteFriendsView>
                 if (200 == respondAppUi.getCode()) {
                     getView().showAppUi(respondAppUi.getObj());
                 } else {
-                    // A failed app UI reply goes to onRewardError.
-                    getView().onRewardError(respondAppUi.getCode(), respondAppUi.getMessage());
+                    getView().onAppUiError(respondAppUi.getCode(), respondAppUi.getMessage());
                 }
                 getView().hideLoading();
             }

@@ -8,12 +8,12 @@ import app.base.MvpView;
 import java.util.ArrayList;
 
 /**
- * Callbacks for the invite screen. Invite data and reward failures are reported separately from
- * the app UI result.
+ * Callbacks for the invite screen. The invite list and the app UI each have their own failure
+ * callback.
  */
 public interface InviteFriendsView extends MvpView {
     void showInviteFriends(RespondInviteFriends.InviteFriends inviteFriends);
     void showAppUi(ArrayList<RespondAppUi.ObjBean> appUi);
     void onInviteError(int errCode, String errMsg);
-    void onRewardError(int errCode, String errMsg);
+    void onAppUiError(int errCode, String errMsg);
 }

@@ -187,7 +187,7 @@ public class InviteFriendsFragment extends BaseFragment<InviteFriendsView, Invit
 
 
     @Override
-    public void onRewardError(int code, String msg) {
+    public void onAppUiError(int code, String msg) {
         ToastUtil.showCenteredText(msg);
     }
 
