@@ -16,7 +16,7 @@ public interface SmsView extends MvpView {
 
     void showSmsVerified(String result);
 
-    void showSmsVerifyError(int code, String message);
+    void onLoginCodeSent(int code, String message);
 
     void showSmsPhone(String phone);
 

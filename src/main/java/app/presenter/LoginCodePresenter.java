@@ -78,10 +78,7 @@ public class LoginCodePresenter extends BasePresenter<SmsView> implements SmsPre
             if (object instanceof RespondLoginCode) {
                 RespondLoginCode bodyGetLoginCode = (RespondLoginCode) object;
                 if (200 == bodyGetLoginCode.getCode()) {
-                    // A 200 reply to the login code request calls showSmsVerifyError, and a
-                    // failure calls showSmsSendError; the view must read these methods by that
-                    // mapping, not by their names.
-                    this.getView().showSmsVerifyError( bodyGetLoginCode.getCode(), bodyGetLoginCode.getMessage());
+                    this.getView().onLoginCodeSent( bodyGetLoginCode.getCode(), bodyGetLoginCode.getMessage());
                 }else {
                     this.getView().showSmsSendError( bodyGetLoginCode.getCode(), bodyGetLoginCode.getMessage());
 
