@@ -10,7 +10,7 @@ public interface SmsView extends MvpView {
 
     void showSmsSent(String message);
 
-    void showSmsSendError(int code, String message);
+    void onLoginCodeError(int code, String message);
 
     void showSmsFailure(int id, String throwable);
 

@@ -80,7 +80,7 @@ public class LoginCodePresenter extends BasePresenter<SmsView> implements SmsPre
                 if (200 == bodyGetLoginCode.getCode()) {
                     this.getView().onLoginCodeSent( bodyGetLoginCode.getCode(), bodyGetLoginCode.getMessage());
                 }else {
-                    this.getView().showSmsSendError( bodyGetLoginCode.getCode(), bodyGetLoginCode.getMessage());
+                    this.getView().onLoginCodeError( bodyGetLoginCode.getCode(), bodyGetLoginCode.getMessage());
 
                 }
             } else if (object instanceof RespondLoginByCode) {

@@ -55,7 +55,7 @@ public class LoginSMSCodeFragment extends BaseFragment<SmsView, SmsPresenter> im
     }
 
     @Override
-    public void showSmsSendError(int errorCode, String errorMsg) {
+    public void onLoginCodeError(int errorCode, String errorMsg) {
         ToastUtil.showCenteredMessage(activity, errorMsg);
     }
 
