@@ -8,7 +8,7 @@ import app.base.MvpView;
  */
 public interface SmsView extends MvpView {
 
-    void showSmsSent(String message);
+    void onLoginByCodeSuccess(String token);
 
     void onLoginCodeError(int code, String message);
 

@@ -88,7 +88,7 @@ public class LoginCodePresenter extends BasePresenter<SmsView> implements SmsPre
                 if (200 == respondLoginByCode.getCode()) {
                     // On a successful login only the token is passed on; getObj() must not be null
                     // on a 200 reply.
-                    this.getView().showSmsSent( respondLoginByCode.getObj().getToken());
+                    this.getView().onLoginByCodeSuccess( respondLoginByCode.getObj().getToken());
                 }else {
                     this.getView().showSmsBindFailure( respondLoginByCode.getCode(), respondLoginByCode.getMessage());
                 }

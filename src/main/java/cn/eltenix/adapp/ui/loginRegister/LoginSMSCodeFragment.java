@@ -87,7 +87,7 @@ public class LoginSMSCodeFragment extends BaseFragment<SmsView, SmsPresenter> im
     }
 
     @Override
-    public void showSmsSent(String token) {
+    public void onLoginByCodeSuccess(String token) {
         PrefsStore.putStringPref(activity,"token",token);
         MyApplication.getInstance().setEnabled(true);
         EventBus.getDefault().post(new LoginSuccessEvent());
