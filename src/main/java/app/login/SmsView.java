@@ -20,7 +20,7 @@ public interface SmsView extends MvpView {
 
     void showSmsPhone(String phone);
 
-    void showSmsBindFailure(int id, String throwable);
+    void onLoginByCodeError(int code, String message);
 
     void showSmsBindError(int code, String message);
 }

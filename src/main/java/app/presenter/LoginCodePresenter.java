@@ -90,7 +90,7 @@ public class LoginCodePresenter extends BasePresenter<SmsView> implements SmsPre
                     // on a 200 reply.
                     this.getView().onLoginByCodeSuccess( respondLoginByCode.getObj().getToken());
                 }else {
-                    this.getView().showSmsBindFailure( respondLoginByCode.getCode(), respondLoginByCode.getMessage());
+                    this.getView().onLoginByCodeError( respondLoginByCode.getCode(), respondLoginByCode.getMessage());
                 }
             } else if (object instanceof RespondRegisteredCode) {
                 RespondRegisteredCode respondRegisteredCode = (RespondRegisteredCode) object;

@@ -131,7 +131,7 @@ public class LoginSMSCodeFragment extends BaseFragment<SmsView, SmsPresenter> im
     }
 
     @Override
-    public void showSmsBindFailure(int errorCode, String errorMsg) {
+    public void onLoginByCodeError(int errorCode, String errorMsg) {
         ToastUtil.showCenteredMessage(activity, errorMsg);
     }
 
