@@ -12,7 +12,7 @@ public interface SmsView extends MvpView {
 
     void onLoginCodeError(int code, String message);
 
-    void showSmsFailure(int id, String throwable);
+    void onRegisteredCodeSent(int code, String message);
 
     void showSmsVerified(String result);
 

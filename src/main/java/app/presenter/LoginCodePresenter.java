@@ -95,9 +95,7 @@ public class LoginCodePresenter extends BasePresenter<SmsView> implements SmsPre
             } else if (object instanceof RespondRegisteredCode) {
                 RespondRegisteredCode respondRegisteredCode = (RespondRegisteredCode) object;
                 if (200 == respondRegisteredCode.getCode()) {
-                    // As above, a 200 reply to the registration code request is sent to
-                    // showSmsFailure, while a non-200 reply goes to showSmsBindError.
-                    this.getView().showSmsFailure( respondRegisteredCode.getCode(), respondRegisteredCode.getMessage());
+                    this.getView().onRegisteredCodeSent( respondRegisteredCode.getCode(), respondRegisteredCode.getMessage());
                 }else {
                     this.getView().showSmsBindError( respondRegisteredCode.getCode(), respondRegisteredCode.getMessage());
                 }

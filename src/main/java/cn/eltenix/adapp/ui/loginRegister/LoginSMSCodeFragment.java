@@ -141,7 +141,7 @@ public class LoginSMSCodeFragment extends BaseFragment<SmsView, SmsPresenter> im
     }
 
     @Override
-    public void showSmsFailure(int errorCode, String errorMsg) {
+    public void onRegisteredCodeSent(int errorCode, String errorMsg) {
         ToastUtil.showCenteredMessage(activity, "短信已发送！");
         singleCountDownView.setTime(60).setTimeColorHex("#FF7198").setTimePrefixText("重新发送（").setTimeSuffixText("）").startCountDown();
     }
