@@ -22,5 +22,5 @@ public interface SmsView extends MvpView {
 
     void onLoginByCodeError(int code, String message);
 
-    void showSmsBindError(int code, String message);
+    void onRegisteredCodeError(int code, String message);
 }

@@ -97,7 +97,7 @@ public class LoginCodePresenter extends BasePresenter<SmsView> implements SmsPre
                 if (200 == respondRegisteredCode.getCode()) {
                     this.getView().onRegisteredCodeSent( respondRegisteredCode.getCode(), respondRegisteredCode.getMessage());
                 }else {
-                    this.getView().showSmsBindError( respondRegisteredCode.getCode(), respondRegisteredCode.getMessage());
+                    this.getView().onRegisteredCodeError( respondRegisteredCode.getCode(), respondRegisteredCode.getMessage());
                 }
             } else if (object instanceof RespondVerifyCode) {
                 RespondVerifyCode respondVerifyCode = (RespondVerifyCode) object;

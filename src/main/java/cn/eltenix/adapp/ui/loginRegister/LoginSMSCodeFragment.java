@@ -126,7 +126,7 @@ public class LoginSMSCodeFragment extends BaseFragment<SmsView, SmsPresenter> im
     }
 
     @Override
-    public void showSmsBindError(int errorCode, String errorMsg) {
+    public void onRegisteredCodeError(int errorCode, String errorMsg) {
         ToastUtil.showCenteredMessage(activity, errorMsg);
     }
 
