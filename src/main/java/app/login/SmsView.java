@@ -18,7 +18,7 @@ public interface SmsView extends MvpView {
 
     void onLoginCodeSent(int code, String message);
 
-    void showSmsPhone(String phone);
+    void onCodeVerified(String message);
 
     void onLoginByCodeError(int code, String message);
 

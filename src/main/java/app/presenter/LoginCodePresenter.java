@@ -102,9 +102,9 @@ public class LoginCodePresenter extends BasePresenter<SmsView> implements SmsPre
             } else if (object instanceof RespondVerifyCode) {
                 RespondVerifyCode respondVerifyCode = (RespondVerifyCode) object;
                 if (200 == respondVerifyCode.getCode()) {
-                    // Both outcomes pass only the server message; 200 calls showSmsPhone and any
+                    // Both outcomes pass only the server message; 200 calls onCodeVerified and any
                     // other code calls showSmsVerified.
-                    this.getView().showSmsPhone( respondVerifyCode.getMessage());
+                    this.getView().onCodeVerified( respondVerifyCode.getMessage());
                 }else {
                     this.getView().showSmsVerified( respondVerifyCode.getMessage());
                 }

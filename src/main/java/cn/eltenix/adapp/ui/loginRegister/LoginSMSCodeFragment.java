@@ -101,7 +101,7 @@ public class LoginSMSCodeFragment extends BaseFragment<SmsView, SmsPresenter> im
     }
 
     @Override
-    public void showSmsPhone(String msg) {
+    public void onCodeVerified(String msg) {
         activity.showFragmentWithTag(InvitationCodeFragment.newInstance(phone),InvitationCodeFragment.TAG,true);
     }
 
