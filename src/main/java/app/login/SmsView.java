@@ -14,7 +14,7 @@ public interface SmsView extends MvpView {
 
     void onRegisteredCodeSent(int code, String message);
 
-    void showSmsVerified(String result);
+    void onVerifyCodeError(String message);
 
     void onLoginCodeSent(int code, String message);
 

@@ -103,10 +103,10 @@ public class LoginCodePresenter extends BasePresenter<SmsView> implements SmsPre
                 RespondVerifyCode respondVerifyCode = (RespondVerifyCode) object;
                 if (200 == respondVerifyCode.getCode()) {
                     // Both outcomes pass only the server message; 200 calls onCodeVerified and any
-                    // other code calls showSmsVerified.
+                    // other code calls onVerifyCodeError.
                     this.getView().onCodeVerified( respondVerifyCode.getMessage());
                 }else {
-                    this.getView().showSmsVerified( respondVerifyCode.getMessage());
+                    this.getView().onVerifyCodeError( respondVerifyCode.getMessage());
                 }
             }
         }

@@ -96,7 +96,7 @@ public class LoginSMSCodeFragment extends BaseFragment<SmsView, SmsPresenter> im
     }
 
     @Override
-    public void showSmsVerified(String info) {
+    public void onVerifyCodeError(String info) {
         ToastUtil.showCenteredMessage(activity, info);
     }
 
