@@ -62,9 +62,7 @@ public class LuckHomePresenter extends BasePresenter<ConsumptionView> implements
                 if (200 == respond.getCode()) {
                     getView().showLuckHome(respond.getObj());
                 } else {
-                    // A failed luck home reply goes to showConsumptionError, while a failed order
-                    // page goes to showConsumptionFailure.
-                    getView().showConsumptionError(respond.getCode(), respond.getMessage());
+                    getView().showLuckHomeError(respond.getCode(), respond.getMessage());
                 }
             }
         }

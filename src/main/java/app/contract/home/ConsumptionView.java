@@ -12,7 +12,7 @@ import java.util.ArrayList;
  */
 public interface ConsumptionView extends MvpView {
 
-    void showConsumptionError(int code, String type);
+    void showLuckHomeError(int code, String message);
 
     void showConsumptionFailure(int id, String type);
 

@@ -392,7 +392,7 @@ public class HomeLotteryFragment extends BaseFragment<ConsumptionView, Consumpti
     }
   }
 
-  @Override public void showConsumptionError(int code, String msg) {
+  @Override public void showLuckHomeError(int code, String msg) {
     ToastUtil.showCenteredText(msg);
   }
 
