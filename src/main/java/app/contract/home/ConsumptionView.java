@@ -7,16 +7,13 @@ import cn.eltenix.adapp.net.respond.RespondLuckHome;
 
 import java.util.ArrayList;
 
-/**
- * showConsumptionRecords takes a list of record beans, whatever its parameter name says.
- */
 public interface ConsumptionView extends MvpView {
 
     void showLuckHomeError(int code, String message);
 
-    void showConsumptionFailure(int id, String type);
+    void showConsumptionFailure(int code, String message);
 
-    void showConsumptionRecords(ArrayList<RespondConsumption.ObjBean.RecordBean> banners);
+    void showConsumptionRecords(ArrayList<RespondConsumption.ObjBean.RecordBean> records);
 
     void showLuckHome(RespondLuckHome.ObjBean result);
 }
