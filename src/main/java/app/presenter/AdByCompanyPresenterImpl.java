@@ -29,9 +29,7 @@ public class AdByCompanyPresenterImpl extends BasePresenter<AdListView> implemen
                     // must carry an object.
                     getView().showRecords(respondAdByCompany.getObj().getRecords());
                 } else {
-                    // A failed list query is reported through showExportError, and a failed export
-                    // further down through showListError.
-                    getView().showExportError(respondAdByCompany.getCode(), respondAdByCompany.getMessage());
+                    getView().showRecordsError(respondAdByCompany.getCode(), respondAdByCompany.getMessage());
                 }
             } else if (obj instanceof RespondExportAd) {
                 RespondExportAd respondExportAd = (RespondExportAd) obj;

@@ -16,5 +16,5 @@ public interface AdListView extends MvpView {
 
     void showRecords(ArrayList<RespondAdByCompany.ObjBean.RecordBean> list);
 
-    void showExportError(int code, String message);
+    void showRecordsError(int code, String message);
 }

@@ -109,7 +109,7 @@ public class AdvertisingMoreFragment extends BaseFragment<AdListView, AdExportPr
 
             @Override
             public void onLoadMore() {
-                // The page number rises before the request, and showExportError steps it back if
+                // The page number rises before the request, and showRecordsError steps it back if
                 // the request fails.
                 pageNum++;
                 getPresenter().queryAdByCompany(pageNum, pageSize, companyId);
@@ -249,7 +249,7 @@ public class AdvertisingMoreFragment extends BaseFragment<AdListView, AdExportPr
     }
 
     @Override
-    public void showExportError(int code, String errorMsg) {
+    public void showRecordsError(int code, String errorMsg) {
         ToastUtil.showCenteredText(errorMsg);
         if (pageNum > 1) {
             pageNum--;
