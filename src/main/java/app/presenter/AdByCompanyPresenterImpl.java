@@ -36,7 +36,7 @@ public class AdByCompanyPresenterImpl extends BasePresenter<AdListView> implemen
                 if (200 == respondExportAd.getCode()) {
                     getView().showMessage(respondExportAd.getObj());
                 } else {
-                    getView().showListError(respondExportAd.getCode(), respondExportAd.getMessage());
+                    getView().showExportError(respondExportAd.getCode(), respondExportAd.getMessage());
                 }
             }
         }

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 public interface AdListView extends MvpView {
     void showMessage(String message);
 
-    void showListError(int code, String message);
+    void showExportError(int code, String message);
 
     void showRecords(ArrayList<RespondAdByCompany.ObjBean.RecordBean> list);
 

@@ -183,7 +183,7 @@ public class AdvertisingMoreFragment extends BaseFragment<AdListView, AdExportPr
     }
 
     @Override
-    public void showListError(int code, String errorMsg) {
+    public void showExportError(int code, String errorMsg) {
         ToastUtil.showCenteredText(errorMsg);
     }
 
