@@ -7,7 +7,7 @@ import app.base.Presenter;
  */
 public interface PayPresenter extends Presenter<PayView> {
 
-    void loadPayInfo(String typeId);
+    void verifyPayPwd(String payPwd);
 
     void buyTime();
 

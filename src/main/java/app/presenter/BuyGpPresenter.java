@@ -30,12 +30,11 @@ public class BuyGpPresenter extends BasePresenter<PayView> implements PayPresent
     public BuyGpModel buyGpModel = new BuyGPModelImp(this);
 
     @Override
-    public void loadPayInfo(String payCode) {
+    public void verifyPayPwd(String payPwd) {
         if (isViewAttached()) {
             getView().showLoading();
-            // Despite the name, this checks the pay password; the result arrives as
-            // RespondVerifyPayPwd.
-            addSubscription(verifyPayPwdModel.postVerifyPayPwd(payCode));
+            // The result arrives as RespondVerifyPayPwd.
+            addSubscription(verifyPayPwdModel.postVerifyPayPwd(payPwd));
         }
     }
 

@@ -250,7 +250,7 @@ public class GPPurchaseFragment extends BaseFragment<PayView, PayPresenter> impl
                                 // An empty password is not sent, but the dialog is dismissed
                                 // either way.
                                 if (!StringUtils.isEmpty(pwd)) {
-                                    getPresenter().loadPayInfo(pwd);
+                                    getPresenter().verifyPayPwd(pwd);
                                 }
                                 dialogHandle.dismiss();
                             }
