@@ -39,7 +39,7 @@ public class PayPresenter extends BasePresenter<PaymentView> implements PaymentP
     }
 
     @Override
-    public void requestPayment(String password) {
+    public void verifyPayPwd(String password) {
         if (isViewAttached()) {
             this.getView().showLoading();
             this.addSubscription( verifyPayPwdModel.postVerifyPayPwd( password));

@@ -7,7 +7,7 @@ import app.base.Presenter;
  */
 public interface PaymentPresenter extends Presenter<PaymentView> {
 
-    void requestPayment(String paymentPrice);
+    void verifyPayPwd(String password);
 
     void incShow(String payOrderNum);
 

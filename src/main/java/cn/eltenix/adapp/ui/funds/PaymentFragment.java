@@ -246,7 +246,7 @@ public class PaymentFragment extends BaseFragment<PaymentView,PaymentPresenter> 
                     @Override
                     public void onSubmit(DialogHandle dialogHandle, String password) {
                         if (!StringUtils.isEmpty(password))
-                            getPresenter().requestPayment(password);
+                            getPresenter().verifyPayPwd(password);
                         dialogHandle.dismiss();
                     }
 
