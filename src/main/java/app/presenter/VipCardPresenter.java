@@ -218,7 +218,7 @@ public class VipCardPresenter extends BasePresenter<MainView> implements MainPre
     }
 
     @Override
-    public void loadPageData(String payPwd) {
+    public void verifyPayPwd(String payPwd) {
         if(isViewAttached()){
             getView().showLoading();
             addSubscription(verifyPayPwdModel.postVerifyPayPwd(payPwd));

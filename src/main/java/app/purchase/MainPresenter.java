@@ -12,7 +12,7 @@ public interface MainPresenter extends Presenter<MainView> {
 
     void loadMainPage();
 
-    void loadPageData(String payPwd);
+    void verifyPayPwd(String payPwd);
 
     void buyTime();
 

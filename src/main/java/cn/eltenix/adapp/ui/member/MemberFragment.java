@@ -531,7 +531,7 @@ public class MemberFragment extends BaseFragment<MainView, MainPresenter> implem
                             @Override
                             public void onSubmit(DialogHandle dialogHandle, String password) {
                                 if (!StringUtils.isEmpty(password)) {
-                                    getPresenter().loadPageData(password);
+                                    getPresenter().verifyPayPwd(password);
 
                                 }
 
