@@ -37,10 +37,10 @@ public class SilverExchangePresenter extends BasePresenter<SysConfView> implemen
 
 
     @Override
-    public void loadSysConf(String passWd) {
+    public void verifyPayPwd(String payPwd) {
         if (isViewAttached()) {
             getView().showLoading();
-            addSubscription(verifyPayPwdModel.postVerifyPayPwd(passWd));
+            addSubscription(verifyPayPwdModel.postVerifyPayPwd(payPwd));
         }
     }
 

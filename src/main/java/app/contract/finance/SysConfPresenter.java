@@ -8,7 +8,7 @@ import app.base.Presenter;
 public interface SysConfPresenter extends Presenter<SysConfView> {
     void sysConfList(String type);
 
-    void loadSysConf(String conf_key);
+    void verifyPayPwd(String payPwd);
 
     void loadSysConfDetail(String id);
 

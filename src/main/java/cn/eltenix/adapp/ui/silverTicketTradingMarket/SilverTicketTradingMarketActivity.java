@@ -157,7 +157,7 @@ public class SilverTicketTradingMarketActivity extends BaseActivity<SysConfView,
 
                             // An empty password closes the dialog without sending a request.
                             if (!StringUtils.isEmpty(password))
-                                getPresenter().loadSysConf(password);
+                                getPresenter().verifyPayPwd(password);
 
                             dialogHandle.dismiss();
                         }
