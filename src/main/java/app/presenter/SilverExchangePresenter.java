@@ -66,7 +66,7 @@ public class SilverExchangePresenter extends BasePresenter<SysConfView> implemen
         }
     }
     @Override
-    public void loadSysConfDetail(String id) {
+    public void buySilverTicket(String id) {
         if (isViewAttached()) {
             getView().showLoading();
             addSubscription(buySilverTicketModel.postBuySilverTicket(id));

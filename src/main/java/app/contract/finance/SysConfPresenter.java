@@ -10,7 +10,7 @@ public interface SysConfPresenter extends Presenter<SysConfView> {
 
     void verifyPayPwd(String payPwd);
 
-    void loadSysConfDetail(String id);
+    void buySilverTicket(String id);
 
     void updateSysConf(boolean status, int conf_id);
 }

@@ -292,7 +292,7 @@ public class SilverTicketTradingMarketActivity extends BaseActivity<SysConfView,
     public void onPayPwdVerified() {//购买选中的银票分
 
         // Runs after the password is accepted and buys the record saved in recordBean.
-        getPresenter().loadSysConfDetail(recordBean.getId());
+        getPresenter().buySilverTicket(recordBean.getId());
     }
 
     @Override
