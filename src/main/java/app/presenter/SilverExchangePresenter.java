@@ -46,7 +46,7 @@ public class SilverExchangePresenter extends BasePresenter<SysConfView> implemen
 
 
     @Override
-    public void updateSysConf(boolean showProgress, int page) {
+    public void loadMarket(boolean showProgress, int page) {
         if (isViewAttached()) {
             // When showProgress is false the market page loads without a loading indicator, while
             // the reply still calls hideLoading.

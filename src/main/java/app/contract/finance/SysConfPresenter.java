@@ -3,7 +3,8 @@ package app.contract.finance;
 import app.base.Presenter;
 
 /**
- * Presenter contract for system configuration lists, single entries, details and status toggles.
+ * Presenter contract for the silver exchange screen: configuration list, pay password check,
+ * ticket purchase and market pages.
  */
 public interface SysConfPresenter extends Presenter<SysConfView> {
     void sysConfList(String type);
@@ -12,5 +13,5 @@ public interface SysConfPresenter extends Presenter<SysConfView> {
 
     void buySilverTicket(String id);
 
-    void updateSysConf(boolean status, int conf_id);
+    void loadMarket(boolean showProgress, int page);
 }

@@ -120,7 +120,7 @@ public class SilverTicketTradingMarketActivity extends BaseActivity<SysConfView,
                 // Refresh restarts at page 1, and showSilverExchange clears the list only when
                 // pageNo is 1.
                 pageNo = 1;
-                getPresenter().updateSysConf(true, pageNo);
+                getPresenter().loadMarket(true, pageNo);
             }
 
             @Override
@@ -128,7 +128,7 @@ public class SilverTicketTradingMarketActivity extends BaseActivity<SysConfView,
                 // pageNo is raised before the request; onMarketError lowers it again if the
                 // request fails.
                 pageNo++;
-                getPresenter().updateSysConf(true, pageNo);
+                getPresenter().loadMarket(true, pageNo);
             }
         });
         records = new ArrayList<>();
@@ -172,7 +172,7 @@ public class SilverTicketTradingMarketActivity extends BaseActivity<SysConfView,
         });
         recyclerView.setAdapter(adapter);
 
-        getPresenter().updateSysConf(true, pageNo);
+        getPresenter().loadMarket(true, pageNo);
     }
 
     @Override
@@ -240,7 +240,7 @@ public class SilverTicketTradingMarketActivity extends BaseActivity<SysConfView,
     public void silverTicketTradingMarket(SilverTicketMarketRefreshEvent event) {
         pageNo = 1;
         // This refresh passes false, unlike user-driven loads, which pass true.
-        getPresenter().updateSysConf(false, pageNo);
+        getPresenter().loadMarket(false, pageNo);
     }
 
     @Override
@@ -304,7 +304,7 @@ public class SilverTicketTradingMarketActivity extends BaseActivity<SysConfView,
         EventBus.getDefault().post(new BalanceChangedEvent());
 
         pageNo = 1;
-        getPresenter().updateSysConf(true, pageNo);
+        getPresenter().loadMarket(true, pageNo);
         ToastUtil.showCenteredText("购买成功！");
     }
 
