@@ -68,11 +68,10 @@ public class WithdrawPresenter extends BasePresenter<WithdrawalView> implements 
     }
 
     @Override
-    public void showWithdrawalMessage(String payPwd) {
+    public void verifyPayPwd(String payPwd) {
         if (isViewAttached()) {
             getView().showLoading();
-            // Despite its name, this method only checks the pay password; the view starts the
-            // withdrawal when code 200 comes back.
+            // The view starts the withdrawal when code 200 comes back.
             addSubscription(verifyPayPwdModel.postVerifyPayPwd(payPwd));
         }
     }

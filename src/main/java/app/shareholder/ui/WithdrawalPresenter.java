@@ -7,7 +7,7 @@ import app.base.Presenter;
  */
 public interface WithdrawalPresenter extends Presenter<WithdrawalView> {
 
-    void showWithdrawalMessage(String message);
+    void verifyPayPwd(String payPwd);
 
     void shareholderWithdrawalConfirm();
 

@@ -188,7 +188,7 @@ public class CarrierWithdrawFragment extends BaseFragment<WithdrawalView, Withdr
                 public void onSubmit(DialogHandle dialog, String password) {
                     // An empty password is ignored, but the dialog is still closed.
                     if (!StringUtils.isEmpty(password)) {
-                        getPresenter().showWithdrawalMessage(password);
+                        getPresenter().verifyPayPwd(password);
                     }
                     dialog.dismiss();
                 }
