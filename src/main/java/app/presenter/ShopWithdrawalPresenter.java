@@ -54,10 +54,10 @@ public class ShopWithdrawalPresenter extends BasePresenter<ShopWithdrawalView> i
     }
 
     @Override
-    public void submitWithdrawalCode(String payCode) {
+    public void verifyPayPwd(String payPwd) {
         if (isViewAttached()) {
             getView().showLoading();
-            addSubscription(verifyPayPwdModel.postVerifyPayPwd(payCode));
+            addSubscription(verifyPayPwdModel.postVerifyPayPwd(payPwd));
         }
     }
 

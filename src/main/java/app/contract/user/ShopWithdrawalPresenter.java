@@ -12,5 +12,5 @@ public interface ShopWithdrawalPresenter extends Presenter<ShopWithdrawalView> {
 
     void postShopWithdrawal(String money, String amount);
 
-    void submitWithdrawalCode(String code);
+    void verifyPayPwd(String payPwd);
 }

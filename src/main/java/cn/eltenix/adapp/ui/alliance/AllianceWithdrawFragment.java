@@ -299,7 +299,7 @@ public class AllianceWithdrawFragment extends BaseFragment<ShopWithdrawalView, S
                 // An empty password is not submitted, but the dialog is dismissed either way.
                 if (!StringUtils.isEmpty(password)) {
                     getPresenter()
-                            .submitWithdrawalCode(
+                            .verifyPayPwd(
                                     password
                             );
                 }
