@@ -54,10 +54,10 @@ public class CompanyWithdrawalPresenter extends BasePresenter<CompanyLinesView> 
     }
 
     /**
-     * Despite the name, this only verifies the pay password; a success hides the lines loading.
+     * A success hides the lines loading.
      */
     @Override
-    public void selectCompanyLine(String payPwd) {
+    public void verifyPayPwd(String payPwd) {
         if (isViewAttached()) {
             getView().showLoading();
             Subscription subscription = verifyPayPwdModel.postVerifyPayPwd(payPwd);

@@ -20,5 +20,5 @@ public interface CompanyLinesPresenter extends Presenter<CompanyLinesView> {
 
     void buyTime();
 
-    void selectCompanyLine(String id);
+    void verifyPayPwd(String payPwd);
 }

@@ -530,7 +530,7 @@ public class CompanyWithdrawalFragment extends BaseFragment<CompanyLinesView, Co
           public void onSubmit(DialogHandle dialogHandle, String password) {
             // An empty password is not sent, but the dialog is dismissed either way.
             if (!StringUtils.isEmpty(password)) {
-              getPresenter().selectCompanyLine(password);
+              getPresenter().verifyPayPwd(password);
             }
             dialogHandle.dismiss();
           }
