@@ -103,11 +103,9 @@ public class ConfirmOrderPresenterImpl extends BasePresenter<PaymentView> implem
     }
 
     @Override
-    public void queryPaymentStatus(String payPwd) {
+    public void verifyPayPwd(String payPwd) {
         if (isViewAttached()) {
             getView().showLoading();
-            // queryPaymentStatus goes through the verify-pay-password model and sends only the
-            // payPwd.
             addSubscription(verifyPayPwdModel.postVerifyPayPwd(payPwd));
         }
     }

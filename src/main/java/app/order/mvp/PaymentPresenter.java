@@ -3,10 +3,7 @@ package app.order.mvp;
 import app.base.Presenter;
 
 public interface PaymentPresenter extends Presenter<PaymentView> {
-    /**
-     * Every payment step is keyed by the order number alone, except submit.
-     */
-    void queryPaymentStatus(String shopId);
+    void verifyPayPwd(String payPwd);
     void createPayment(String orderNo);//创建单号
     /**
      * Submit also takes the order type and amount as strings.

@@ -332,7 +332,7 @@ public class OrderConfirmationFragment extends BaseFragment<PaymentView, Payment
                                     // An empty password closes the dialog without calling the
                                     // presenter.
                                     if (!StringUtils.isEmpty(password)) {
-                                        getPresenter().queryPaymentStatus(password);
+                                        getPresenter().verifyPayPwd(password);
                                     }
                                     handle.dismiss();
                                 }
