@@ -41,7 +41,7 @@ public class AssetWithdrawalPresenter extends BasePresenter<BuyTimeView> impleme
     }
 
     @Override
-    public void requestBuyTime(String payPwd) {
+    public void verifyPayPwd(String payPwd) {
         if (isViewAttached()) {
             getView().showLoading();
             addSubscription(verifyPayPwdModel.postVerifyPayPwd(payPwd));

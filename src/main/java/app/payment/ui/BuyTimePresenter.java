@@ -13,5 +13,5 @@ public interface BuyTimePresenter extends Presenter<BuyTimeView> {
 
     void buyTime();
 
-    void requestBuyTime(String value);
+    void verifyPayPwd(String payPwd);
 }

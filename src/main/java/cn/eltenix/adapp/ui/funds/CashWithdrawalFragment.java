@@ -422,7 +422,7 @@ public class CashWithdrawalFragment extends BaseFragment<BuyTimeView, BuyTimePre
                 // An empty password just closes the dialog and sends no request.
                 if (!StringUtils.isEmpty(password)) {
 
-                    getPresenter().requestBuyTime(password);
+                    getPresenter().verifyPayPwd(password);
 
                 }
 
