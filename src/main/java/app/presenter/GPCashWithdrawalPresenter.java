@@ -25,10 +25,9 @@ public class GPCashWithdrawalPresenter extends BasePresenter<GpWithdrawalView> i
     }
 
     @Override
-    public void loadWithdrawInfo(String payPwd) {
+    public void verifyPayPwd(String payPwd) {
         if (isViewAttached()) {
             getView().showLoading();
-            // Despite the method name, this sends the pay password for verification.
             addSubscription(verifyPayPwdModel.postVerifyPayPwd(payPwd));
         }
     }

@@ -6,7 +6,7 @@ import app.base.Presenter;
  * Presenter contract for the GP withdrawal flow: info, submit, then confirmation.
  */
 public interface GpWithdrawalPresenter extends Presenter<GpWithdrawalView> {
-    void loadWithdrawInfo(String userId);
+    void verifyPayPwd(String payPwd);
     void gpWithdrawal(String account, String pay_password);
     void gpWithdrawalConfirmation();
 }

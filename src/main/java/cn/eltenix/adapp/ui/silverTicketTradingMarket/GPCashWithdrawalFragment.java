@@ -137,7 +137,7 @@ public class GPCashWithdrawalFragment extends BaseFragment<GpWithdrawalView, GpW
             @Override
             public void onSubmit(DialogHandle dialog, String password) {
                 if (!StringUtils.isEmpty(password)) {
-                    getPresenter().loadWithdrawInfo(password);
+                    getPresenter().verifyPayPwd(password);
                 }
                 dialog.dismiss();
             }
