@@ -40,7 +40,7 @@ public class BuyPresenter extends BasePresenter<BuyTimeView> implements BuyTimeP
     }
 
     @Override
-    public void submitOrder(String password) {
+    public void verifyPayPwd(String password) {
         if (isViewAttached()) {
             this.getView().showLoading();
             this.addSubscription( verifyPayPwdModel.postVerifyPayPwd( password));

@@ -15,6 +15,6 @@ public interface BuyTimePresenter extends Presenter<BuyTimeView> {
 
     void submitPayment(String packageId, String buyNum);
 
-    void submitOrder(String cardPassword);
+    void verifyPayPwd(String password);
 
 }

@@ -355,7 +355,7 @@ public class ExperiencePackageBuyFragment extends BaseFragment<BuyTimeView, BuyT
                         // An empty password closes the dialog without submitting an order.
                         if (!StringUtils.isEmpty(pwd)) {
                             //发起购买
-                            getPresenter().submitOrder(pwd);
+                            getPresenter().verifyPayPwd(pwd);
                         }
                         callback.dismiss();
                     }
