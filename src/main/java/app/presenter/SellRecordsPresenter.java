@@ -71,12 +71,8 @@ public class SellRecordsPresenter extends BasePresenter<SellRecordsView> impleme
         }
     }
 
-    /**
-     * Despite its name, this method undoes the silver ticket with the given id and does not load
-     * records.
-     */
     @Override
-    public void loadSellRecords(String id) {
+    public void undoSilverTicket(String id) {
         if (isViewAttached()) {
             getView().showLoading();
             // The undo reply arrives as RespondUndoSilverTicket and is routed to showUndoSuccess

@@ -6,6 +6,6 @@ import app.base.Presenter;
  * Presenter contract for sell records and toggling a sell's status.
  */
 public interface SellRecordsPresenter extends Presenter<SellRecordsView> {
-    void loadSellRecords(String sell_id);
+    void undoSilverTicket(String id);
     void updateSellStatus(boolean status, int sell_id);
 }

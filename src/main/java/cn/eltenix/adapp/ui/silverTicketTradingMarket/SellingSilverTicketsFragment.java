@@ -125,7 +125,7 @@ public class SellingSilverTicketsFragment extends BaseFragment<SellRecordsView, 
                 selectedRecord = data;
                 // The request sends only the record id. The success callback finds the row by the
                 // id of selectedRecord.
-                getPresenter().loadSellRecords(data.getId());
+                getPresenter().undoSilverTicket(data.getId());
             }
         });
         recyclerView.setAdapter(adapter);
