@@ -21,15 +21,15 @@ public class SellRecordsPresenter extends BasePresenter<SellRecordsView> impleme
     }
 
     @Override
-    public void updateSellStatus(boolean isFirstLoading, int index) {
+    public void loadSellRecords(boolean isFirstLoading, int page) {
         if (isViewAttached()) {
             // The spinner is shown only on the first load, so later pages load without blocking
             // the screen.
             if (isFirstLoading) {
                 getView().showLoading();
             }
-            // index becomes the page number string. pageSize comes from BasePresenter.
-            addSubscription(sellRecordsModel.postSellRecords(String.valueOf(index), pageSize));
+            // page becomes the page number string. pageSize comes from BasePresenter.
+            addSubscription(sellRecordsModel.postSellRecords(String.valueOf(page), pageSize));
         }
     }
 

@@ -3,9 +3,9 @@ package app.contract.finance;
 import app.base.Presenter;
 
 /**
- * Presenter contract for sell records and toggling a sell's status.
+ * Presenter contract for sell records and undoing a listed silver ticket.
  */
 public interface SellRecordsPresenter extends Presenter<SellRecordsView> {
     void undoSilverTicket(String id);
-    void updateSellStatus(boolean status, int sell_id);
+    void loadSellRecords(boolean isFirstLoading, int page);
 }

@@ -107,13 +107,13 @@ public class SellingSilverTicketsFragment extends BaseFragment<SellRecordsView, 
             public void onRefresh() {
                 page = 1;
                 // List loads from this view pass true. The event-driven reload passes false.
-                getPresenter().updateSellStatus(true,page);
+                getPresenter().loadSellRecords(true,page);
             }
 
             @Override
             public void onLoadMore() {
                 page++;
-                getPresenter().updateSellStatus(true,page);
+                getPresenter().loadSellRecords(true,page);
             }
         });
 
@@ -129,7 +129,7 @@ public class SellingSilverTicketsFragment extends BaseFragment<SellRecordsView, 
             }
         });
         recyclerView.setAdapter(adapter);
-        getPresenter().updateSellStatus(true,page);
+        getPresenter().loadSellRecords(true,page);
     }
 
     @Override
@@ -208,7 +208,7 @@ public class SellingSilverTicketsFragment extends BaseFragment<SellRecordsView, 
         silverTicketCount = PrefsStore.getStringPref(activity, "user_extend_silverTicket","0");
         // Resetting to page 1 makes showSellRecords replace the list rather than append.
         this.page = 1;
-        getPresenter().updateSellStatus(false,page);
+        getPresenter().loadSellRecords(false,page);
     }
 
     @Override
