@@ -20,11 +20,8 @@ public class MyUnionPresenter extends BasePresenter<MyUnionView> implements
         myUnionModel = new MyUnionModelImp(this);
     }
 
-    /**
-     * Despite their names, loadFailed and refreshFailed both start paged loads.
-     */
     @Override
-    public void loadFailed(int page, String companyId) {
+    public void loadMyUnionByUser(int page, String companyId) {
         if (isViewAttached()) {
             getView().showLoading();
             addSubscription(myUnionByUserModel.postMyUnionByUser(String.valueOf(page),

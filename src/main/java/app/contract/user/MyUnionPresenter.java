@@ -8,5 +8,5 @@ import app.base.Presenter;
 public interface MyUnionPresenter extends Presenter<MyUnionView> {
     void refreshFailed(int code, String msg);
 
-    void loadFailed(int code, String msg);
+    void loadMyUnionByUser(int page, String companyId);
 }
