@@ -30,7 +30,7 @@ public class MyUnionPresenter extends BasePresenter<MyUnionView> implements
     }
 
     @Override
-    public void refreshFailed(int page, String companyId) {
+    public void loadMyUnion(int page, String companyId) {
         if (isViewAttached()) {
             getView().showLoading();
             addSubscription(myUnionModel.postMyUnion(String.valueOf(page), pageSize, companyId));

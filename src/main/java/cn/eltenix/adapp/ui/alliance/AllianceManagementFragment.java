@@ -83,13 +83,13 @@ public class AllianceManagementFragment extends BaseFragment<MyUnionView, MyUnio
             @Override
             public void onRefresh() {
                 page = 1;
-                getPresenter().refreshFailed(page, companyId);
+                getPresenter().loadMyUnion(page, companyId);
             }
 
             @Override
             public void onLoadMore() {
                 page++;
-                getPresenter().refreshFailed(page, companyId);
+                getPresenter().loadMyUnion(page, companyId);
             }
         });
         unions = new ArrayList<>();
@@ -100,7 +100,7 @@ public class AllianceManagementFragment extends BaseFragment<MyUnionView, MyUnio
             }
         });
         recyclerView.setAdapter(adapter);
-        getPresenter().refreshFailed(page, companyId);
+        getPresenter().loadMyUnion(page, companyId);
     }
 
     @Override
