@@ -13,7 +13,7 @@ public class HonorRollPresenter extends BasePresenter<HonorRollView> implements 
     /**
      * Page size is kept as text because the model takes both paging values as strings.
      */
-    public String pageSize10 = "30";
+    public String honorRollPageSize = "30";
 
     public HonorRollModel honorRollModel;
 
@@ -33,7 +33,7 @@ public class HonorRollPresenter extends BasePresenter<HonorRollView> implements 
         if (isViewAttached()) {
             getView().showLoading();
             // A page number of 3 is sent as "3" along with the fixed "30".
-            addSubscription(honorRollModel.postHonorRoll(String.valueOf(pageNumber), pageSize10));
+            addSubscription(honorRollModel.postHonorRoll(String.valueOf(pageNumber), honorRollPageSize));
         }
     }
 
