@@ -58,11 +58,10 @@ public class AddressPresenterImpl extends BasePresenter<AddressEditView> impleme
     }
 
     @Override
-    public void loadAddress(String userId) {
+    public void deleteAddress(String id) {
         if (isViewAttached()) {
             getView().showLoading();
-            // loadAddress sends the userId through the delete-by-id model.
-            delAddressByIdModel.postDelAddressById(userId);
+            delAddressByIdModel.postDelAddressById(id);
         }
     }
 
