@@ -47,7 +47,7 @@ public class ShopInfoPresenterImpl extends BasePresenter<ShopInfoView> implement
     }
 
     @Override
-    public void submitShopInfo(String shopId, double latitude, double longitude) {
+    public void loadShopInfo(String shopId, double latitude, double longitude) {
         if (isViewAttached()) {
             getView().showLoading();
             // The request is kept through addSubscription, so it goes with the presenter's other

@@ -260,7 +260,7 @@ public class StoreManagementFragment extends BaseFragment<ShopInfoView, ShopInfo
         });
 
         // 加载数据
-        getPresenter().submitShopInfo(shopId, MainActivity.latitude, MainActivity.longitude);
+        getPresenter().loadShopInfo(shopId, MainActivity.latitude, MainActivity.longitude);
 
 
     }
