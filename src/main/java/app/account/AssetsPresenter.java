@@ -7,7 +7,7 @@ import app.base.Presenter;
  */
 public interface AssetsPresenter extends Presenter<AssetsView> {
 
-    void setLoading(boolean flag);
+    void loadUserAssets(boolean showProgress);
 
     void gpBalance();
 

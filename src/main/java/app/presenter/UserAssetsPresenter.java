@@ -77,11 +77,11 @@ public class UserAssetsPresenter extends BasePresenter<AssetsView> implements As
     }
 
     @Override
-    public void setLoading(boolean flag) {
+    public void loadUserAssets(boolean showProgress) {
         // The flag only controls the indicator; the assets request is sent either way.
         if (isViewAttached()) {
             //显示进度条
-            if (flag) getView().showLoading();
+            if (showProgress) getView().showLoading();
             // Since onSuccess always hides the indicator, calling with false is harmless.
             addSubscription(userAssetsModel.postUserAssets());
         }

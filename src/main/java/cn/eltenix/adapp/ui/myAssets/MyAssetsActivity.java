@@ -156,7 +156,7 @@ public class MyAssetsActivity extends BaseActivity<AssetsView, AssetsPresenter> 
     public void myAssetsRefresh(RefreshAssetsEvent event) {
         // Turns off the loading indicator for the next presenter request when another screen
         // signals a refresh. onStart sets it back to true.
-        getPresenter().setLoading(false);
+        getPresenter().loadUserAssets(false);
     }
 
     @Override
@@ -176,7 +176,7 @@ public class MyAssetsActivity extends BaseActivity<AssetsView, AssetsPresenter> 
         }
         // Reloads the explanation texts each time the screen becomes visible. Until the reply
         // arrives, the built-in defaults in the fields above are shown.
-        getPresenter().setLoading(true);
+        getPresenter().loadUserAssets(true);
         getPresenter().sysConfList("SHOW_EXPLAIN");
     }
 
