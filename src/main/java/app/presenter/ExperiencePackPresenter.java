@@ -32,12 +32,12 @@ public class ExperiencePackPresenter extends BasePresenter<ExperiencePackView> i
     }
 
     /**
-     * loading false refreshes without a spinner; the request is sent either way.
+     * showProgress false refreshes without a spinner; the request is sent either way.
      */
     @Override
-    public void setLoading(boolean loading) {
+    public void loadExperiencePacks(boolean showProgress) {
 	if (isViewAttached()) {
-	    if (loading) {
+	    if (showProgress) {
 		getView().showLoading();
 	    }
 	    addSubscription(experiencePackModel.postExperiencePack());

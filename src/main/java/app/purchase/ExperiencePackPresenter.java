@@ -9,5 +9,5 @@ public interface ExperiencePackPresenter extends Presenter<ExperiencePackView> {
 
     void buyTime();
 
-    void setLoading(boolean flag);
+    void loadExperiencePacks(boolean showProgress);
 }

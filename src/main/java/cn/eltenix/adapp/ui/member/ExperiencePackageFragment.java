@@ -75,8 +75,8 @@ public class ExperiencePackageFragment extends BaseFragment<ExperiencePackView, 
             }
         });
         recyclerView.setAdapter(adapter);
-        // setLoading asks for the packs, with the spinner shown.
-        getPresenter().setLoading(true);
+        // Asks for the packs, with the spinner shown.
+        getPresenter().loadExperiencePacks(true);
     }
 
     @Override
