@@ -8,7 +8,7 @@ import app.base.Presenter;
  */
 public interface IntegralGoodsPresenter extends Presenter<IntegralGoodsView> {
 
-    void setLoading(boolean flag);
+    void loadIntegralNum(boolean flag);
 
     void loadGoods(int pageNum);
 

@@ -33,7 +33,7 @@ public class IntegralPresenter extends BasePresenter<IntegralGoodsView> implemen
 	/**
 	 * The loading flag is ignored; the points are always requested and no spinner is shown.
 	 */
-	@Override public void setLoading(boolean loading) {
+	@Override public void loadIntegralNum(boolean loading) {
 		if (isViewAttached()) {
 			// Not passed to addSubscription, unlike popup().
 			userIntegralNumModel.postUserIntegralNum();

@@ -165,7 +165,7 @@ public class PointsMallFragment extends BaseFragment<IntegralGoodsView, Integral
         currentDate = new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis()));
 
         // Turned off before loading, and again on exchange events.
-        getPresenter().setLoading(false);
+        getPresenter().loadIntegralNum(false);
         getPresenter().loadGoods(pageNum);//获取数据
         getPresenter().popup();//获取数据
 
@@ -333,7 +333,7 @@ public class PointsMallFragment extends BaseFragment<IntegralGoodsView, Integral
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void pointsExchange(PointsExchangeEvent event) {
-        getPresenter().setLoading(false);
+        getPresenter().loadIntegralNum(false);
         // Reloads from the first page after an exchange, replacing the list.
         pageNum = 1;
         loadingMore = false;
