@@ -70,7 +70,7 @@ public class GoodsPresenter extends BasePresenter<GoodsInfoView> implements app.
     }
 
     @Override
-    public void onGoodsCodeChanged(String goodsId) {
+    public void loadGoodsInfo(String goodsId) {
         if (isViewAttached()) {
             getView().showLoading();
             addSubscription(goodsInfoModel.postGoodsInfo(goodsId));

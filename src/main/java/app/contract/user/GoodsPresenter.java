@@ -6,7 +6,7 @@ import app.base.Presenter;
  * Presenter for editing goods, reacting to a changed goods code before saving.
  */
 public interface GoodsPresenter extends Presenter<GoodsInfoView> {
-    void onGoodsCodeChanged(String goodsId);
+    void loadGoodsInfo(String goodsId);
 
     void saveGoods(String attributeId, String shopId, String img, String name, String price, String introduce, String remark, String isHot);
 }

@@ -125,7 +125,7 @@ public class CommodityAddItemFragment extends BaseFragment<GoodsInfoView, GoodsP
         if (!StringUtils.isEmpty(goodsId)) {
             // Existing items are fetched only when an id was passed. A new item starts with blank
             // fields.
-            getPresenter().onGoodsCodeChanged(goodsId);
+            getPresenter().loadGoodsInfo(goodsId);
         }
     }
 
