@@ -210,10 +210,10 @@ public class VipCardPresenter extends BasePresenter<MainView> implements MainPre
     }
 
     @Override
-    public void queryCardInfo(String cardNo) {
+    public void buyCard(String cardId) {
         if(isViewAttached()){
             getView().showLoading();
-            addSubscription(buyCardModel.postBuyCard(cardNo));
+            addSubscription(buyCardModel.postBuyCard(cardId));
         }
     }
 

@@ -22,7 +22,7 @@ public interface MainPresenter extends Presenter<MainView> {
 
     void getAppUi(String id);
 
-    void queryCardInfo(String kami);
+    void buyCard(String cardId);
 
     void queryCoupon(String money);
 }

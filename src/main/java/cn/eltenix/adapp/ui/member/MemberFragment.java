@@ -415,7 +415,7 @@ public class MemberFragment extends BaseFragment<MainView, MainPresenter> implem
                         @Override
                         public void onSuccess(String s) {
                             //成功
-                            getPresenter().queryCardInfo(selectedCard.getId());
+                            getPresenter().buyCard(selectedCard.getId());
                         }
 
                         @Override
@@ -497,7 +497,7 @@ public class MemberFragment extends BaseFragment<MainView, MainPresenter> implem
 
     @Override
     public void onComplete() {
-        getPresenter().queryCardInfo(selectedCard.getId());
+        getPresenter().buyCard(selectedCard.getId());
     }
 
 
@@ -636,7 +636,7 @@ public class MemberFragment extends BaseFragment<MainView, MainPresenter> implem
         if (selectedCard != null) {
             switch (paymentType) {
                 case 1:
-                    getPresenter().queryCardInfo(selectedCard.getId());
+                    getPresenter().buyCard(selectedCard.getId());
                     break;
                 case 2:
                     String payPrice = selectedCard.getPrice();
