@@ -18,8 +18,7 @@ public class UnionInfoPresenter extends BasePresenter<UnionBankView> implements
     public BankListModel bankListModel = new BankListModelImp(this);
 
     @Override
-    public void onBankSelected(String id) {
-        // Selecting a bank asks for the union info for that bank code.
+    public void loadUnionInfo(String id) {
         if (isViewAttached()) {
             getView().showLoading();
             addSubscription(unionInfoModel.postUnionInfo(id));

@@ -8,7 +8,7 @@ import app.base.Presenter;
 public interface UnionBankPresenter extends Presenter<UnionBankView> {
     void postUpdateEarnings(String user, String number, String money);
 
-    void onBankSelected(String number);
+    void loadUnionInfo(String id);
 
     void loadBankList();
 }
