@@ -75,11 +75,10 @@ public class SubCompanyPresenter extends BasePresenter<BankCardView> implements 
     }
 
     /**
-     * Refreshing loads the sub-company data, not the bank list. Its reply arrives as
-     * RespondSubCompany.
+     * Its reply arrives as RespondSubCompany.
      */
     @Override
-    public void refreshBankCards() {
+    public void loadSubCompany() {
         if (isViewAttached()) {
             getView().showLoading();
             addSubscription(subCompanyModel.postSubCompany());

@@ -9,10 +9,7 @@ public interface BankCardPresenter extends Presenter<BankCardView> {
 
     void loadBankCards();
 
-    /**
-     * Kept apart from loadBankCards so a refresh can be handled differently from a first load.
-     */
-    void refreshBankCards();
+    void loadSubCompany();
 
     void submitBankCard();
 }

@@ -182,7 +182,7 @@ public class CompanyInformationFragment extends BaseFragment<BankCardView, BankC
         recyclerView.setAdapter(shareholderAdapter);
         if (isCompany) {
             rel_area.setVisibility(View.GONE);
-            getPresenter().refreshBankCards();
+            getPresenter().loadSubCompany();
         } else {
             // bundle is non-null whenever newInstance was used; a fragment built without arguments
             // would throw here on the agent path.
@@ -370,7 +370,7 @@ public class CompanyInformationFragment extends BaseFragment<BankCardView, BankC
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void refresh(RefreshEvent event) {
         if (isCompany) {
-            getPresenter().refreshBankCards();
+            getPresenter().loadSubCompany();
         } else {
             getPresenter().submitBankCard();
         }
@@ -380,7 +380,7 @@ public class CompanyInformationFragment extends BaseFragment<BankCardView, BankC
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void myCompanyRefresh(MyCompanyRefreshEvent event) {
         if (isCompany) {
-            getPresenter().refreshBankCards();
+            getPresenter().loadSubCompany();
         } else {
             getPresenter().submitBankCard();
         }
