@@ -28,11 +28,10 @@ public class SubCompanyPresenter extends BasePresenter<BankCardView> implements 
     }
 
     @Override
-    public void submitBankCard() {
+    public void loadOperator() {
         if (isViewAttached()) {
             getView().showLoading();
-            // The submit action sends postOperator with no arguments. No branch below matches its
-            // reply, so the spinner stays up until onMessage or onError.
+            // Its reply arrives as RespondSubCompany, like loadSubCompany's.
             addSubscription(operatorModel.postOperator());
         }
     }

@@ -11,5 +11,5 @@ public interface BankCardPresenter extends Presenter<BankCardView> {
 
     void loadSubCompany();
 
-    void submitBankCard();
+    void loadOperator();
 }

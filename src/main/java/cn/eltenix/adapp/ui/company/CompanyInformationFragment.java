@@ -188,7 +188,7 @@ public class CompanyInformationFragment extends BaseFragment<BankCardView, BankC
             // would throw here on the agent path.
             String type = bundle.getString("type");
             rel_area.setVisibility(View.VISIBLE);
-            getPresenter().submitBankCard();
+            getPresenter().loadOperator();
             if (StringUtils.isEmpty(type)) {
                 // The early return skips the call below, so the bank names are requested here.
                 getPresenter().loadBankCards();
@@ -372,7 +372,7 @@ public class CompanyInformationFragment extends BaseFragment<BankCardView, BankC
         if (isCompany) {
             getPresenter().loadSubCompany();
         } else {
-            getPresenter().submitBankCard();
+            getPresenter().loadOperator();
         }
     }
 
@@ -382,7 +382,7 @@ public class CompanyInformationFragment extends BaseFragment<BankCardView, BankC
         if (isCompany) {
             getPresenter().loadSubCompany();
         } else {
-            getPresenter().submitBankCard();
+            getPresenter().loadOperator();
         }
     }
 
