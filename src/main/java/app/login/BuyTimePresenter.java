@@ -9,7 +9,7 @@ public interface BuyTimePresenter extends Presenter<BuyTimeView> {
 
     void buyTime();
 
-    void loadBuyTime(String phone);
+    void sendRegistrationSms(String phone);
 
     void submitBuyTime(String phone,String invite,String password,String code);
 }

@@ -32,7 +32,7 @@ public class RegisterPresenter extends BasePresenter<BuyTimeView> implements Buy
      * The SMS request does not show loading and is not passed to addSubscription.
      */
     @Override
-    public void loadBuyTime(String phoneNumber) {
+    public void sendRegistrationSms(String phoneNumber) {
         if (isViewAttached()) {
             smsCodeModel.postGetRegistrationSms(phoneNumber);
         }

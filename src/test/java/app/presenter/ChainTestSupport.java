@@ -30,7 +30,7 @@ final class ChainTestSupport {
     static RespondRegisteredByCode.ObjBean register(Recorder recorder, String phone, String password) throws Exception {
         RegisterPresenter presenter = new RegisterPresenter();
         presenter.attachView(recorder.view(BuyTimeView.class));
-        presenter.loadBuyTime(phone);
+        presenter.sendRegistrationSms(phone);
         recorder.await("showSmsCodeSent");
         presenter.submitBuyTime(phone, "", password, backend().smsCode(phone));
         return (RespondRegisteredByCode.ObjBean) recorder.await("showRegisterResult").get(1);

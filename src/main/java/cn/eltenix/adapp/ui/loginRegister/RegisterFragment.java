@@ -104,7 +104,7 @@ public class RegisterFragment extends BaseFragment<BuyTimeView, BuyTimePresenter
                 ToastUtil.showToastResId(R.string.phone_tip);
                 return;
             }
-            getPresenter().loadBuyTime(phone);
+            getPresenter().sendRegistrationSms(phone);
         });
         // When the countdown ends, the view is re-enabled and its label reset; the null check
         // covers the end firing after the views were unbound.
