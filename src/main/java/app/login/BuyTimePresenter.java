@@ -3,7 +3,7 @@ package app.login;
 import app.base.Presenter;
 
 /**
- * submitBuyTime takes ids and times as strings, not lists.
+ * registerByCode takes the phone, invite code, password and SMS code as strings.
  */
 public interface BuyTimePresenter extends Presenter<BuyTimeView> {
 
@@ -11,5 +11,5 @@ public interface BuyTimePresenter extends Presenter<BuyTimeView> {
 
     void sendRegistrationSms(String phone);
 
-    void submitBuyTime(String phone,String invite,String password,String code);
+    void registerByCode(String phone,String invite,String password,String code);
 }

@@ -55,7 +55,7 @@ public class RegisterPresenter extends BasePresenter<BuyTimeView> implements Buy
     }
 
     @Override
-    public void submitBuyTime(String phone, String invite, String password, String code) {
+    public void registerByCode(String phone, String invite, String password, String code) {
         if (isViewAttached()) {
             registeredByPwdModel.postRegisteredByCode(phone, invite, password, code);
         }

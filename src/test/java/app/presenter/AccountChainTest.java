@@ -87,7 +87,7 @@ public class AccountChainTest {
 
         RegisterPresenter again = new RegisterPresenter();
         again.attachView(recorder.view(BuyTimeView.class));
-        again.submitBuyTime(phone, "", "secret123", "000000");
+        again.registerByCode(phone, "", "secret123", "000000");
         assertEquals("400", recorder.await("showBuyTimeStatus").get(1));
     }
 

@@ -32,7 +32,7 @@ final class ChainTestSupport {
         presenter.attachView(recorder.view(BuyTimeView.class));
         presenter.sendRegistrationSms(phone);
         recorder.await("showSmsCodeSent");
-        presenter.submitBuyTime(phone, "", password, backend().smsCode(phone));
+        presenter.registerByCode(phone, "", password, backend().smsCode(phone));
         return (RespondRegisteredByCode.ObjBean) recorder.await("showRegisterResult").get(1);
     }
 

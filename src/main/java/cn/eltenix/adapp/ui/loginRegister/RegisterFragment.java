@@ -279,7 +279,7 @@ public class RegisterFragment extends BaseFragment<BuyTimeView, BuyTimePresenter
 
         // The confirmed password is sent; the equality check above makes it identical to
         // newPassword.
-        getPresenter().submitBuyTime(phone, inviteCode, confirmPwd, SMSCode);
+        getPresenter().registerByCode(phone, inviteCode, confirmPwd, SMSCode);
 
         // Disabled after submission to block repeat taps; showBuyTimeStatus turns it back on.
         btn_register.setEnabled(false);
