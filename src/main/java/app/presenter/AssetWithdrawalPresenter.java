@@ -31,7 +31,7 @@ public class AssetWithdrawalPresenter extends BasePresenter<BuyTimeView> impleme
     }
 
     @Override
-    public void loadBuyTimeInfo() {
+    public void loadWithdrawalConfirmation() {
         if (isViewAttached()) {
             getView().showLoading();
             // Request methods only start when a view is attached, so a detached screen never shows

@@ -48,7 +48,7 @@ public class AssetsChainTest {
     }
 
     private RespondWithdrawalConfirmation.ObjBean confirmation() throws Exception {
-        withdrawal.loadBuyTimeInfo();
+        withdrawal.loadWithdrawalConfirmation();
         return (RespondWithdrawalConfirmation.ObjBean) recorder.await("showWithdrawalConfirmation").get(1);
     }
 

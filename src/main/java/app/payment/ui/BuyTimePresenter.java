@@ -7,7 +7,7 @@ import app.base.Presenter;
  */
 public interface BuyTimePresenter extends Presenter<BuyTimeView> {
 
-    void loadBuyTimeInfo();
+    void loadWithdrawalConfirmation();
 
     void submitBuyTime(String first, String second);
 

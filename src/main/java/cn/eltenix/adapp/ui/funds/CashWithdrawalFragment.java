@@ -210,7 +210,7 @@ public class CashWithdrawalFragment extends BaseFragment<BuyTimeView, BuyTimePre
 
         // Two requests: withdrawal info fills the form, and buyTime supplies the rule text shown
         // by the withdrawal() button.
-        getPresenter().loadBuyTimeInfo();
+        getPresenter().loadWithdrawalConfirmation();
         getPresenter().buyTime();
 
     }
@@ -462,7 +462,7 @@ public class CashWithdrawalFragment extends BaseFragment<BuyTimeView, BuyTimePre
     @Subscribe( threadMode = ThreadMode.MAIN )
     public void withdrawStyle( StringBox event ) {
 
-        getPresenter().loadBuyTimeInfo();
+        getPresenter().loadWithdrawalConfirmation();
 
     }
 
