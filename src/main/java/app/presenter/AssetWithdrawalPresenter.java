@@ -57,7 +57,7 @@ public class AssetWithdrawalPresenter extends BasePresenter<BuyTimeView> impleme
     }
 
     @Override
-    public void submitBuyTime(String money, String bankId) {
+    public void submitWithdrawal(String money, String bankId) {
         if (isViewAttached()) {
             getView().showLoading();
             addSubscription(userAssetsWithdrawalModel.postUserAssetsWithdrawal(money, bankId));

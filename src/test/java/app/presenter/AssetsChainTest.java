@@ -69,7 +69,7 @@ public class AssetsChainTest {
         me.money = new BigDecimal("100");
         assertEquals("100", confirmation().getMoney());
 
-        withdrawal.submitBuyTime("30", info.getCashAccount().get(0).getId());
+        withdrawal.submitWithdrawal("30", info.getCashAccount().get(0).getId());
         recorder.await("onWithdrawalSuccess");
         assertEquals("70", confirmation().getMoney());
     }
@@ -77,10 +77,10 @@ public class AssetsChainTest {
     @Test
     public void withdrawalBeyondTheBalanceOrToAnUnknownCardIsRefused() throws Exception {
         String card = confirmation().getCashAccount().get(0).getId();
-        withdrawal.submitBuyTime("50", card);
+        withdrawal.submitWithdrawal("50", card);
         assertEquals("余额不足", recorder.await("showWithdrawalError").get(2));
 
-        withdrawal.submitBuyTime("0", "no-such-card");
+        withdrawal.submitWithdrawal("0", "no-such-card");
         assertEquals(400, recorder.await("showWithdrawalError").get(1));
         assertEquals("0", confirmation().getMoney());
     }

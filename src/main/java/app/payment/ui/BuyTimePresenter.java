@@ -9,7 +9,7 @@ public interface BuyTimePresenter extends Presenter<BuyTimeView> {
 
     void loadWithdrawalConfirmation();
 
-    void submitBuyTime(String first, String second);
+    void submitWithdrawal(String money, String bankId);
 
     void buyTime();
 

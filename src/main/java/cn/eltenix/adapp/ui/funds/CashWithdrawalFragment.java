@@ -481,7 +481,7 @@ public class CashWithdrawalFragment extends BaseFragment<BuyTimeView, BuyTimePre
 
         }
 
-        getPresenter().submitBuyTime( withdrawAmount, selectedAccount.getId() ); //提交
+        getPresenter().submitWithdrawal( withdrawAmount, selectedAccount.getId() ); //提交
 
     }
 
