@@ -34,11 +34,10 @@ public class TopUpPresenter extends BasePresenter<CompanyTopUpView> implements
     }
 
     @Override
-    public void requestTopUp(String money) {
+    public void topUpByAlipay(String money) {
         if (isViewAttached()) {
             getView().showLoading();
-            // The same endpoint is used with a mode string: "1" for a request by amount, "2" for
-            // cancelling by order id.
+            // The same endpoint is used with a type string: "1" for Alipay, "2" for WeChat Pay.
             userTopUpModel.postUserTopUp(money, "1");
         }
     }

@@ -56,7 +56,7 @@ public class AssetsChainTest {
     public void topUpCountsOnlyOncePaidAndWithdrawalMovesTheBalance() throws Exception {
         TopUpPresenter topUp = new TopUpPresenter();
         topUp.attachView(recorder.view(CompanyTopUpView.class));
-        topUp.requestTopUp("100");
+        topUp.topUpByAlipay("100");
         String order = ((RespondUserTopUp.ObjBean) recorder.await("showUserTopUp").get(1)).getAlipay();
         RespondWithdrawalConfirmation.ObjBean info = confirmation();
         BackendStandIn.Account me = backend.account(phone);

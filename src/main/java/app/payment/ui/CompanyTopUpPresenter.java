@@ -9,7 +9,7 @@ public interface CompanyTopUpPresenter extends Presenter<CompanyTopUpView> {
 
     void cancelTopUp(String name);
 
-    void requestTopUp(String topUpAmount);
+    void topUpByAlipay(String money);
 
     /**
      * Sends the reported amount together with an image given as a String.

@@ -86,7 +86,7 @@ public class RechargeFragment extends BaseFragment<CompanyTopUpView, CompanyTopU
         if (payType == 3) { // 微信支付
             getPresenter().cancelTopUp(rechargeMoney);
         } else if (payType == 2) {    // 支付宝
-            getPresenter().requestTopUp(rechargeMoney);
+            getPresenter().topUpByAlipay(rechargeMoney);
         }
     }
 
@@ -216,7 +216,7 @@ public class RechargeFragment extends BaseFragment<CompanyTopUpView, CompanyTopU
         if (payType == 3) {
             getPresenter().cancelTopUp(rechargeMoney);
         } else if (payType == 2) {
-            getPresenter().requestTopUp(rechargeMoney);
+            getPresenter().topUpByAlipay(rechargeMoney);
         }
     }
 
