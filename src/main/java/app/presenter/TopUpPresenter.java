@@ -43,7 +43,7 @@ public class TopUpPresenter extends BasePresenter<CompanyTopUpView> implements
     }
 
     @Override
-    public void cancelTopUp(String money) {
+    public void topUpByWechat(String money) {
         if (isViewAttached()) {
             getView().showLoading();
             userTopUpModel.postUserTopUp(money, "2");

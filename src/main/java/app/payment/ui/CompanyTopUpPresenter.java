@@ -7,7 +7,7 @@ import app.base.Presenter;
  */
 public interface CompanyTopUpPresenter extends Presenter<CompanyTopUpView> {
 
-    void cancelTopUp(String name);
+    void topUpByWechat(String money);
 
     void topUpByAlipay(String money);
 

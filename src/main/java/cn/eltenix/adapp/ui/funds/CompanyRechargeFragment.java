@@ -259,7 +259,7 @@ public class CompanyRechargeFragment extends BaseFragment<CompanyTopUpView, Comp
     }
 
     /**
-     * Depending on the recharge type, this submits the top-up again or cancels it.
+     * Depending on the recharge type, this submits the top-up again or tops up by WeChat Pay.
      */
     @Override
     public void hideTopUpLoading() {
@@ -267,7 +267,7 @@ public class CompanyRechargeFragment extends BaseFragment<CompanyTopUpView, Comp
         if( rechargeType == 2 ) {
             getPresenter().submitTopUp(userId,rechargeMoney);
         } else if( rechargeType == 3 ) {
-            getPresenter().cancelTopUp(rechargeMoney);
+            getPresenter().topUpByWechat(rechargeMoney);
         }
 
     }

@@ -84,7 +84,7 @@ public class RechargeFragment extends BaseFragment<CompanyTopUpView, CompanyTopU
         // Each pay type calls a different presenter method, and the same branching is repeated in
         // hideTopUpLoading.
         if (payType == 3) { // 微信支付
-            getPresenter().cancelTopUp(rechargeMoney);
+            getPresenter().topUpByWechat(rechargeMoney);
         } else if (payType == 2) {    // 支付宝
             getPresenter().topUpByAlipay(rechargeMoney);
         }
@@ -214,7 +214,7 @@ public class RechargeFragment extends BaseFragment<CompanyTopUpView, CompanyTopU
         // Called when loading ends. It reissues the same request as recharge() for the current pay
         // type.
         if (payType == 3) {
-            getPresenter().cancelTopUp(rechargeMoney);
+            getPresenter().topUpByWechat(rechargeMoney);
         } else if (payType == 2) {
             getPresenter().topUpByAlipay(rechargeMoney);
         }
