@@ -135,8 +135,8 @@ public class GpTradePresenter extends BasePresenter<GpOrderView> implements GpOr
     }
 
     /**
-     * The same top-up endpoint serves both queries, told apart by the type flag: "2" here, "1" in
-     * loadPayInfo.
+     * The same top-up endpoint serves both pay types, told apart by the type flag: "2" (WeChat
+     * Pay) here, "1" (Alipay) in topUpByAlipay.
      */
     @Override
     public void loadOrderStatus(String money) {
@@ -147,7 +147,7 @@ public class GpTradePresenter extends BasePresenter<GpOrderView> implements GpOr
     }
 
     @Override
-    public void loadPayInfo(String money) {
+    public void topUpByAlipay(String money) {
         if(isViewAttached()){
             getView().showLoading();
             addSubscription(userTopUpModel.postUserTopUp(money,"1"));

@@ -11,7 +11,7 @@ public interface GpOrderPresenter extends Presenter<GpOrderView> {
     void verifyPayPwd(String payPwd);
     void loadMarketPlace(int page, String code);
     void buyGpOrder(String id);
-    void loadPayInfo(String money);
+    void topUpByAlipay(String money);
     void loadOrderStatus(String money);
     void buyTime();
 }

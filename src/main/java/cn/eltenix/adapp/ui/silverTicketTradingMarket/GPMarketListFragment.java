@@ -153,7 +153,7 @@ public class GPMarketListFragment extends BaseFragment<GpOrderView, GpOrderPrese
         if (selectedRecord != null) {
             switch (payType) {
                 case 2:
-                    getPresenter().loadPayInfo(selectedRecord.getSellMoney());
+                    getPresenter().topUpByAlipay(selectedRecord.getSellMoney());
                     break;
                 case 3:
                     getPresenter().loadOrderStatus(selectedRecord.getSellMoney());
@@ -343,7 +343,7 @@ public class GPMarketListFragment extends BaseFragment<GpOrderView, GpOrderPrese
         if (selectedRecord != null) {
             switch (payType) {
                 case 2:
-                    getPresenter().loadPayInfo(selectedRecord.getSellMoney());
+                    getPresenter().topUpByAlipay(selectedRecord.getSellMoney());
                     break;
                 case 3:
                     getPresenter().loadOrderStatus(selectedRecord.getSellMoney());
