@@ -139,7 +139,7 @@ public class GpTradePresenter extends BasePresenter<GpOrderView> implements GpOr
      * Pay) here, "1" (Alipay) in topUpByAlipay.
      */
     @Override
-    public void loadOrderStatus(String money) {
+    public void topUpByWechat(String money) {
         if(isViewAttached()){
             getView().showLoading();
             addSubscription(userTopUpModel.postUserTopUp(money,"2"));

@@ -12,6 +12,6 @@ public interface GpOrderPresenter extends Presenter<GpOrderView> {
     void loadMarketPlace(int page, String code);
     void buyGpOrder(String id);
     void topUpByAlipay(String money);
-    void loadOrderStatus(String money);
+    void topUpByWechat(String money);
     void buyTime();
 }

@@ -156,7 +156,7 @@ public class GPMarketListFragment extends BaseFragment<GpOrderView, GpOrderPrese
                     getPresenter().topUpByAlipay(selectedRecord.getSellMoney());
                     break;
                 case 3:
-                    getPresenter().loadOrderStatus(selectedRecord.getSellMoney());
+                    getPresenter().topUpByWechat(selectedRecord.getSellMoney());
                     break;
                 case 1:
                     getPresenter().buyGpOrder(selectedRecord.getId());
@@ -346,7 +346,7 @@ public class GPMarketListFragment extends BaseFragment<GpOrderView, GpOrderPrese
                     getPresenter().topUpByAlipay(selectedRecord.getSellMoney());
                     break;
                 case 3:
-                    getPresenter().loadOrderStatus(selectedRecord.getSellMoney());
+                    getPresenter().topUpByWechat(selectedRecord.getSellMoney());
                     break;
                 case 1:
                     String remaining = PrefsStore.getStringPref(activity, "user_extend_remaining", "0");
