@@ -183,10 +183,10 @@ public class VipCardPresenter extends BasePresenter<MainView> implements MainPre
     }
 
     /**
-     * Type flag "1" selects the same top-up query used by queryCoupon, which sends "2".
+     * Type flag "1" (Alipay) selects the same top-up used by queryCoupon, which sends "2".
      */
     @Override
-    public void checkAccount(String money) {
+    public void topUpByAlipay(String money) {
         if(isViewAttached()){
             getView().showLoading();
             addSubscription(userTopUpModel.postUserTopUp(money,"1"));

@@ -16,7 +16,7 @@ public interface MainPresenter extends Presenter<MainView> {
 
     void buyTime();
 
-    void checkAccount(String money);
+    void topUpByAlipay(String money);
 
     void getIsBuyCard(String cardId);
 

@@ -547,7 +547,7 @@ public class MemberFragment extends BaseFragment<MainView, MainPresenter> implem
                     break;
                 case 2:
                     String payPrice = selectedCard.getPrice();
-                    getPresenter().checkAccount(payPrice);
+                    getPresenter().topUpByAlipay(payPrice);
                     break;
                 case 3:
                     String cardPrice = selectedCard.getPrice();
@@ -640,7 +640,7 @@ public class MemberFragment extends BaseFragment<MainView, MainPresenter> implem
                     break;
                 case 2:
                     String payPrice = selectedCard.getPrice();
-                    getPresenter().checkAccount(payPrice);
+                    getPresenter().topUpByAlipay(payPrice);
                     break;
                 case 3:
                     String cardPrice = selectedCard.getPrice();
