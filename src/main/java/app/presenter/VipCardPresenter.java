@@ -183,7 +183,7 @@ public class VipCardPresenter extends BasePresenter<MainView> implements MainPre
     }
 
     /**
-     * Type flag "1" (Alipay) selects the same top-up used by queryCoupon, which sends "2".
+     * Type flag "1" (Alipay) selects the same top-up used by topUpByWechat, which sends "2".
      */
     @Override
     public void topUpByAlipay(String money) {
@@ -202,7 +202,7 @@ public class VipCardPresenter extends BasePresenter<MainView> implements MainPre
     }
 
     @Override
-    public void queryCoupon(String money) {
+    public void topUpByWechat(String money) {
         if(isViewAttached()){
             getView().showLoading();
             addSubscription(userTopUpModel.postUserTopUp(money,"2"));

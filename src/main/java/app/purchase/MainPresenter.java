@@ -24,5 +24,5 @@ public interface MainPresenter extends Presenter<MainView> {
 
     void buyCard(String cardId);
 
-    void queryCoupon(String money);
+    void topUpByWechat(String money);
 }

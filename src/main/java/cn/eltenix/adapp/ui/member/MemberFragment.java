@@ -551,7 +551,7 @@ public class MemberFragment extends BaseFragment<MainView, MainPresenter> implem
                     break;
                 case 3:
                     String cardPrice = selectedCard.getPrice();
-                    getPresenter().queryCoupon(cardPrice);
+                    getPresenter().topUpByWechat(cardPrice);
                     break;
             }
         }
@@ -644,7 +644,7 @@ public class MemberFragment extends BaseFragment<MainView, MainPresenter> implem
                     break;
                 case 3:
                     String cardPrice = selectedCard.getPrice();
-                    getPresenter().queryCoupon(cardPrice);
+                    getPresenter().topUpByWechat(cardPrice);
                     break;
             }
         }
