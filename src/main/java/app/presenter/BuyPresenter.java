@@ -59,11 +59,11 @@ public class BuyPresenter extends BasePresenter<BuyTimeView> implements BuyTimeP
     }
 
     @Override
-    public void checkBalance(String money) {
+    public void topUpByAlipay(String money) {
         if (isViewAttached()) {
             this.getView().showLoading();
-            // The same top-up request is used by checkBalance with "1" and by queryCard with "2";
-            // the second argument picks which query is made.
+            // The same top-up request is used by topUpByAlipay with "1" and by queryCard with "2";
+            // the second argument picks the pay type.
             this.addSubscription( userTopUpModel.postUserTopUp( money,"1"));
         }
     }

@@ -11,7 +11,7 @@ public interface BuyTimePresenter extends Presenter<BuyTimeView> {
 
     void queryCard(String money);
 
-    void checkBalance(String money);
+    void topUpByAlipay(String money);
 
     void submitPayment(String packageId, String buyNum);
 

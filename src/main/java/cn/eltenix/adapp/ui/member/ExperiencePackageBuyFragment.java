@@ -371,7 +371,7 @@ public class ExperiencePackageBuyFragment extends BaseFragment<BuyTimeView, BuyT
                 // Alipay and WeChat both send the total for the chosen quantity, computed the same
                 // way as the on-screen total.
                 String aliPrice = NumberUtils.multiply(packsBean.getPrice(), String.valueOf(buyNum));
-                getPresenter().checkBalance(aliPrice);
+                getPresenter().topUpByAlipay(aliPrice);
                 break;
             case 3:
                 String wxPrice = NumberUtils.multiply(packsBean.getPrice(), String.valueOf(buyNum));
