@@ -62,14 +62,14 @@ public class BuyPresenter extends BasePresenter<BuyTimeView> implements BuyTimeP
     public void topUpByAlipay(String money) {
         if (isViewAttached()) {
             this.getView().showLoading();
-            // The same top-up request is used by topUpByAlipay with "1" and by queryCard with "2";
+            // The same top-up request is used by topUpByAlipay with "1" and by topUpByWechat with "2";
             // the second argument picks the pay type.
             this.addSubscription( userTopUpModel.postUserTopUp( money,"1"));
         }
     }
 
     @Override
-    public void queryCard(String money) {
+    public void topUpByWechat(String money) {
         if (isViewAttached()) {
             this.getView().showLoading();
             this.addSubscription( userTopUpModel.postUserTopUp( money,"2"));

@@ -9,7 +9,7 @@ public interface BuyTimePresenter extends Presenter<BuyTimeView> {
 
     void buyTime();
 
-    void queryCard(String money);
+    void topUpByWechat(String money);
 
     void topUpByAlipay(String money);
 

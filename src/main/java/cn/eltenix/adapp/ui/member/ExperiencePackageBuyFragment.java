@@ -375,7 +375,7 @@ public class ExperiencePackageBuyFragment extends BaseFragment<BuyTimeView, BuyT
                 break;
             case 3:
                 String wxPrice = NumberUtils.multiply(packsBean.getPrice(), String.valueOf(buyNum));
-                getPresenter().queryCard(wxPrice);
+                getPresenter().topUpByWechat(wxPrice);
                 break;
         }
     }
