@@ -111,11 +111,11 @@ public class ConfirmOrderPresenterImpl extends BasePresenter<PaymentView> implem
     }
 
     @Override
-    public void cancelPayment(String money) {
+    public void topUpByAlipay(String money) {
         if (isViewAttached()) {
             getView().showLoading();
-            // cancelPayment and refundPayment hit the same top-up endpoint, told apart only by the
-            // second argument: "1" here, "2" for refund. Neither call is passed to
+            // topUpByAlipay and refundPayment hit the same top-up endpoint, told apart only by the
+            // second argument: "1" (Alipay) here, "2" (WeChat Pay) there. Neither call is passed to
             // addSubscription.
             userTopUpModel.postUserTopUp(money, "1");
         }

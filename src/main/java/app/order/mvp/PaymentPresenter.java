@@ -9,6 +9,6 @@ public interface PaymentPresenter extends Presenter<PaymentView> {
      * Submit also takes the order type and amount as strings.
      */
     void submitPayment(String goodsId, String addessId, String remark);//提交订单
-    void cancelPayment(String money);
+    void topUpByAlipay(String money);
     void refundPayment(String money);
 }

@@ -317,7 +317,7 @@ public class OrderConfirmationFragment extends BaseFragment<PaymentView, Payment
                 // A payType with no matching case falls through, and the dialog simply closes.
                 switch (payType) {
                     case 2:// 支付宝
-                        getPresenter().cancelPayment(price);
+                        getPresenter().topUpByAlipay(price);
                         break;
                     case 3:// 微信
                         getPresenter().refundPayment(price);
