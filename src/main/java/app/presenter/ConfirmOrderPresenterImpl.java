@@ -114,7 +114,7 @@ public class ConfirmOrderPresenterImpl extends BasePresenter<PaymentView> implem
     public void topUpByAlipay(String money) {
         if (isViewAttached()) {
             getView().showLoading();
-            // topUpByAlipay and refundPayment hit the same top-up endpoint, told apart only by the
+            // topUpByAlipay and topUpByWechat hit the same top-up endpoint, told apart only by the
             // second argument: "1" (Alipay) here, "2" (WeChat Pay) there. Neither call is passed to
             // addSubscription.
             userTopUpModel.postUserTopUp(money, "1");
@@ -122,10 +122,10 @@ public class ConfirmOrderPresenterImpl extends BasePresenter<PaymentView> implem
     }
 
     @Override
-    public void refundPayment(String money) {
+    public void topUpByWechat(String money) {
         if (isViewAttached()) {
             getView().showLoading();
-            // "2" marks this as the refund variant of the call above.
+            // "2" marks this as the WeChat Pay variant of the call above.
             userTopUpModel.postUserTopUp(money, "2");
         }
     }

@@ -10,5 +10,5 @@ public interface PaymentPresenter extends Presenter<PaymentView> {
      */
     void submitPayment(String goodsId, String addessId, String remark);//提交订单
     void topUpByAlipay(String money);
-    void refundPayment(String money);
+    void topUpByWechat(String money);
 }

@@ -320,7 +320,7 @@ public class OrderConfirmationFragment extends BaseFragment<PaymentView, Payment
                         getPresenter().topUpByAlipay(price);
                         break;
                     case 3:// 微信
-                        getPresenter().refundPayment(price);
+                        getPresenter().topUpByWechat(price);
                         break;
                     case 1:// 余额
                         // Balance payment goes ahead only when price is not greater than the
