@@ -87,10 +87,10 @@ public class CompanyWithdrawalPresenter extends BasePresenter<CompanyLinesView> 
     }
 
     /**
-     * Despite the name, this fetches the bank list, which arrives as RespondBankList.
+     * The bank list arrives as RespondBankList.
      */
     @Override
-    public void requestCompanyLines() {
+    public void loadBankList() {
         if (isViewAttached()) {
             getView().showLoading();
             Subscription subscription = bankListModel.postBankList();

@@ -16,7 +16,7 @@ public interface CompanyLinesPresenter extends Presenter<CompanyLinesView> {
      */
     void submitCompanyLine(String lineId, String money, boolean iPri);
 
-    void requestCompanyLines();
+    void loadBankList();
 
     void buyTime();
 

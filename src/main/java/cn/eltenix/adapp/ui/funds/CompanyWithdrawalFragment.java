@@ -226,7 +226,7 @@ public class CompanyWithdrawalFragment extends BaseFragment<CompanyLinesView, Co
     // These three requests fire together. bankList and the company lines can come back in either
     // order, so both showLinesBanks and showCompanyLines look up the bank name.
     getPresenter().loadCompanyLines(companyId);
-    getPresenter().requestCompanyLines();
+    getPresenter().loadBankList();
     getPresenter().buyTime();
     setWithdrawalType(1);
     relPublic.setVisibility(View.GONE);
