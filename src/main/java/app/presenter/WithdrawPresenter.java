@@ -43,7 +43,7 @@ public class WithdrawPresenter extends BasePresenter<WithdrawalView> implements 
     }
 
     @Override
-    public void loadWithdrawalInfo() {
+    public void loadBankList() {
         if (isViewAttached()) {
             getView().showLoading();
             addSubscription(bankListModel.postBankList());

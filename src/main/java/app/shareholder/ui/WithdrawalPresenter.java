@@ -11,7 +11,7 @@ public interface WithdrawalPresenter extends Presenter<WithdrawalView> {
 
     void shareholderWithdrawalConfirm();
 
-    void loadWithdrawalInfo();
+    void loadBankList();
 
     /**
      * Amount is passed as entered; this interface sets no format or range on it.

@@ -157,7 +157,7 @@ public class CarrierWithdrawFragment extends BaseFragment<WithdrawalView, Withdr
 
         // Both requests start together, so showBankList and showWithdrawalConfirm can arrive in
         // either order; each matches the bank name against whatever the other has already stored.
-        getPresenter().loadWithdrawalInfo();
+        getPresenter().loadBankList();
         getPresenter().shareholderWithdrawalConfirm();
     }
 
