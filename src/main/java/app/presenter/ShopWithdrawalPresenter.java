@@ -26,7 +26,7 @@ public class ShopWithdrawalPresenter extends BasePresenter<ShopWithdrawalView> i
     public BankListModel bankListModel = new BankListModelImp(this);
 
     @Override
-    public void loadWithdrawal() {
+    public void loadBankList() {
         // Every request is started only while a view is attached, so no model call goes out after
         // the view detaches.
         if (isViewAttached()) {
@@ -102,7 +102,7 @@ public class ShopWithdrawalPresenter extends BasePresenter<ShopWithdrawalView> i
                     getView().showWithdrawalInfoFailure(respond.getCode(), respond.getMessage());
                 }
             } else if (result instanceof RespondBankList) {
-                // Like the other branches, this one hides the loading state from loadWithdrawal.
+                // Like the other branches, this one hides the loading state from loadBankList.
                 RespondBankList respond = (RespondBankList) result;
                 getView().hideLoading();
                 if (200 == respond.getCode()) {

@@ -8,7 +8,7 @@ import app.base.Presenter;
 public interface ShopWithdrawalPresenter extends Presenter<ShopWithdrawalView> {
     void refreshWithdrawal();
 
-    void loadWithdrawal();
+    void loadBankList();
 
     void postShopWithdrawal(String money, String amount);
 

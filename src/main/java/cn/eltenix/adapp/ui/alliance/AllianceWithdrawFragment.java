@@ -114,7 +114,7 @@ public class AllianceWithdrawFragment extends BaseFragment<ShopWithdrawalView, S
         // Account info and the bank list can arrive in either order. So showWithdrawalInfo and
         // showBankList each resolve the bank name from what the other has stored.
         getPresenter().refreshWithdrawal();
-        getPresenter().loadWithdrawal();
+        getPresenter().loadBankList();
     }
 
     /**
