@@ -6,5 +6,5 @@ public interface LoginPresenter extends Presenter<LoginView> {
 
     void checkLoginState();
 
-    void loginByPassword(String phone, String invite);
+    void registerByCode(String phone, String invite);
 }

@@ -109,7 +109,7 @@ public class DefaultInviteCodePresenterImpl extends BasePresenter<LoginView> imp
     }
 
     @Override
-    public void loginByPassword(String phone, String invite) {
+    public void registerByCode(String phone, String invite) {
         if (isViewAttached()) {
             getView().showLoading();
             // This call is not passed to addSubscription, unlike the request in checkLoginState.

@@ -66,8 +66,8 @@ public class InvitationCodeFragment extends BaseFragment<LoginView, LoginPresent
             ToastUtil.showCenteredText("请输入邀请码");
             return;
         }
-        // The phone and invitation code are passed to loginByPassword in that order.
-        getPresenter().loginByPassword(phone, invitationCode);
+        // The phone and invitation code are passed to registerByCode in that order.
+        getPresenter().registerByCode(phone, invitationCode);
     }
 
     @OnClick(R.id.no_invitation_code)
