@@ -4,7 +4,7 @@ import app.base.Presenter;
 
 public interface LoginPresenter extends Presenter<LoginView> {
 
-    void checkLoginState();
+    void loadDefaultInviteCode();
 
     void registerByCode(String phone, String invite);
 }

@@ -100,7 +100,7 @@ public class DefaultInviteCodePresenterImpl extends BasePresenter<LoginView> imp
     }
 
     @Override
-    public void checkLoginState() {
+    public void loadDefaultInviteCode() {
         if (isViewAttached()) {
             getView().showLoading();
             // No arguments are sent; the request fetches the default invitation code on its own.
@@ -112,7 +112,7 @@ public class DefaultInviteCodePresenterImpl extends BasePresenter<LoginView> imp
     public void registerByCode(String phone, String invite) {
         if (isViewAttached()) {
             getView().showLoading();
-            // This call is not passed to addSubscription, unlike the request in checkLoginState.
+            // This call is not passed to addSubscription, unlike the request in loadDefaultInviteCode.
             registeredByCodeModel.postRegisteredByCode(phone, invite);
         }
     }

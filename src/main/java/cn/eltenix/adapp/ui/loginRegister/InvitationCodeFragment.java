@@ -72,7 +72,7 @@ public class InvitationCodeFragment extends BaseFragment<LoginView, LoginPresent
 
     @OnClick(R.id.no_invitation_code)
     public void noInvitationCode() {
-        getPresenter().checkLoginState();
+        getPresenter().loadDefaultInviteCode();
     }
 
     @OnClick(R.id.left)
