@@ -116,9 +116,8 @@ public class TaskCenterPresenter extends BasePresenter<TaskCenterView> implement
      * -  提交开心圈任务
      */
     @Override
-    public void loadEarnings() {
-        // Despite the name loadEarnings, this submits the happy-circle task through
-        // taskToCompleteModel.
+    public void submitHappyCircleTask() {
+        // The happy-circle task is submitted through taskToCompleteModel.
         if (isViewAttached()) {
             getView().showLoading();
             addSubscription(taskToCompleteModel.postTaskToHappyCircle());

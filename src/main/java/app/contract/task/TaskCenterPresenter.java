@@ -9,7 +9,7 @@ public interface TaskCenterPresenter extends Presenter<TaskCenterView> {
     void loadTaskCenter();
     void getUserEarnings(String friendId);
 
-    void loadEarnings();
+    void submitHappyCircleTask();
 
     void dailyTaskCompletion(String missionId);
 

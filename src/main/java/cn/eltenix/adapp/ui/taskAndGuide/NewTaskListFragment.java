@@ -510,8 +510,9 @@ public class NewTaskListFragment extends BaseFragment<TaskCenterView, TaskCenter
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void taskToHappyCircle(TaskToHappyCircleEvent event) {
-        // This event reloads earnings through the presenter only. The task list is not reloaded.
-        getPresenter().loadEarnings();
+        // This event submits the happy-circle task through the presenter only. The task list is not
+        // reloaded.
+        getPresenter().submitHappyCircleTask();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
