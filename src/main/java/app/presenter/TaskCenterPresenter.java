@@ -138,7 +138,7 @@ public class TaskCenterPresenter extends BasePresenter<TaskCenterView> implement
                 } else {
                     getView().onTaskCenterError(respondTaskCenter.getCode(), respondTaskCenter.getMessage());
                 }
-            } else if (obj instanceof RespondTaskToComplete) {  //loadRewards
+            } else if (obj instanceof RespondTaskToComplete) {  //submitTaskCompletion
                 RespondTaskToComplete respondTaskToComplete = (RespondTaskToComplete) obj;
                 if (200 == respondTaskToComplete.getCode()) {
                     getView().onTaskSubmitted();
@@ -189,7 +189,7 @@ public class TaskCenterPresenter extends BasePresenter<TaskCenterView> implement
      * -  提交任务完成
      */
     @Override
-    public void loadRewards() {
+    public void submitTaskCompletion() {
         // Submits task completion; the reply is handled in the RespondTaskToComplete branch.
         if (isViewAttached()) {
             getView().showLoading();

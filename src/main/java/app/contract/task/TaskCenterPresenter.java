@@ -17,7 +17,7 @@ public interface TaskCenterPresenter extends Presenter<TaskCenterView> {
 
     void getTheRewards(String userMissingId);
 
-    void loadRewards();
+    void submitTaskCompletion();
 
     void buyTime();
 }

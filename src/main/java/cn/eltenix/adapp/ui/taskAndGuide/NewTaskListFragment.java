@@ -527,8 +527,8 @@ public class NewTaskListFragment extends BaseFragment<TaskCenterView, TaskCenter
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void taskExchange(TaskExchangeEvent event) {
-        // This event reloads only the rewards.
-        getPresenter().loadRewards();
+        // This event only submits the task completion.
+        getPresenter().submitTaskCompletion();
     }
 
     /**
