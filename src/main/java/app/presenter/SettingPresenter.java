@@ -17,11 +17,10 @@ public class SettingPresenter extends BasePresenter<RealNameInfoView> implements
     public RealNameInfoModel realNameInfoModel = new RealNameInfoModelImp(this);
 
     @Override
-    public void loadRealNameStatus() {
+    public void loadAppInfo() {
         if (isViewAttached()) {
             getView().showLoading();
-            // The real-name status load actually requests the app info. Its reply arrives as
-            // RespondAppInfo.
+            // Its reply arrives as RespondAppInfo.
             addSubscription(settingAppInfoModel.postAppInfo());
         }
     }

@@ -9,5 +9,5 @@ public interface RealNameInfoPresenter extends Presenter<RealNameInfoView> {
      */
     void getRealNameInfo();
     //加载实名状态
-    void loadRealNameStatus();
+    void loadAppInfo();
 }

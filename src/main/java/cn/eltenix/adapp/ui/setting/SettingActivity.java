@@ -231,7 +231,7 @@ public class SettingActivity extends BaseActivity<RealNameInfoView, RealNameInfo
     public void checkForUpdates() {
         // Despite the handler's name, this calls the presenter; any update result comes back
         // through showAppInfo.
-        getPresenter().loadRealNameStatus();
+        getPresenter().loadAppInfo();
     }
 
     /**
