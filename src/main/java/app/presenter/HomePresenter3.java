@@ -55,7 +55,7 @@ public class HomePresenter3 extends BasePresenter<FrameView> implements FramePre
     }
 
     @Override
-    public void loadFrame(String token) {
+    public void loginByToken(String token) {
         if (isViewAttached()) {
             getView().showLoading();
             addSubscription(loginBytokenModel.postLoginBytoken(token));

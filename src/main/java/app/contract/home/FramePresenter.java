@@ -11,7 +11,7 @@ public interface FramePresenter extends Presenter<FrameView> {
 
     void getReceiveReward();
 
-    void loadFrame(String token);
+    void loginByToken(String token);
 
     void getAppUi(String type);
 
