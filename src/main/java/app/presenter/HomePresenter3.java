@@ -45,7 +45,7 @@ public class HomePresenter3 extends BasePresenter<FrameView> implements FramePre
     }
 
     @Override
-    public void loadFrameState() {
+    public void loadAppInfo() {
         // Every request method does nothing while the view is detached, so a call made after
         // detach sends no request and shows no spinner.
         if (isViewAttached()) {

@@ -7,7 +7,7 @@ import app.base.Presenter;
  */
 public interface FramePresenter extends Presenter<FrameView> {
 
-    void loadFrameState();
+    void loadAppInfo();
 
     void getReceiveReward();
 
