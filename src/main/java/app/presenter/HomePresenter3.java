@@ -87,11 +87,11 @@ public class HomePresenter3 extends BasePresenter<FrameView> implements FramePre
                     getView().showFrameError(respondAppInfo.getCode(), respondAppInfo.getMessage());
                 }
             } else if (object instanceof RespondLoginBytoken) {
-                RespondLoginBytoken respondAppInfo = (RespondLoginBytoken) object;
-                if (200 == respondAppInfo.getCode()) {
-                    getView().showLoginByToken(respondAppInfo.getObj());
+                RespondLoginBytoken respondLoginBytoken = (RespondLoginBytoken) object;
+                if (200 == respondLoginBytoken.getCode()) {
+                    getView().showLoginByToken(respondLoginBytoken.getObj());
                 } else {
-                    getView().showFrameWarning(respondAppInfo.getCode(), respondAppInfo.getMessage());
+                    getView().showFrameWarning(respondLoginBytoken.getCode(), respondLoginBytoken.getMessage());
                 }
             } else if (object instanceof RespondSignUp) {
                 RespondSignUp respondAppInfo = (RespondSignUp) object;
