@@ -83,11 +83,11 @@ public class WithdrawPresenter extends BasePresenter<WithdrawalView> implements 
             // every handled reply clears the spinner.
             if (object instanceof RespondVerifyPayPwd) {
                 getView().hideLoading();
-                RespondVerifyPayPwd sysConfMap = (RespondVerifyPayPwd) object;
-                if (200 == sysConfMap.getCode()) {
+                RespondVerifyPayPwd respond = (RespondVerifyPayPwd) object;
+                if (200 == respond.getCode()) {
                     getView().onWithdrawalStart();
                 } else {
-                    getView().showWithdrawalFailure(sysConfMap.getCode(), sysConfMap.getMessage());
+                    getView().showWithdrawalFailure(respond.getCode(), respond.getMessage());
                 }
             } else if (object instanceof RespondShareholderWithdrawalConfirm) {
                 RespondShareholderWithdrawalConfirm respond = (RespondShareholderWithdrawalConfirm) object;
