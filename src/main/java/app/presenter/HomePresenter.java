@@ -51,12 +51,12 @@ public class HomePresenter extends BasePresenter<UserView> implements UserPresen
     }
 
     @Override
-    public void setUserState(boolean isLoading) {
+    public void loadUserInfo(boolean showProgress) {
         // User info is only requested with a stored token. Without one, the method does nothing,
         // and it does not even show the spinner.
         String token = PrefsStore.getStringPref(MyApplication.getAppContext(), "token", "");
         if (isViewAttached() && !StringUtils.isEmpty(token)) {
-            if (isLoading) {
+            if (showProgress) {
                 getView().showLoading();
             }
             addSubscription(userInfoModel.postUserInfo());

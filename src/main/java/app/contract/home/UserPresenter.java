@@ -6,7 +6,7 @@ public interface UserPresenter extends Presenter<UserView> {
 
     void loadUser();
 
-    void setUserState(boolean isLogin);
+    void loadUserInfo(boolean showProgress);
 
     void changeBranch();
 

@@ -232,7 +232,7 @@ public class MineFragment extends BaseFragment<UserView, UserPresenter> implemen
         // notifyDataSetChanged on functionMenuAdapter and companyMenuAdapter.
         getPresenter().refreshUser();
         getPresenter().loadUser();
-        getPresenter().setUserState(true);
+        getPresenter().loadUserInfo(true);
     }
 
     @Override
@@ -799,7 +799,7 @@ public class MineFragment extends BaseFragment<UserView, UserPresenter> implemen
     public void showUserLogout() {
         // After logout the user state is set back to true, the same value used on first load and
         // refresh.
-        getPresenter().setUserState(true);
+        getPresenter().loadUserInfo(true);
     }
 
     @Override
@@ -809,7 +809,7 @@ public class MineFragment extends BaseFragment<UserView, UserPresenter> implemen
         getPresenter().getAppUi("mine");
         getPresenter().refreshUser();
         getPresenter().loadUser();
-        getPresenter().setUserState(true);
+        getPresenter().loadUserInfo(true);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -833,13 +833,13 @@ public class MineFragment extends BaseFragment<UserView, UserPresenter> implemen
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void login(LoginEvent event) {
         // After login the user state is reset to false before the user is reloaded.
-        getPresenter().setUserState(false);
+        getPresenter().loadUserInfo(false);
         getPresenter().loadUser();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void update(UpdateEvent event) {
-        getPresenter().setUserState(false);
+        getPresenter().loadUserInfo(false);
     }
 
     /**
