@@ -86,7 +86,7 @@ public class HomePresenter extends BasePresenter<UserView> implements UserPresen
     }
 
     @Override
-    public void refreshUser() {
+    public void loadUnreadMessagesNum() {
         if (isViewAttached()) {
             addSubscription(unreadMessagesNumModel.postUnreadMessagesNum());
         }

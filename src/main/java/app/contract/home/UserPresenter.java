@@ -12,7 +12,7 @@ public interface UserPresenter extends Presenter<UserView> {
 
     void getAppUi(String type);
 
-    void refreshUser();
+    void loadUnreadMessagesNum();
 
     void getSignUp();
 }

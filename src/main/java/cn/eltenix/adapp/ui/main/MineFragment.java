@@ -230,7 +230,7 @@ public class MineFragment extends BaseFragment<UserView, UserPresenter> implemen
 
         // The user data requests come after both adapters exist, because their callbacks call
         // notifyDataSetChanged on functionMenuAdapter and companyMenuAdapter.
-        getPresenter().refreshUser();
+        getPresenter().loadUnreadMessagesNum();
         getPresenter().loadUser();
         getPresenter().loadUserInfo(true);
     }
@@ -807,7 +807,7 @@ public class MineFragment extends BaseFragment<UserView, UserPresenter> implemen
         // The spinner is set on explicitly. Each response or failure callback turns it off again.
         refreshLayout.setRefreshing(true);
         getPresenter().getAppUi("mine");
-        getPresenter().refreshUser();
+        getPresenter().loadUnreadMessagesNum();
         getPresenter().loadUser();
         getPresenter().loadUserInfo(true);
     }
@@ -824,7 +824,7 @@ public class MineFragment extends BaseFragment<UserView, UserPresenter> implemen
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void unreadMessagesNum(UnreadMessagesEvent event) {
-        getPresenter().refreshUser();
+        getPresenter().loadUnreadMessagesNum();
     }
 
     /**
