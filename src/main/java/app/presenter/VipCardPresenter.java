@@ -124,10 +124,11 @@ public class VipCardPresenter extends BasePresenter<MainView> implements MainPre
                 } else {
                     getView().showAppUiError(respond2.getCode(), respond2.getMessage());
                 }
-                // This branch does not hide loading itself. setRefreshing(false) skips showLoading
-                // but still posts a status update. That reply lands in the RespondUserUpdateStatus
-                // branch, which hides loading. So each app UI reply triggers one extra request.
-                setRefreshing(false);
+                // This branch does not hide loading itself. loadUserUpdateStatus(false) skips
+                // showLoading but still posts the status request. That reply lands in the
+                // RespondUserUpdateStatus branch, which hides loading. So each app UI reply triggers
+                // one extra request.
+                loadUserUpdateStatus(false);
             } else if (respond instanceof RespondBuyTime) {
                 RespondBuyTime respond2 = (RespondBuyTime) respond;
                 if (respond2.getCode() == 200) {
@@ -171,13 +172,13 @@ public class VipCardPresenter extends BasePresenter<MainView> implements MainPre
     }
 
     /**
-     * When refreshing is false, the request still goes out, just without showing loading. The
+     * When showProgress is false, the request still goes out, just without showing loading. The
      * caller in onSuccess relies on this.
      */
     @Override
-    public void setRefreshing(boolean refreshing) {
+    public void loadUserUpdateStatus(boolean showProgress) {
         if (isViewAttached()) {
-            if (refreshing) getView().showLoading();
+            if (showProgress) getView().showLoading();
             addSubscription(userUpdateStatusModel.postUserUpdateStatus());
         }
     }

@@ -3,12 +3,12 @@ package app.purchase;
 import app.base.Presenter;
 
 /**
- * Presenter for the main page: refresh state, page data, purchase checks and card or coupon
- * queries.
+ * Presenter for the main page: user status, page data, pay password check, top-ups and card
+ * purchase.
  */
 public interface MainPresenter extends Presenter<MainView> {
 
-    void setRefreshing(boolean flag);
+    void loadUserUpdateStatus(boolean showProgress);
 
     void loadMainPage();
 

@@ -172,7 +172,7 @@ public class MemberFragment extends BaseFragment<MainView, MainPresenter> implem
 
     @Override
     public void showVipCard(RespondVipCard.ObjBean data) {
-        getPresenter().setRefreshing(false);
+        getPresenter().loadUserUpdateStatus(false);
         if (data != null && data.getList().size() > 0) {
             cardList = data.getList();
             for (RespondVipCard.ObjBean.ListBean vipCard : data.getList()) {
@@ -598,7 +598,7 @@ public class MemberFragment extends BaseFragment<MainView, MainPresenter> implem
     @Override
     public void showCardBought() {
         paymentPicker.dismiss();
-        getPresenter().setRefreshing(false);
+        getPresenter().loadUserUpdateStatus(false);
         EventBus.getDefault().post(new MemberCardBoughtEvent());
         EventBus.getDefault().post(new UserInfoRefreshEvent());
         if (targetLevel > currentLevel) {
@@ -624,7 +624,7 @@ public class MemberFragment extends BaseFragment<MainView, MainPresenter> implem
             }
         } else {
             ToastUtil.showCenteredText("");
-            getPresenter().setRefreshing(false);
+            getPresenter().loadUserUpdateStatus(false);
         }
 
 
