@@ -21,7 +21,7 @@ public class Global {
     public static boolean can_switch = false;
 
     /** Settings key of the list of phone numbers allowed to switch servers. */
-    public static final String tel = "white_tel_list";
+    public static final String WHITE_TEL_LIST = "white_tel_list";
 
     public static String hostUrl() {
         String url = SpUtil.getString("hostUrl");

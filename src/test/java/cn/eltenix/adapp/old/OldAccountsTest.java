@@ -210,7 +210,7 @@ public class OldAccountsTest {
         });
         assertTrue(ads.getChildAt(1).findViewById(R.id.mv_title) != null);
         assertEquals("龙域公告：每日签到可领积分，邀请好友再得奖励", ((MainFragmentAdAdapter) ads.getAdapter()).getDatas().get(1).getTitle());
-        OldTestSupport.await(() -> SpUtil.getString(Global.tel).contains("13900003333"));
+        OldTestSupport.await(() -> SpUtil.getString(Global.WHITE_TEL_LIST).contains("13900003333"));
 
         // The drawer home checks the version: the released one is the app's own, so no update is offered.
         OldTestSupport.backend().received.remove("getVersion");

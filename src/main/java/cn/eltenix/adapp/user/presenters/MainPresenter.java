@@ -142,10 +142,10 @@ public class MainPresenter extends BasePresenter<MainView, MainModel> {
 
             @Override
             protected void onSuccess(WhiteListModel whiteListModel) {
-                // The whole response is stored as JSON under Global.tel for later reads from
+                // The whole response is stored as JSON under Global.WHITE_TEL_LIST for later reads from
                 // SpUtil.
-                String tel = new Gson().toJson(whiteListModel);
-                SpUtil.putString(Global.tel, tel);
+                String whiteListJson = new Gson().toJson(whiteListModel);
+                SpUtil.putString(Global.WHITE_TEL_LIST, whiteListJson);
                 if (start) {
                     getView().afterGetData();
                     getView().initTel();

@@ -198,10 +198,10 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainVie
         if (Global.HOST_URL.contains("http://203.0.113.10/index.php/")) {
             Global.can_switch = true;
         } else {
-            if (TextUtils.isEmpty(SpUtil.getString(Global.tel))) {
+            if (TextUtils.isEmpty(SpUtil.getString(Global.WHITE_TEL_LIST))) {
                 presenter.getTelList(true);
             }
-            WhiteListModel whiteListModel = new Gson().fromJson(SpUtil.getString(Global.tel), WhiteListModel.class);
+            WhiteListModel whiteListModel = new Gson().fromJson(SpUtil.getString(Global.WHITE_TEL_LIST), WhiteListModel.class);
             Global.can_switch = false;
             if (whiteListModel != null && whiteListModel.getData() != null) {
                 for (String tel : whiteListModel.getData()) {

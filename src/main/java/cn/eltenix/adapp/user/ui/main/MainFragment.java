@@ -245,10 +245,10 @@ public class MainFragment extends BaseFragment<MainPresenter> implements MainVie
         if (Global.HOST_URL.contains("http://203.0.113.10/index.php/")){
             Global.can_switch = true;
         }else {
-            if (TextUtils.isEmpty(SpUtil.getString(Global.tel))) {
+            if (TextUtils.isEmpty(SpUtil.getString(Global.WHITE_TEL_LIST))) {
                 presenter.getTelList(true);
             }
-            WhiteListModel data = new Gson().fromJson(SpUtil.getString(Global.tel), WhiteListModel.class);
+            WhiteListModel data = new Gson().fromJson(SpUtil.getString(Global.WHITE_TEL_LIST), WhiteListModel.class);
             Global.can_switch = false;
 
             // the whitelist may not be stored yet
