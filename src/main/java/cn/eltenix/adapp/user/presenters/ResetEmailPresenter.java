@@ -14,7 +14,7 @@ public class ResetEmailPresenter extends BasePresenter<ResetEmailView, MainModel
         return new MainModel();
     }
 
-    public void getResetEmail(String email) {
+    public void resetEmail(String email) {
         getView().beforeGetData();
         // Unlike onSuccess, onError does not call afterGetData itself and relies on onFinish to
         // clear the loading state.

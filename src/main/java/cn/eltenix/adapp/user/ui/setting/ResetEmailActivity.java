@@ -63,6 +63,6 @@ public class ResetEmailActivity extends BaseActivity<ResetEmailPresenter> implem
             onError("请输入正确的邮箱地址", 100);
             return;
         }
-        presenter.getResetEmail(inputEmail.getText().toString());
+        presenter.resetEmail(inputEmail.getText().toString());
     }
 }
