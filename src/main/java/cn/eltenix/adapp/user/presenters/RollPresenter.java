@@ -22,7 +22,7 @@ public class RollPresenter extends BasePresenter<IRollView, MainModel> {
         return new MainModel();
     }
 
-    public void Willing() {
+    public void winning() {
         getView().beforeGetData();
         mode.wining(new ADObserver<Winning>() {
             @Override

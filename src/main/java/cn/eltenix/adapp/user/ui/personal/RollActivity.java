@@ -152,7 +152,7 @@ public class RollActivity extends BaseActivity<RollPresenter> implements IRollVi
                     rollBack.setOnClickListener(v -> {
                         if (item.isCheck()) {
                             item.setCheck(false);
-                            presenter.Willing();
+                            presenter.winning();
                         }
                     });
                     return;
