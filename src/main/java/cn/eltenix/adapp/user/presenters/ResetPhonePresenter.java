@@ -15,7 +15,7 @@ public class ResetPhonePresenter extends BaseGetCodePresenter<ISetPayView> {
         return new MainModel();
     }
 
-    public void reset(String phone, String code) {
+    public void changePhone(String phone, String code) {
         getView().beforeGetData();
         mode.changePhone(new ADObserver<BaseEntity>() {
             @Override

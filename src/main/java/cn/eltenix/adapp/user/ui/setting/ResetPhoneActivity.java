@@ -54,7 +54,7 @@ public class ResetPhoneActivity extends BaseActivity<ResetPhonePresenter> implem
         switch (view.getId()) {
             case R.id.ensure:
                 // Both values are trimmed; checking them is left to the presenter.
-                presenter.reset(inputPhone.getText().toString().trim(), inputCode.getText().toString().trim());
+                presenter.changePhone(inputPhone.getText().toString().trim(), inputCode.getText().toString().trim());
                 break;
             case R.id.send_code:
                 presenter.getCode(inputPhone.getText().toString().trim());
