@@ -7,7 +7,7 @@ import cn.eltenix.adapp.models.TradeConfigModel;
 import cn.eltenix.adapp.user.views.IGPView;
 
 /**
- * Inherits getAlipay/getRecharge observers from PayPresenter; only the model endpoints are
+ * Inherits getAlipay/rechargeObserver observers from PayPresenter; only the model endpoints are
  * specific to this subclass.
  */
 public class GPPresenter extends PayPresenter<IGPView> {
@@ -24,7 +24,7 @@ public class GPPresenter extends PayPresenter<IGPView> {
      */
     public void recharge(String money, String payType, int num) {
         getView().beforeGetData();
-        mode.addGPOrder(getRecharge(payType), money, payType, num);
+        mode.addGPOrder(rechargeObserver(payType), money, payType, num);
     }
 
     public void getGPPrice() {

@@ -26,7 +26,7 @@ public class PayPresenter<T extends IPayView> extends BasePresenter<T, MainModel
     /**
      * method is captured so getOrderInfo receives the pay method alongside the returned order data.
      */
-    public ADObserver<PayModel> getRecharge(String method) {
+    public ADObserver<PayModel> rechargeObserver(String method) {
         return new ADObserver<PayModel>() {
             @Override
             protected void onFailure(String msg, int code) {
@@ -76,10 +76,10 @@ public class PayPresenter<T extends IPayView> extends BasePresenter<T, MainModel
         getView().beforeGetData();
         switch (status) {
             case 1:
-                mode.memberRecharge(getRecharge(type), rechargeMoney, type);
+                mode.memberRecharge(rechargeObserver(type), rechargeMoney, type);
                 break;
             case 2:
-                mode.companyRecharge(getRecharge(type), rechargeMoney, type);
+                mode.companyRecharge(rechargeObserver(type), rechargeMoney, type);
                 break;
         }
     }
