@@ -7,7 +7,7 @@ import cn.eltenix.adapp.models.TradeConfigModel;
 import cn.eltenix.adapp.user.views.IGPView;
 
 /**
- * Inherits getAlipay/rechargeObserver observers from PayPresenter; only the model endpoints are
+ * Inherits alipayObserver/rechargeObserver observers from PayPresenter; only the model endpoints are
  * specific to this subclass.
  */
 public class GPPresenter extends PayPresenter<IGPView> {
@@ -15,7 +15,7 @@ public class GPPresenter extends PayPresenter<IGPView> {
     @Override
     public void alipay(String id) {
         getView().beforeGetData();
-        mode.gpAlipay(getAlipay(), id);
+        mode.gpAlipay(alipayObserver(), id);
     }
 
     /**

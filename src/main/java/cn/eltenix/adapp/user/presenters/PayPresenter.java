@@ -47,7 +47,7 @@ public class PayPresenter<T extends IPayView> extends BasePresenter<T, MainModel
         };
     }
 
-    public ADObserver<AlipayOrderInfo> getAlipay() {
+    public ADObserver<AlipayOrderInfo> alipayObserver() {
         return new ADObserver<AlipayOrderInfo>() {
             @Override
             protected void onFailure(String msg, int code) {
@@ -140,6 +140,6 @@ public class PayPresenter<T extends IPayView> extends BasePresenter<T, MainModel
      */
     public void alipay(String payOrderSn){
         getView().beforeGetData();
-        mode.alipay(getAlipay(), payOrderSn);
+        mode.alipay(alipayObserver(), payOrderSn);
     }
 }
