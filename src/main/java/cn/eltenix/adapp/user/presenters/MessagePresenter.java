@@ -47,23 +47,23 @@ public class MessagePresenter extends BasePresenter<IMessageView, MainModel> {
     }
 
     private void member(int page) {
-        mode.getMessage(getMessageObservable(page), page);
+        mode.getMessage(messageObserver(page), page);
     }
 
     public void shop(int page) {
-        mode.shopNews(getMessageObservable(page), page);
+        mode.shopNews(messageObserver(page), page);
     }
 
     public void sellerMynews(int page) {
-        mode.sellerMynews(getMessageObservable(page), page);
+        mode.sellerMynews(messageObserver(page), page);
     }
 
     public void sellerAgencyMynews(int page) {
-        mode.sellerAgencyMynews(getMessageObservable(page), page);
+        mode.sellerAgencyMynews(messageObserver(page), page);
     }
 
     public void shareholderMynews(int page) {
-        mode.shareholderMynews(getMessageObservable(page), page);
+        mode.shareholderMynews(messageObserver(page), page);
     }
 
     /**
@@ -199,7 +199,7 @@ public class MessagePresenter extends BasePresenter<IMessageView, MainModel> {
     /**
      * Shared by all message feeds, so every feed gets identical paging and error handling.
      */
-    public ADObserver<MessageModel> getMessageObservable(int page) {
+    public ADObserver<MessageModel> messageObserver(int page) {
         return new ADObserver<MessageModel>() {
             @Override
             protected void onFailure(String msg, int code) {
