@@ -234,10 +234,10 @@ public class MessagePresenter extends BasePresenter<IMessageView, MainModel> {
         getView().beforeGetData();
         switch (type) {
             case 1:
-                mode.deleteMessage(getDeleteObservable(position), messageIds);
+                mode.deleteMessage(deleteObserver(position), messageIds);
                 break;
             case 2:
-                mode.deleteShopMessage(getDeleteObservable(position), messageIds);
+                mode.deleteShopMessage(deleteObserver(position), messageIds);
                 break;
         }
     }
@@ -245,7 +245,7 @@ public class MessagePresenter extends BasePresenter<IMessageView, MainModel> {
     /**
      * position is captured so handlerDelete can remove the matching row after the server confirms.
      */
-    public ADObserver<BaseEntity> getDeleteObservable(int position) {
+    public ADObserver<BaseEntity> deleteObserver(int position) {
         return new ADObserver<BaseEntity>() {
             @Override
             protected void onFailure(String msg, int code) {
