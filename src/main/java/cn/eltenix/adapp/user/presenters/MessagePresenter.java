@@ -266,7 +266,7 @@ public class MessagePresenter extends BasePresenter<IMessageView, MainModel> {
         };
     }
 
-    public ADObserver<MessageDetailModel> getDetailObservable() {
+    public ADObserver<MessageDetailModel> detailObserver() {
         return new ADObserver<MessageDetailModel>() {
             @Override
             protected void onFailure(String msg, int code) {
@@ -295,19 +295,19 @@ public class MessagePresenter extends BasePresenter<IMessageView, MainModel> {
         getView().beforeGetData();
         switch (type) {
             case 1:
-                mode.watchMessage(getDetailObservable(), newsId);
+                mode.watchMessage(detailObserver(), newsId);
                 break;
             case 2:
-                mode.watchShopMessage(getDetailObservable(), newsId);
+                mode.watchShopMessage(detailObserver(), newsId);
                 break;
             case 4:
-                mode.sellerSeeNews(getDetailObservable(), newsId);
+                mode.sellerSeeNews(detailObserver(), newsId);
                 break;
             case 5:
-                mode.sellerAgencySeeNews(getDetailObservable(), newsId);
+                mode.sellerAgencySeeNews(detailObserver(), newsId);
                 break;
             case 7:
-                mode.shareholderSeeNews(getDetailObservable(), newsId);
+                mode.shareholderSeeNews(detailObserver(), newsId);
                 break;
         }
     }
