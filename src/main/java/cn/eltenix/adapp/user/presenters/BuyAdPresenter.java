@@ -60,7 +60,7 @@ public class BuyAdPresenter extends BasePresenter<IBuyAdView, MainModel> {
      * One observer shared by both purchase paths; each call builds a fresh one, so concurrent
      * requests do not share state.
      */
-    public ADObserver<PayModel> getOrderId() {
+    public ADObserver<PayModel> orderObserver() {
         return new ADObserver<PayModel>() {
 
             @Override
@@ -100,12 +100,12 @@ public class BuyAdPresenter extends BasePresenter<IBuyAdView, MainModel> {
 
     public void buyPack( String id, String pay_mode, String account) {
         getView().beforeGetData();
-        mode.buyPack(getOrderId(), id, pay_mode, account);
+        mode.buyPack(orderObserver(), id, pay_mode, account);
     }
 
     public void buyLv(String selectLevelId, String pay_mode, String account) {
         getView().beforeGetData();
-        mode.buyLv(getOrderId(), selectLevelId, pay_mode, account);
+        mode.buyLv(orderObserver(), selectLevelId, pay_mode, account);
     }
 
     public void pay(String orderId, String payType, String account) {
