@@ -72,7 +72,7 @@ public class BuyAdPresenter extends BasePresenter<IBuyAdView, MainModel> {
             @Override
             protected void onSuccess(PayModel payModel) {
                 getView().afterGetData();
-                getView().getOrderId(payModel);
+                getView().handlerOrder(payModel);
             }
 
             @Override

@@ -10,5 +10,5 @@ public interface IBuyAdView extends MVPView {
     /**
      * 主订单
      */
-    void getOrderId(PayModel model);
+    void handlerOrder(PayModel model);
 }

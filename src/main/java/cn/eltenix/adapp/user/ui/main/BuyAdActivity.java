@@ -162,7 +162,7 @@ public class BuyAdActivity extends BaseActivity<BuyAdPresenter> implements IBuyA
     }
 
     @Override
-    public void getOrderId(PayModel payModel) {
+    public void handlerOrder(PayModel payModel) {
         // The second step of the purchase: the order id from the first step is paid with the same
         // password, and the type is sent as a string.
         presenter.pay(currentId + "", payModel.getData().getOrderid(), inputPassword.getText().toString());
