@@ -27,7 +27,7 @@ public class IVCodePresenter extends BasePresenter<IVCodeView, MainModel> {
             @Override
             protected void onSuccess(IvCodeModel ivCodeModel) {
                 getView().afterGetData();
-                getView().getIvCode(ivCodeModel);
+                getView().initIvCode(ivCodeModel);
             }
 
             @Override

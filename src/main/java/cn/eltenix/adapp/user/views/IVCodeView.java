@@ -10,5 +10,5 @@ public interface IVCodeView extends MVPView {
 	/**
 	 * 充值 V码
 	 */
-	void getIvCode(IvCodeModel model);
+	void initIvCode(IvCodeModel model);
 }

@@ -92,7 +92,7 @@ public class MyTwoDimensionActivity extends BaseActivity<IVCodePresenter> implem
         CODE_WIDTH = AppUtil.dip2px(this, 275);
         LOGO_WIDTH_MAX = CODE_WIDTH / 9;
         LOGO_WIDTH_MIN = CODE_WIDTH  / 16;
-        // Nothing is drawn until the presenter calls back getIvCode, which sets the URL and then
+        // Nothing is drawn until the presenter calls back initIvCode, which sets the URL and then
         // starts drawing.
         presenter.getIvCode();
     }
@@ -231,7 +231,7 @@ public class MyTwoDimensionActivity extends BaseActivity<IVCodePresenter> implem
     }
 
     @Override
-    public void getIvCode(IvCodeModel model) {
+    public void initIvCode(IvCodeModel model) {
         code.setText(model.getInvite_code());
         eweimaUrl = model.getUrl();
         // An empty URL from the server is replaced with a fixed download address so there is
@@ -244,7 +244,7 @@ public class MyTwoDimensionActivity extends BaseActivity<IVCodePresenter> implem
     @OnClick(R.id.copy)
     public void onViewClicked() {
         ClipboardManager cmb = (ClipboardManager) this.getSystemService(Context.CLIPBOARD_SERVICE);
-        // Copies whatever the code view shows, which is the invite code once getIvCode has run.
+        // Copies whatever the code view shows, which is the invite code once initIvCode has run.
         ClipData clipData = ClipData.newPlainText("Label", code.getText().toString());
         cmb.setPrimaryClip(clipData);
         AppUtil.showToast("复制成功");
