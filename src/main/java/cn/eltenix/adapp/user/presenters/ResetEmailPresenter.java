@@ -57,10 +57,10 @@ public class ResetEmailPresenter extends BasePresenter<ResetEmailView, MainModel
 
                 //有邮箱地址，返回邮箱地址
                 if (response.getData() != null)
-                    getView().getEmail(response.getData().getE_mail());
+                    getView().initEmail(response.getData().getE_mail());
                 else
                     //地址是空，返回空字符串
-                    getView().getEmail("");
+                    getView().initEmail("");
 
             }
 

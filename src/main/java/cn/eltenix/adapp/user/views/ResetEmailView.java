@@ -9,5 +9,5 @@ public interface ResetEmailView extends MVPView {
 	/**
 	 * 获得邮箱
 	 */
-	void getEmail(String mail);
+	void initEmail(String mail);
 }

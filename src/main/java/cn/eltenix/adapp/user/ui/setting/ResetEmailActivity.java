@@ -42,7 +42,7 @@ public class ResetEmailActivity extends BaseActivity<ResetEmailPresenter> implem
     }
 
     @Override
-    public void getEmail(String mail) {
+    public void initEmail(String mail) {
         // The current email row is hidden when the presenter returns null or an empty string.
         if (TextUtils.isEmpty(mail)) {
             tabEmail.setVisibility(View.GONE);
