@@ -19,7 +19,7 @@ public class AddOrderPresenter extends BasePresenter<IAddOrderView, MainModel> {
     mode.getAddress(new ADObserver<MyAddressModel>() {
       @Override
       protected void onSuccess(MyAddressModel t) {
-        getView().getAddress(t.getData());
+        getView().initAddress(t.getData());
         getView().afterGetData();
       }
 

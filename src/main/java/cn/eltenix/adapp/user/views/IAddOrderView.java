@@ -10,7 +10,7 @@ public interface IAddOrderView extends MVPView {
     /**
      * 获取实体信息
      */
-    void getAddress(MyAddressModel.DataBean dataBean);
+    void initAddress(MyAddressModel.DataBean dataBean);
 
     /**
      *下单

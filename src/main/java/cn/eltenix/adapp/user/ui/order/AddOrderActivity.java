@@ -65,7 +65,7 @@ public class AddOrderActivity extends BaseActivity<AddOrderPresenter> implements
     EditText et_password;
 
     /**
-     * Copy of the addresses from the last getAddress result; indexes sent back by the address list
+     * Copy of the addresses from the last initAddress result; indexes sent back by the address list
      * refer to this list.
      */
     private ArrayList<MyAddressModel.DataBean.AddressBean> models;
@@ -84,7 +84,7 @@ public class AddOrderActivity extends BaseActivity<AddOrderPresenter> implements
     public void initRootView(@Nullable Bundle savedInstanceState) {
         setTitle(R.string.ensure_add);
         // The content layout is set only after addresses arrive, so bound views are unusable until
-        // getAddress has filled a non-empty list.
+        // initAddress has filled a non-empty list.
         presenter.getAddress();
         setToolbarBlue();
     }
@@ -120,7 +120,7 @@ public class AddOrderActivity extends BaseActivity<AddOrderPresenter> implements
 
 
     @Override
-    public void getAddress(MyAddressModel.DataBean model) {
+    public void initAddress(MyAddressModel.DataBean model) {
         // With no address the order layout is never inflated; the user must add one (request 2) or
         // leave.
         if (model.getAddress() == null || model.getAddress().size() == 0) {
