@@ -47,7 +47,7 @@ public class MyAdressPresenter extends BasePresenter<IMyAdressView, MainModel> {
             @Override
             protected void onSuccess(MyAddressModel response) {
                 getView().afterGetData();
-                getView().getAddress(response.getData());
+                getView().initAddress(response.getData());
             }
 
             @Override

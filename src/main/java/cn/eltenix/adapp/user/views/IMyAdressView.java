@@ -11,7 +11,7 @@ public interface IMyAdressView extends MVPView{
     /**
      * 获取列表
      */
-    void getAddress(MyAddressModel.DataBean dataBeans);
+    void initAddress(MyAddressModel.DataBean dataBeans);
 
     /**
      * 删除地址

@@ -207,7 +207,7 @@ public class AddressDetailActivity extends BaseActivity<MyAdressPresenter> imple
     }
 
     @Override
-    public void getAddress(MyAddressModel.DataBean address) {
+    public void initAddress(MyAddressModel.DataBean address) {
 
     }
 

@@ -68,7 +68,7 @@ public class MyAdressAcitivity extends BaseActivity<MyAdressPresenter> implement
     private CommonAdapter<MyAddressModel.DataBean.AddressBean> adapter;
 
     @Override
-    public void getAddress(MyAddressModel.DataBean dataBean) {
+    public void initAddress(MyAddressModel.DataBean dataBean) {
         // Holds the same list the adapter displays, so removals and default flag changes made
         // later are seen by the adapter directly.
         addresses = dataBean.getAddress();
@@ -128,7 +128,7 @@ public class MyAdressAcitivity extends BaseActivity<MyAdressPresenter> implement
 
     @Override
     public void deleteAddress(BaseEntity model, int position) {
-        // Assumes position is still a valid index into the list built by getAddress.
+        // Assumes position is still a valid index into the list built by initAddress.
         addresses.remove(position);
         // A full refresh is needed because positions captured by rows after the removed one shift
         // down by one.
