@@ -29,7 +29,7 @@ public class WinningPresenter extends BasePresenter<IWinningView, MainModel> {
             @Override
             protected void onSuccess(MyAddressModel data) {
                 // Unlike the other calls here, the view gets the address before loading is hidden.
-                getView().getAddress(data.getData());
+                getView().initAddress(data.getData());
                 getView().afterGetData();
             }
 

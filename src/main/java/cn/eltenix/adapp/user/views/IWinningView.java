@@ -24,7 +24,7 @@ public interface IWinningView extends MVPView {
     /**
      * 获取信息
      */
-    void getAddress(MyAddressModel.DataBean dataBean);
+    void initAddress(MyAddressModel.DataBean dataBean);
 
     /**
      * 提交信息

@@ -186,7 +186,7 @@ public class WinningActivity extends BaseActivity<WinningPresenter> implements I
     }
 
     @Override
-    public void getAddress(MyAddressModel.DataBean addressModel) {
+    public void initAddress(MyAddressModel.DataBean addressModel) {
         // With no saved address, cancelling closes the whole screen. Choosing to set one opens the
         // editor with request code 2, which reloads addresses on return.
         if (addressModel.getAddress() == null || addressModel.getAddress().size() == 0) {
