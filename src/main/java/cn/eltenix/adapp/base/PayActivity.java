@@ -49,7 +49,7 @@ public abstract class PayActivity<T extends PayPresenter> extends BaseActivity<T
     }
 
     @Override
-    public void getOrderInfo(final PayModel.DataBean dataBean, final String method) {
+    public void handlerOrderInfo(final PayModel.DataBean dataBean, final String method) {
         // Method "1" sends a WeChat request built from the order data, and "2" first asks the
         // presenter for Alipay order info, which comes back through startAlipay. Any other value
         // does nothing.

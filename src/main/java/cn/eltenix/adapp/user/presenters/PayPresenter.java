@@ -24,7 +24,7 @@ public class PayPresenter<T extends IPayView> extends BasePresenter<T, MainModel
     }
 
     /**
-     * method is captured so getOrderInfo receives the pay method alongside the returned order data.
+     * method is captured so handlerOrderInfo receives the pay method alongside the returned order data.
      */
     public ADObserver<PayModel> rechargeObserver(String method) {
         return new ADObserver<PayModel>() {
@@ -37,7 +37,7 @@ public class PayPresenter<T extends IPayView> extends BasePresenter<T, MainModel
             @Override
             protected void onSuccess(PayModel response) {
                 getView().afterGetData();
-                getView().getOrderInfo(response.getData(), method);
+                getView().handlerOrderInfo(response.getData(), method);
             }
 
             @Override
@@ -70,7 +70,7 @@ public class PayPresenter<T extends IPayView> extends BasePresenter<T, MainModel
 
     /**
      * status 1 is a member recharge and 2 a company recharge; other values call beforeGetData
-     * with no request. type, not rechargeMoney, is what reaches getOrderInfo.
+     * with no request. type, not rechargeMoney, is what reaches handlerOrderInfo.
      */
     public void recharge(int status, String rechargeMoney, String type) {
         getView().beforeGetData();

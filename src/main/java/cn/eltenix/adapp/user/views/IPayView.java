@@ -18,7 +18,7 @@ public interface IPayView extends MVPView {
 	/**
 	 * 获取订单号
 	 */
-	void getOrderInfo(PayModel.DataBean dataBean, String method);
+	void handlerOrderInfo(PayModel.DataBean dataBean, String method);
 
 	/**
 	 * 下单返回（积分和余额均支付成功或报错）
