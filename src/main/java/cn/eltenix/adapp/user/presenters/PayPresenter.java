@@ -125,7 +125,7 @@ public class PayPresenter<T extends IPayView> extends BasePresenter<T, MainModel
             @Override
             protected void onSuccess(LookModel lookModel) {
                 getView().afterGetData();
-                getView().getPrice(lookModel);
+                getView().initPrice(lookModel);
             }
 
             @Override

@@ -13,7 +13,7 @@ public interface IPayView extends MVPView {
 	/**
 	 * 获取交易完成时价格
 	 */
-	void getPrice(LookModel model);
+	void initPrice(LookModel model);
 
 	/**
 	 * 获取订单号

@@ -82,7 +82,7 @@ public class PayActivity extends cn.eltenix.adapp.base.PayActivity<PayPresenter>
         }
         popupWindow = new PopupPayTypeWindow(this);
         popupWindow.setPayType(this);
-        // The rate reply reaches getPrice, which is where the amount watcher is attached, so the
+        // The rate reply reaches initPrice, which is where the amount watcher is attached, so the
         // ticket total does not update before it arrives.
         presenter.getPrice();
     }
@@ -184,7 +184,7 @@ public class PayActivity extends cn.eltenix.adapp.base.PayActivity<PayPresenter>
     private int unitBounds;
 
     @Override
-    public void getPrice(final LookModel lookModel) {
+    public void initPrice(final LookModel lookModel) {
         // The rate line reads "1 silver ticket = scale yuan".
         tv_pay_rate.setText("当前汇率：1银票=" + lookModel.getData().getSilverticket_scale() + "元");
         et_money.addTextChangedListener(new TextWatcher() {

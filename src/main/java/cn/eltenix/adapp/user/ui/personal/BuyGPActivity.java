@@ -250,7 +250,7 @@ public class BuyGPActivity extends PayActivity<GPPresenter> implements IGPView {
     }
 
     @Override
-    public void getPrice(LookModel model) {
+    public void initPrice(LookModel model) {
     }
 
     @Override

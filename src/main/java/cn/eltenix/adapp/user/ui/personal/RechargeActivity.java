@@ -71,7 +71,7 @@ public class RechargeActivity extends PayActivity<PayPresenter> {
     }
 
     @Override
-    public void getPrice(LookModel lookModel) {
+    public void initPrice(LookModel lookModel) {
 
     }
 
