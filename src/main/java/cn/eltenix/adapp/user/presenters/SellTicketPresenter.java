@@ -59,7 +59,7 @@ public class SellTicketPresenter extends BasePresenter<SellTicketView, MainModel
             @Override
             protected void onSuccess(LookModel response) {
                 getView().afterGetData();
-                getView().getPrice(response);
+                getView().initPrice(response);
             }
 
             @Override

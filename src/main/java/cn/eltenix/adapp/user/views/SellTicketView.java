@@ -10,7 +10,7 @@ import cn.eltenix.adapp.models.SellerTradeModel;
  */
 public interface SellTicketView extends MVPView {
 
-    void getPrice(LookModel model);
+    void initPrice(LookModel model);
 
     void silverticketChange(BaseEntity entity);
 

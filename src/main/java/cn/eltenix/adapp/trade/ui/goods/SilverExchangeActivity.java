@@ -47,7 +47,7 @@ public class SilverExchangeActivity extends BaseActivity<SellTicketPresenter> im
     //转入原票
     private String ypTotal;
     /**
-     * Silver tickets per input unit, taken from the price response; it stays 0 until getPrice
+     * Silver tickets per input unit, taken from the price response; it stays 0 until initPrice
      * runs, so the estimate shows 0 before then.
      */
     private int unitBounds;
@@ -99,10 +99,10 @@ public class SilverExchangeActivity extends BaseActivity<SellTicketPresenter> im
     }
 
     @Override
-    public void getPrice(LookModel data) {
+    public void initPrice(LookModel data) {
 
         tv_ratetv_rate.setText("当前汇率：1银票=" + data.getData().getSilverticket_scale() + "元");
-        // A watcher is added on every getPrice callback, so repeated price loads stack watchers on
+        // A watcher is added on every initPrice callback, so repeated price loads stack watchers on
         // the same field.
         inputBound.addTextChangedListener(new TextWatcher() {
             @Override

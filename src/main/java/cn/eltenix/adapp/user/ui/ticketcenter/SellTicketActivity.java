@@ -52,7 +52,7 @@ public class SellTicketActivity extends BaseActivity<SellTicketPresenter> implem
     }
 
     @Override
-    public void getPrice(LookModel model) {
+    public void initPrice(LookModel model) {
         if (model.getData() != null) {
             rate.setText("当前兑换比例：" + model.getData().getSilverticket_scale());
         }
