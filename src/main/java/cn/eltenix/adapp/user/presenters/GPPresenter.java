@@ -40,7 +40,7 @@ public class GPPresenter extends PayPresenter<IGPView> {
             @Override
             protected void onSuccess(GPPriceModel model) {
                 getView().afterGetData();
-                getView().getGPPrice(model.getData());
+                getView().initGPPrice(model.getData());
             }
 
             @Override

@@ -12,7 +12,7 @@ public interface IGPView extends IPayView {
 	/**
 	 * GP托管价格
 	 */
-	void getGPPrice(List<GPPriceModel.DataBean> dataBeans);
+	void initGPPrice(List<GPPriceModel.DataBean> dataBeans);
 
 	/**
 	 * GP托管配置

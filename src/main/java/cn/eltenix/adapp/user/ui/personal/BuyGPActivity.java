@@ -83,7 +83,7 @@ public class BuyGPActivity extends PayActivity<GPPresenter> implements IGPView {
     private int unitTicket;
     private int unitPrice;
     /**
-     * Filled by getGPPrice; the pay click reads indexes 0, 1 and 2, and each watcher leaves its
+     * Filled by initGPPrice; the pay click reads indexes 0, 1 and 2, and each watcher leaves its
      * totals as they are until its tier has arrived.
      */
     List<GPPriceModel.DataBean> gpPriceList = new ArrayList<>();
@@ -254,7 +254,7 @@ public class BuyGPActivity extends PayActivity<GPPresenter> implements IGPView {
     }
 
     @Override
-    public void getGPPrice(List<GPPriceModel.DataBean> mlist) {
+    public void initGPPrice(List<GPPriceModel.DataBean> mlist) {
         // New prices are appended, so a second callback adds to the list instead of replacing it;
         // the title lookups below run even when mlist is empty and then depend on earlier entries.
         if (mlist != null && mlist.size() > 0) {
