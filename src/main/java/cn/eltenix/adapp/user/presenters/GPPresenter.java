@@ -63,7 +63,7 @@ public class GPPresenter extends PayPresenter<IGPView> {
             protected void onSuccess(TradeConfigModel tradeConfigModel) {
                 getView().afterGetData();
                 // Only the gp section of the trade config reaches the view.
-                getView().getGPConfig(tradeConfigModel.getData().getGp());
+                getView().initGPConfig(tradeConfigModel.getData().getGp());
             }
 
             @Override

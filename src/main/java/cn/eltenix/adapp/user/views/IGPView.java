@@ -17,5 +17,5 @@ public interface IGPView extends IPayView {
 	/**
 	 * GP托管配置
 	 */
-	void getGPConfig(List<TradeConfigModel.DataBean.GpBean> gpBean);
+	void initGPConfig(List<TradeConfigModel.DataBean.GpBean> gpBean);
 }

@@ -266,7 +266,7 @@ public class BuyGPActivity extends PayActivity<GPPresenter> implements IGPView {
     }
 
     @Override
-    public void getGPConfig(List<TradeConfigModel.DataBean.GpBean> list) {
+    public void initGPConfig(List<TradeConfigModel.DataBean.GpBean> list) {
         // Only the first three config entries are shown, and a non-empty list with fewer than
         // three throws.
         if (list != null && list.size() > 0) {
