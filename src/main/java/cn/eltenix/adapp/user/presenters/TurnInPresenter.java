@@ -31,7 +31,7 @@ public class TurnInPresenter extends BasePresenter<ITurnView, MainModel> {
             @Override
             protected void onSuccess(RedConfigModel redConfigModel) {
                 getView().afterGetData();
-                getView().getConfig(redConfigModel);
+                getView().initConfig(redConfigModel);
             }
 
             @Override

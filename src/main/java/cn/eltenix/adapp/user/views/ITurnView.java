@@ -10,6 +10,6 @@ public interface ITurnView extends MVPView {
 	/**
 	 * 获取配置数据
 	 */
-	void getConfig(RedConfigModel model);
+	void initConfig(RedConfigModel model);
 
 }

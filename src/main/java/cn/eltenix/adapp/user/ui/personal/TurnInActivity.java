@@ -34,7 +34,7 @@ public class TurnInActivity extends BaseActivity<TurnInPresenter> implements ITu
     @BindView(R.id.able)
     TextView able;
     /**
-     * Stays 0 until getConfig runs, so any positive input is rejected before the config arrives.
+     * Stays 0 until initConfig runs, so any positive input is rejected before the config arrives.
      */
     float maxBounds=0;
     private float unitBounds;
@@ -75,7 +75,7 @@ public class TurnInActivity extends BaseActivity<TurnInPresenter> implements ITu
     }
 
     @Override
-    public void getConfig(RedConfigModel model) {
+    public void initConfig(RedConfigModel model) {
         Intent intent = getIntent();
         String bounds=intent.getStringExtra("bounds");
         total.setText(bounds);
