@@ -242,7 +242,7 @@ public class WithDrawPresenter extends BasePresenter<IWithDrawView, MainModel> {
             @Override
             protected void onSuccess(RedConfigModel data) {
                 getView().afterGetData();
-                getView().getConfig(data);
+                getView().initConfig(data);
             }
 
             @Override
@@ -291,7 +291,7 @@ public class WithDrawPresenter extends BasePresenter<IWithDrawView, MainModel> {
             protected void onSuccess(RedConfigModel data) {
                 getView().afterGetData();
                 // The result replaces anything an earlier getConfig call gave the view.
-                getView().getConfig(data);
+                getView().initConfig(data);
             }
 
             @Override

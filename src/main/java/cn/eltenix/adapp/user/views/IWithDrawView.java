@@ -13,7 +13,7 @@ public interface IWithDrawView extends MVPView {
     /**
      * 获取配置数据
      */
-    void getConfig(RedConfigModel model);
+    void initConfig(RedConfigModel model);
 
     /**
      * 提现

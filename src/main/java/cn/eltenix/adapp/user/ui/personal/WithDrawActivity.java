@@ -149,7 +149,7 @@ public class WithDrawActivity extends BaseActivity<WithDrawPresenter> implements
                     // For example, with input 100.9 and fee 0.01: 100.9 - 100*0.01 = 99.9, shown
                     // as 99.
                     int  withdraw_money = (int) (persion_money - ((int)persion_money * fee));
-                    // Until getConfig or getTradeConfig arrives, fee is 0, so the displayed amount
+                    // Until initConfig or getTradeConfig arrives, fee is 0, so the displayed amount
                     // is just the truncated input.
                     fee_WithDraw.setText(withdraw_money+"");
                 }
@@ -247,7 +247,7 @@ public class WithDrawActivity extends BaseActivity<WithDrawPresenter> implements
     }
 
     @Override
-    public void getConfig(RedConfigModel configModel) {
+    public void initConfig(RedConfigModel configModel) {
         // draw_fee is a fraction, so it is multiplied by 100 for display. For example, 0.006 is
         // shown as 0.6%.
         fee = configModel.getData().getDraw_fee();
