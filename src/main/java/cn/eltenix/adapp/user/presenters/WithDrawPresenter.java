@@ -217,7 +217,7 @@ public class WithDrawPresenter extends BasePresenter<IWithDrawView, MainModel> {
             protected void onSuccess(AbleModel data) {
                 getView().afterGetData();
                 // Loading is hidden before the view gets the data, and again in onComplete.
-                getView().getAble(data);
+                getView().initAble(data);
 
             }
 

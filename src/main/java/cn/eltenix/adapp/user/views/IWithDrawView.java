@@ -23,7 +23,7 @@ public interface IWithDrawView extends MVPView {
     /**
      * 获取到可提现数据
      */
-    void getAble(AbleModel model);
+    void initAble(AbleModel model);
 
     /**
      * 现金提现

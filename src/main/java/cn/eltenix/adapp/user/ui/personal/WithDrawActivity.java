@@ -242,7 +242,7 @@ public class WithDrawActivity extends BaseActivity<WithDrawPresenter> implements
     }
 
     @Override
-    public void getAble(AbleModel model) {
+    public void initAble(AbleModel model) {
         able.setText("¥"+model.getData().getQuota());
     }
 
