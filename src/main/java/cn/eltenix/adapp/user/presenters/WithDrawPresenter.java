@@ -265,7 +265,7 @@ public class WithDrawPresenter extends BasePresenter<IWithDrawView, MainModel> {
             protected void onSuccess(TradeConfigModel data) {
                 getView().afterGetData();
                 // Only the draw fee is passed on; data.getData() must be non-null.
-                getView().getTradeConfig(data.getData().getDrawfee());
+                getView().initTradeConfig(data.getData().getDrawfee());
             }
 
             @Override

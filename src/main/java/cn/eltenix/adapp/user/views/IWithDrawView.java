@@ -41,5 +41,5 @@ public interface IWithDrawView extends MVPView {
     /**
      * 获取手续费
      */
-    void getTradeConfig(TradeConfigModel.DataBean.DrawfeeBean drawfee);
+    void initTradeConfig(TradeConfigModel.DataBean.DrawfeeBean drawfee);
 }

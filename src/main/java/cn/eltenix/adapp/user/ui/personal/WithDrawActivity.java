@@ -149,7 +149,7 @@ public class WithDrawActivity extends BaseActivity<WithDrawPresenter> implements
                     // For example, with input 100.9 and fee 0.01: 100.9 - 100*0.01 = 99.9, shown
                     // as 99.
                     int  withdraw_money = (int) (persion_money - ((int)persion_money * fee));
-                    // Until initConfig or getTradeConfig arrives, fee is 0, so the displayed amount
+                    // Until initConfig or initTradeConfig arrives, fee is 0, so the displayed amount
                     // is just the truncated input.
                     fee_WithDraw.setText(withdraw_money+"");
                 }
@@ -255,7 +255,7 @@ public class WithDrawActivity extends BaseActivity<WithDrawPresenter> implements
     }
 
     @Override
-    public void getTradeConfig(TradeConfigModel.DataBean.DrawfeeBean drawfee) {
+    public void initTradeConfig(TradeConfigModel.DataBean.DrawfeeBean drawfee) {
         // A null fee block leaves fee at 0 and the fee label unchanged.
         if(drawfee == null) return;
         if(currentStatus == 6){
