@@ -109,7 +109,7 @@ public class AnswerPresenter extends BasePresenter<IAnswerView, MainModel> {
         mode.getIntegral(new ADObserver<AnswerIntegralModel>() {
             @Override
             protected void onSuccess(AnswerIntegralModel answerIntegralModel) {
-                getView().getIntegral(answerIntegralModel);
+                getView().initIntegral(answerIntegralModel);
             }
 
             @Override

@@ -20,7 +20,7 @@ public interface IAnswerView extends MVPView {
     /**
      * 获取每日考试答题数
      */
-    void getIntegral(AnswerIntegralModel model);
+    void initIntegral(AnswerIntegralModel model);
 
     /**
      * 获取每日考试答题问题

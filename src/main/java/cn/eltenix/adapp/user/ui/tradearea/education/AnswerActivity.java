@@ -119,7 +119,7 @@ public class AnswerActivity extends BaseActivity<AnswerPresenter> implements IAn
     }
 
     @Override
-    public void getIntegral(AnswerIntegralModel model) {
+    public void initIntegral(AnswerIntegralModel model) {
         // In practice mode today's points go to tv_count and the running total to tv_integral.
         tv_count.setText(model.getData().getToday_integral()+"");
         tv_integral.setText(model.getData().getAll_integral()+"");

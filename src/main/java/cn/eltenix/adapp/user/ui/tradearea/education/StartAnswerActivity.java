@@ -117,7 +117,7 @@ public class StartAnswerActivity extends BaseActivity<AnswerPresenter> implement
     }
 
     @Override
-    public void getIntegral(AnswerIntegralModel model) {
+    public void initIntegral(AnswerIntegralModel model) {
     }
 
     @Override
