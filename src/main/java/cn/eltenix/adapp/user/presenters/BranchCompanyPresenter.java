@@ -80,7 +80,7 @@ public class BranchCompanyPresenter extends BasePresenter<IBranchCompanyView, Ma
         mode.getBankName(new ADObserver<BankModel>() {
             @Override
             protected void onSuccess(BankModel bankModel) {
-                getView().getBankName(bankModel.getData());
+                getView().initBankName(bankModel.getData());
             }
 
             @Override

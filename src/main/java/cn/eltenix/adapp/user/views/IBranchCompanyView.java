@@ -14,7 +14,7 @@ public interface IBranchCompanyView extends MVPView {
 	/**
 	 * 银行卡乡音
 	 */
-	void getBankName(List<BankModel.DataBean> model);
+	void initBankName(List<BankModel.DataBean> model);
 
 	/**
 	 * 申请子公司信息

@@ -79,7 +79,7 @@ public class BranchCompanyAcitivity extends BaseUploadPicActivity<BranchCompanyP
         setContentLayout(R.layout.activity_branch_company_acitivity);
         setTitle("支公司认证");
         ButterKnife.bind(this);
-        // The popup is built while bankList is still empty; it gets rows only after getBankName
+        // The popup is built while bankList is still empty; it gets rows only after initBankName
         // fills the same list object.
         popupBankTypeWindow = new PopupBankTypeWindow(this, bankList);
         IntentFilter filter = new IntentFilter("bank.type");
@@ -205,7 +205,7 @@ public class BranchCompanyAcitivity extends BaseUploadPicActivity<BranchCompanyP
 
 
     @Override
-    public void getBankName(List<BankModel.DataBean> data) {
+    public void initBankName(List<BankModel.DataBean> data) {
         // A null or empty reply leaves the earlier list as it was instead of clearing it.
         if (data != null && data.size() > 0) {
             bankList.clear();

@@ -69,7 +69,7 @@ public class CompanyInfoActivity extends BaseActivity<BranchCompanyPresenter> im
     }
 
     @Override
-    public void getBankName(List<BankModel.DataBean> data) {
+    public void initBankName(List<BankModel.DataBean> data) {
 
     }
 
