@@ -80,7 +80,7 @@ public class SpecialPresenter extends BasePresenter<ISpecialView,MainModel> {
             protected void onSuccess(SpecialDetailModel specialDetailModel) {
                 getView().afterGetData();
                 // Shows the unwrapped detail through the view's getPackDetail callback.
-                getView().getPackDetail(specialDetailModel.getData());
+                getView().initPackDetail(specialDetailModel.getData());
             }
 
             @Override

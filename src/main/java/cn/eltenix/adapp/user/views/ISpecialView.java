@@ -24,5 +24,5 @@ public interface ISpecialView extends MVPView {
 	/**
 	 * 获取详情
 	 */
-	void getPackDetail(SpecialDetailModel.DataBean dataBean);
+	void initPackDetail(SpecialDetailModel.DataBean dataBean);
 }

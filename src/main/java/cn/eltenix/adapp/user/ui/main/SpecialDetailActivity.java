@@ -64,7 +64,7 @@ public class SpecialDetailActivity extends BaseActivity<SpecialPresenter> implem
     }
 
     @Override
-    public void getPackDetail(SpecialDetailModel.DataBean eventBean) {
+    public void initPackDetail(SpecialDetailModel.DataBean eventBean) {
         tv_title.setText(eventBean.getTitle());
         // Price is shown with a yuan sign prefix, for example 99 shows as ¥99.
         tv_money.setText("¥"+eventBean.getPrice());

@@ -352,7 +352,7 @@ public class SpecialFragment extends BaseFragment<SpecialPresenter> implements I
     }
 
     @Override
-    public void getPackDetail(SpecialDetailModel.DataBean data) {
+    public void initPackDetail(SpecialDetailModel.DataBean data) {
 
     }
 
