@@ -55,7 +55,7 @@ public class OperatorPresenter extends BasePresenter<IOperatorView, MainModel> {
             @Override
             protected void onSuccess(OperatorJuniorModel data) {
                 getView().afterGetData();
-                getView().getOperatorJunior(data.getData());
+                getView().initOperatorJunior(data.getData());
             }
 
             @Override

@@ -21,7 +21,7 @@ public interface IOperatorView extends MVPView {
     void shareholderDel(BaseEntity baseEntity);
     void shareholderUpdate(BaseEntity baseEntity);
     void shareholderBalanceRecord(List<ProfitModel.DataBean> list);
-    void getOperatorJunior(List<OperatorJuniorModel.DataBean> list);
+    void initOperatorJunior(List<OperatorJuniorModel.DataBean> list);
     /**
      * initErrorNum is the failure counterpart of initNum.
      */

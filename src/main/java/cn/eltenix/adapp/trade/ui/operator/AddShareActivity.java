@@ -127,7 +127,7 @@ public class AddShareActivity extends BaseUploadPicActivity<OperatorPresenter> i
     }
 
     @Override
-    public void getOperatorJunior(List<OperatorJuniorModel.DataBean> list) {
+    public void initOperatorJunior(List<OperatorJuniorModel.DataBean> list) {
     }
 
     @Override

@@ -367,7 +367,7 @@ public class OpeDeclareActivity extends BaseUploadPicActivity<OperatorPresenter>
     }
 
     @Override
-    public void getOperatorJunior(List<OperatorJuniorModel.DataBean> dataList) {
+    public void initOperatorJunior(List<OperatorJuniorModel.DataBean> dataList) {
 
     }
 

@@ -103,7 +103,7 @@ public class OperatorJuniorActivity extends BaseActivity<OperatorPresenter> impl
     }
 
     @Override
-    public void getOperatorJunior(List<OperatorJuniorModel.DataBean> dataList) {
+    public void initOperatorJunior(List<OperatorJuniorModel.DataBean> dataList) {
         // A null or empty result leaves the list unchanged and skips the refresh.
         if (dataList != null && dataList.size() > 0) {
             this.dataList.addAll(dataList);

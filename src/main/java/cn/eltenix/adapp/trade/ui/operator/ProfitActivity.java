@@ -65,7 +65,7 @@ public class ProfitActivity extends BaseActivity<OperatorPresenter> implements I
         presenter.shareholderBalanceRecord(shareholder_id, page);
     }
     @Override
-    public void getOperatorJunior(List<OperatorJuniorModel.DataBean> operatorJunior) {
+    public void initOperatorJunior(List<OperatorJuniorModel.DataBean> operatorJunior) {
 
     }
 

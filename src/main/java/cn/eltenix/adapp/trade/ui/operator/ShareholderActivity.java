@@ -101,7 +101,7 @@ public class ShareholderActivity extends BaseUploadPicActivity<OperatorPresenter
 
 
     @Override
-    public void getOperatorJunior(List<OperatorJuniorModel.DataBean> operatorJunior) {
+    public void initOperatorJunior(List<OperatorJuniorModel.DataBean> operatorJunior) {
 
     }
 

@@ -118,7 +118,7 @@ public class ShopListActivity extends BaseActivity<OperatorPresenter> implements
     }
 
     @Override
-    public void getOperatorJunior(List<OperatorJuniorModel.DataBean> operatorJunior) {
+    public void initOperatorJunior(List<OperatorJuniorModel.DataBean> operatorJunior) {
 
     }
 

@@ -264,7 +264,7 @@ public class TradeAgentMainActivity extends BaseActivity<OperatorPresenter> impl
     }
 
     @Override
-    public void getOperatorJunior(List<OperatorJuniorModel.DataBean> beans) {
+    public void initOperatorJunior(List<OperatorJuniorModel.DataBean> beans) {
 
     }
 
