@@ -161,9 +161,9 @@ public class AllRecordPresenter extends BasePresenter<AllRecordView, MainModel> 
     }
 
     /**
-     * Loads the agent income record; this method's name does not say agent.
+     * Loads the agent income record.
      */
-    public void getIncomeRecord(int page) {
+    public void getAgentIncomeRecord(int page) {
         getView().beforeGetData();
         mode.getAgentIncomeRecord(new ADObserver<IncomeRecordModel>() {
             @Override

@@ -127,7 +127,7 @@ public class AllRecordActivity extends BaseActivity<AllRecordPresenter> implemen
                 break;
             case AGENT_INCOME:
                 setTitle("收益记录");
-                presenter.getIncomeRecord(page);
+                presenter.getAgentIncomeRecord(page);
                 setIncomeRecordAdapter();
                 break;
             case BALANCE_RECORD:
@@ -451,7 +451,7 @@ public class AllRecordActivity extends BaseActivity<AllRecordPresenter> implemen
                 presenter.getCompanyCostRecord(page);//公司扣点记录
                 break;
             case AGENT_INCOME:
-                presenter.getIncomeRecord(page);//收益记录
+                presenter.getAgentIncomeRecord(page);//收益记录
                 break;
             case BALANCE_RECORD:
                 presenter.getBalanceRecord(page);//余额记录
