@@ -948,7 +948,7 @@ public class MainModel implements MVPModel {
                 .subscribe(observer);
     }
 
-    public void getContact(ADObserver<AgreementModel>observer){
+    public void getContract(ADObserver<AgreementModel>observer){
         ADRetrofit.getInstance().getADService().getContract(AppUtil.getPackageInfo().versionCode+"")
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(provider.bindToLifecycle())

@@ -20,7 +20,7 @@ public class ContactPresenter extends BasePresenter<ContactView, MainModel> {
     }
 
     public void getContact() {
-        mode.getContact(new ADObserver<AgreementModel>() {
+        mode.getContract(new ADObserver<AgreementModel>() {
             @Override
             protected void onFailure(String errorMsg, int code) {
                 // This passes the fixed code 200 instead of the server code, so the view cannot
