@@ -19,9 +19,9 @@ public class OssUploader {
 
     public interface UploadCallback {
         /** key: the object's path in the bucket, as the server stores it; url: its full address. */
-        void onSuccess2(String key, String url);
+        void onUploaded(String key, String url);
 
-        void onFailure2();
+        void onUploadFailed();
     }
 
     public static void uploadImage(String localPath, UploadCallback callback) {
@@ -40,16 +40,16 @@ public class OssUploader {
         HttpClientFactory.getInstance().createClient("oss").newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                callback.onFailure2();
+                callback.onUploadFailed();
             }
 
             @Override
             public void onResponse(Call call, Response response) {
                 response.close();
                 if (response.isSuccessful()) {
-                    callback.onSuccess2(key, url);
+                    callback.onUploaded(key, url);
                 } else {
-                    callback.onFailure2();
+                    callback.onUploadFailed();
                 }
             }
         });

@@ -506,7 +506,7 @@ public class AdvertisingCompanyUpdateFragment extends BaseFragment<AdFeeCompanyV
                     CompressHelper.getDefault(activity).compressToFile(file).getCanonicalPath(),
                     new OssUploader.UploadCallback() {
                         @Override
-                        public void onSuccess2(String ossKey, String imageUrl) {
+                        public void onUploaded(String ossKey, String imageUrl) {
                             // The slot is the imageType captured when this upload started, so
                             // tapping another slot meanwhile does not redirect the key.
                             switch (slot) {
@@ -543,7 +543,7 @@ public class AdvertisingCompanyUpdateFragment extends BaseFragment<AdFeeCompanyV
                         }
 
                         @Override
-                        public void onFailure2() {
+                        public void onUploadFailed() {
 
                         }
                     });

@@ -303,7 +303,7 @@ public class AdvertisingReleaseFragment extends BaseFragment<CompanyAdInfoView, 
 
                 OssUploader.uploadImage(mediaPath, new OssUploader.UploadCallback() {
                     @Override
-                    public void onSuccess2(String originUrl, String previewUrl) {
+                    public void onUploaded(String originUrl, String previewUrl) {
 
                         uploadedUrl = originUrl;
 
@@ -319,7 +319,7 @@ public class AdvertisingReleaseFragment extends BaseFragment<CompanyAdInfoView, 
                     }
 
                     @Override
-                    public void onFailure2() {
+                    public void onUploadFailed() {
                     }
                 });
             } else {
@@ -327,7 +327,7 @@ public class AdvertisingReleaseFragment extends BaseFragment<CompanyAdInfoView, 
                 mediaPath = file.getPath();
                 OssUploader.uploadVideo(mediaPath, new OssUploader.UploadCallback() {
                     @Override
-                    public void onSuccess2(String originUrl, String previewUrl) {
+                    public void onUploaded(String originUrl, String previewUrl) {
 
                         uploadedUrl = originUrl; // 原视频路径
 
@@ -341,7 +341,7 @@ public class AdvertisingReleaseFragment extends BaseFragment<CompanyAdInfoView, 
                     }
 
                     @Override
-                    public void onFailure2() {
+                    public void onUploadFailed() {
                     }
                 });
             }

@@ -449,7 +449,7 @@ public class RePublishAdFragment extends BaseFragment<CompanyAdInfoView, Company
 				localPath = CompressHelper.getDefault(activity).compressToFile(file).getCanonicalPath();
 				OssUploader.uploadImage(localPath, new OssUploader.UploadCallback() {
 					@Override
-					public void onSuccess2(String url, String imageUrl) {
+					public void onUploaded(String url, String imageUrl) {
 						// fileUrl is the value sent on publish, and it stays the old one until an
 						// upload succeeds. Upload failures are ignored.
 						fileUrl = url;
@@ -464,7 +464,7 @@ public class RePublishAdFragment extends BaseFragment<CompanyAdInfoView, Company
 					}
 
 					@Override
-					public void onFailure2() {
+					public void onUploadFailed() {
 					}
 				});
 			} else {
@@ -473,7 +473,7 @@ public class RePublishAdFragment extends BaseFragment<CompanyAdInfoView, Company
 				Logger.d("filePath=" + localPath);
 				OssUploader.uploadVideo(localPath, new OssUploader.UploadCallback() {
 					@Override
-					public void onSuccess2(String fileURL, String url) {
+					public void onUploaded(String fileURL, String url) {
 						fileUrl = fileURL;
 						Logger.d("url=" + url);
 						handler.post(new Runnable() {
@@ -485,7 +485,7 @@ public class RePublishAdFragment extends BaseFragment<CompanyAdInfoView, Company
 					}
 
 					@Override
-					public void onFailure2() {
+					public void onUploadFailed() {
 					}
 				});
 			}

@@ -544,7 +544,7 @@ public class AddChainStoreFragment extends BaseFragment<UnionMembersView, AddCha
         try {
             OssUploader.uploadImage(CompressHelper.getDefault(activity).compressToFile(tempFile).getCanonicalPath(), new OssUploader.UploadCallback() {
                 @Override
-                public void onSuccess2(String localPath, String remotePath) {
+                public void onUploaded(String localPath, String remotePath) {
                     switch (type) {
 
                         case 1:
@@ -602,7 +602,7 @@ public class AddChainStoreFragment extends BaseFragment<UnionMembersView, AddCha
                 }
 
                 @Override
-                public void onFailure2() {
+                public void onUploadFailed() {
                 }
             });
         } catch (IOException e) {

@@ -660,7 +660,7 @@ public class AllianceDeclareFragment extends BaseFragment<UnionManageView, Union
             final int target = pickTarget;
             OssUploader.uploadImage(path, new OssUploader.UploadCallback() {
                 @Override
-                public void onSuccess2(final String imgUrl, final String localPath) {
+                public void onUploaded(final String imgUrl, final String localPath) {
                     // The target slot is taken when the upload starts, so tapping another image
                     // slot before a previous upload returns does not move that earlier result.
                     switch (target) {
@@ -736,7 +736,7 @@ public class AllianceDeclareFragment extends BaseFragment<UnionManageView, Union
                 }
 
                 @Override
-                public void onFailure2() {
+                public void onUploadFailed() {
 
                 }
             });

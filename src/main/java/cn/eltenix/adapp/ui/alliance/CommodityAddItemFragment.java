@@ -337,7 +337,7 @@ public class CommodityAddItemFragment extends BaseFragment<GoodsInfoView, GoodsP
             Logger.d("newFile.length()=" + newFile.length());
             OssUploader.uploadImage(newFile.getCanonicalPath(), new OssUploader.UploadCallback() {
                 @Override
-                public void onSuccess2(String filePath, String fileName) {
+                public void onUploaded(String filePath, String fileName) {
                     // This is assigned on the upload callback's thread. Only the view update is
                     // posted to the main thread through handler.
                     coverImage = filePath;
@@ -350,7 +350,7 @@ public class CommodityAddItemFragment extends BaseFragment<GoodsInfoView, GoodsP
                 }
 
                 @Override
-                public void onFailure2() {
+                public void onUploadFailed() {
                 }
             });
 

@@ -437,7 +437,7 @@ public class ModifyChainStoreFragment extends BaseFragment<ChainStoreInfoView, C
             file = CompressHelper.getDefault(activity).compressToFile(file);
             OssUploader.uploadImage(file.getCanonicalPath(), new OssUploader.UploadCallback() {
                 @Override
-                public void onSuccess2(String path, String url) {
+                public void onUploaded(String path, String url) {
                     switch (type){
                         case 1:
                             license = path;
@@ -488,7 +488,7 @@ public class ModifyChainStoreFragment extends BaseFragment<ChainStoreInfoView, C
                 }
 
                 @Override
-                public void onFailure2() {
+                public void onUploadFailed() {
 
                 }
             });

@@ -180,7 +180,7 @@ public class ReapplyChainStoreFragment extends BaseFragment<UnionMembersView, Ad
             file = CompressHelper.getDefault(activity).compressToFile(file);
             OssUploader.uploadImage(file.getCanonicalPath(), new OssUploader.UploadCallback() {
                 @Override
-                public void onSuccess2(final String pathName, final String url) {
+                public void onUploaded(final String pathName, final String url) {
                     // The slot is picked from the photoType at the moment the upload started, so
                     // tapping another image before the upload completes does not move the result.
                     switch (type) {
@@ -237,7 +237,7 @@ public class ReapplyChainStoreFragment extends BaseFragment<UnionMembersView, Ad
                 }
 
                 @Override
-                public void onFailure2() {
+                public void onUploadFailed() {
 
                 }
             });

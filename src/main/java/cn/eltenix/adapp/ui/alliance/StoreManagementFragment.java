@@ -477,7 +477,7 @@ public class StoreManagementFragment extends BaseFragment<ShopInfoView, ShopInfo
 
             OssUploader.uploadImage(compressedPath, new OssUploader.UploadCallback() {
                 @Override
-                public void onSuccess2(String id, final String url) {
+                public void onUploaded(String id, final String url) {
                     mainHandler.post(new Runnable() {
                         @Override
                         public void run() {
@@ -492,7 +492,7 @@ public class StoreManagementFragment extends BaseFragment<ShopInfoView, ShopInfo
                 }
 
                 @Override
-                public void onFailure2() {
+                public void onUploadFailed() {
 
                 }
             });
@@ -508,7 +508,7 @@ public class StoreManagementFragment extends BaseFragment<ShopInfoView, ShopInfo
 
             OssUploader.uploadImage(compressedPath, new OssUploader.UploadCallback() {
                 @Override
-                public void onSuccess2(final String key, String url) {
+                public void onUploaded(final String key, String url) {
                     // The list change and notifyDataSetChanged must run on the main thread, so the
                     // work is posted through mainHandler, which was created on the fragment's
                     // thread.
@@ -532,7 +532,7 @@ public class StoreManagementFragment extends BaseFragment<ShopInfoView, ShopInfo
                 }
 
                 @Override
-                public void onFailure2() {
+                public void onUploadFailed() {
 
                 }
             });

@@ -554,7 +554,7 @@ public class UpdateShopFragment extends BaseFragment<UnionSettingsView, ShopView
             //上传
             OssUploader.uploadImage(newFile.getCanonicalPath(), new OssUploader.UploadCallback() {
                 @Override
-                public void onSuccess2(String path, String url) {
+                public void onUploaded(String path, String url) {
                     // The upload result is routed by pickTarget as it was when the upload
                     // started, so picking another image meanwhile does not move it.
                     switch (target) {
@@ -594,7 +594,7 @@ public class UpdateShopFragment extends BaseFragment<UnionSettingsView, ShopView
                 }
 
                 @Override
-                public void onFailure2() {
+                public void onUploadFailed() {
                 }
             });
         } catch (IOException e) {

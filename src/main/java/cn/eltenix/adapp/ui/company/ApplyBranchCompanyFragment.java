@@ -462,7 +462,7 @@ public class ApplyBranchCompanyFragment extends BaseFragment<SubCompanyListView,
             File file = CompressHelper.getDefault(activity).compressToFile(newFile);
             OssUploader.uploadImage(file.getCanonicalPath(), new OssUploader.UploadCallback() {
                 @Override
-                public void onSuccess2(String url, String path) {
+                public void onUploaded(String url, String path) {
                     // The stored value is the remote url, which submint checks and sends. The
                     // local path is only used for the preview. Any other imageType value drops the
                     // result silently.
@@ -500,7 +500,7 @@ public class ApplyBranchCompanyFragment extends BaseFragment<SubCompanyListView,
                 }
 
                 @Override
-                public void onFailure2() {
+                public void onUploadFailed() {
                 }
             });
         } catch (IOException e) {

@@ -802,7 +802,7 @@ public class CarrierDeclareFragment extends BaseFragment<CompanyCreditView, Appl
             final int type = getImageType();
             OssUploader.uploadImage(newFile.getCanonicalPath(), new OssUploader.UploadCallback() {
                 @Override
-                public void onSuccess2(final String key, final String imageUrl) {
+                public void onUploaded(final String key, final String imageUrl) {
                     switch (type) {
                         case 1://营业执照
                             setBusinessLicenseImg(key);
@@ -835,7 +835,7 @@ public class CarrierDeclareFragment extends BaseFragment<CompanyCreditView, Appl
                 }
 
                 @Override
-                public void onFailure2() {
+                public void onUploadFailed() {
 
                 }
             });

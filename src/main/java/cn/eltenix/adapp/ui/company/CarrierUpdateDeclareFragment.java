@@ -717,7 +717,7 @@ public class CarrierUpdateDeclareFragment extends BaseFragment<CompanyCreditView
             final int target = pickTarget;
             OssUploader.uploadImage(file1.getCanonicalPath(), new OssUploader.UploadCallback() {
                 @Override
-                public void onSuccess2(String path, String url) {
+                public void onUploaded(String path, String url) {
                     // The path field is assigned directly in the callback. The image view update
                     // is posted to uiHandler so it runs on the thread that created the handler,
                     // not on the thread that calls the upload callback.
@@ -754,7 +754,7 @@ public class CarrierUpdateDeclareFragment extends BaseFragment<CompanyCreditView
                 }
 
                 @Override
-                public void onFailure2() {
+                public void onUploadFailed() {
 
                 }
             });

@@ -600,7 +600,7 @@ public class UpdateCompanyFragment extends BaseFragment<UnionInfoView, BranchInf
             final int type = imageType;
             OssUploader.uploadImage(file.getCanonicalPath(), new OssUploader.UploadCallback() {
                 @Override
-                public void onSuccess2(final String path, final String url) {
+                public void onUploaded(final String path, final String url) {
 
                     // The upload callback writes into the field chosen by imageType when the
                     // upload started; a second pick started before the first upload finishes
@@ -642,7 +642,7 @@ public class UpdateCompanyFragment extends BaseFragment<UnionInfoView, BranchInf
                 }
 
                 @Override
-                public void onFailure2() {
+                public void onUploadFailed() {
 
                 }
             });

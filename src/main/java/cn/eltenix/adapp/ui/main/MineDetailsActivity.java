@@ -517,7 +517,7 @@ public class MineDetailsActivity extends BaseActivity<UserInfoView, UserInfoCont
 
             OssUploader.uploadImage(zipFile.getCanonicalPath(), new OssUploader.UploadCallback() {
                 @Override
-                public void onSuccess2(String imgName, final String imgSrc) {
+                public void onUploaded(String imgName, final String imgSrc) {
                     MineDetailsActivity.this.avatarUrl = imgName;
                     // The upload callback may run off the main thread, so the ImageView is updated
                     // through the main-thread handler.
@@ -530,7 +530,7 @@ public class MineDetailsActivity extends BaseActivity<UserInfoView, UserInfoCont
                 }
 
                 @Override
-                public void onFailure2() {
+                public void onUploadFailed() {
 
                 }
             });

@@ -145,7 +145,7 @@ public class VerifiedFragment extends BaseFragment<RealNameAuthView, RealNameAut
     public final void upload(final int requestCode, String path) {
         OssUploader.uploadImage(path, new OssUploader.UploadCallback() {
             @Override
-            public void onSuccess2(final String key, final String url) {
+            public void onUploaded(final String key, final String url) {
                 // The uploader may answer off the main thread.
                 handler.post(new Runnable() {
                     @Override
@@ -162,7 +162,7 @@ public class VerifiedFragment extends BaseFragment<RealNameAuthView, RealNameAut
             }
 
             @Override
-            public void onFailure2() {
+            public void onUploadFailed() {
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
