@@ -13,7 +13,7 @@ public class UserWinningRecordPresenter extends BasePresenter<WinningRecordView>
   /**
    * A separate page size of "20" used only here, alongside the inherited pageSize.
    */
-  public String pageSize6= "20";
+  public String winningRecordPageSize= "20";
 
   @Override
   public void onMessage(String parameter, String msg) {
@@ -40,7 +40,7 @@ public class UserWinningRecordPresenter extends BasePresenter<WinningRecordView>
   @Override public void loadWinningRecords(int page) {
     if (isViewAttached()) {
       getView().showLoading();
-      addSubscription(userWinningRecordModel.postUserWinningRecord(String.valueOf(page), pageSize6));
+      addSubscription(userWinningRecordModel.postUserWinningRecord(String.valueOf(page), winningRecordPageSize));
     }
   }
   @Override public void onError2(int code, Throwable e) {
