@@ -18,7 +18,7 @@ public class GoodsListByShopPresenter extends BasePresenter<GoodsListByShopView>
     /**
      * This class uses its own page size, "20", instead of the inherited pageSize.
      */
-    public String pageSize2 = "20";
+    public String shopGoodsPageSize = "20";
 
     @Override
     public void onSuccess(Object data) {
@@ -64,7 +64,7 @@ public class GoodsListByShopPresenter extends BasePresenter<GoodsListByShopView>
                 // example for a silent refresh.
                 getView().showLoading();
             }
-            addSubscription(goodsListByShopModel.postGoodsListByShop(String.valueOf(pageNum), pageSize2, shopId));
+            addSubscription(goodsListByShopModel.postGoodsListByShop(String.valueOf(pageNum), shopGoodsPageSize, shopId));
         }
     }
 }
