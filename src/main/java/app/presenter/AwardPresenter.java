@@ -27,7 +27,7 @@ public class AwardPresenter extends BasePresenter<AwardView> implements AwardCon
     /**
      * Fixed page size sent with each winning-records request; only the page number changes.
      */
-    public int pageSize9 = 20;
+    public int winningPageSize = 20;
     public UserAddressListModel userAddressListModel;
 
     public AwardPresenter() {
@@ -95,7 +95,7 @@ public class AwardPresenter extends BasePresenter<AwardView> implements AwardCon
     public void getWinningByUser(int pageNumber) {
         if (isViewAttached()) {
             getView().showLoading();
-            addSubscription(winningByUserModel.postWinningByUser(pageNumber, pageSize9));
+            addSubscription(winningByUserModel.postWinningByUser(pageNumber, winningPageSize));
         }
     }
 
