@@ -26,7 +26,7 @@ public class ShopHomePresenter2 extends BasePresenter<ShopHomeView> implements S
     /**
      * Page size sent with every by-type query, passed as a string just as the model expects.
      */
-    public String pageSize7 = "20";
+    public String shopByTypePageSize = "20";
 
     public ShopHomePresenter2() {
         shopByTypeModel = new ShopByTypeModelImp( this );
@@ -45,7 +45,7 @@ public class ShopHomePresenter2 extends BasePresenter<ShopHomeView> implements S
     public void loadShopByType(int type, String pageNum, double longitude, double latitude, String keyWords) {
         if (isViewAttached()) {
             this.getView().showLoading();
-            this.addSubscription( shopByTypeModel.postShopByType( String.valueOf( type ), pageSize7, pageNum, longitude, latitude, keyWords));
+            this.addSubscription( shopByTypeModel.postShopByType( String.valueOf( type ), shopByTypePageSize, pageNum, longitude, latitude, keyWords));
         }
     }
 
