@@ -17,7 +17,7 @@ public class CouponsByShopPresenter extends BasePresenter<CouponsByShopView> imp
     /**
      * Coupons are requested 20 per page, sent as the string "20".
      */
-    public String pageSize5 = "20";
+    public String couponsPageSize = "20";
 
 
     @Override
@@ -31,7 +31,7 @@ public class CouponsByShopPresenter extends BasePresenter<CouponsByShopView> imp
     public void loadCoupons(int page, String shopId) {
         if (isViewAttached()) {
             getView().showLoading();
-            addSubscription(couponsByShopModel.getAllCouponsByShop(String.valueOf(page), pageSize5, shopId));
+            addSubscription(couponsByShopModel.getAllCouponsByShop(String.valueOf(page), couponsPageSize, shopId));
         }
     }
 
