@@ -17,7 +17,7 @@ public class LuckHomePresenter extends BasePresenter<ConsumptionView> implements
     /**
      * Page size for consumption orders, sent as the string "20".
      */
-    public String pageSize4="20";
+    public String consumptionOrderPageSize="20";
     public ConsumptionOrderModel consumptionOrderModel=new ConsumptionOrderModelImp(this);
     @Override
     public void onMessage(String error, String msg) {
@@ -31,7 +31,7 @@ public class LuckHomePresenter extends BasePresenter<ConsumptionView> implements
         if (isViewAttached()){
             getView().showLoading();
             // The page is passed on as given, and each page holds at most 20 records.
-            addSubscription(consumptionOrderModel.getConsumptionOrder(page,pageSize4));
+            addSubscription(consumptionOrderModel.getConsumptionOrder(page,consumptionOrderPageSize));
         }
     }
 
