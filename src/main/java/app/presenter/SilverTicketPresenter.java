@@ -20,7 +20,7 @@ public class SilverTicketPresenter extends BasePresenter<SilverTicketGoodsView> 
     /**
      * This class uses its own page size, "20", for the goods list.
      */
-    public String pageSize3 = "20";
+    public String silverTicketGoodsPageSize = "20";
     /**
      * Three models report here: ticket count, goods list and popup config.
      */
@@ -85,7 +85,7 @@ public class SilverTicketPresenter extends BasePresenter<SilverTicketGoodsView> 
             getView().showLoading();
             // Not passed to addSubscription, unlike popup(), so it is not tracked with this
             // presenter's requests.
-            goodsBySilverTicketModel.postGoodsBySilverTicket(String.valueOf(pageNum), pageSize3);
+            goodsBySilverTicketModel.postGoodsBySilverTicket(String.valueOf(pageNum), silverTicketGoodsPageSize);
         }
     }
 
