@@ -19,7 +19,7 @@ public class IntegralPresenter extends BasePresenter<IntegralGoodsView> implemen
 	/**
 	 * Page size sent with every goods request, as text.
 	 */
-	public String pageSize8 = "20";
+	public String integralGoodsPageSize = "20";
 	public UserIntegralNumModel userIntegralNumModel = new UserIntegralNumModelImp(this);
 	public GoodsByIntegralModel goodsByIntegralModel = new GoodsByIntegralModelImp(this);
 	public SysConfMapModel sysConfMapModel = new SysConfMapModelImp(this);
@@ -44,7 +44,7 @@ public class IntegralPresenter extends BasePresenter<IntegralGoodsView> implemen
 		if (isViewAttached()) {
 			getView().showLoading();
 			// Not passed to addSubscription; the page index goes as text, e.g. 2 becomes "2".
-			goodsByIntegralModel.postGoodsByIntegral(String.valueOf(pageNum), pageSize8);
+			goodsByIntegralModel.postGoodsByIntegral(String.valueOf(pageNum), integralGoodsPageSize);
 		}
 	}
 
