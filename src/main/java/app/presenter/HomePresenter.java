@@ -75,7 +75,7 @@ public class HomePresenter extends BasePresenter<UserView> implements UserPresen
      * This is public but not an interface method. onSuccess calls it with false, so the follow-up
      * request runs without showing a second spinner.
      */
-    public void updateUserStatus(boolean isShow) {
+    public void loadUserStatus(boolean isShow) {
         String token = PrefsStore.getStringPref(MyApplication.getAppContext(), "token", "");
         if (isViewAttached() && !StringUtils.isEmpty(token)) {
             if (isShow) {
@@ -132,7 +132,7 @@ public class HomePresenter extends BasePresenter<UserView> implements UserPresen
                     } else {
                         // This chains a status request. The spinner stays up until the
                         // RespondUserUpdateStatus reply hides it.
-                        updateUserStatus(false);
+                        loadUserStatus(false);
                     }
                 } else {
                     getView().showUserWarning(respondUserInfo.getCode(), respondUserInfo.getMessage());
