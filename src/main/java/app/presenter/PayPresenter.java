@@ -18,7 +18,7 @@ import cn.eltenix.adapp.net.respond.RespondShopIsSuccesByBefore;
 import cn.eltenix.adapp.net.respond.RespondVerifyPayPwd;
 
 /**
- * Payment flow presenter: password check, payment submission, status query and the incShow
+ * Payment flow presenter: password check, payment submission, the happyPayConfirm request and the incShow
  * request.
  */
 public class PayPresenter extends BasePresenter<PaymentView> implements PaymentPresenter {
@@ -55,7 +55,7 @@ public class PayPresenter extends BasePresenter<PaymentView> implements PaymentP
     }
 
     @Override
-    public void queryPaymentStatus(String shopId) {
+    public void loadHappyPayConfirm(String shopId) {
         if (isViewAttached()) {
             this.getView().showLoading();
             this.addSubscription( happyPayConfirmModel.postHappyPayConfirm( shopId));

@@ -11,7 +11,7 @@ public interface PaymentPresenter extends Presenter<PaymentView> {
 
     void incShow(String payOrderNum);
 
-    void queryPaymentStatus(String shopId);
+    void loadHappyPayConfirm(String shopId);
 
     /**
      * Sends the order number, ids, order time and price back for one payment.

@@ -180,7 +180,7 @@ public class PaymentFragment extends BaseFragment<PaymentView,PaymentPresenter> 
         });
 
         getPresenter().incShow(shopId);
-        getPresenter().queryPaymentStatus(shopId);
+        getPresenter().loadHappyPayConfirm(shopId);
     }
 
     /**
