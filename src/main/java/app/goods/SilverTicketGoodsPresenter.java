@@ -3,13 +3,13 @@ package app.goods;
 import app.base.Presenter;
 
 /**
- * Presenter for silver ticket goods: paged loading, a reload, and popups.
+ * Presenter for silver ticket goods: paged loading, the ticket count, and popups.
  */
 public interface SilverTicketGoodsPresenter extends Presenter<SilverTicketGoodsView> {
 
     void loadGoodsPage(int page);
 
-    void reload();
+    void loadTicketNum();
 
     void popup();
 }

@@ -34,7 +34,7 @@ public class SilverTicketPresenter extends BasePresenter<SilverTicketGoodsView> 
         }else{
             return;
         }
-        // The ticket count branch does not hide the indicator, which fits reload() not showing
+        // The ticket count branch does not hide the indicator, which fits loadTicketNum() not showing
         // one.
         if (data instanceof RespondUserSilverTicketNum) {
             RespondUserSilverTicketNum respond = (RespondUserSilverTicketNum) data;
@@ -90,7 +90,7 @@ public class SilverTicketPresenter extends BasePresenter<SilverTicketGoodsView> 
     }
 
     @Override
-    public void reload() {
+    public void loadTicketNum() {
         if(isViewAttached()){
             // No indicator is shown and the call is not tracked with addSubscription.
             userSilverTicketNumModel.postUserSilverTicketNum();

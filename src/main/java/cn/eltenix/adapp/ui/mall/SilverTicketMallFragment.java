@@ -140,7 +140,7 @@ public class SilverTicketMallFragment extends BaseFragment<SilverTicketGoodsView
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void silverTicketExchange(SilverTicketExchangeEvent silverTicketExchangeEvent){
         page = 1;
-        getPresenter().reload();
+        getPresenter().loadTicketNum();
         getPresenter().loadGoodsPage(page);
     }
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -210,7 +210,7 @@ public class SilverTicketMallFragment extends BaseFragment<SilverTicketGoodsView
         recyclerView.setAdapter(adapter);
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
         todayDate = format.format(new Date(System.currentTimeMillis()));
-        getPresenter().reload();
+        getPresenter().loadTicketNum();
         getPresenter().loadGoodsPage(page);
         getPresenter().popup();
     }
