@@ -34,7 +34,7 @@ public class SellGpPresenter extends BasePresenter<GpMarketView> implements GpMa
     }
 
     @Override
-    public void gpMarketPlace() {
+    public void loadTransactionFees() {
         if (isViewAttached()) {
             getView().showLoading();
             addSubscription(sellGpModel.gpMarketPlace());
@@ -65,7 +65,7 @@ public class SellGpPresenter extends BasePresenter<GpMarketView> implements GpMa
                     getView().onFeeError(transactionFees.getCode(), transactionFees.getMessage());
                 }
             } else if (respond instanceof RespondBuyTime) {
-                // buyTime() and gpMarketPlace() both show the spinner, and each reply hides it on
+                // buyTime() and loadTransactionFees() both show the spinner, and each reply hides it on
                 // its own.
                 RespondBuyTime buyTime = (RespondBuyTime) respond;
                 if (200 == buyTime.getCode()) {

@@ -3,10 +3,10 @@ package app.contract.finance;
 import app.base.Presenter;
 
 /**
- * Presenter contract for the GP marketplace: listing, selling and trading time.
+ * Presenter contract for the GP marketplace: transaction fees, selling and trading time.
  */
 public interface GpMarketPresenter extends Presenter<GpMarketView> {
-    void gpMarketPlace();
+    void loadTransactionFees();
     void sellGp(String sellCode, String sellNum, String sellMoney, String sellSilverticket);
     void buyTime();
 }

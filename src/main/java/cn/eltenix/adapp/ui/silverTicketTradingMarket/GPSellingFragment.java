@@ -224,7 +224,7 @@ public class GPSellingFragment extends BaseFragment<GpMarketView, GpMarketPresen
             }
         });
 
-        getPresenter().gpMarketPlace();
+        getPresenter().loadTransactionFees();
         getPresenter().buyTime();
     }
 
