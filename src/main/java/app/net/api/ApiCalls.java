@@ -1067,8 +1067,8 @@ public class ApiCalls {
     /**
      * 实名认证
      */
-    public static Observable<RespondCertification> certification(String authCode, String name, String idCard, String bankCard, String cp, int bankId) {
-        return mainApi.certification(authCode, name, bankCard, cp, Integer.valueOf(bankId));
+    public static Observable<RespondCertification> certification(String name, String idCard, String cardCode, String idCardImgZ, String idCardImgF, int idCardType) {
+        return mainApi.certification(name, idCard, idCardImgZ, idCardImgF, Integer.valueOf(idCardType));
     }
 
     /**
