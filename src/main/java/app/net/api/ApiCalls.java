@@ -1527,12 +1527,12 @@ public class ApiCalls {
     /**
      * 用户信息保存
      */
-    public static Observable<RespondUpdateUserInfo> updateUserInfo(String id, String nickname, String token, String urler, String header,
-                                                            String gender, String wxnumber, String qqnumber, String birthday,
-                                                            String introduction, String remark) {
+    public static Observable<RespondUpdateUserInfo> updateUserInfo(String userId, String userHead, String nickname, String sex, String age,
+                                                            String birthday, String email, String head, String province,
+                                                            String city, String area) {
 
-        return mainApi.updateUserInfo(id, token, urler, header, gender,
-                wxnumber, qqnumber, birthday, introduction, remark);
+        return mainApi.updateUserInfo(userId, nickname, sex, age, birthday,
+                email, head, province, city, area);
     }
 
     /**
