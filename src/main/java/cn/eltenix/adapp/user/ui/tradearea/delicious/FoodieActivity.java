@@ -154,11 +154,11 @@ public class FoodieActivity extends BaseActivity<FoodiePresenter> implements IFo
      * The adapter holds this same list, so clearing or appending here and then notifying is how
      * the rows change.
      */
-    private List<FoodieListModel.DataBean> wihthDrawRecordList = new ArrayList<>();
+    private List<FoodieListModel.DataBean> shopList = new ArrayList<>();
 
     public void setWithDrawRecordAdapter() {
         this.adapter = new CommonAdapter<FoodieListModel.DataBean>(this,
-                R.layout.item_foodie, wihthDrawRecordList) {
+                R.layout.item_foodie, shopList) {
             @Override
             protected void convertItem(ViewHolder holder, FoodieListModel.DataBean item, int position, boolean isOdd) {
                 ImageView logo = holder.getView(R.id.iv_foodie_logo);
@@ -228,19 +228,19 @@ public class FoodieActivity extends BaseActivity<FoodiePresenter> implements IFo
                     lng = location.getLongitude();
                     lat = location.getLatitude();
                     area_num = location.getCity();
-                    // The flag lets only the first successful fix with non-zero coordinates start
+                    // initialRequestSent lets only the first successful fix with non-zero coordinates start
                     // the request. Updates keep coming every 2 seconds, and they still refresh
-                    // lng, lat and area_num for later pages. The flag is never reset, so later
+                    // lng, lat and area_num for later pages. It is never reset, so later
                     // resumes that restart location do not fetch again.
-                    if (flag == 0 && (lng != 0) && (lat != 0)) {
-                        flag = 1;
+                    if (initialRequestSent == 0 && (lng != 0) && (lat != 0)) {
+                        initialRequestSent = 1;
                         // Each type maps to a fixed category number. The first type sends 1, which
                         // is also what a city pick sends.
                         loadShops();
                         // City and province are stored after the request. The picker later shows
                         // them as the located city.
                         tv_address.setText(location.getCity());
-                        privence = location.getProvince();
+                        province = location.getProvince();
                         city = location.getCity();
                     }
                     sb.append("定位成功" + "\n");
@@ -336,7 +336,7 @@ public class FoodieActivity extends BaseActivity<FoodiePresenter> implements IFo
         mOption.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy);//可选，设置定位模式为高精度模式
         mOption.setGpsFirst(false);//可选，设置是否gps优先
         mOption.setHttpTimeOut(30000);//可选，设置网络请求超时时间为30秒
-        // Continuous updates every 2000 ms, not a single fix. The listener's flag stops this from
+        // Continuous updates every 2000 ms, not a single fix. The listener's initialRequestSent stops this from
         // issuing repeated requests.
         mOption.setInterval(2000);//可选，设置定位间隔为2秒
         // The address data is required. getCity and getProvince feed area_num, the title bar and
@@ -377,7 +377,7 @@ public class FoodieActivity extends BaseActivity<FoodiePresenter> implements IFo
     /**
      * 0 until the first usable fix has triggered the initial request, then 1.
      */
-    private int flag = 0;
+    private int initialRequestSent = 0;
 
     @Override
     protected void onDestroy() {
@@ -451,7 +451,7 @@ public class FoodieActivity extends BaseActivity<FoodiePresenter> implements IFo
 
     private String city = "";//定位到的城市
 
-    private String privence = "";
+    private String province = "";
     /**
      * The city last picked in the picker, or null while the located city is used.
      */
@@ -460,12 +460,12 @@ public class FoodieActivity extends BaseActivity<FoodiePresenter> implements IFo
         CityPicker.from(this) //activity或者fragment
                 .enableAnimation(false)    //关闭动画效果
                 .setAnimationStyle(R.style.DefaultCityPickerAnimation) //设置自定义动画
-                .setLocatedCity(new LocatedCity(city, privence, "101210101"))//设置定位城市
+                .setLocatedCity(new LocatedCity(city, province, "101210101"))//设置定位城市
                 .setHotCities(LocationConfig.getInstance())     //指定热门城市
                 .setOnPickListener(new OnPickListener() {
                     @Override
                     public void onPick(int position, City data) {
-                        wihthDrawRecordList.clear();
+                        shopList.clear();
                         // A picked name without "市" gets it appended before use, so both branches
                         // send the same form. "杭州" becomes "杭州市", and "杭州市" is sent as is.
                         city = String.format("%s", data.getName());
@@ -498,7 +498,7 @@ public class FoodieActivity extends BaseActivity<FoodiePresenter> implements IFo
                     @Override
                     public void run() {
                         CityPicker.from(FoodieActivity.this)
-                                .locateComplete(new LocatedCity(city, privence, "101280601"), 132);
+                                .locateComplete(new LocatedCity(city, province, "101280601"), 132);
                     }
                 }, 2000);
             }
@@ -515,7 +515,7 @@ public class FoodieActivity extends BaseActivity<FoodiePresenter> implements IFo
             notDetail.setVisibility(View.VISIBLE);
             notDetail.setText(msg);
             foodieXr.setVisibility(View.GONE);
-            wihthDrawRecordList.clear();
+            shopList.clear();
         } else {
             AppUtil.showToast(msg);
         }
@@ -528,7 +528,7 @@ public class FoodieActivity extends BaseActivity<FoodiePresenter> implements IFo
         // Pages are appended. For example, 10 rows on page 1 and 10 on page 2 give 20 rows. An
         // empty or null page adds nothing, but the list is still shown and refreshed.
         if (data != null && data.size() > 0) {
-            wihthDrawRecordList.addAll(data);
+            shopList.addAll(data);
         }
         adapter.notifyDataSetChanged();
         foodieXr.loadMoreComplete();
