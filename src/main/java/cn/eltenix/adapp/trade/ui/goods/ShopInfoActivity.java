@@ -121,7 +121,7 @@ public class ShopInfoActivity extends BaseUploadPicActivity<ShopInfoPresenter> i
     /**
      * 1 targets the start time and 2 the end time. With 0, selectDateTime changes nothing.
      */
-    private int statu = 0;
+    private int timeTarget = 0;
     // 初始化定位
     private AMapLocationClient locationClient = null;
     private AMapLocationClientOption locationOption = null;
@@ -137,7 +137,7 @@ public class ShopInfoActivity extends BaseUploadPicActivity<ShopInfoPresenter> i
      * Set to 1 by tapping the logo. upload then also sends the compressed image to
      * sellerUpdateHead.
      */
-    private int isHeadUrl = 0;
+    private int pickingLogo = 0;
     private String service = "";
 
     ArrayList<HotelModel> selectedHotels = new ArrayList<>();
@@ -236,25 +236,25 @@ public class ShopInfoActivity extends BaseUploadPicActivity<ShopInfoPresenter> i
             case R.id.user_logo:
                 currentTextView = null;
                 choiceImage();
-                isHeadUrl = 1;
+                pickingLogo = 1;
                 break;
             case R.id.pos_image:
             case R.id.add_idpos:
                 currentTextView = addIdpos;
-                isHeadUrl = 0;
+                pickingLogo = 0;
                 choiceImage();
                 break;
             case R.id.neg_image:
             case R.id.add_idneg:
                 currentTextView = addIdneg;
-                isHeadUrl = 0;
+                pickingLogo = 0;
                 choiceImage();
                 break;
             case R.id.tv_shop_info_startTime:
-                // statu is set before the dialog shows so the shared callback knows which field to
+                // timeTarget is set before the dialog shows so the shared callback knows which field to
                 // fill. The dialog is created once and reused, so the default date is set only on
                 // first use.
-                statu = 1;
+                timeTarget = 1;
                 if (timeDialog == null) {
                     timeDialog = new ShopTimeDialog(ShopInfoActivity.this);
                     timeDialog.setDateTime(new Date());//设置默认选中的时间
@@ -263,7 +263,7 @@ public class ShopInfoActivity extends BaseUploadPicActivity<ShopInfoPresenter> i
                 timeDialog.show();
                 break;
             case R.id.tv_shop_info_endTime:
-                statu = 2;
+                timeTarget = 2;
                 if (timeDialog == null) {
                     timeDialog = new ShopTimeDialog(ShopInfoActivity.this);
                     timeDialog.setDateTime(new Date());//设置默认选中的时间
@@ -380,7 +380,7 @@ public class ShopInfoActivity extends BaseUploadPicActivity<ShopInfoPresenter> i
                 ImageUtil.loadThumbnail(this, compressed, negImage);
             }
             // The head upload reuses the same compressed file.
-            if (isHeadUrl == 1) {
+            if (pickingLogo == 1) {
                 presenter.sellerUpdateHead(compressed);
             }
         } catch (Exception e) {
@@ -390,10 +390,10 @@ public class ShopInfoActivity extends BaseUploadPicActivity<ShopInfoPresenter> i
 
     @Override
     public void selectDateTime(Date date, String type) {
-        // The type argument is not used; statu alone picks the target field.
-        if (statu == 1) {
+        // The type argument is not used; timeTarget alone picks the target field.
+        if (timeTarget == 1) {
             tv_startTime.setText(DateUtils.getShopTime(date.getTime()));
-        } else if (statu == 2){
+        } else if (timeTarget == 2){
             tv_endTime.setText(DateUtils.getShopTime(date.getTime()));
         }
     }
