@@ -72,8 +72,8 @@ public class ReleaseRoomActivity extends BaseActivity<RoomPresenter> implements 
     PopupFastTypeWindow fastTypePopup;// 选择早餐
     LayoutInflater inflater;
     View rootView;
-    private CouponsTypeModel badTypeModel = new CouponsTypeModel();
-    private CouponsTypeModel haveTypeModel = new CouponsTypeModel();
+    private CouponsTypeModel bedTypeModel = new CouponsTypeModel();
+    private CouponsTypeModel mealTypeModel = new CouponsTypeModel();
     private int typePosition = 0;
     String goodsType;
     TradeGoodsListModel.DataBean goodsBean = new TradeGoodsListModel.DataBean();
@@ -181,9 +181,9 @@ public class ReleaseRoomActivity extends BaseActivity<RoomPresenter> implements 
                         fastTypePopup.showAtLocation((View) rootView.findViewById(R.id.ll_room), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
                     }
                 });
-                if (null != haveTypeModel.getType() && typePosition == position) {
-                    mealList.get(position).setType(haveTypeModel.getType());
-                    haveTypeModel = new CouponsTypeModel();
+                if (null != mealTypeModel.getType() && typePosition == position) {
+                    mealList.get(position).setType(mealTypeModel.getType());
+                    mealTypeModel = new CouponsTypeModel();
                     picAdapter.notifyDataSetChanged();
                 }
                 tv_have.setText(item.getType());
@@ -234,11 +234,11 @@ public class ReleaseRoomActivity extends BaseActivity<RoomPresenter> implements 
         @Override
         public void onReceive(Context context, Intent intent) {
             if (intent.getAction().equals("bad.type")) {//床型
-                badTypeModel = (CouponsTypeModel) intent.getSerializableExtra("typeList");
-                tv_type.setText(badTypeModel.getType());
+                bedTypeModel = (CouponsTypeModel) intent.getSerializableExtra("typeList");
+                tv_type.setText(bedTypeModel.getType());
                 bedTypePopup.dismiss();
             } else if (intent.getAction().equals("have.type")) {//餐型
-                haveTypeModel = (CouponsTypeModel) intent.getSerializableExtra("typeList");
+                mealTypeModel = (CouponsTypeModel) intent.getSerializableExtra("typeList");
                 typePosition = intent.getIntExtra("position", 0);
                 mealAdapter.notifyDataSetChanged();
                 fastTypePopup.dismiss();
