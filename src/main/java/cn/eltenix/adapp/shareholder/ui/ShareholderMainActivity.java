@@ -65,8 +65,8 @@ public class ShareholderMainActivity extends BaseActivity<ShareholderPresenter> 
     XRecyclerView recyclerView;
     @BindView(R.id.main_num)
     TextView mainNum;
-    private List<ProfitModel.DataBean> shareholerList=new ArrayList<>();
-    private CommonAdapter<ProfitModel.DataBean> turnoverAdapter;
+    private List<ProfitModel.DataBean> profitList=new ArrayList<>();
+    private CommonAdapter<ProfitModel.DataBean> profitAdapter;
     private int page=1;
     private String head_img="";
     @Override
@@ -128,8 +128,8 @@ public class ShareholderMainActivity extends BaseActivity<ShareholderPresenter> 
     @Override
     protected void onResume() {
         super.onResume();
-        shareholerList.clear();
-        turnoverAdapter.notifyDataSetChanged();
+        profitList.clear();
+        profitAdapter.notifyDataSetChanged();
         presenter.balanceRecord(page);
         presenter.getShareholderInfo();
         presenter.getShareholderNum();
@@ -146,9 +146,9 @@ public class ShareholderMainActivity extends BaseActivity<ShareholderPresenter> 
     @Override
     public void balanceRecord(List<ProfitModel.DataBean> data) {
         if(data!=null&&data.size()>0){
-            shareholerList.addAll(data);
+            profitList.addAll(data);
         }
-        turnoverAdapter.notifyDataSetChanged();
+        profitAdapter.notifyDataSetChanged();
     }
     @Override
     public void initNum(NumModel data) {
@@ -168,7 +168,7 @@ public class ShareholderMainActivity extends BaseActivity<ShareholderPresenter> 
         mainNum.setVisibility(View.INVISIBLE);
     }
     public void setTurnoverAdapter() {
-        turnoverAdapter = new CommonAdapter<ProfitModel.DataBean>(this, R.layout.item_trade_agent_main, shareholerList) {
+        profitAdapter = new CommonAdapter<ProfitModel.DataBean>(this, R.layout.item_trade_agent_main, profitList) {
             @Override
             protected void convertItem(ViewHolder holder, ProfitModel.DataBean item, int position, boolean isScrolling) {
                 holder.setText(R.id.tv_item_trade_agent_shopName, item.getName());
@@ -176,7 +176,7 @@ public class ShareholderMainActivity extends BaseActivity<ShareholderPresenter> 
                 holder.setText(R.id.tv_item_trade_agent_money, "+" + item.getMoney());
             }
         };
-        recyclerView.setAdapter(turnoverAdapter);
+        recyclerView.setAdapter(profitAdapter);
         recyclerView.setRefreshProgressStyle(22);
         recyclerView.setLoadingMoreProgressStyle(7);
         recyclerView.setArrowImageView(R.mipmap.down);
