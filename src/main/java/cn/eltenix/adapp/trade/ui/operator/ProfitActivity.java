@@ -36,7 +36,7 @@ public class ProfitActivity extends BaseActivity<OperatorPresenter> implements I
 
     @BindView(R.id.xr_profit)
     XRecyclerView recyclerView;
-    private CommonAdapter<ProfitModel.DataBean> turnoverAdapter;
+    private CommonAdapter<ProfitModel.DataBean> profitAdapter;
     private List<ProfitModel.DataBean> profitList = new ArrayList<>();
     private int page = 1;
     private String shareholder_id;
@@ -117,7 +117,7 @@ public class ProfitActivity extends BaseActivity<OperatorPresenter> implements I
         if (profitList != null && profitList.size() > 0) {
             this.profitList.addAll(profitList);
         }
-        turnoverAdapter.notifyDataSetChanged();
+        profitAdapter.notifyDataSetChanged();
     }
 
     @Override
@@ -132,7 +132,7 @@ public class ProfitActivity extends BaseActivity<OperatorPresenter> implements I
     public void setTurnoverAdapter() {
         // The adapter is given the same list object that gets filled later, so
         // notifyDataSetChanged alone shows new data.
-        turnoverAdapter = new CommonAdapter<ProfitModel.DataBean>(this, R.layout.item_trade_agent_main, profitList) {
+        profitAdapter = new CommonAdapter<ProfitModel.DataBean>(this, R.layout.item_trade_agent_main, profitList) {
             @Override
             protected void convertItem(ViewHolder holder, ProfitModel.DataBean bean, int position, boolean isScrolling) {
                 holder.setText(R.id.tv_item_trade_agent_shopName, bean.getName());
@@ -141,7 +141,7 @@ public class ProfitActivity extends BaseActivity<OperatorPresenter> implements I
                 holder.setText(R.id.tv_item_trade_agent_money, "+"+bean.getMoney());
             }
         };
-        recyclerView.setAdapter(turnoverAdapter);
+        recyclerView.setAdapter(profitAdapter);
         recyclerView.setRefreshProgressStyle(22);
         recyclerView.setLoadingMoreProgressStyle(7);
         recyclerView.setArrowImageView(R.mipmap.down);
