@@ -44,7 +44,7 @@ public class ShareholderActivity extends BaseUploadPicActivity<OperatorPresenter
     XRecyclerView recyclerView;
     @BindView(R.id.right_button)
     ImageView rightButton;
-    private CommonAdapter<ShareholderModel.DataBean> turnoverAdapter;
+    private CommonAdapter<ShareholderModel.DataBean> shareholderAdapter;
     private PopupShareholderWindow shareholderWindow;
     private List<ShareholderModel.DataBean> shareList = new ArrayList<>();
     private int page = 1;
@@ -79,7 +79,7 @@ public class ShareholderActivity extends BaseUploadPicActivity<OperatorPresenter
         // errors keep the current rows.
         if (type == 111) {
             shareList.clear();
-            turnoverAdapter.notifyDataSetChanged();
+            shareholderAdapter.notifyDataSetChanged();
         }
     }
     @OnClick(R.id.right_button)
@@ -150,7 +150,7 @@ public class ShareholderActivity extends BaseUploadPicActivity<OperatorPresenter
             }
             shareList.addAll(shareholderList);
         }
-        turnoverAdapter.notifyDataSetChanged();
+        shareholderAdapter.notifyDataSetChanged();
     }
 
     @Override
@@ -167,7 +167,7 @@ public class ShareholderActivity extends BaseUploadPicActivity<OperatorPresenter
     }
 
     public void setTurnoverAdapter() {
-        turnoverAdapter = new CommonAdapter<ShareholderModel.DataBean>(this, R.layout.item_shareholder, shareList) {
+        shareholderAdapter = new CommonAdapter<ShareholderModel.DataBean>(this, R.layout.item_shareholder, shareList) {
             @Override
             protected void convertItem(ViewHolder holder, ShareholderModel.DataBean bean, int position, boolean isScrolling) {
 
@@ -209,7 +209,7 @@ public class ShareholderActivity extends BaseUploadPicActivity<OperatorPresenter
                 });
             }
         };
-        recyclerView.setAdapter(turnoverAdapter);
+        recyclerView.setAdapter(shareholderAdapter);
         recyclerView.setRefreshProgressStyle(22);
         recyclerView.setLoadingMoreProgressStyle(7);
         recyclerView.setArrowImageView(R.mipmap.down);
