@@ -39,7 +39,7 @@ import java.util.List;
  */
 public class PopupSeeBadWindow extends PopupWindow implements View.OnClickListener{
     private Context mContext;
-    private MerchantDetailModel.DataBean.GoodsBean goodsList;
+    private MerchantDetailModel.DataBean.GoodsBean goods;
     private View mInflate;
     private String phone;
     private int selectItem = 0;
@@ -64,7 +64,7 @@ public class PopupSeeBadWindow extends PopupWindow implements View.OnClickListen
     public PopupSeeBadWindow(Context context, MerchantDetailModel.DataBean.GoodsBean good, String phoneNum) {
         super(context);
         mContext=context;
-        goodsList=good;
+        goods=good;
         phone=phoneNum;
         mInflate=View.inflate(context, R.layout.popup_see_bad,null);
         setContentView(mInflate);
@@ -130,20 +130,20 @@ public class PopupSeeBadWindow extends PopupWindow implements View.OnClickListen
         initData();
     }
     /**
-     * Does nothing when goodsList is null, leaving the views with their layout defaults and no
+     * Does nothing when goods is null, leaving the views with their layout defaults and no
      * adapter.
      */
     public void init(){
-        if (goodsList!=null){
-            tv_title.setText(goodsList.getTitle());
+        if (goods!=null){
+            tv_title.setText(goods.getTitle());
             // Size text joins value and unit with no space, e.g. size 30 with unit "㎡" gives
             // "房间大小:30㎡".
-            tv_size.setText("房间大小:"+goodsList.getSize()+goodsList.getSize_unit());
-            tv_type.setText(goodsList.getRoom_type());
-            tv_floor.setText("楼层:"+goodsList.getFloor()+"层");
+            tv_size.setText("房间大小:"+goods.getSize()+goods.getSize_unit());
+            tv_type.setText(goods.getRoom_type());
+            tv_floor.setText("楼层:"+goods.getFloor()+"层");
             // Concatenating with "" turns the price into text whatever its type.
-            tv_price.setText(""+goodsList.getPrice());
-            goodsImages=goodsList.getImg();
+            tv_price.setText(""+goods.getPrice());
+            goodsImages=goods.getImg();
             LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
             layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
             imageList.setLayoutManager(layoutManager);
