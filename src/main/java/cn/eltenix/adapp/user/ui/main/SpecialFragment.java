@@ -51,7 +51,7 @@ public class SpecialFragment extends BaseFragment<SpecialPresenter> implements I
     private String id;
     List<MemberModel.DataBean> members = new ArrayList<>();
     List<PackModel.DataBean> packs = new ArrayList<>();
-    int isadd = 0;
+    int footerAdded = 0;
 
     /**
      * The status should be MEMBER or ADLIST. It picks which presenter call fills this fragment and
@@ -299,13 +299,13 @@ public class SpecialFragment extends BaseFragment<SpecialPresenter> implements I
             // A new adapter is created on every load instead of notifying the existing one.
             memberAdapter = new MemberAdapter(members);
             specialView.setAdapter(memberAdapter);
-            // The footer is inflated and added only on the first non-empty result, because isadd
+            // The footer is inflated and added only on the first non-empty result, because footerAdded
             // is never reset. A later reload leaves the old footer in place, and its texts and buy
             // handler still show the last entry at the moment the footer was built. The handler
             // itself reads members when clicked, so the target follows the current list while the
             // labels do not.
-            if (isadd == 0) {
-                isadd = 1;
+            if (footerAdded == 0) {
+                footerAdded = 1;
                 View view = LayoutInflater.from(getContext()).inflate(R.layout.item_pack_vip_bottom, null);
                 // The footer is added after setAdapter. ListView only allows that order on newer
                 // platform versions; on older ones the footer must be added before the adapter is
