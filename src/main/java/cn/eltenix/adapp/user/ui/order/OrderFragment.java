@@ -54,7 +54,7 @@ public class OrderFragment extends BaseFragment<OrderPresenter> implements IOrde
     private List<OrderModel.DataBean> orderList = new ArrayList<>();
     private List<ShopOrderModel.DataBean> shopOrderList = new ArrayList<>();
     private int page = 1;
-    private boolean isGetStatus;
+    private boolean argumentsRead;
 
     public OrderFragment() {
     }
@@ -94,12 +94,12 @@ public class OrderFragment extends BaseFragment<OrderPresenter> implements IOrde
     public void onVisible() {
         super.onVisible();
         // 每次可见时重新加载第一页
-        if (!isGetStatus) {
-            // Arguments are read only once, guarded by isGetStatus, whichever of this method or
+        if (!argumentsRead) {
+            // Arguments are read only once, guarded by argumentsRead, whichever of this method or
             // initRootViewData runs first.
             currentStatus = getArguments().getInt("status");
             type = getArguments().getInt("type");
-            isGetStatus = true;
+            argumentsRead = true;
         }
         // Each time the page becomes visible, paging starts again from page 1 and both cached
         // lists are emptied before the request.
@@ -119,10 +119,10 @@ public class OrderFragment extends BaseFragment<OrderPresenter> implements IOrde
     @Override
     public void initRootViewData() {
         setContextLayout(R.layout.activity_order_old);
-        if (!isGetStatus) {
+        if (!argumentsRead) {
             currentStatus = getArguments().getInt("status");
             type = getArguments().getInt("type");
-            isGetStatus = true;
+            argumentsRead = true;
         }
         // Only the "all" tab loads data during view setup. The other tabs wait until onVisible.
         if (currentStatus == ALL) {
