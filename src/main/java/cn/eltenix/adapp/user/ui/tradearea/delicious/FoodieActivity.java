@@ -75,7 +75,7 @@ public class FoodieActivity extends BaseActivity<FoodiePresenter> implements IFo
         setContentView(R.layout.activity_foodie);
         // Binding must come before the adapter setup, which uses foodieXr.
         ButterKnife.bind(this);
-        setWithDrawRecordAdapter();
+        setShopAdapter();
         // The type string sets the title here, and it picks the category number in the location
         // listener. Only the first type shows the city picker. A type not listed keeps the
         // layout's title and visibility.
@@ -156,7 +156,7 @@ public class FoodieActivity extends BaseActivity<FoodiePresenter> implements IFo
      */
     private List<FoodieListModel.DataBean> shopList = new ArrayList<>();
 
-    public void setWithDrawRecordAdapter() {
+    public void setShopAdapter() {
         this.adapter = new CommonAdapter<FoodieListModel.DataBean>(this,
                 R.layout.item_foodie, shopList) {
             @Override
