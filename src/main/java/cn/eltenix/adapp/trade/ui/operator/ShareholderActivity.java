@@ -59,7 +59,7 @@ public class ShareholderActivity extends BaseUploadPicActivity<OperatorPresenter
         // The popup is built once and reused for every tap on the add button.
         shareholderWindow = new PopupShareholderWindow(this, 170);
         setRightButton(R.drawable.ic_red_add);
-        setTurnoverAdapter();
+        setShareholderAdapter();
         setToolbarBlue();
     }
     @Override
@@ -166,7 +166,7 @@ public class ShareholderActivity extends BaseUploadPicActivity<OperatorPresenter
         presenter.shareholderList(page);
     }
 
-    public void setTurnoverAdapter() {
+    public void setShareholderAdapter() {
         shareholderAdapter = new CommonAdapter<ShareholderModel.DataBean>(this, R.layout.item_shareholder, shareList) {
             @Override
             protected void convertItem(ViewHolder holder, ShareholderModel.DataBean bean, int position, boolean isScrolling) {
