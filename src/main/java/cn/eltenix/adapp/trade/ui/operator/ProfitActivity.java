@@ -49,7 +49,7 @@ public class ProfitActivity extends BaseActivity<OperatorPresenter> implements I
     public void initRootView(@Nullable Bundle savedInstanceState) {
         setContentLayout(R.layout.activity_profit);
         setTitle("分润");
-        setTurnoverAdapter();
+        setProfitAdapter();
         setToolbarBlue();
     }
     @Override
@@ -129,7 +129,7 @@ public class ProfitActivity extends BaseActivity<OperatorPresenter> implements I
     public void shareholderDel(BaseEntity baseEntity) {
 
     }
-    public void setTurnoverAdapter() {
+    public void setProfitAdapter() {
         // The adapter is given the same list object that gets filled later, so
         // notifyDataSetChanged alone shows new data.
         profitAdapter = new CommonAdapter<ProfitModel.DataBean>(this, R.layout.item_trade_agent_main, profitList) {
