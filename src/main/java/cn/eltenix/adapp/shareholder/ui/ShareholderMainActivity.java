@@ -77,7 +77,7 @@ public class ShareholderMainActivity extends BaseActivity<ShareholderPresenter> 
     public void initRootView(@Nullable Bundle savedInstanceState) {
         setContentView(R.layout.activity_shareholder_main);
         ButterKnife.bind(this);
-        setTurnoverAdapter();
+        setProfitAdapter();
         setToolbarBlue();
     }
 
@@ -167,7 +167,7 @@ public class ShareholderMainActivity extends BaseActivity<ShareholderPresenter> 
     public void initErrorNum() {
         mainNum.setVisibility(View.INVISIBLE);
     }
-    public void setTurnoverAdapter() {
+    public void setProfitAdapter() {
         profitAdapter = new CommonAdapter<ProfitModel.DataBean>(this, R.layout.item_trade_agent_main, profitList) {
             @Override
             protected void convertItem(ViewHolder holder, ProfitModel.DataBean item, int position, boolean isScrolling) {
