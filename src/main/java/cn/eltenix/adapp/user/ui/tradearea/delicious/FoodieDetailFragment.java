@@ -89,7 +89,7 @@ public class FoodieDetailFragment extends BaseFragment<FoodiePresenter> implemen
         }else {
             expandableListView.setVisibility(View.GONE);
             rvFoodieDetail.setVisibility(View.VISIBLE);
-            setPackRecordAdapter();
+            setGoodsAdapter();
         }
 
     }
@@ -97,7 +97,7 @@ public class FoodieDetailFragment extends BaseFragment<FoodiePresenter> implemen
     /**
      * Flat list mode: one row per goods item, showing its first image, title and price.
      */
-    public void setPackRecordAdapter() {
+    public void setGoodsAdapter() {
         rvFoodieDetail.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = new CommonAdapter<MerchantDetailModel.DataBean.GoodsBean>(getContext(), R.layout.item_foodie_detail, foodies) {
             //这里的T就是Bean（自己所创建的）
