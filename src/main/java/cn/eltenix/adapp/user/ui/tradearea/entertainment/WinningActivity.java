@@ -60,14 +60,14 @@ public class WinningActivity extends BaseActivity<WinningPresenter> implements I
         setContentLayout(R.layout.activity_winning);
         ButterKnife.bind(this);
         // The request is fired before the adapter exists. This relies on the luckdrawRecord
-        // callback arriving after setAnswerAdapter has run, since that callback uses adapter.
+        // callback arriving after setWinningAdapter has run, since that callback uses adapter.
         presenter.luckdrawRecord();
-        setAnswerAdapter();
+        setWinningAdapter();
         setTitle("中奖记录");
         setToolbarBlue();
     }
 
-    public void setAnswerAdapter() {
+    public void setWinningAdapter() {
         rvWinning.setLayoutManager(new LinearLayoutManager(this));
         // The adapter wraps modelList itself, so updates must mutate that list in place
         // (clear/addAll) rather than reassign it.
