@@ -89,7 +89,7 @@ public class ReleaseRoomActivity extends BaseActivity<RoomPresenter> implements 
     public void initRootView(@Nullable Bundle savedInstanceState) {
         setContentLayout(R.layout.activity_release_room);
         goodsType = getIntent().getStringExtra("goodsType");
-        setModelAdapter();//适配器
+        setMealAdapter();//适配器
         initUI();//图片列表
 
         if(goodsType.equals("修改")){
@@ -165,7 +165,7 @@ public class ReleaseRoomActivity extends BaseActivity<RoomPresenter> implements 
     }
 
     //早餐适配器
-    public void setModelAdapter() {
+    public void setMealAdapter() {
         rvRoomBreakfast.setLayoutManager(new LinearLayoutManager(this));
         mealAdapter = new CommonAdapter<RoomMealModel>(this, R.layout.item_release_room, mealList) {
             @Override
