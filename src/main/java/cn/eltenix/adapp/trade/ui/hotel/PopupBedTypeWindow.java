@@ -34,7 +34,7 @@ public class PopupBedTypeWindow extends PopupWindow {
     private RelativeLayout rl_type;
     RecyclerView couponsTypeList;
 
-    List<CouponsTypeModel> couponsTypes;
+    List<CouponsTypeModel> bedTypes;
     private CommonAdapter<CouponsTypeModel> adapter;
 
     public PopupBedTypeWindow(Context context) {
@@ -60,10 +60,10 @@ public class PopupBedTypeWindow extends PopupWindow {
 
         // Order sets adapter positions: 0 is "大床" with id "1", 1 is "标准床" id "2", 2 is "双床" id
         // "3".
-        couponsTypes = new ArrayList<>();
-        couponsTypes.add(new CouponsTypeModel("大床","1"));
-        couponsTypes.add(new CouponsTypeModel("标准床","2"));
-        couponsTypes.add(new CouponsTypeModel("双床","3"));
+        bedTypes = new ArrayList<>();
+        bedTypes.add(new CouponsTypeModel("大床","1"));
+        bedTypes.add(new CouponsTypeModel("标准床","2"));
+        bedTypes.add(new CouponsTypeModel("双床","3"));
 
         // Tapping the surrounding layout closes the popup, so the translucent backdrop acts as a
         // cancel area.
@@ -77,7 +77,7 @@ public class PopupBedTypeWindow extends PopupWindow {
         couponsTypeList.setLayoutManager(new LinearLayoutManager(mContext));
         couponsTypeList.addItemDecoration(new DividerItemDecoration(mContext, DividerItemDecoration.VERTICAL));
 
-        adapter = new CommonAdapter<CouponsTypeModel>(mContext, R.layout.item_popup_conpons_type, couponsTypes) {
+        adapter = new CommonAdapter<CouponsTypeModel>(mContext, R.layout.item_popup_conpons_type, bedTypes) {
             @Override
             protected void convertItem(ViewHolder holder, CouponsTypeModel model, int position, boolean isScrolling) {
                 holder.setText(R.id.tv_content,model.getType());
@@ -87,10 +87,10 @@ public class PopupBedTypeWindow extends PopupWindow {
             @Override
             public void onItemClick(View view, RecyclerView.ViewHolder holder, int position) {
                 // Receivers read the selected model from the "typeList" extra; position indexes
-                // couponsTypes directly, so the list must not change while the popup shows.
+                // bedTypes directly, so the list must not change while the popup shows.
                 Intent intent = new Intent();
                 Bundle bundle = new Bundle();
-                bundle.putSerializable("typeList", couponsTypes.get(position));
+                bundle.putSerializable("typeList", bedTypes.get(position));
                 intent.setAction("bad.type");
                 intent.putExtras(bundle);
                 mContext.sendBroadcast(intent);
