@@ -35,7 +35,7 @@ public class PopupFastTypeWindow extends PopupWindow {
     private RelativeLayout rl_type;
     RecyclerView couponsTypeList;
     private CommonAdapter<CouponsTypeModel> adapter;
-    List<CouponsTypeModel> couponsTypes;
+    List<CouponsTypeModel> breakfastTypes;
 
     public PopupFastTypeWindow(Context context) {
         super(context);
@@ -66,9 +66,9 @@ public class PopupFastTypeWindow extends PopupWindow {
         couponsTypeModel1.setType("含早");
         couponsTypeModel1.setId("1");
 
-        couponsTypes = new ArrayList<>();
-        couponsTypes.add(couponsTypeModel);
-        couponsTypes.add(couponsTypeModel1);
+        breakfastTypes = new ArrayList<>();
+        breakfastTypes.add(couponsTypeModel);
+        breakfastTypes.add(couponsTypeModel1);
 
         // Tapping the surrounding layout dismisses the popup; choosing an item does not.
         rl_type.setOnClickListener(new View.OnClickListener() {
@@ -81,7 +81,7 @@ public class PopupFastTypeWindow extends PopupWindow {
         couponsTypeList.setLayoutManager(new LinearLayoutManager(mContext));
         couponsTypeList.addItemDecoration(new DividerItemDecoration(mContext, DividerItemDecoration.VERTICAL));
 
-        adapter = new CommonAdapter<CouponsTypeModel>(mContext, R.layout.item_popup_conpons_type, couponsTypes) {
+        adapter = new CommonAdapter<CouponsTypeModel>(mContext, R.layout.item_popup_conpons_type, breakfastTypes) {
             @Override
             protected void convertItem(ViewHolder holder, CouponsTypeModel model, int position, boolean isScrolling) {
                 holder.setText(R.id.tv_content,model.getType());
@@ -94,7 +94,7 @@ public class PopupFastTypeWindow extends PopupWindow {
                 Bundle bundle = new Bundle();
                 // "position" carries the value from setNowPosition, not the tapped row; it stays 0
                 // until that is called.
-                bundle.putSerializable("typeList", couponsTypes.get(position));
+                bundle.putSerializable("typeList", breakfastTypes.get(position));
                 bundle.putInt("position",typePosition);
                 intent.setAction("have.type");
                 intent.putExtras(bundle);
