@@ -73,9 +73,9 @@ public class MyTwoDimensionActivity extends BaseActivity<IVCodePresenter> implem
     // 二维码 中间LOGO最小宽度
     private static int LOGO_WIDTH_MIN ;
 
-    private Bitmap coBitmap;
+    private Bitmap codeBitmap;
 
-    private String eweimaUrl;
+    private String qrCodeUrl;
 
 
     @Override
@@ -139,13 +139,13 @@ public class MyTwoDimensionActivity extends BaseActivity<IVCodePresenter> implem
         // 二维码logo
         logoBm = new LogoConfig().modifyLogo(MyTwoDimensionActivity.this, BitmapFactory.decodeResource(getResources(),R.mipmap.two_white_bg), logoBm);
         try {
-            coBitmap = createCode( eweimaUrl, logoBm);
+            codeBitmap = createCode( qrCodeUrl, logoBm);
             // The composed logo is recycled after createCode has made its scaled copy, so it must
             // not be used after this point.
             if (!logoBm.isRecycled()) {
                 logoBm.recycle();// 回收
             }
-            twoDimension.setImageBitmap(coBitmap);
+            twoDimension.setImageBitmap(codeBitmap);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -233,11 +233,11 @@ public class MyTwoDimensionActivity extends BaseActivity<IVCodePresenter> implem
     @Override
     public void initIvCode(IvCodeModel model) {
         code.setText(model.getInvite_code());
-        eweimaUrl = model.getUrl();
+        qrCodeUrl = model.getUrl();
         // An empty URL from the server is replaced with a fixed download address so there is
         // always content to encode.
-        if (TextUtils.isEmpty(eweimaUrl))
-            eweimaUrl = "https://fir.im/YOUR_APP_ID";
+        if (TextUtils.isEmpty(qrCodeUrl))
+            qrCodeUrl = "https://fir.im/YOUR_APP_ID";
         initData();
     }
 
