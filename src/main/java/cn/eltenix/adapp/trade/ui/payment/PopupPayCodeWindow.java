@@ -46,7 +46,7 @@ public class PopupPayCodeWindow extends PopupWindow implements View.OnClickListe
     private ImageView iv_code;
     private ImageView iv_pay_code_down;
     private RelativeLayout rl_popup_pay_code;
-    private Bitmap coBitmap;
+    private Bitmap codeBitmap;
     private TextView tv_trade_name;
 
     public PopupPayCodeWindow(Context context) {
@@ -116,12 +116,12 @@ public class PopupPayCodeWindow extends PopupWindow implements View.OnClickListe
         bmp = logoConfig.modifyLogo(mContext,bmp,bitmap);
 
         try {
-            coBitmap = createCode("/index.php/Order/seller_info;" + UserInfo.getId(),bmp);
+            codeBitmap = createCode("/index.php/Order/seller_info;" + UserInfo.getId(),bmp);
             // bmp is no longer needed once createCode has scaled a copy of it.
             if (!bmp.isRecycled()){
                 bmp.recycle();
             }
-            iv_code.setImageBitmap(coBitmap);
+            iv_code.setImageBitmap(codeBitmap);
 
         } catch (Exception e) {
             e.printStackTrace();
