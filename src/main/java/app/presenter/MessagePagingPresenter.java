@@ -55,9 +55,9 @@ public class MessagePagingPresenter extends BasePresenter<MessageView> implement
                     // getObj() must not be null on a 200 response; only its records are shown.
                     getView().showMessages(respond.getObj().getRecords());
                 } else {
-                    // A paging error is reported through showMessageActionError, and a mark-read
+                    // A paging error is reported through showMessagePageError, and a mark-read
                     // error through showMessageError.
-                    getView().showMessageActionError(respond.getCode(), respond.getMessage());
+                    getView().showMessagePageError(respond.getCode(), respond.getMessage());
                 }
                 getView().hideLoading();
             } else if (obj instanceof RespondAllRead) {

@@ -11,9 +11,9 @@ import java.util.ArrayList;
 public interface MessageView extends MvpView {
     void showMessageError(int code, String message);
     /**
-     * Action errors are kept apart from load errors.
+     * Page load errors are kept apart from mark-read errors.
      */
-    void showMessageActionError(int code, String message);
+    void showMessagePageError(int code, String message);
     /**
      * An empty result has its own callback apart from the list.
      */

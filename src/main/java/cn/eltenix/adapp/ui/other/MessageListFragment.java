@@ -169,7 +169,7 @@ public class MessageListFragment extends BaseFragment<MessageView, MessagePresen
     }
 
     @Override
-    public void showMessageActionError(int errorCode, String message) {
+    public void showMessagePageError(int errorCode, String message) {
         ToastUtil.showCenteredText(message);
         if (page > 1) {
             page--;

@@ -173,7 +173,7 @@ public class MessageListNoticeFragment extends BaseFragment<MessageView, Message
     }
 
     @Override
-    public void showMessageActionError(int code, String message) {
+    public void showMessagePageError(int code, String message) {
         ToastUtil.showCenteredText(message);
         if (page > 1) {
             page--;
