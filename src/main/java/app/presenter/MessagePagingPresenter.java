@@ -55,8 +55,6 @@ public class MessagePagingPresenter extends BasePresenter<MessageView> implement
                     // getObj() must not be null on a 200 response; only its records are shown.
                     getView().showMessages(respond.getObj().getRecords());
                 } else {
-                    // A paging error is reported through showMessagePageError, and a mark-read
-                    // error through showMessageError.
                     getView().showMessagePageError(respond.getCode(), respond.getMessage());
                 }
                 getView().hideLoading();
@@ -67,7 +65,7 @@ public class MessagePagingPresenter extends BasePresenter<MessageView> implement
                     // state.
                     getView().showMessagesEmpty();
                 } else {
-                    getView().showMessageError(respond.getCode(), respond.getMessage());
+                    getView().showAllReadError(respond.getCode(), respond.getMessage());
                 }
                 getView().hideLoading();
             }

@@ -9,7 +9,7 @@ import java.util.ArrayList;
  * 消息UI回调接口
  */
 public interface MessageView extends MvpView {
-    void showMessageError(int code, String message);
+    void showAllReadError(int code, String message);
     /**
      * Page load errors are kept apart from mark-read errors.
      */

@@ -107,7 +107,7 @@ public class MessageListFragment extends BaseFragment<MessageView, MessagePresen
     }
 
     @Override
-    public void showMessageError(int errorCode, String message) {
+    public void showAllReadError(int errorCode, String message) {
         ToastUtil.showCenteredText(message);
     }
 

@@ -168,7 +168,7 @@ public class MessageListNoticeFragment extends BaseFragment<MessageView, Message
     }
 
     @Override
-    public void showMessageError(int code, String message) {
+    public void showAllReadError(int code, String message) {
         ToastUtil.showCenteredText(message);
     }
 
