@@ -61,9 +61,7 @@ public class MessagePagingPresenter extends BasePresenter<MessageView> implement
             } else if (obj instanceof RespondAllRead) {
                 RespondAllRead respond = (RespondAllRead) obj;
                 if (200 == respond.getCode()) {
-                    // After all messages are marked read, the view is told to show the empty
-                    // state.
-                    getView().showMessagesEmpty();
+                    getView().onAllMessagesRead();
                 } else {
                     getView().showAllReadError(respond.getCode(), respond.getMessage());
                 }

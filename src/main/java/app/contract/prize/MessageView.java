@@ -15,8 +15,8 @@ public interface MessageView extends MvpView {
      */
     void showMessagePageError(int code, String message);
     /**
-     * An empty result has its own callback apart from the list.
+     * Marking all messages read has its own callback apart from the list.
      */
-    void showMessagesEmpty();
+    void onAllMessagesRead();
     void showMessages(ArrayList<RespondMessagePaging.ObjBean.RecordsBean> records);
 }

@@ -112,7 +112,7 @@ public class MessageListFragment extends BaseFragment<MessageView, MessagePresen
     }
 
     @Override
-    public void showMessagesEmpty() {
+    public void onAllMessagesRead() {
 
     }
 

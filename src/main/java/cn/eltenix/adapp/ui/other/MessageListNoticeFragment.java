@@ -164,7 +164,7 @@ public class MessageListNoticeFragment extends BaseFragment<MessageView, Message
     }
 
     @Override
-    public void showMessagesEmpty() {
+    public void onAllMessagesRead() {
     }
 
     @Override
