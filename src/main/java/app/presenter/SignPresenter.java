@@ -82,9 +82,7 @@ public class SignPresenter extends BasePresenter<SignView> implements app.contra
                 if (200 == respond.getCode()) {//成功
                     getView().showSignAppUi(respond.getObj());
                 } else {
-                    // A failed app-ui request is reported through showSignFailure, separate from
-                    // the sign-list and sign-in errors.
-                    getView().showSignFailure(respond.getCode(), respond.getMessage());
+                    getView().showAppUiError(respond.getCode(), respond.getMessage());
                 }
             }
         }

@@ -12,7 +12,7 @@ import java.util.ArrayList;
  */
 public interface SignView extends MvpView {
     /**
-     * List, sign-in and failure errors each go to their own callback.
+     * List, sign-in and app-ui errors each go to their own callback.
      */
     void showSignListError(int code, String message);
     void showSignError(int code, String message);
@@ -24,7 +24,7 @@ public interface SignView extends MvpView {
      * The mode string comes back alongside the list.
      */
     void showSignList(String mode, ArrayList<RespondSignList.ObjBean.ListBean> list);
-    void showSignFailure(int code, String message);
+    void showAppUiError(int code, String message);
     /**
      * Gets the whole sign-in response, not just its data object.
      */

@@ -154,7 +154,7 @@ public class CheckInFragment extends BaseFragment<SignView, SignPresenter> imple
     }
 
     @Override
-    public void showSignFailure(int code, String msg) {
+    public void showAppUiError(int code, String msg) {
         ToastUtil.showCenteredText(msg);
     }
 
