@@ -57,7 +57,7 @@ public class AdFeePresenter extends BasePresenter<AdFeeView> implements app.ad.c
                 RespondBase respond=(RespondInsertAdFee) result;
                 if (200==respond.getCode()){
                     // A recorded fee has no payload, so the view is only told the step finished.
-                    getView().showExportDone();
+                    getView().onAdFeeInserted();
                 }else {
                     // A failed insert goes to showExportError, a failed calculation to
                     // showInsertError and a failed export to showFeeError.

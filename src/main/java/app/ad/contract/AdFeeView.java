@@ -18,5 +18,5 @@ public interface AdFeeView extends MvpView {
 
     void showExportError(int code, String message);
 
-    void showExportDone();
+    void onAdFeeInserted();
 }

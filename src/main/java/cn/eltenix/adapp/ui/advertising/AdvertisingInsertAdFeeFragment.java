@@ -161,7 +161,7 @@ public class AdvertisingInsertAdFeeFragment extends BaseFragment<AdFeeView, AdFe
     }
 
     @Override
-    public void showExportDone() {
+    public void onAdFeeInserted() {
         // Posts AdFeeAddedEvent so that other screens can refresh, then leaves this screen.
         EventBus.getDefault().post(new AdFeeAddedEvent());
         ToastUtil.showCenteredText("添加成功");
