@@ -59,9 +59,7 @@ public class AdFeePresenter extends BasePresenter<AdFeeView> implements app.ad.c
                     // A recorded fee has no payload, so the view is only told the step finished.
                     getView().onAdFeeInserted();
                 }else {
-                    // A failed insert goes to showExportError, a failed calculation to
-                    // showInsertError and a failed export to showFeeError.
-                    getView().showExportError(respond.getCode(), respond.getMessage());
+                    getView().showInsertAdFeeError(respond.getCode(), respond.getMessage());
                 }
 
             }else if (result instanceof RespondCalcFee){

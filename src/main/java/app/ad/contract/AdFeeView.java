@@ -16,7 +16,7 @@ public interface AdFeeView extends MvpView {
 
     void showMessage(String message);
 
-    void showExportError(int code, String message);
+    void showInsertAdFeeError(int code, String message);
 
     void onAdFeeInserted();
 }

@@ -170,7 +170,7 @@ public class AdvertisingInsertAdFeeFragment extends BaseFragment<AdFeeView, AdFe
 
 
     @Override
-    public void showExportError(int code, String msg) {
+    public void showInsertAdFeeError(int code, String msg) {
         ToastUtil.showCenteredText(msg);
     }
 
