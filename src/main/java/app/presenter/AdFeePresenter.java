@@ -69,7 +69,7 @@ public class AdFeePresenter extends BasePresenter<AdFeeView> implements app.ad.c
                     // The calculated fee object goes to the view unchanged.
                     getView().showFee(respond.getObj());
                 }else {
-                    getView().showInsertError(respond.getCode(), respond.getMessage());
+                    getView().showCalcFeeError(respond.getCode(), respond.getMessage());
                 }
             }else if (result instanceof RespondExportAdFree){
                 getView().hideLoading();

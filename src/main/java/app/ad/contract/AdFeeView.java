@@ -12,7 +12,7 @@ public interface AdFeeView extends MvpView {
 
     void showFeeError(int code, String message);
 
-    void showInsertError(int code, String message);
+    void showCalcFeeError(int code, String message);
 
     void showMessage(String message);
 

@@ -175,7 +175,7 @@ public class AdvertisingInsertAdFeeFragment extends BaseFragment<AdFeeView, AdFe
     }
 
     @Override
-    public void showInsertError(int code, String msg) {
+    public void showCalcFeeError(int code, String msg) {
         ToastUtil.showCenteredText(msg);
     }
 
