@@ -78,7 +78,7 @@ public class AdFeePresenter extends BasePresenter<AdFeeView> implements app.ad.c
                     // The export reply's payload is shown as a message.
                     getView().showMessage(respond.getObj());
                 }else {
-                    getView().showFeeError(respond.getCode(), respond.getMessage());
+                    getView().showExportAdFeeError(respond.getCode(), respond.getMessage());
                 }
             }
         }

@@ -10,7 +10,7 @@ import cn.eltenix.adapp.net.respond.RespondCalcFee;
 public interface AdFeeView extends MvpView {
     void showFee(RespondCalcFee.ObjBean objBean);
 
-    void showFeeError(int code, String message);
+    void showExportAdFeeError(int code, String message);
 
     void showCalcFeeError(int code, String message);
 

@@ -156,7 +156,7 @@ public class AdvertisingInsertAdFeeFragment extends BaseFragment<AdFeeView, AdFe
 
 
     @Override
-    public void showFeeError(int code, String msg) {
+    public void showExportAdFeeError(int code, String msg) {
         ToastUtil.showCenteredText(msg);
     }
 
