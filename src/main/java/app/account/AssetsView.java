@@ -20,12 +20,12 @@ public interface AssetsView extends MvpView {
     void showConfList(ArrayList<RespondConfList.ObjBean> confList);
 
     /**
-     * Assets and config failures have their own callbacks; showError covers the rest.
+     * Assets, config and gp balance failures each have their own callback.
      */
     void showAssetsError(int code, String message);
 
     void showConfError(int code, String message);
 
-    void showError(int code, String message);
+    void showGpBalanceError(int code, String message);
 
 }

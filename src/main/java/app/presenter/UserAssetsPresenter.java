@@ -47,7 +47,7 @@ public class UserAssetsPresenter extends BasePresenter<AssetsView> implements As
                 // The gp balance object goes to the view as returned.
                 getView().showGpBalance(respond.getObj());
             } else {
-                getView().showError(respond.getCode(), respond.getMessage());
+                getView().showGpBalanceError(respond.getCode(), respond.getMessage());
             }
         }else if(data instanceof RespondConfList){
             RespondConfList respond = (RespondConfList) data;

@@ -646,7 +646,7 @@ public class MyAssetsActivity extends BaseActivity<AssetsView, AssetsPresenter> 
     }
 
     @Override
-    public void showError(int code, String message) {
+    public void showGpBalanceError(int code, String message) {
         ToastUtil.showCenteredText(message);
     }
 
