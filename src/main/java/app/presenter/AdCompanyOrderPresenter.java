@@ -40,10 +40,7 @@ public class AdCompanyOrderPresenter extends BasePresenter<OrderView> implements
                 // throw here.
                 getView().showOrders(respond.getObj().getRecords());
             } else {
-                // A failed order list is passed to showOrderExportError, and a failed export
-                // further down goes to showLogisticsError; the view must handle each under those
-                // names.
-                getView().showOrderExportError(respond.getCode(), respond.getMessage());
+                getView().showOrderListError(respond.getCode(), respond.getMessage());
             }
 
         } else if (data instanceof RespondOrderEvaluation) {

@@ -26,5 +26,5 @@ public interface OrderView extends MvpView {
 
     void showLogisticsError(int code, String message);
 
-    void showOrderExportError(int code, String message);
+    void showOrderListError(int code, String message);
 }

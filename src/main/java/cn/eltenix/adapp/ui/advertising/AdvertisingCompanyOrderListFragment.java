@@ -105,7 +105,7 @@ public class AdvertisingCompanyOrderListFragment extends BaseFragment<OrderView,
 
             @Override
             public void onLoadMore() {
-                // Incremented before the request. If it fails, showOrderExportError steps it back.
+                // Incremented before the request. If it fails, showOrderListError steps it back.
                 page++;
                 if (id.equals("1")){
                     getPresenter().getCompanyOrderList(String.valueOf(page), String.valueOf(pageSize), date, companyId);
@@ -320,7 +320,7 @@ public class AdvertisingCompanyOrderListFragment extends BaseFragment<OrderView,
     }
 
     @Override
-    public void showOrderExportError(int status, String msg) {
+    public void showOrderListError(int status, String msg) {
         ToastUtil.showCenteredText(msg);
         if (page > 1) {
             page--;
