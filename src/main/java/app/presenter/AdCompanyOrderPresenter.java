@@ -65,7 +65,7 @@ public class AdCompanyOrderPresenter extends BasePresenter<OrderView> implements
                 // On success the export result object is passed to showMessage as is.
                 getView().showMessage(respond.getObj());
             } else {
-                getView().showLogisticsError(respond.getCode(), respond.getMessage());
+                getView().showExportOrderError(respond.getCode(), respond.getMessage());
             }
         }
     }

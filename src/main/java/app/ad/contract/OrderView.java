@@ -24,7 +24,7 @@ public interface OrderView extends MvpView {
 
     void showMessage(String message);
 
-    void showLogisticsError(int code, String message);
+    void showExportOrderError(int code, String message);
 
     void showOrderListError(int code, String message);
 }

@@ -244,7 +244,7 @@ public class AdvertisingCompanyOrderListFragment extends BaseFragment<OrderView,
     }
 
     @Override
-    public void showLogisticsError(int status, String msg) {
+    public void showExportOrderError(int status, String msg) {
         ToastUtil.showCenteredText(msg);
     }
 
