@@ -56,8 +56,7 @@ public class AdCompanyOrderPresenter extends BasePresenter<OrderView> implements
             if (200 == respond.getCode()) {
                 getView().showUpdated();
             } else {
-                // A failed logistics update is passed to showOrderError.
-                getView().showOrderError(respond.getCode(), respond.getMessage());
+                getView().showUpdateLogisticsError(respond.getCode(), respond.getMessage());
             }
         } else if (data instanceof RespondExportAdOrder) {
             RespondExportAdOrder respond = (RespondExportAdOrder) data;

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 public interface OrderView extends MvpView {
     void showOrders(ArrayList<RespondCompanyOrder.ObjBean.RecordBean> list);
 
-    void showOrderError(int code, String message);
+    void showUpdateLogisticsError(int code, String message);
 
     void showEvaluationError(int code, String message);
 

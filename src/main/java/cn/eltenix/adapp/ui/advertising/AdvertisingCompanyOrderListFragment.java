@@ -219,7 +219,7 @@ public class AdvertisingCompanyOrderListFragment extends BaseFragment<OrderView,
     }
 
     @Override
-    public void showOrderError(int status, String message) {
+    public void showUpdateLogisticsError(int status, String message) {
         ToastUtil.showCenteredText(message);
     }
 
