@@ -54,7 +54,7 @@ public class AdCompanyOrderPresenter extends BasePresenter<OrderView> implements
         } else if (data instanceof RespondLogistic) {
             RespondBase respond = (RespondLogistic) data;
             if (200 == respond.getCode()) {
-                getView().showUpdated();
+                getView().onLogisticsUpdated();
             } else {
                 getView().showUpdateLogisticsError(respond.getCode(), respond.getMessage());
             }

@@ -20,7 +20,7 @@ public interface OrderView extends MvpView {
 
     void showEvaluation(RespondOrderEvaluation.ObjBean objBean);
 
-    void showUpdated();
+    void onLogisticsUpdated();
 
     void showMessage(String message);
 

@@ -136,7 +136,7 @@ public class AdvertisingCompanyOrderListFragment extends BaseFragment<OrderView,
                 LogisticsDialog.showLogisticsDialog(activity, record, new LogisticsDialog.LogisticsListener() {
                     @Override
                     public void onSubmit(DialogHandle dialog, String company, String num) {
-                        // Kept so that showUpdated can close this dialog after the server accepts
+                        // Kept so that onLogisticsUpdated can close this dialog after the server accepts
                         // the logistics update.
                         progressDialog = dialog;
                         getPresenter().updateLogistics(record.getCode(), company, num);
@@ -249,7 +249,7 @@ public class AdvertisingCompanyOrderListFragment extends BaseFragment<OrderView,
     }
 
     @Override
-    public void showUpdated() {
+    public void onLogisticsUpdated() {
         // Assumes onSubmit ran first. Otherwise progressDialog is null here.
         progressDialog.dismiss();
         // Broadcasts the current date as a NameBox. This instance also receives it through
