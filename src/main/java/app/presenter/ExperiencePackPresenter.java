@@ -55,8 +55,7 @@ public class ExperiencePackPresenter extends BasePresenter<ExperiencePackView> i
 		    // A pack reply on success is shown through showBuyTime, the same as a buy-time reply.
 		    getView().showExperiencePack(respond.getObj());
 		} else {
-		    // Pack failure goes to showError while buy-time failure goes to showPackError.
-		    getView().showError(respond.getCode(), respond.getMessage());
+		    getView().showExperiencePackError(respond.getCode(), respond.getMessage());
 		}
 	    } else if (result instanceof RespondBuyTime) {
 		RespondBuyTime respond = (RespondBuyTime) result;

@@ -13,7 +13,7 @@ public interface ExperiencePackView extends MvpView {
 
     void showBuyTime(RespondBuyTime.ObjBean buyTime);
 
-    void showError(int code, String message);
+    void showExperiencePackError(int code, String message);
 
     void showExperiencePack(RespondExperiencePack.ObjBean pack);
 

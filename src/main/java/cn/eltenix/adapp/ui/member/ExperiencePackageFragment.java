@@ -94,7 +94,7 @@ public class ExperiencePackageFragment extends BaseFragment<ExperiencePackView, 
     }
 
     @Override
-    public void showError(int code, String message) {
+    public void showExperiencePackError(int code, String message) {
         ToastUtil.showCenteredText(message);
     }
 
