@@ -62,7 +62,7 @@ public class ExperiencePackPresenter extends BasePresenter<ExperiencePackView> i
 		if (200 == respond.getCode()) {
 		    getView().showBuyTime(respond.getObj());
 		} else {
-		    getView().showPackError(respond.getCode(), respond.getMessage());
+		    getView().showBuyTimeError(respond.getCode(), respond.getMessage());
 		}
 		getView().hideLoading();
 	    }

@@ -17,5 +17,5 @@ public interface ExperiencePackView extends MvpView {
 
     void showExperiencePack(RespondExperiencePack.ObjBean pack);
 
-    void showPackError(int code, String message);
+    void showBuyTimeError(int code, String message);
 }

@@ -99,7 +99,7 @@ public class ExperiencePackageFragment extends BaseFragment<ExperiencePackView, 
     }
 
     @Override
-    public void showPackError(int code, String message) {
+    public void showBuyTimeError(int code, String message) {
         ToastUtil.showCenteredText(message);
     }
 
