@@ -41,9 +41,7 @@ public class AdCompanyPresenter extends BasePresenter<AdFeeCompanyView> implemen
             getView().hideLoading();
             RespondBase respond = (RespondUpdateAdCompany) data;
             if (200 == respond.getCode()) {
-                // A successful update calls showExportDone, and a failed one calls
-                // showExportError.
-                getView().showExportDone();
+                getView().onAdCompanyUpdated();
             } else {
                 getView().showExportError(respond.getCode(), respond.getMessage());
             }

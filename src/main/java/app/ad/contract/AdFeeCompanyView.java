@@ -19,5 +19,5 @@ public interface AdFeeCompanyView extends MvpView {
 
     void showExportError(int code, String message);
 
-    void showExportDone();
+    void onAdCompanyUpdated();
 }

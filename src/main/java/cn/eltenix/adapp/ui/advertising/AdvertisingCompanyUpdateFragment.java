@@ -588,7 +588,7 @@ public class AdvertisingCompanyUpdateFragment extends BaseFragment<AdFeeCompanyV
     }
 
     @Override
-    public void showExportDone() {
+    public void onAdCompanyUpdated() {
         // The event is posted before the page is popped so that listeners can refresh once the
         // user returns.
         EventBus.getDefault().post(new AdCompanyUpdatedEvent());
