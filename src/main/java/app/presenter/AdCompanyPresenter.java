@@ -43,7 +43,7 @@ public class AdCompanyPresenter extends BasePresenter<AdFeeCompanyView> implemen
             if (200 == respond.getCode()) {
                 getView().onAdCompanyUpdated();
             } else {
-                getView().showExportError(respond.getCode(), respond.getMessage());
+                getView().showUpdateAdCompanyError(respond.getCode(), respond.getMessage());
             }
         } else if (data instanceof RespondCalcFee) {
             // The fee branch never hides the loading indicator, which fits calcFee not showing

@@ -6,7 +6,7 @@ import cn.eltenix.adapp.net.respond.RespondAdCompany;
 import cn.eltenix.adapp.net.respond.RespondCalcFee;
 
 /**
- * Combines company lookup with fee calculation and export, each with its own error callback.
+ * Combines company lookup and update with fee calculation, each with its own error callback.
  */
 public interface AdFeeCompanyView extends MvpView {
     void showCompany(RespondAdCompany.ObjBean objBean);
@@ -17,7 +17,7 @@ public interface AdFeeCompanyView extends MvpView {
 
     void showFeeError(int code, String message);
 
-    void showExportError(int code, String message);
+    void showUpdateAdCompanyError(int code, String message);
 
     void onAdCompanyUpdated();
 }

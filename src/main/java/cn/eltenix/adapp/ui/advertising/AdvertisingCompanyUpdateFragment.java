@@ -597,7 +597,7 @@ public class AdvertisingCompanyUpdateFragment extends BaseFragment<AdFeeCompanyV
     }
 
     @Override
-    public void showExportError(int errorCode, String errMsg) {
+    public void showUpdateAdCompanyError(int errorCode, String errMsg) {
         ToastUtil.showCenteredText(errMsg);
     }
 
