@@ -58,7 +58,7 @@ public class ChangePasswordPresenter extends BasePresenter<BankCardView> impleme
                 RespondBase ChangePassword =  (RespondBase)object;
                 if (200 == ChangePassword.getCode()) {
                     // Both password changes report success through the same view method.
-                    this.getView().showBankCardSaved();
+                    this.getView().onPasswordChanged();
                 } else {
                     // A failed login-password change goes to showBankCardFailure, whereas a failed
                     // pay-password change goes to showBankCardError, so the view can tell the two
@@ -68,7 +68,7 @@ public class ChangePasswordPresenter extends BasePresenter<BankCardView> impleme
             } else if (object instanceof RespondChangePayPassword) {
                 RespondBase ChangePassword =  (RespondBase)object;
                 if (200 == ChangePassword.getCode()) {
-                    this.getView().showBankCardSaved();
+                    this.getView().onPasswordChanged();
                 } else {
                     this.getView().showBankCardError( ChangePassword.getCode(), ChangePassword.getMessage());
                 }

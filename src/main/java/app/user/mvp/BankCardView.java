@@ -7,9 +7,9 @@ import app.base.MvpView;
  */
 public interface BankCardView extends MvpView {
     /**
-     * One saved callback covers both adding and editing.
+     * One callback covers both the login-password and the pay-password change.
      */
-    void showBankCardSaved();
+    void onPasswordChanged();
     void showBankCardError(int code, String message);
     void showBankCardFailure(int code, String message);
 }

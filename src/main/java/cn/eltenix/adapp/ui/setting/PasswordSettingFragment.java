@@ -98,7 +98,7 @@ public class PasswordSettingFragment extends BaseFragment<BankCardView, BankCard
     }
 
     @Override
-    public void showBankCardSaved() {
+    public void onPasswordChanged() {
         ToastUtil.showCenteredText("修改成功");
         activity.popOrFinish();
     }
