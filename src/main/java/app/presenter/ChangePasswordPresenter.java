@@ -60,10 +60,7 @@ public class ChangePasswordPresenter extends BasePresenter<BankCardView> impleme
                     // Both password changes report success through the same view method.
                     this.getView().onPasswordChanged();
                 } else {
-                    // A failed login-password change goes to showBankCardFailure, whereas a failed
-                    // pay-password change goes to showBankCardError, so the view can tell the two
-                    // apart.
-                    this.getView().showBankCardFailure( ChangePassword.getCode(), ChangePassword.getMessage());
+                    this.getView().showChangePasswordError( ChangePassword.getCode(), ChangePassword.getMessage());
                 }
             } else if (object instanceof RespondChangePayPassword) {
                 RespondBase ChangePassword =  (RespondBase)object;

@@ -11,5 +11,5 @@ public interface BankCardView extends MvpView {
      */
     void onPasswordChanged();
     void showBankCardError(int code, String message);
-    void showBankCardFailure(int code, String message);
+    void showChangePasswordError(int code, String message);
 }

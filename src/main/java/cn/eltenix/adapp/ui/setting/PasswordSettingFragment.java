@@ -109,7 +109,7 @@ public class PasswordSettingFragment extends BaseFragment<BankCardView, BankCard
     }
 
     @Override
-    public void showBankCardFailure(int code, String message) {
+    public void showChangePasswordError(int code, String message) {
         ToastUtil.showCenteredText(message);
     }
 }
