@@ -67,7 +67,7 @@ public class ChangePasswordPresenter extends BasePresenter<BankCardView> impleme
                 if (200 == ChangePassword.getCode()) {
                     this.getView().onPasswordChanged();
                 } else {
-                    this.getView().showBankCardError( ChangePassword.getCode(), ChangePassword.getMessage());
+                    this.getView().showChangePayPasswordError( ChangePassword.getCode(), ChangePassword.getMessage());
                 }
             }
         }

@@ -10,6 +10,6 @@ public interface BankCardView extends MvpView {
      * One callback covers both the login-password and the pay-password change.
      */
     void onPasswordChanged();
-    void showBankCardError(int code, String message);
+    void showChangePayPasswordError(int code, String message);
     void showChangePasswordError(int code, String message);
 }

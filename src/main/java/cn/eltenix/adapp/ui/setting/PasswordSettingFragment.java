@@ -104,7 +104,7 @@ public class PasswordSettingFragment extends BaseFragment<BankCardView, BankCard
     }
 
     @Override
-    public void showBankCardError(int code, String message) {
+    public void showChangePayPasswordError(int code, String message) {
         ToastUtil.showCenteredText(message);
     }
 
