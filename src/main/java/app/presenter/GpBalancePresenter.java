@@ -43,8 +43,7 @@ public class GpBalancePresenter extends BasePresenter<GpBalanceView> implements
         if (200 == (result.getCode())) {
           getView().showSysConf(result.getObj());
         } else {
-          // A config failure goes to a general failure callback, not the balance error.
-          getView().onRequestFailed(result.getCode(), result.getMessage());
+          getView().onSysConfError(result.getCode(), result.getMessage());
         }
       }
     }

@@ -14,5 +14,5 @@ public interface GpBalanceView extends MvpView {
     void showGpBalance(ArrayList<RespondGPBalance.ObjBean> users);
     void onBalanceError(int errCode, String errMsg);
     void showSysConf(RespondSysConf.ObjBean respondSysConf);
-    void onRequestFailed(int errCode, String errMsg);
+    void onSysConfError(int errCode, String errMsg);
 }

@@ -137,7 +137,7 @@ public class DigitalExchangeMarketActivity extends BaseActivity<GpBalanceView, G
     }
 
     @Override
-    public void onRequestFailed(int statusCode, String message) {
+    public void onSysConfError(int statusCode, String message) {
 
     }
 
