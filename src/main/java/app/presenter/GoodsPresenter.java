@@ -51,9 +51,7 @@ public class GoodsPresenter extends BasePresenter<GoodsInfoView> implements app.
                 // Success is code 200, as in the other presenters, for both saving and
                 // looking up.
                 if (saveGoods.getCode() == 200) {
-                    // A successful save calls showGoodsEmpty. A failed barcode lookup calls
-                    // showSaveFailure, so the callback names do not match their replies.
-                    getView().showGoodsEmpty();
+                    getView().onGoodsSaved();
                 } else {
                     getView().showGoodsFailure(saveGoods.getCode(), saveGoods.getMessage());
                 }

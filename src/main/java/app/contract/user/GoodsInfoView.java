@@ -10,7 +10,7 @@ import cn.eltenix.adapp.net.respond.RespondGoodsInfo;
 public interface GoodsInfoView extends MvpView {
     void showSaveFailure(int code, String msg);
 
-    void showGoodsEmpty();
+    void onGoodsSaved();
 
     void showGoodsInfo(RespondGoodsInfo.ObjBean data);
 

@@ -161,7 +161,7 @@ public class CommodityAddItemFragment extends BaseFragment<GoodsInfoView, GoodsP
      * the page closes, so the list can refresh.
      */
     @Override
-    public void showGoodsEmpty() {
+    public void onGoodsSaved() {
         EventBus.getDefault().post(new CommodityChangedEvent());
         ToastUtil.showCenteredText("添加成功");
         activity.popOrFinish();
