@@ -61,7 +61,7 @@ public class GoodsPresenter extends BasePresenter<GoodsInfoView> implements app.
                 if (info.getCode() == 200) {
                     getView().showGoodsInfo(info.getObj());
                 } else {
-                    getView().showSaveFailure(info.getCode(), info.getMessage());
+                    getView().showGoodsInfoError(info.getCode(), info.getMessage());
                 }
             }
         }

@@ -8,7 +8,7 @@ import cn.eltenix.adapp.net.respond.RespondGoodsInfo;
  * Goods info view with separate load and save failure callbacks.
  */
 public interface GoodsInfoView extends MvpView {
-    void showSaveFailure(int code, String msg);
+    void showGoodsInfoError(int code, String msg);
 
     void onGoodsSaved();
 

@@ -209,7 +209,7 @@ public class CommodityAddItemFragment extends BaseFragment<GoodsInfoView, GoodsP
     }
 
     @Override
-    public void showSaveFailure(int code, String msg) {
+    public void showGoodsInfoError(int code, String msg) {
         ToastUtil.showCenteredText(msg);
     }
 
