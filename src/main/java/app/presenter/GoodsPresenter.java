@@ -53,7 +53,7 @@ public class GoodsPresenter extends BasePresenter<GoodsInfoView> implements app.
                 if (saveGoods.getCode() == 200) {
                     getView().onGoodsSaved();
                 } else {
-                    getView().showGoodsFailure(saveGoods.getCode(), saveGoods.getMessage());
+                    getView().showSaveGoodsError(saveGoods.getCode(), saveGoods.getMessage());
                 }
             } else if (respond instanceof RespondGoodsInfo) {
                 getView().hideLoading();

@@ -14,5 +14,5 @@ public interface GoodsInfoView extends MvpView {
 
     void showGoodsInfo(RespondGoodsInfo.ObjBean data);
 
-    void showGoodsFailure(int code, String msg);
+    void showSaveGoodsError(int code, String msg);
 }

@@ -152,7 +152,7 @@ public class CommodityAddItemFragment extends BaseFragment<GoodsInfoView, GoodsP
     }
 
     @Override
-    public void showGoodsFailure(int code, String msg) {
+    public void showSaveGoodsError(int code, String msg) {
         ToastUtil.showCenteredText(msg);
     }
 
