@@ -43,8 +43,8 @@ public class ShopHomePresenter extends BasePresenter<ShopHomeView> implements Sh
                 // RespondBase.
                 RespondBase respondBase = (RespondVoice) object;
                 if (200 == respondBase.getCode()) {
-                    // A successful voice update has no payload, so the view gets showHomeEmpty.
-                    getView().showHomeEmpty();
+                    // A successful voice update has no payload, so the view gets onVoiceSet.
+                    getView().onVoiceSet();
                 } else {
                     getView().showHomeRetryFailure(respondBase.getCode(), respondBase.getMessage());
                 }

@@ -5,14 +5,14 @@ import app.base.MvpView;
 import cn.eltenix.adapp.net.respond.RespondShopHome;
 
 /**
- * Shop home view with empty state and separate first-load and retry failures.
+ * Shop home view with the voice setting reply and separate home-load and voice failures.
  */
 public interface ShopHomeView extends MvpView {
     void showHomeFailure(int code, String msg);
 
     void showShopHome(RespondShopHome.ObjBean data);
 
-    void showHomeEmpty();
+    void onVoiceSet();
 
     void showHomeRetryFailure(int code, String msg);
 }

@@ -181,7 +181,7 @@ public class MyAllianceFragment extends BaseFragment<ShopHomeView, ShopVoicePres
      * goes with false and zb_12 with true, the same pairing that showShopHome uses.
      */
     @Override
-    public void showHomeEmpty() {
+    public void onVoiceSet() {
         if (MainActivity.isPlaying) {
             iv_broadcast.setImageResource(R.mipmap.zb_13);
             MainActivity.isPlaying = false;
