@@ -46,7 +46,7 @@ public class ShopHomePresenter extends BasePresenter<ShopHomeView> implements Sh
                     // A successful voice update has no payload, so the view gets onVoiceSet.
                     getView().onVoiceSet();
                 } else {
-                    getView().showHomeRetryFailure(respondBase.getCode(), respondBase.getMessage());
+                    getView().showVoiceError(respondBase.getCode(), respondBase.getMessage());
                 }
             }
         }

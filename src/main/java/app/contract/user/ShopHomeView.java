@@ -14,5 +14,5 @@ public interface ShopHomeView extends MvpView {
 
     void onVoiceSet();
 
-    void showHomeRetryFailure(int code, String msg);
+    void showVoiceError(int code, String msg);
 }

@@ -172,7 +172,7 @@ public class MyAllianceFragment extends BaseFragment<ShopHomeView, ShopVoicePres
     }
 
     @Override
-    public void showHomeRetryFailure(int code, String msg) {
+    public void showVoiceError(int code, String msg) {
         ToastUtil.showCenteredText(msg);
     }
 
