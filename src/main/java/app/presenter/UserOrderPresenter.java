@@ -39,8 +39,8 @@ public class UserOrderPresenter extends BasePresenter<UserOrderView> implements 
         } else if (data instanceof RespondUserReviews) {
             RespondBase respond = (RespondUserReviews) data;
             if (200 == respond.getCode()) {
-                // A successful reviews reply calls showEmptyState; no data from it is shown.
-                getView().showEmptyState();
+                // A successful reviews reply calls onOrderReviewed; no data from it is shown.
+                getView().onOrderReviewed();
             } else {
                 getView().onOrderListFailure(respond.getCode(), respond.getMessage());
             }

@@ -13,7 +13,7 @@ public interface UserOrderView extends MvpView {
      * Error and failure callbacks are kept apart and carry a code with a message.
      */
     void showOrderError(int code, String message);
-    void showEmptyState();
+    void onOrderReviewed();
     /**
      * The type passed in is handed back with the list, so the view knows which tab it belongs to.
      */

@@ -130,7 +130,7 @@ public class ConsumerOrderFragment extends BaseFragment<UserOrderView, UserOrder
      * The rating was saved: the list is loaded again so the order shows as rated.
      */
     @Override
-    public void showEmptyState() {
+    public void onOrderReviewed() {
         ToastUtil.showCenteredText("评价成功");
         page = 1;
         getPresenter().loadUserOrders(page);
