@@ -42,7 +42,7 @@ public class UserOrderPresenter extends BasePresenter<UserOrderView> implements 
                 // A successful reviews reply calls onOrderReviewed; no data from it is shown.
                 getView().onOrderReviewed();
             } else {
-                getView().onOrderListFailure(respond.getCode(), respond.getMessage());
+                getView().showReviewOrderError(respond.getCode(), respond.getMessage());
             }
             getView().hideLoading();
         }

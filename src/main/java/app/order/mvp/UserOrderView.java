@@ -18,5 +18,5 @@ public interface UserOrderView extends MvpView {
      * The type passed in is handed back with the list, so the view knows which tab it belongs to.
      */
     void showUserOrders(ArrayList<RespondUserOrder.ObjBean.List.RecordsBean> orders, String type);
-    void onOrderListFailure(int code, String message);
+    void showReviewOrderError(int code, String message);
 }

@@ -148,7 +148,7 @@ public class ConsumerOrderFragment extends BaseFragment<UserOrderView, UserOrder
     }
 
     @Override
-    public void onOrderListFailure(int code, String message) {
+    public void showReviewOrderError(int code, String message) {
         ToastUtil.showCenteredText(message);
     }
 }
