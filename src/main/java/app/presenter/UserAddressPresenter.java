@@ -42,11 +42,11 @@ public class UserAddressPresenter extends BasePresenter<AddressListView> impleme
                 getView().showAddressListError(respond.getCode(), respond.getMessage());
             }
         } else if (data instanceof RespondDelAddressById) {
-            // On a successful delete, showAddressListEmpty is called; the list is not reloaded
+            // On a successful delete, onAddressDeleted is called; the list is not reloaded
             // here.
             RespondBase respond = (RespondDelAddressById) data;
             if (200 == respond.getCode()) {
-                getView().showAddressListEmpty();
+                getView().onAddressDeleted();
             } else {
                 getView().showAddressDeleteError(respond.getCode(), respond.getMessage());
             }

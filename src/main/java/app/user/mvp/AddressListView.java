@@ -9,14 +9,11 @@ import java.util.ArrayList;
  * 地址列表信息 UI 回调接口
  */
 public interface AddressListView extends MvpView {
-    void showAddressListEmpty();
+    void onAddressDeleted();
     void showAddressListError(int code, String message);
     /**
      * Delete errors are kept apart from load errors.
      */
     void showAddressDeleteError(int code, String message);
-    /**
-     * An empty list has its own callback apart from the list.
-     */
     void showAddressList(ArrayList<RespondUserAddressList.Item> address);
 }

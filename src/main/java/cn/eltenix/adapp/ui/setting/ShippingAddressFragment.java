@@ -156,9 +156,8 @@ public class ShippingAddressFragment extends BaseFragment<AddressListView, Addre
     }
 
     @Override
-    public void showAddressListEmpty() {
-        // An empty result simply reloads, so the presenter is asked again each time it reports
-        // empty.
+    public void onAddressDeleted() {
+        // A deleted address reloads the list.
         getPresenter().loadAddressList();
     }
 
