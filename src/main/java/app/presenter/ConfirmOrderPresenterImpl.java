@@ -45,7 +45,7 @@ public class ConfirmOrderPresenterImpl extends BasePresenter<PaymentView> implem
                 if (200 == confirmationOrder.getCode()) {
                     getView().showConfirmationOrder(confirmationOrder.getObj());
                 } else {
-                    getView().showPaymentError(confirmationOrder.getCode(), confirmationOrder.getMessage());
+                    getView().showConfirmationOrderError(confirmationOrder.getCode(), confirmationOrder.getMessage());
                 }
             } else if (obj instanceof RespondCreateOrder) {
                 RespondCreateOrder createOrder = (RespondCreateOrder) obj;

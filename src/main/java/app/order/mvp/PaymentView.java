@@ -15,9 +15,9 @@ public interface PaymentView extends MvpView {
      */
     void showTopUpResult(RespondUserTopUp.ObjBean bean);
     /**
-     * Payment and top-up errors are reported apart.
+     * Confirmation-order and pay-password errors are reported apart.
      */
-    void showPaymentError(int code, String message);
+    void showConfirmationOrderError(int code, String message);
     void showTopUpError(int code, String message);
     /**
      * Hides the loading indicator; the name is kept as it stands.

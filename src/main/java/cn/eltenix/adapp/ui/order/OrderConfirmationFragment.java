@@ -185,7 +185,7 @@ public class OrderConfirmationFragment extends BaseFragment<PaymentView, Payment
     }
 
     @Override
-    public void showPaymentError(int code, String message) {
+    public void showConfirmationOrderError(int code, String message) {
         ToastUtil.showCenteredText(message);
     }
 
