@@ -52,9 +52,7 @@ public class ConfirmOrderPresenterImpl extends BasePresenter<PaymentView> implem
                 if (200 == createOrder.getCode()) {
                     getView().showOrderCreated();
                 } else {
-                    // A failed order creation is sent to showPaymentNotice, not to an error
-                    // method.
-                    getView().showPaymentNotice(createOrder.getCode(), createOrder.getMessage());
+                    getView().showCreateOrderError(createOrder.getCode(), createOrder.getMessage());
                 }
             } else if (obj instanceof RespondVerifyPayPwd) {
                 RespondVerifyPayPwd verifyPayPwd = (RespondVerifyPayPwd) obj;

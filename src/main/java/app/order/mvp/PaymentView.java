@@ -31,5 +31,5 @@ public interface PaymentView extends MvpView {
      * callback.
      */
     void showPaymentTimeout(int code, String message);
-    void showPaymentNotice(int code, String message);
+    void showCreateOrderError(int code, String message);
 }

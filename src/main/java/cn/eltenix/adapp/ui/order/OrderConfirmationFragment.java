@@ -200,7 +200,7 @@ public class OrderConfirmationFragment extends BaseFragment<PaymentView, Payment
     }
 
     @Override
-    public void showPaymentNotice(int code, String message) {
+    public void showCreateOrderError(int code, String message) {
         ToastUtil.showCenteredText(message);
     }
 
