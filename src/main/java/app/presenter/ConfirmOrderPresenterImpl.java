@@ -57,7 +57,7 @@ public class ConfirmOrderPresenterImpl extends BasePresenter<PaymentView> implem
             } else if (obj instanceof RespondVerifyPayPwd) {
                 RespondVerifyPayPwd verifyPayPwd = (RespondVerifyPayPwd) obj;
                 if (200 == verifyPayPwd.getCode()) {
-                    getView().showPaymentSuccess();
+                    getView().onPayPwdVerified();
                 } else {
                     // A failed pay-password check is sent to showTopUpError.
                     getView().showTopUpError(verifyPayPwd.getCode(), verifyPayPwd.getMessage());

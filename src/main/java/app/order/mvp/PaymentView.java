@@ -23,7 +23,7 @@ public interface PaymentView extends MvpView {
      * Hides the loading indicator; the name is kept as it stands.
      */
     void showOrderCreated();
-    void showPaymentSuccess();
+    void onPayPwdVerified();
     void showPaymentCancelled();
     void showPaymentFailure(int code, String message);
     /**

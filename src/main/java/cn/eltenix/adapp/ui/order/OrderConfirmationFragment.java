@@ -210,7 +210,7 @@ public class OrderConfirmationFragment extends BaseFragment<PaymentView, Payment
     }
 
     @Override
-    public void showPaymentSuccess() {
+    public void onPayPwdVerified() {
         if (payType == 1) {
             String leaveMess = etLeaveMessage.getText().toString();
             getPresenter().submitPayment(goodsId, addressId, leaveMess);
