@@ -59,8 +59,7 @@ public class ConfirmOrderPresenterImpl extends BasePresenter<PaymentView> implem
                 if (200 == verifyPayPwd.getCode()) {
                     getView().onPayPwdVerified();
                 } else {
-                    // A failed pay-password check is sent to showTopUpError.
-                    getView().showTopUpError(verifyPayPwd.getCode(), verifyPayPwd.getMessage());
+                    getView().showVerifyPayPwdError(verifyPayPwd.getCode(), verifyPayPwd.getMessage());
                 }
             } else if (obj instanceof RespondUserTopUp) {
                 RespondUserTopUp userTopUp = (RespondUserTopUp) obj;

@@ -18,7 +18,7 @@ public interface PaymentView extends MvpView {
      * Confirmation-order and pay-password errors are reported apart.
      */
     void showConfirmationOrderError(int code, String message);
-    void showTopUpError(int code, String message);
+    void showVerifyPayPwdError(int code, String message);
     /**
      * Hides the loading indicator; the name is kept as it stands.
      */

@@ -205,7 +205,7 @@ public class OrderConfirmationFragment extends BaseFragment<PaymentView, Payment
     }
 
     @Override
-    public void showTopUpError(int code, String message) {
+    public void showVerifyPayPwdError(int code, String message) {
         ToastUtil.showCenteredText(message);
     }
 
