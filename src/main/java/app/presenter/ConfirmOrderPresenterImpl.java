@@ -66,8 +66,7 @@ public class ConfirmOrderPresenterImpl extends BasePresenter<PaymentView> implem
                 if (200 == userTopUp.getCode()) {
                     getView().showTopUpResult(userTopUp.getObj());
                 } else {
-                    // A failed top-up reply is sent to showPaymentFailure.
-                    getView().showPaymentFailure(userTopUp.getCode(), userTopUp.getMessage());
+                    getView().showUserTopUpError(userTopUp.getCode(), userTopUp.getMessage());
                 }
             } else if (obj instanceof RespondUserIsSuccesByBefore) {
                 RespondUserIsSuccesByBefore userIsSuccessAsOriginal = (RespondUserIsSuccesByBefore) obj;

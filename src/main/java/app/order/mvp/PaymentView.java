@@ -25,7 +25,7 @@ public interface PaymentView extends MvpView {
     void showOrderCreated();
     void onPayPwdVerified();
     void showPaymentCancelled();
-    void showPaymentFailure(int code, String message);
+    void showUserTopUpError(int code, String message);
     /**
      * Success, cancel, failure, timeout and notice are separate outcomes, so each gets its own
      * callback.

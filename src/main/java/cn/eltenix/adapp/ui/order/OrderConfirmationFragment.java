@@ -195,7 +195,7 @@ public class OrderConfirmationFragment extends BaseFragment<PaymentView, Payment
     }
 
     @Override
-    public void showPaymentFailure(int code, String message) {
+    public void showUserTopUpError(int code, String message) {
         ToastUtil.showCenteredText(message);
     }
 
