@@ -85,7 +85,7 @@ public class WithdrawPresenter extends BasePresenter<WithdrawalView> implements 
                 getView().hideLoading();
                 RespondVerifyPayPwd respond = (RespondVerifyPayPwd) object;
                 if (200 == respond.getCode()) {
-                    getView().onWithdrawalStart();
+                    getView().onPayPwdVerified();
                 } else {
                     getView().showWithdrawalFailure(respond.getCode(), respond.getMessage());
                 }

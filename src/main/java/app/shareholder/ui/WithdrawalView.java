@@ -26,7 +26,7 @@ public interface WithdrawalView extends MvpView {
      */
     void showBankList(ArrayList<RespondBankList.Bank> banks);
 
-    void onWithdrawalStart();
+    void onPayPwdVerified();
 
     /**
      * Separate error callbacks let the screen tell apart submit, confirm and bank-list failures.

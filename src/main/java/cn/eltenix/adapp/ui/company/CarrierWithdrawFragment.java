@@ -305,7 +305,7 @@ public class CarrierWithdrawFragment extends BaseFragment<WithdrawalView, Withdr
     }
 
     @Override
-    public void onWithdrawalStart() {
+    public void onPayPwdVerified() {
         // Runs after the presenter accepts the password; the entered amount is trimmed of
         // surrounding spaces before it is sent.
         getPresenter().postShareholderWithdrawal(etWithdraw.getText().toString().trim());
