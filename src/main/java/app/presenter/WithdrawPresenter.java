@@ -87,7 +87,7 @@ public class WithdrawPresenter extends BasePresenter<WithdrawalView> implements 
                 if (200 == respond.getCode()) {
                     getView().onPayPwdVerified();
                 } else {
-                    getView().showWithdrawalFailure(respond.getCode(), respond.getMessage());
+                    getView().showPayPwdError(respond.getCode(), respond.getMessage());
                 }
             } else if (object instanceof RespondShareholderWithdrawalConfirm) {
                 RespondShareholderWithdrawalConfirm respond = (RespondShareholderWithdrawalConfirm) object;

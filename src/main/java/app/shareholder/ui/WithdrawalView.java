@@ -19,7 +19,7 @@ public interface WithdrawalView extends MvpView {
      */
     void showWithdrawalConfirm(RespondShareholderWithdrawalConfirm.ObjBean confirm);
 
-    void showWithdrawalFailure(int type, String message);
+    void showPayPwdError(int type, String message);
 
     /**
      * Banks arrive as an ArrayList, so implementations may index or modify it.

@@ -202,7 +202,7 @@ public class CarrierWithdrawFragment extends BaseFragment<WithdrawalView, Withdr
     }
 
     @Override
-    public void showWithdrawalFailure(int status, String message) {
+    public void showPayPwdError(int status, String message) {
         ToastUtil.showCenteredText(message);
     }
 
