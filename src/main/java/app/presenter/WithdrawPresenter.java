@@ -103,14 +103,14 @@ public class WithdrawPresenter extends BasePresenter<WithdrawalView> implements 
                 if (200 == respond.getCode()) {
                     getView().showBankList(respond.getObj());
                 } else {
-                    getView().showWithdrawalError(respond.getCode(), respond.getMessage());
+                    getView().showBankListError(respond.getCode(), respond.getMessage());
                 }
             } else if (object instanceof RespondShareholderWithdrawal) {
                 getView().hideLoading();
                 RespondShareholderWithdrawal respond = (RespondShareholderWithdrawal) object;
                 if (200 == respond.getCode()) {
                     // A failed withdrawal goes to showBankError, while a failed bank list goes to
-                    // showWithdrawalError.
+                    // showBankListError.
                     getView().finishWithdrawal();
                 } else {
                     getView().showBankError(respond.getCode(), respond.getMessage());

@@ -31,7 +31,7 @@ public interface WithdrawalView extends MvpView {
     /**
      * Separate error callbacks let the screen tell apart submit, confirm and bank-list failures.
      */
-    void showWithdrawalError(int type, String message);
+    void showBankListError(int type, String message);
 
     void showConfirmError(int type, String message);
 

@@ -163,7 +163,7 @@ public class CarrierWithdrawFragment extends BaseFragment<WithdrawalView, Withdr
 
 
     @Override
-    public void showWithdrawalError(int status, String msg) {
+    public void showBankListError(int status, String msg) {
         ToastUtil.showCenteredText(msg);
     }
 
