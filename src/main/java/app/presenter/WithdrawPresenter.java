@@ -109,11 +109,9 @@ public class WithdrawPresenter extends BasePresenter<WithdrawalView> implements 
                 getView().hideLoading();
                 RespondShareholderWithdrawal respond = (RespondShareholderWithdrawal) object;
                 if (200 == respond.getCode()) {
-                    // A failed withdrawal goes to showBankError, while a failed bank list goes to
-                    // showBankListError.
                     getView().finishWithdrawal();
                 } else {
-                    getView().showBankError(respond.getCode(), respond.getMessage());
+                    getView().showWithdrawalError(respond.getCode(), respond.getMessage());
                 }
             }
         }

@@ -35,5 +35,5 @@ public interface WithdrawalView extends MvpView {
 
     void showConfirmError(int type, String message);
 
-    void showBankError(int type, String message);
+    void showWithdrawalError(int type, String message);
 }

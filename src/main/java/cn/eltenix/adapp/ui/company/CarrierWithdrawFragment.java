@@ -230,7 +230,7 @@ public class CarrierWithdrawFragment extends BaseFragment<WithdrawalView, Withdr
     }
 
     @Override
-    public void showBankError(int status, String msg) {
+    public void showWithdrawalError(int status, String msg) {
         ToastUtil.showCenteredText(msg);
     }
 
