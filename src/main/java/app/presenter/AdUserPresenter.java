@@ -43,10 +43,10 @@ public class AdUserPresenter extends BasePresenter<AdUserEditView> implements Ad
                 if (200 == adRoleList.getCode()) {
                     getView().showRoles(adRoleList.getObj());
                 } else {
-                    // A failed role-list reply is reported through showSaveError, and a failed
+                    // A failed role-list reply is reported through showRolesError, and a failed
                     // save through showRoleListError. The two names look swapped compared with
                     // their replies.
-                    getView().showSaveError(adRoleList.getCode(), adRoleList.getMessage());
+                    getView().showRolesError(adRoleList.getCode(), adRoleList.getMessage());
                 }
             } else if (respond instanceof RespondSaveAdUser) {
                 getView().hideLoading();

@@ -22,5 +22,5 @@ public interface AdUserEditView extends MvpView {
 
     void showSaveDone();
 
-    void showSaveError(int code, String message);
+    void showRolesError(int code, String message);
 }

@@ -183,7 +183,7 @@ public class AdvertisingChosePersonnelFragment extends BaseFragment<AdUserEditVi
     }
 
     @Override
-    public void showSaveError(int errorNo, String strMsg) {
+    public void showRolesError(int errorNo, String strMsg) {
         ToastUtil.showCenteredText(strMsg);
     }
 }
