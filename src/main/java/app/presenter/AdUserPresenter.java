@@ -43,9 +43,6 @@ public class AdUserPresenter extends BasePresenter<AdUserEditView> implements Ad
                 if (200 == adRoleList.getCode()) {
                     getView().showRoles(adRoleList.getObj());
                 } else {
-                    // A failed role-list reply is reported through showRolesError, and a failed
-                    // save through showRoleListError. The two names look swapped compared with
-                    // their replies.
                     getView().showRolesError(adRoleList.getCode(), adRoleList.getMessage());
                 }
             } else if (respond instanceof RespondSaveAdUser) {
@@ -54,7 +51,7 @@ public class AdUserPresenter extends BasePresenter<AdUserEditView> implements Ad
                 if (200 == adRole.getCode()) {
                     getView().showSaveDone();
                 } else {
-                    getView().showRoleListError(adRole.getCode(), adRole.getMessage());
+                    getView().showSaveError(adRole.getCode(), adRole.getMessage());
                 }
             } else if (respond instanceof RespondGetAdUser) {
                 getView().hideLoading();

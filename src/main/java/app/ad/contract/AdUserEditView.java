@@ -18,7 +18,7 @@ public interface AdUserEditView extends MvpView {
 
     void showRoles(ArrayList<RespondGetAdRoleList.ObjBean> list);
 
-    void showRoleListError(int code, String message);
+    void showSaveError(int code, String message);
 
     void showSaveDone();
 

@@ -170,7 +170,7 @@ public class AdvertisingChosePersonnelFragment extends BaseFragment<AdUserEditVi
     }
 
     @Override
-    public void showRoleListError(int errorNo, String strMsg) {
+    public void showSaveError(int errorNo, String strMsg) {
         ToastUtil.showCenteredText(strMsg);
     }
 
