@@ -59,7 +59,7 @@ public class AdvertisingRolePresenter extends BasePresenter<AdPermissionView> im
                     getView().showSaveDone();
                 } else {
                     // A failed save goes to showPermissionLoadError, and a failed list load goes
-                    // to showSaveError. The view handlers rely on this mapping.
+                    // to showPermissionsError. The view handlers rely on this mapping.
                     getView().showPermissionLoadError(respondSaveAdRole.getCode(), respondSaveAdRole.getMessage());
                 }
             } else if (obj instanceof RespondGetAdPermissionList) {
@@ -68,7 +68,7 @@ public class AdvertisingRolePresenter extends BasePresenter<AdPermissionView> im
                 if (200 == respondGetAdPermissionList.getCode()) {
                     getView().showPermissions(respondGetAdPermissionList.getObj());
                 } else {
-                    getView().showSaveError(respondGetAdPermissionList.getCode(), respondGetAdPermissionList.getMessage());
+                    getView().showPermissionsError(respondGetAdPermissionList.getCode(), respondGetAdPermissionList.getMessage());
                 }
             } else if (obj instanceof RespondGetAdRole) {
                 getView().hideLoading();

@@ -17,5 +17,5 @@ public interface AdPermissionView extends MvpView{
     void showPermissions(ArrayList<RespondGetAdPermissionList.SubAdPermissionListBean> list);
     void showPermissionLoadError(int code, String message);
     void showSaveDone();
-    void showSaveError(int code, String message);
+    void showPermissionsError(int code, String message);
 }

@@ -162,7 +162,7 @@ public class AdvertisingChoseRoleFragment extends BaseFragment<AdPermissionView,
     }
 
     @Override
-    public void showSaveError(int errorCode, String errorInfo) {
+    public void showPermissionsError(int errorCode, String errorInfo) {
         ToastUtil.showToast(errorInfo);
     }
 
