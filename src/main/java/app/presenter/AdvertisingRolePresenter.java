@@ -58,9 +58,7 @@ public class AdvertisingRolePresenter extends BasePresenter<AdPermissionView> im
                 if (200 == respondSaveAdRole.getCode()) {
                     getView().showSaveDone();
                 } else {
-                    // A failed save goes to showPermissionLoadError, and a failed list load goes
-                    // to showPermissionsError. The view handlers rely on this mapping.
-                    getView().showPermissionLoadError(respondSaveAdRole.getCode(), respondSaveAdRole.getMessage());
+                    getView().showSaveError(respondSaveAdRole.getCode(), respondSaveAdRole.getMessage());
                 }
             } else if (obj instanceof RespondGetAdPermissionList) {
                 getView().hideLoading();

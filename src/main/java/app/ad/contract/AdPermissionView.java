@@ -15,7 +15,7 @@ public interface AdPermissionView extends MvpView{
     void showRole(RespondGetAdRole.ObjBean objBean);
     void showRoleError(int code, String message);
     void showPermissions(ArrayList<RespondGetAdPermissionList.SubAdPermissionListBean> list);
-    void showPermissionLoadError(int code, String message);
+    void showSaveError(int code, String message);
     void showSaveDone();
     void showPermissionsError(int code, String message);
 }

@@ -84,7 +84,7 @@ public class AdvertisingChoseRoleFragment extends BaseFragment<AdPermissionView,
     }
 
     @Override
-    public void showPermissionLoadError(int errorCode, String message) {
+    public void showSaveError(int errorCode, String message) {
         ToastUtil.showToast(message);
     }
 
