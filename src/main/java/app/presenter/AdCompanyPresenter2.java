@@ -70,9 +70,9 @@ public class AdCompanyPresenter2 extends BasePresenter<AdCompanyHomeView> implem
                 if (200 == respond.getCode()) {
                     getView().showCompanyHome(respond.getObj());
                 } else {
-                    // Each reply type has its own error method. Home goes to showCodeError, pay to
+                    // Each reply type has its own error method. Home goes to showCompanyHomeError, pay to
                     // showCompanyError, permissions to showPayError and export to showLoadError.
-                    getView().showCodeError(respond.getCode(), respond.getMessage());
+                    getView().showCompanyHomeError(respond.getCode(), respond.getMessage());
                 }
 
             }else if (result instanceof RespondPay1){

@@ -17,7 +17,7 @@ public interface AdCompanyHomeView extends MvpView {
 
     void showCompanyError(int code, String message);
 
-    void showCodeError(int code, String message);
+    void showCompanyHomeError(int code, String message);
 
     void showLoadError(int code, String message);
 

@@ -319,8 +319,8 @@ public class AdvertisingEnterpriseFragment extends BaseFragment<AdCompanyHomeVie
     }
 
     /**
-     * Reloads the company home data. The spinner is stopped in showCompanyHome or showCodeError;
-     * the other error callbacks do not stop it.
+     * Reloads the company home data. The spinner is stopped in showCompanyHome or
+     * showCompanyHomeError; the other error callbacks do not stop it.
      */
     @Override
     public void onRefresh() {
@@ -658,7 +658,7 @@ public class AdvertisingEnterpriseFragment extends BaseFragment<AdCompanyHomeVie
     }
 
     @Override
-    public void showCodeError(int code, String msg) {
+    public void showCompanyHomeError(int code, String msg) {
         refreshLayout.setRefreshing(false);
         ToastUtil.showCenteredText(msg);
     }
