@@ -71,7 +71,7 @@ public class AdCompanyPresenter2 extends BasePresenter<AdCompanyHomeView> implem
                     getView().showCompanyHome(respond.getObj());
                 } else {
                     // Each reply type has its own error method. Home goes to showCompanyHomeError, pay to
-                    // showCompanyError, permissions to showPayError and export to showLoadError.
+                    // showPayResultError, permissions to showPayError and export to showLoadError.
                     getView().showCompanyHomeError(respond.getCode(), respond.getMessage());
                 }
 
@@ -80,7 +80,7 @@ public class AdCompanyPresenter2 extends BasePresenter<AdCompanyHomeView> implem
                 if (200 == respond.getCode()) {
                     getView().showPayResult(respond.getObj());
                 } else {
-                    getView().showCompanyError(respond.getCode(), respond.getMessage());
+                    getView().showPayResultError(respond.getCode(), respond.getMessage());
                 }
             }else if (result instanceof RespondGetUserAdPermission){
                 RespondGetUserAdPermission respond=(RespondGetUserAdPermission) result;

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 public interface AdCompanyHomeView extends MvpView {
     void showCompanyHome(RespondAdCompanyHome.ObjBean objBean);
 
-    void showCompanyError(int code, String message);
+    void showPayResultError(int code, String message);
 
     void showCompanyHomeError(int code, String message);
 

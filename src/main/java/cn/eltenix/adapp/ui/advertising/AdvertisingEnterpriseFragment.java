@@ -653,7 +653,7 @@ public class AdvertisingEnterpriseFragment extends BaseFragment<AdCompanyHomeVie
     }
 
     @Override
-    public void showCompanyError(int errorCode, String msg) {
+    public void showPayResultError(int errorCode, String msg) {
         ToastUtil.showCenteredText(msg);
     }
 
