@@ -71,7 +71,7 @@ public class AdCompanyPresenter2 extends BasePresenter<AdCompanyHomeView> implem
                     getView().showCompanyHome(respond.getObj());
                 } else {
                     // Each reply type has its own error method. Home goes to showCompanyHomeError, pay to
-                    // showPayResultError, permissions to showPayError and export to showLoadError.
+                    // showPayResultError, permissions to showPayError and export to showExportError.
                     getView().showCompanyHomeError(respond.getCode(), respond.getMessage());
                 }
 
@@ -96,7 +96,7 @@ public class AdCompanyPresenter2 extends BasePresenter<AdCompanyHomeView> implem
                     // The export reply's payload is shown as a message.
                     getView().showMessage(respond.getObj());
                 }else {
-                    getView().showLoadError(respond.getCode(), respond.getMessage());
+                    getView().showExportError(respond.getCode(), respond.getMessage());
                 }
             }
         }

@@ -19,7 +19,7 @@ public interface AdCompanyHomeView extends MvpView {
 
     void showCompanyHomeError(int code, String message);
 
-    void showLoadError(int code, String message);
+    void showExportError(int code, String message);
 
     void showPayError(int code, String message);
 

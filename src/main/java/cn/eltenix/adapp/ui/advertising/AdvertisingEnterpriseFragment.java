@@ -163,7 +163,7 @@ public class AdvertisingEnterpriseFragment extends BaseFragment<AdCompanyHomeVie
     }
 
     @Override
-    public void showLoadError(int codeError, String msg) {
+    public void showExportError(int codeError, String msg) {
         ToastUtil.showCenteredText(msg);
     }
 
