@@ -70,8 +70,6 @@ public class AdCompanyPresenter2 extends BasePresenter<AdCompanyHomeView> implem
                 if (200 == respond.getCode()) {
                     getView().showCompanyHome(respond.getObj());
                 } else {
-                    // Each reply type has its own error method. Home goes to showCompanyHomeError, pay to
-                    // showPayResultError, permissions to showPayError and export to showExportError.
                     getView().showCompanyHomeError(respond.getCode(), respond.getMessage());
                 }
 
@@ -88,7 +86,7 @@ public class AdCompanyPresenter2 extends BasePresenter<AdCompanyHomeView> implem
                     // The permissions payload is handed to the view unchanged.
                     getView().showAdPermissions(respond.getObj());
                 }else {
-                    getView().showPayError(respond.getCode(), respond.getMessage());
+                    getView().showAdPermissionsError(respond.getCode(), respond.getMessage());
                 }
             }else if (result instanceof RespondExportAdCompany){
                 RespondExportAdCompany respond=(RespondExportAdCompany) result;

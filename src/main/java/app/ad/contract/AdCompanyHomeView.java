@@ -21,7 +21,7 @@ public interface AdCompanyHomeView extends MvpView {
 
     void showExportError(int code, String message);
 
-    void showPayError(int code, String message);
+    void showAdPermissionsError(int code, String message);
 
     void showPayResult(RespondPay1.ObjBean objBean);
 

@@ -168,7 +168,7 @@ public class AdvertisingEnterpriseFragment extends BaseFragment<AdCompanyHomeVie
     }
 
     @Override
-    public void showPayError(int errorCode, String msg) {
+    public void showAdPermissionsError(int errorCode, String msg) {
         ToastUtil.showCenteredText(msg);
     }
 
