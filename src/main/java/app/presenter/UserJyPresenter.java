@@ -51,9 +51,9 @@ public class UserJyPresenter extends BasePresenter<JyView> implements JyPresente
                 if (200 == respondUserJy.getCode()) {
                     getView().showUserJy(respondUserJy.getObj());
                 } else {
-                    // A failed current load goes to showNetError, and a failed history load goes
+                    // A failed current load goes to showUserJyError, and a failed history load goes
                     // to showError.
-                    getView().showNetError(respondUserJy.getCode(), respondUserJy.getMessage());
+                    getView().showUserJyError(respondUserJy.getCode(), respondUserJy.getMessage());
                 }
             } else if (obj instanceof RespondUserJyHistory) {
                 RespondUserJyHistory respondUserJyHistory = (RespondUserJyHistory) obj;

@@ -18,5 +18,5 @@ public interface JyView extends MvpView {
 
     void showError(int code, String message);
 
-    void showNetError(int code, String message);
+    void showUserJyError(int code, String message);
 }

@@ -139,7 +139,7 @@ public class AssessmentScheduleFragment extends BaseFragment<JyView, JyPresenter
     }
 
     @Override
-    public void showNetError(int errorCode, String errorMsg) {
+    public void showUserJyError(int errorCode, String errorMsg) {
         ToastUtil.showCenteredText(errorMsg);
     }
 
