@@ -51,8 +51,6 @@ public class UserJyPresenter extends BasePresenter<JyView> implements JyPresente
                 if (200 == respondUserJy.getCode()) {
                     getView().showUserJy(respondUserJy.getObj());
                 } else {
-                    // A failed current load goes to showUserJyError, and a failed history load goes
-                    // to showError.
                     getView().showUserJyError(respondUserJy.getCode(), respondUserJy.getMessage());
                 }
             } else if (obj instanceof RespondUserJyHistory) {
@@ -60,7 +58,7 @@ public class UserJyPresenter extends BasePresenter<JyView> implements JyPresente
                 if (200 == respondUserJyHistory.getCode()) {
                     getView().showHistory(respondUserJyHistory.getObj());
                 } else {
-                    getView().showError(respondUserJyHistory.getCode(), respondUserJyHistory.getMessage());
+                    getView().showHistoryError(respondUserJyHistory.getCode(), respondUserJyHistory.getMessage());
                 }
             }
         }

@@ -16,7 +16,7 @@ public interface JyView extends MvpView {
 
     void showHistory(ArrayList<RespondUserJyHistory.UserJyHistory> history);
 
-    void showError(int code, String message);
+    void showHistoryError(int code, String message);
 
     void showUserJyError(int code, String message);
 }

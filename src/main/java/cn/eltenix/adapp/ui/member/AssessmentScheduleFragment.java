@@ -103,7 +103,7 @@ public class AssessmentScheduleFragment extends BaseFragment<JyView, JyPresenter
     }
 
     @Override
-    public void showError(int errorCode, String errorMsg) {
+    public void showHistoryError(int errorCode, String errorMsg) {
         ToastUtil.showCenteredText(errorMsg);
     }
 
