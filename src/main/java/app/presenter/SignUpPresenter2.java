@@ -82,7 +82,7 @@ public class SignUpPresenter2 extends BasePresenter<SignUpResultView> implements
                 RespondInsertJs respondInsertJs = (RespondInsertJs) obj;
                 // A non-200 insertJs reply goes to showResultError, not showSubmitError.
                 if (200 == respondInsertJs.getCode()) {
-                    getView().onComplete();
+                    getView().onJsInserted();
                 } else {
                     getView().showResultError(respondInsertJs.getCode(), respondInsertJs.getMessage());
                 }

@@ -25,5 +25,5 @@ public interface SignUpResultView extends MvpView {
 
     void showResultDetail(RespondSignUpResult.ObjBean detail);
 
-    void onComplete();
+    void onJsInserted();
 }

@@ -209,7 +209,7 @@ public class SuccessSignUpFragment extends BaseFragment<SignUpResultView, SignUp
     }
 
     @Override
-    public void onComplete() {
+    public void onJsInserted() {
         ToastUtil.showCenteredText("设置成功");
         rel_supervisor.setVisibility(View.GONE);
         // Reloads the result after a successful set so the counters show the server's current
