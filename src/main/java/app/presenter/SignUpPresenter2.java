@@ -80,11 +80,11 @@ public class SignUpPresenter2 extends BasePresenter<SignUpResultView> implements
                 }
             } else if (obj instanceof RespondInsertJs) {
                 RespondInsertJs respondInsertJs = (RespondInsertJs) obj;
-                // A non-200 insertJs reply goes to showResultError, not showSubmitError.
+                // A non-200 insertJs reply goes to showInsertJsError, not showSubmitError.
                 if (200 == respondInsertJs.getCode()) {
                     getView().onJsInserted();
                 } else {
-                    getView().showResultError(respondInsertJs.getCode(), respondInsertJs.getMessage());
+                    getView().showInsertJsError(respondInsertJs.getCode(), respondInsertJs.getMessage());
                 }
             } else if (obj instanceof RespondAppUi) {  //获取app ui
                 RespondAppUi respondAppUi = (RespondAppUi) obj;

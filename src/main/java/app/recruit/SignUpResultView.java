@@ -19,7 +19,7 @@ public interface SignUpResultView extends MvpView {
 
     void showError(int code, String message);
 
-    void showResultError(int code, String message);
+    void showInsertJsError(int code, String message);
 
     void showSubmitError(int code, String message);
 

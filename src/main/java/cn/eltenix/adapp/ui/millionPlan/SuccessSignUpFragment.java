@@ -428,7 +428,7 @@ public class SuccessSignUpFragment extends BaseFragment<SignUpResultView, SignUp
     }
 
     @Override
-    public void showResultError(int errno, String msg) {
+    public void showInsertJsError(int errno, String msg) {
         ToastUtil.showCenteredText(msg);
     }
 
