@@ -70,17 +70,16 @@ public class SignUpPresenter2 extends BasePresenter<SignUpResultView> implements
             if (obj instanceof RespondSignUpResult) {  //报名结果
                 RespondSignUpResult respondSignUpResult = (RespondSignUpResult) obj;
                 // 200 shows the result and 250 shows the detail screen; any other code is treated
-                // as a submit error.
+                // as a result error.
                 if (200 == respondSignUpResult.getCode()) {
                     getView().showResult(respondSignUpResult.getObj());
                 } else if (250 == respondSignUpResult.getCode()) {
                     getView().showResultDetail(respondSignUpResult.getObj());
                 } else {
-                    getView().showSubmitError(respondSignUpResult.getCode(), respondSignUpResult.getMessage());
+                    getView().showResultError(respondSignUpResult.getCode(), respondSignUpResult.getMessage());
                 }
             } else if (obj instanceof RespondInsertJs) {
                 RespondInsertJs respondInsertJs = (RespondInsertJs) obj;
-                // A non-200 insertJs reply goes to showInsertJsError, not showSubmitError.
                 if (200 == respondInsertJs.getCode()) {
                     getView().onJsInserted();
                 } else {

@@ -21,7 +21,7 @@ public interface SignUpResultView extends MvpView {
 
     void showInsertJsError(int code, String message);
 
-    void showSubmitError(int code, String message);
+    void showResultError(int code, String message);
 
     void showResultDetail(RespondSignUpResult.ObjBean detail);
 

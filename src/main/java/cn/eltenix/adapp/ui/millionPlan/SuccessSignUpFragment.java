@@ -433,7 +433,7 @@ public class SuccessSignUpFragment extends BaseFragment<SignUpResultView, SignUp
     }
 
     @Override
-    public void showSubmitError(int errno, String msg) {
+    public void showResultError(int errno, String msg) {
         ToastUtil.showCenteredText(msg);
     }
 }
