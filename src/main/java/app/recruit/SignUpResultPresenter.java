@@ -3,7 +3,7 @@ package app.recruit;
 import app.base.Presenter;
 
 /**
- * Presenter for the sign-up result page; insertJs takes a script string.
+ * Presenter for the sign-up result page; insertJs sends the supervisor's phone number.
  */
 public interface SignUpResultPresenter extends Presenter<SignUpResultView> {
 
