@@ -168,18 +168,18 @@ public class AllianceWithdrawFragment extends BaseFragment<ShopWithdrawalView, S
     }
 
     @Override
-    public void showError(int i, String s) {
-        ToastUtil.showCenteredText(s);
+    public void showError(int code, String msg) {
+        ToastUtil.showCenteredText(msg);
     }
 
     @Override
-    public void showWithdrawalFailure(int i, String s) {
-        ToastUtil.showCenteredText(s);
+    public void showWithdrawalFailure(int code, String msg) {
+        ToastUtil.showCenteredText(msg);
     }
 
     @Override
-    public void showWithdrawalInfoFailure(int i, String s) {
-        ToastUtil.showCenteredText(s);
+    public void showWithdrawalInfoFailure(int code, String msg) {
+        ToastUtil.showCenteredText(msg);
     }
 
     @Override
@@ -203,8 +203,8 @@ public class AllianceWithdrawFragment extends BaseFragment<ShopWithdrawalView, S
     }
 
     @Override
-    public void showPayPwdFailure(int i, String s) {
-        ToastUtil.showCenteredText(s);
+    public void showPayPwdFailure(int code, String msg) {
+        ToastUtil.showCenteredText(msg);
     }
 
 
