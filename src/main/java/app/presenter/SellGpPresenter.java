@@ -37,7 +37,7 @@ public class SellGpPresenter extends BasePresenter<GpMarketView> implements GpMa
     public void loadTransactionFees() {
         if (isViewAttached()) {
             getView().showLoading();
-            addSubscription(sellGpModel.gpMarketPlace());
+            addSubscription(sellGpModel.postTransactionFees());
         }
     }
 

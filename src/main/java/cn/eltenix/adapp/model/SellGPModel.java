@@ -3,10 +3,10 @@ package cn.eltenix.adapp.model;
 import rx.Subscription;
 
 /**
- * sellGp sells; gpMarketPlace loads the transaction fees.
+ * sellGp sells; postTransactionFees loads the transaction fees.
  */
 public interface SellGPModel {
     Subscription sellGp(String sellCode,String sellNum,String sellMoney,String sellSilverticket);
-    Subscription gpMarketPlace();
+    Subscription postTransactionFees();
 
 }

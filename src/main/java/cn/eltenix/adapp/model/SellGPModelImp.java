@@ -46,7 +46,7 @@ public class SellGPModelImp implements SellGPModel {
      * Takes no token and calls transactionFees, not a market list.
      */
     @Override
-    public Subscription gpMarketPlace() {
+    public Subscription postTransactionFees() {
         return ApiCalls.transactionFees().asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
