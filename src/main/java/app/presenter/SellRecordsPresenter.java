@@ -50,7 +50,7 @@ public class SellRecordsPresenter extends BasePresenter<SellRecordsView> impleme
                 if (200 == silverTicket.getCode()) {
                     getView().showUndoSuccess();
                 } else {
-                    getView().onStatusError(silverTicket.getCode(), silverTicket.getMessage());
+                    getView().onUndoError(silverTicket.getCode(), silverTicket.getMessage());
                 }
                 getView().hideLoading();
             }
@@ -76,7 +76,7 @@ public class SellRecordsPresenter extends BasePresenter<SellRecordsView> impleme
         if (isViewAttached()) {
             getView().showLoading();
             // The undo reply arrives as RespondUndoSilverTicket and is routed to showUndoSuccess
-            // or onStatusError.
+            // or onUndoError.
             addSubscription(undoSilverTicketModel.postUndoSilverTicket(id));
         }
     }

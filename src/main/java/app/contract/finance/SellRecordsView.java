@@ -7,11 +7,11 @@ import app.base.MvpView;
 import java.util.ArrayList;
 
 /**
- * Callbacks for sell records; list and status update failures are reported separately.
+ * Callbacks for sell records; list and undo failures are reported separately.
  */
 public interface SellRecordsView extends MvpView {
     void showSellRecords(ArrayList<RespondSellRecords.ObjBean.RecordsBean> users);
     void onSellRecordError(int errCode, String errMsg);
-    void onStatusError(int errCode, String errMsg);
+    void onUndoError(int errCode, String errMsg);
     void showUndoSuccess();
 }

@@ -212,7 +212,7 @@ public class SellingSilverTicketsFragment extends BaseFragment<SellRecordsView, 
     }
 
     @Override
-    public void onStatusError(int code, String msg) {
+    public void onUndoError(int code, String msg) {
         ToastUtil.showCenteredText(msg);
     }
 
