@@ -52,7 +52,7 @@ public class RecruitPresenter extends BasePresenter<RecruitView> implements
                 if (200 == response.getCode()) {
                     getView().showRecruitStatus(response.getObj());
                 } else {
-                    getView().showSubmitError(response.getCode(), response.getMessage());
+                    getView().showRecruitStatusError(response.getCode(), response.getMessage());
                 }
             }
         }

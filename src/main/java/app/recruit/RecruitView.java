@@ -17,5 +17,5 @@ public interface RecruitView extends MvpView {
 
     void showRecruitError(int code, String message);
 
-    void showSubmitError(int code, String message);
+    void showRecruitStatusError(int code, String message);
 }

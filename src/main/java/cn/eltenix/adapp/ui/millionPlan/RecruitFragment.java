@@ -116,7 +116,7 @@ public class RecruitFragment extends BaseFragment<RecruitView, RecruitPresenter>
     }
 
     @Override
-    public void showSubmitError(int code, String msg) {
+    public void showRecruitStatusError(int code, String msg) {
         ToastUtil.showCenteredText(msg);
     }
 
