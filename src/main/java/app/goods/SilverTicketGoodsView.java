@@ -21,10 +21,10 @@ public interface SilverTicketGoodsView extends MvpView {
 
     void showError(int code, String message);
 
-    void showNetError(int code, String message);
+    void showGoodsListError(int code, String message);
 
     /**
-     * Kept apart from showError and showNetError so a server error can be handled on its own.
+     * Kept apart from showError and showGoodsListError so a server error can be handled on its own.
      */
     void showServerError(int code, String message);
 

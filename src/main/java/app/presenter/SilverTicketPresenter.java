@@ -44,12 +44,12 @@ public class SilverTicketPresenter extends BasePresenter<SilverTicketGoodsView> 
                 getView().showServerError(respond.getCode(), respond.getMessage());
         } else if (data instanceof RespondGoodsBySilverTicket) {
             RespondGoodsBySilverTicket respond = (RespondGoodsBySilverTicket) data;
-            // Failed goods pages go to showNetError, while the ticket count uses showServerError
+            // Failed goods pages go to showGoodsListError, while the ticket count uses showServerError
             // and the popup uses showError.
             if (200 == respond.getCode())
                 getView().showGoodsList(respond.getObj().getRecords());
             else
-                getView().showNetError(respond.getCode(), respond.getMessage());
+                getView().showGoodsListError(respond.getCode(), respond.getMessage());
             // Hidden after the view update for goods and popup replies only.
             getView().hideLoading();
         } else if (data instanceof RespondPopup) {

@@ -85,7 +85,7 @@ public class SilverTicketMallFragment extends BaseFragment<SilverTicketGoodsView
     }
 
     @Override
-    public void showNetError(int err, String msg) {
+    public void showGoodsListError(int err, String msg) {
         ToastUtil.showCenteredText(msg);
         recyclerView.refreshComplete();
         if (page > 1) {
