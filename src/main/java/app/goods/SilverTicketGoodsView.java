@@ -24,9 +24,9 @@ public interface SilverTicketGoodsView extends MvpView {
     void showGoodsListError(int code, String message);
 
     /**
-     * Kept apart from showError and showGoodsListError so a server error can be handled on its own.
+     * Kept apart from showError and showGoodsListError so a failed ticket count can be handled on its own.
      */
-    void showServerError(int code, String message);
+    void showTicketNumError(int code, String message);
 
     void showPopups(HashMap<String, RespondPopup.ObjBean> popups);
 }

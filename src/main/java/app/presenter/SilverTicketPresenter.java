@@ -41,10 +41,10 @@ public class SilverTicketPresenter extends BasePresenter<SilverTicketGoodsView> 
             if (200 == respond.getCode())
                 getView().showTicketNum(respond.getObj());
             else
-                getView().showServerError(respond.getCode(), respond.getMessage());
+                getView().showTicketNumError(respond.getCode(), respond.getMessage());
         } else if (data instanceof RespondGoodsBySilverTicket) {
             RespondGoodsBySilverTicket respond = (RespondGoodsBySilverTicket) data;
-            // Failed goods pages go to showGoodsListError, while the ticket count uses showServerError
+            // Failed goods pages go to showGoodsListError, while the ticket count uses showTicketNumError
             // and the popup uses showError.
             if (200 == respond.getCode())
                 getView().showGoodsList(respond.getObj().getRecords());

@@ -95,7 +95,7 @@ public class SilverTicketMallFragment extends BaseFragment<SilverTicketGoodsView
     }
 
     @Override
-    public void showServerError(int err, String msg) {
+    public void showTicketNumError(int err, String msg) {
         ToastUtil.showCenteredText(msg);
     }
 
