@@ -97,7 +97,7 @@ public class UnionPresenter extends BasePresenter<UnionManageView> implements Un
             } else if (object instanceof RespondUnionInfo) {
                 RespondUnionInfo respond = (RespondUnionInfo) object;
                 if (200 == respond.getCode()) {
-                    getView().showManageInfo(respond.getObj());
+                    getView().showUnionInfo(respond.getObj());
                 } else {
                     getView().showManageInfoError(respond.getCode(), respond.getMessage());
                 }

@@ -8,7 +8,7 @@ import cn.eltenix.adapp.net.respond.RespondUnionInfo;
  * Union management view: the union info and the application's result, each with its own failure.
  */
 public interface UnionManageView extends MvpView {
-    void showManageInfo(RespondUnionInfo.UnionInfo data);
+    void showUnionInfo(RespondUnionInfo.UnionInfo data);
 
     void showApplyFailure(int code, String msg);
 

@@ -158,7 +158,7 @@ public class AllianceDeclareFragment extends BaseFragment<UnionManageView, Union
         //顶部view背景色
         ImageLoader.loadLinearLayoutBackground(activity, MainActivity.titleBarBgGradient, lin_top);
         // Existing data is loaded only when an id was given; the result fills the form through
-        // showManageInfo.
+        // showUnionInfo.
         if (!StringUtils.isEmpty(unionId))
             getPresenter().getUnionInfo(unionId);
         etApplicantPhone.setFocusable(true);
@@ -171,7 +171,7 @@ public class AllianceDeclareFragment extends BaseFragment<UnionManageView, Union
      */
 
     @Override
-    public void showManageInfo(final RespondUnionInfo.UnionInfo unionInfo) {
+    public void showUnionInfo(final RespondUnionInfo.UnionInfo unionInfo) {
         RespondUnionInfo.UnionInfo.Company company = unionInfo.getCompany();
         RespondUnionInfo.UnionInfo.Shop shop = unionInfo.getShop();
         // Any missing part of the record (shop, company) throws a NullPointerException and stops
