@@ -99,7 +99,7 @@ public class UnionPresenter extends BasePresenter<UnionManageView> implements Un
                 if (200 == respond.getCode()) {
                     getView().showUnionInfo(respond.getObj());
                 } else {
-                    getView().showManageInfoError(respond.getCode(), respond.getMessage());
+                    getView().showUnionInfoError(respond.getCode(), respond.getMessage());
                 }
                 getView().hideLoading();
             }

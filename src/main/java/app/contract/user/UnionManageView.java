@@ -12,7 +12,7 @@ public interface UnionManageView extends MvpView {
 
     void showApplyFailure(int code, String msg);
 
-    void showManageInfoError(int code, String msg);
+    void showUnionInfoError(int code, String msg);
 
     void showApplySuccess();
 }

@@ -240,7 +240,7 @@ public class AllianceDeclareFragment extends BaseFragment<UnionManageView, Union
     }
 
     @Override
-    public void showManageInfoError(int code, String msg) {
+    public void showUnionInfoError(int code, String msg) {
         ToastUtil.showCenteredText(msg);
     }
 
