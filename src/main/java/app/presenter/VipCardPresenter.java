@@ -105,7 +105,7 @@ public class VipCardPresenter extends BasePresenter<MainView> implements MainPre
                 if (respond2.getCode() == 200) {
                     getView().onComplete();
                 } else {
-                    getView().showPayError(respond2.getCode(), respond2.getMessage());
+                    getView().showIsSuccesByBeforeError(respond2.getCode(), respond2.getMessage());
                 }
             }  else if (respond instanceof RespondBuyCard) {
                 getView().hideLoading();

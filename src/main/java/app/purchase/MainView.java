@@ -37,7 +37,7 @@ public interface MainView extends MvpView {
 
     void showVerifyPayPwdError(int code, String message);
 
-    void showPayError(int code, String message);
+    void showIsSuccesByBeforeError(int code, String message);
 
     void showTopUpError(int code, String message);
 

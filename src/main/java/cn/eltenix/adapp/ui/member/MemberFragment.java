@@ -480,7 +480,7 @@ public class MemberFragment extends BaseFragment<MainView, MainPresenter> implem
     }
 
     @Override
-    public void showPayError(int repCode, String message) {
+    public void showIsSuccesByBeforeError(int repCode, String message) {
         ToastUtil.showCenteredText(message);
     }
 
