@@ -103,7 +103,7 @@ public class VipCardPresenter extends BasePresenter<MainView> implements MainPre
                 getView().hideLoading();
                 RespondUserIsSuccesByBefore respond2 = (RespondUserIsSuccesByBefore) respond;
                 if (respond2.getCode() == 200) {
-                    getView().onComplete();
+                    getView().onIsSuccesByBefore();
                 } else {
                     getView().showIsSuccesByBeforeError(respond2.getCode(), respond2.getMessage());
                 }

@@ -48,9 +48,9 @@ public interface MainView extends MvpView {
     void showIsBuyCardError(int code, String message);
 
     /**
-     * Part of this view's contract; implementations must provide both onComplete and onPayPwdVerified.
+     * Part of this view's contract; implementations must provide both onIsSuccesByBefore and onPayPwdVerified.
      */
-    void onComplete();
+    void onIsSuccesByBefore();
 
     void onPayPwdVerified();
 }

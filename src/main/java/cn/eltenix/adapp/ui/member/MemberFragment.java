@@ -496,7 +496,7 @@ public class MemberFragment extends BaseFragment<MainView, MainPresenter> implem
     }
 
     @Override
-    public void onComplete() {
+    public void onIsSuccesByBefore() {
         getPresenter().buyCard(selectedCard.getId());
     }
 
