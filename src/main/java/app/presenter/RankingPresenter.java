@@ -26,8 +26,7 @@ public class RankingPresenter extends BasePresenter<LeaderboardView> implements 
     public void onSuccess(Object object) {
         if (isViewAttached()) {
             getView().hideLoading();
-            // Only the cumulative leaderboard reply is handled; a month ranking reply falls
-            // through with just the spinner cleared.
+            // The cumulative and the month ranking both arrive as RespondCumulativeLeaderboard.
             if (object instanceof RespondCumulativeLeaderboard) {
                 RespondCumulativeLeaderboard respond = (RespondCumulativeLeaderboard) object;
                 if (200 == respond.getCode()) {

@@ -4,7 +4,7 @@ import app.base.Presenter;
 
 //修改地址
 public interface AddressEditPresenter extends Presenter<AddressEditView> {
-    //加载地址
+    //删除地址
     void deleteAddress(String id);
     /**
      * Saving needs every address field plus the default flag, together with the id.
