@@ -66,9 +66,9 @@ public class PoiAdapter extends RecyclerView.Adapter<PoiAdapter.PoiViewHolder> {
 
         public PoiViewHolder(View view) {
             super(view);
-            // Binds any annotated views of this holder; nameView and addressView carry no
-            // annotations here, so they stay null unless set elsewhere.
             ButterKnife.bind(this, view);
+            nameView = view.findViewById(R.id.tv_name);
+            addressView = view.findViewById(R.id.address);
             view.setOnClickListener(this);
         }
 
