@@ -2,6 +2,7 @@ package cn.eltenix.adapp.ui.customer;
 
 import static cn.eltenix.adapp.ui.BizTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -15,6 +16,7 @@ import androidx.fragment.app.Fragment;
 import cn.eltenix.adapp.MyApplication;
 import cn.eltenix.adapp.ui.BizTestSupport;
 import cn.eltenix.adapp.ui.ScreenTestSupport;
+import cn.eltenix.adapp.ui.customer.adapter.BaseChatHolder;
 
 import com.brimedor.R;
 
@@ -23,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -102,5 +105,11 @@ public class CustomerServiceTest {
         waitFor(() -> "客服系统维护中".equals(ShadowToast.getTextOfLatestToast()));
         CustomerListFragment list = (CustomerListFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container);
         assertEquals(0, list.customers.size());
+    }
+
+    @Test
+    public void aChatHolderHoldsTheRowItIsMadeFor() {
+        View row = new View(RuntimeEnvironment.getApplication());
+        assertSame(row, new BaseChatHolder(row) { }.itemView);
     }
 }

@@ -1,13 +1,14 @@
 package cn.eltenix.adapp.ui.customer.adapter;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Calls the superclass with a null item view; RecyclerView.ViewHolder rejects a null view, so
- * constructing this holder throws.
+ * Passes the row's item view to the superclass, which rejects a null view.
  */
 public class BaseChatHolder extends RecyclerView.ViewHolder {
-    protected BaseChatHolder() {
-        super(null);
+    protected BaseChatHolder(View itemView) {
+        super(itemView);
     }
 }
