@@ -9,16 +9,20 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import cn.eltenix.adapp.MyApplication;
 import cn.eltenix.adapp.ui.BizTestSupport;
 import cn.eltenix.adapp.ui.ScreenTestSupport;
 import cn.eltenix.adapp.ui.customer.adapter.BaseChatHolder;
+import cn.eltenix.adapp.ui.customer.adapter.ChatAdapter;
 
 import com.brimedor.R;
+import com.tencent.imsdk.v2.V2TIMMessage;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -30,6 +34,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import server.BackendStandIn;
@@ -107,9 +112,24 @@ public class CustomerServiceTest {
         assertEquals(0, list.customers.size());
     }
 
+    /** Makes and binds the chat list's row for one message, as the list does when it shows it. */
+    private static RecyclerView.ViewHolder chatRow(V2TIMMessage message) {
+        ChatAdapter adapter = new ChatAdapter(RuntimeEnvironment.getApplication(), new ArrayList<>(Collections.singletonList(message)), null);
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(new FrameLayout(RuntimeEnvironment.getApplication()), adapter.getItemViewType(0));
+        adapter.bindViewHolder(holder, 0);
+        return holder;
+    }
+
     @Test
     public void aChatHolderHoldsTheRowItIsMadeFor() {
         View row = new View(RuntimeEnvironment.getApplication());
         assertSame(row, new BaseChatHolder(row) { }.itemView);
+    }
+
+    @Test
+    public void aMessageOfElementTypeSevenGetsARow() {
+        V2TIMMessage message = new V2TIMMessage();
+        message.elemType = 7;
+        assertTrue(chatRow(message).itemView != null);
     }
 }

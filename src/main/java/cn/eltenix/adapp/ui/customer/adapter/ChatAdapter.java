@@ -68,7 +68,7 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public int getItemViewType(int position) {
 
         // The view types returned here must match the cases in onCreateViewHolder. Types 4 and 5
-        // have no case there, so element type 7 produces a null holder.
+        // (element type 7) have no cell layout there and get an empty row.
         V2TIMMessage msg = messages.get(position);
         // maps the message element type to a view type; sent messages default to sent text, received ones to received text
         if (msg.isSelf()) {
@@ -329,6 +329,9 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 View view = inflater.inflate(R.layout.chat_cell_received_image, parent, false);
                 return new ReceivedImageViewHolder(view);
             }
+            case 4:
+            case 5:
+                return new BaseChatHolder(new View(context));
             case 6: {
                 View view = inflater.inflate(R.layout.chat_cell_send_voice, parent, false);
                 return new SentVoiceViewHolder(view);
