@@ -23,6 +23,7 @@ import cn.eltenix.adapp.ui.customer.adapter.ChatAdapter;
 
 import com.brimedor.R;
 import com.tencent.imsdk.v2.V2TIMMessage;
+import com.tencent.imsdk.v2.V2TIMSoundElem;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -131,5 +132,14 @@ public class CustomerServiceTest {
         V2TIMMessage message = new V2TIMMessage();
         message.elemType = 7;
         assertTrue(chatRow(message).itemView != null);
+    }
+
+    @Test
+    public void aReceivedVoiceMessageShowsItsLength() {
+        V2TIMMessage message = new V2TIMMessage();
+        message.elemType = V2TIMMessage.V2TIM_ELEM_TYPE_SOUND;
+        message.soundElem = new V2TIMSoundElem();
+        message.soundElem.duration = 3;
+        assertEquals("3s", ((ChatAdapter.ReceivedVoiceViewHolder) chatRow(message)).durationText.getText().toString());
     }
 }

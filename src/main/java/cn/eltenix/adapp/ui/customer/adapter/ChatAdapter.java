@@ -180,11 +180,11 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         if (holder instanceof ReceivedVoiceViewHolder) {
             final ReceivedVoiceViewHolder receivedvoiceHolder = (ReceivedVoiceViewHolder) holder;
             receivedvoiceHolder.durationText.setText(message.getSoundElem().getDuration() + "s");
-            // For received voice the path comes from the sound element, and the face index is kept
-            // in the avatar's content description for the player.
+            // For received voice the path comes from the sound element, and it is kept in the
+            // avatar's content description too, as the url the player is made with.
             receivedvoiceHolder.voiceIcon.setContentDescription(message.getSoundElem().getPath());
             receivedvoiceHolder.timeText.setText(DateUtils.getTimeToAll(message.getTimestamp()));
-            receivedvoiceHolder.avatar.setContentDescription(message.getFaceElem().getIndex() + "");
+            receivedvoiceHolder.avatar.setContentDescription(message.getSoundElem().getPath());
             receivedvoiceHolder.avatar.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
