@@ -84,11 +84,9 @@ public class LoginAccountFragment extends BaseFragment<ResetPasswordView, ResetP
 
   @Override
   public void showResetSuccess(RespondLoginByPwd.ObjBean objBean) {
-    // LoginSuccessEvent is posted twice here, before and after the toast, so each subscriber gets
-    // it twice.
+    // LoginSuccessEvent is posted once here, before the toast.
     EventBus.getDefault().post(new LoginSuccessEvent());
     ToastUtil.showCenteredText("登录成功");
-    EventBus.getDefault().post(new LoginSuccessEvent());
     // Needs getUser() to be non-null, or this throws before finish runs.
     EventBus.getDefault().post(new CodedItem(objBean.getIsNew(), objBean.getUser().getId(), objBean.getUser().getRole()));
     activity.finish();

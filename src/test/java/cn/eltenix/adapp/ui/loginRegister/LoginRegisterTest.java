@@ -21,9 +21,13 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import app.event.LoginSuccessEvent;
+
 import cn.eltenix.adapp.MyApplication;
 import cn.eltenix.adapp.R;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -70,6 +74,30 @@ public class LoginRegisterTest {
         click(page, R.id.next);
         waitFor("login screen closed", activity::isFinishing);
         assertFalse(token().isEmpty());
+    }
+
+    private int logins;
+
+    @Subscribe
+    public void loggedIn(LoginSuccessEvent event) {
+        logins++;
+    }
+
+    @Test
+    public void anAccountLoginIsAnnouncedOnce() throws Exception {
+        String phone = newPhone();
+        signUp(phone, "secret123");
+        View page = page();
+        type(page, R.id.et_phone, phone);
+        type(page, R.id.et_password, "secret123");
+        EventBus.getDefault().register(this);
+        try {
+            click(page, R.id.next);
+            waitFor("login screen closed", activity::isFinishing);
+        } finally {
+            EventBus.getDefault().unregister(this);
+        }
+        assertEquals(1, logins);
     }
 
     @Test
