@@ -156,6 +156,8 @@ public class SilverTicketMallFragment extends BaseFragment<SilverTicketGoodsView
         remainingBalance = NumberUtils.formatNumber(remainingBalance, 2);
         qIntegral = PrefsStore.getStringPref(activity, "user_extend_qintegral", "0");
         qIntegral = NumberUtils.formatNumber(qIntegral, 0);
+        silverTicketNum = PrefsStore.getStringPref(activity, "user_extend_silverTicket", "0");
+        silverTicketNum = NumberUtils.formatNumber(silverTicketNum, 0);
         level = Integer.valueOf(PrefsStore.getStringPref(activity, "user_extend_level", "0")) ;
         Typeface typeface = Typeface.createFromAsset(activity.getAssets(), "PangMenZhengDaoBiaoTiTi-1.ttf");
         tv_type_1.setTypeface(typeface);

@@ -22,6 +22,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.util.PrefsStore;
 
 import cn.eltenix.adapp.R;
 import cn.eltenix.adapp.ui.order.OrderActivity;
@@ -92,6 +95,20 @@ public class MallTest {
         assertEquals(OrderActivity.class.getName(), order.getComponent().getClassName());
         assertEquals(2, order.getBundleExtra("bundle").getInt("mall_type"));
         assertEquals("g2", order.getBundleExtra("bundle").getString("goodsId"));
+    }
+
+    @Test
+    public void anExchangeTappedBeforeTheBalanceCameGoesByTheBalanceKeptAtLogin() throws Exception {
+        account.credit("silverTicket", new BigDecimal("80"), "", "测试");
+        PrefsStore.putStringPref(RuntimeEnvironment.getApplication(), "user_extend_silverTicket", "80"); // as the login keeps it
+        backend().register("user-service/v1/userAssets/getUserSilverTicketNum", call -> {
+            throw new BackendStandIn.Refused(500, "服务维护中"); // the balance does not come
+        });
+        Activity app = caller();
+        MallActivity.start(app, 2);
+        MallActivity mall = started(app, MallActivity.class);
+        row(((SilverTicketMallFragment) page(mall)).recyclerView, 1).findViewById(R.id.tv_exchange).performClick();
+        assertEquals("g2", shadowOf(mall).getNextStartedActivity().getBundleExtra("bundle").getString("goodsId"));
     }
 
     @Test
