@@ -258,7 +258,7 @@ public class MemberFragment extends BaseFragment<MainView, MainPresenter> implem
 
             if (!NumberUtils.isNumeric(needToDirect)) {
                 directProgress = "1";
-                needToDirect = "";
+                needToDirect = "1";
             }
 
             tvProgressBar.setText(data.getDirectly());
@@ -287,7 +287,7 @@ public class MemberFragment extends BaseFragment<MainView, MainPresenter> implem
 
             if (!NumberUtils.isNumeric(needToIndirect)) {
                 indirectProgress = "1";
-                needToIndirect = "";
+                needToIndirect = "1";
             }
 
             tvProgressBar1.setText(data.getIndirect());
@@ -310,7 +310,7 @@ public class MemberFragment extends BaseFragment<MainView, MainPresenter> implem
             }
 
             if (!NumberUtils.isNumeric(needToPerformance)) {
-                needToPerformance = "";
+                needToPerformance = "1";
                 performanceProgress = "1";
             }
 
