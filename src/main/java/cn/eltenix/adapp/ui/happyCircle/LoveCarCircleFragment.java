@@ -186,7 +186,8 @@ public class LoveCarCircleFragment extends BaseFragment<HappyCircleView, HappyCi
     }
 
     /**
-     * Only the refresh state is ended here, and the rows shown stay unchanged.
+     * The refresh state is ended, a failed later page also ends loading more and steps the page
+     * back, and the rows shown stay unchanged.
      */
     @Override
     public void showShopByTypeError(int errCode, String errMsg) {
