@@ -77,6 +77,7 @@ public class OldAgentShareholderTest {
         OldTestSupport.await(() -> "35.00".equals(((TextView) home.findViewById(R.id.tv_total)).getText().toString()));
         assertEquals("10.00", ((TextView) home.findViewById(R.id.tv_agent_income)).getText().toString());
         assertEquals("25.00", ((TextView) home.findViewById(R.id.tv_agent_lower)).getText().toString());
+        assertEquals("35.00", ((TextView) home.findViewById(R.id.tv_today)).getText().toString());
         assertEquals("8.00", ((TextView) home.findViewById(R.id.total_money)).getText().toString());
 
         OldTestSupport.click(home.findViewById(R.id.tv_look_advertiser));

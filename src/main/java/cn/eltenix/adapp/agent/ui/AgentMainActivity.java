@@ -31,6 +31,8 @@ import com.brimedor.immersive.SystemBarTintManager;
 
 import java.io.File;
 
+import xframe.util.NumberUtils;
+
 /**
  * Agent home screen. It shows income totals, handles head image changes, and links to lists,
  * withdrawal, records and logout.
@@ -156,7 +158,7 @@ public class AgentMainActivity extends BaseUploadPicActivity<AgentMainPresenter>
     @Override
     public void initIncome(AgentIncomeModel.DataBean data) {
         tvTotal.setText(data.getAll_income());
-        tvToday.setText(data.getToday_ag_income());
+        tvToday.setText(NumberUtils.add(data.getToday_ag_income(), data.getToday_sub_income()));
         tvAgentIncome.setText(data.getToday_ag_income());
         tvAgentLower.setText(data.getToday_sub_income());
         // The balance from this response replaces the value set from stored user info at startup.
