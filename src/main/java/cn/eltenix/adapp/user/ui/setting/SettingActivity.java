@@ -133,8 +133,8 @@ public class SettingActivity extends BaseUploadPicActivity<SettingPresenter> imp
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         setResult(Activity.RESULT_OK);
+        super.onBackPressed();
     }
 
 
