@@ -41,7 +41,7 @@ public class RechargeActivity extends PayActivity<PayPresenter> {
         setToolbarBlue();
     }
 
-    @OnClick(R.id.confirm_btn)
+    @OnClick(R.id.recharge)
     public void onViewClicked() {
         // Text that is not a number, such as ".", is rejected with a toast; empty or zero input
         // is rejected next.
