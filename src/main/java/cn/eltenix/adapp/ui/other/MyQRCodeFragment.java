@@ -216,25 +216,29 @@ public class MyQRCodeFragment extends BaseFragment<InviteView, InvitePresenter> 
 
 // 分享截屏图
     public void captureAndShare(final View view) {
-        // Drawing, saving and sharing all run on this background thread.
-        new Thread() {
+        // Drawing, saving and sharing all run on the main thread, after the progress dialog shows.
+        view.post(new Runnable() {
             public void run() {
-                // 获取 Bitmap
+                // 获取 Bitmap; a card with no size yet (its background not loaded) has none to share
 
-                shareBitmap = Bitmap.createBitmap(view.getWidth(),
-                        view.getHeight(), Bitmap.Config.RGB_565);
-                Canvas canvas = new Canvas(shareBitmap);
-                view.draw(canvas);
+                shareBitmap = null;
+                if (view.getWidth() > 0 && view.getHeight() > 0) {
+                    shareBitmap = Bitmap.createBitmap(view.getWidth(),
+                            view.getHeight(), Bitmap.Config.RGB_565);
+                    Canvas canvas = new Canvas(shareBitmap);
+                    view.draw(canvas);
+                }
                 shareBitmapImage(shareBitmap);
 
             }
-        }.start();
+        });
     }
 
     // 分享
     public void shareBitmapImage(Bitmap bitmap) {
         if (bitmap == null) {
             ToastUtil.showCenteredMessage2(activity, "找不到您要分享的图片文件");
+            dismissProgress();
         } else {
             // The image goes to a file and then to the gallery, and the gallery URI is what gets
             // shared.
@@ -247,7 +251,6 @@ public class MyQRCodeFragment extends BaseFragment<InviteView, InvitePresenter> 
             share_intent.putExtra(Intent.EXTRA_STREAM, Uri.parse(uri));
             share_intent.setType("image/*");
             startActivity(Intent.createChooser(share_intent, "分享到"));
-            // Reached only when a bitmap exists, so a null bitmap leaves the dialog open.
             dismissProgress();
         }
     }

@@ -215,6 +215,17 @@ public class OtherPagesTest {
     }
 
     @Test
+    public void myQrCodeShareBeforeTheCardIsDrawnSaysSo() throws Exception {
+        OtherActivity activity = open(4);
+        MyQRCodeFragment page = (MyQRCodeFragment) page(activity);
+        // a slow network: the card's background image, which gives it its height, has not arrived
+        com.bumptech.glide.Glide.with(activity).pauseRequests();
+        waitFor("code shown", () -> !page.tvInvitationCode.getText().toString().isEmpty());
+        click(page.getView(), R.id.right);
+        waitForToast("找不到您要分享的图片文件");
+    }
+
+    @Test
     public void answerPagesCountTheAttemptsLeft() throws Exception {
         OtherActivity activity = open(1);
         AnswerFragment page = (AnswerFragment) page(activity);
