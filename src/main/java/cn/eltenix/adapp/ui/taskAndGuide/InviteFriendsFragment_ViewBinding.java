@@ -36,8 +36,8 @@ public class InviteFriendsFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", XRecyclerView.class);
-    target.tv_invitedNum = Utils.findRequiredViewAsType(source, R.id.tv_invited_num, "field 'tv_invitedNum'", TextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyler_view, "field 'recyclerView'", XRecyclerView.class);
+    target.tv_invitedNum = Utils.findRequiredViewAsType(source, R.id.tv_invitedNum, "field 'tv_invitedNum'", TextView.class);
     target.tv_incomed = Utils.findRequiredViewAsType(source, R.id.tv_incomed, "field 'tv_incomed'", TextView.class);
     target.tv_incoming = Utils.findRequiredViewAsType(source, R.id.tv_incoming, "field 'tv_incoming'", TextView.class);
     target.iv_invite_friends_icon = Utils.findRequiredViewAsType(source, R.id.iv_invite_friends_icon, "field 'iv_invite_friends_icon'", ImageView.class);
