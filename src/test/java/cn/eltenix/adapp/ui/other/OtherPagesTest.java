@@ -218,9 +218,10 @@ public class OtherPagesTest {
     public void myQrCodeShareBeforeTheCardIsDrawnSaysSo() throws Exception {
         OtherActivity activity = open(4);
         MyQRCodeFragment page = (MyQRCodeFragment) page(activity);
-        // a slow network: the card's background image, which gives it its height, has not arrived
+        // a slow network: the card's background image, which gives it its height, has not arrived (held back, and taken off if it came first)
         com.bumptech.glide.Glide.with(activity).pauseRequests();
         waitFor("code shown", () -> !page.tvInvitationCode.getText().toString().isEmpty());
+        page.lin_all.setBackground(null);
         click(page.getView(), R.id.right);
         waitForToast("找不到您要分享的图片文件");
     }
