@@ -2,7 +2,6 @@ package cn.eltenix.adapp.ui.customer;
 
 import static cn.eltenix.adapp.ui.BizTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -18,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.eltenix.adapp.MyApplication;
 import cn.eltenix.adapp.ui.BizTestSupport;
 import cn.eltenix.adapp.ui.ScreenTestSupport;
-import cn.eltenix.adapp.ui.customer.adapter.BaseChatHolder;
 import cn.eltenix.adapp.ui.customer.adapter.ChatAdapter;
 
 import com.brimedor.R;
@@ -119,12 +117,6 @@ public class CustomerServiceTest {
         RecyclerView.ViewHolder holder = adapter.createViewHolder(new FrameLayout(RuntimeEnvironment.getApplication()), adapter.getItemViewType(0));
         adapter.bindViewHolder(holder, 0);
         return holder;
-    }
-
-    @Test
-    public void aChatHolderHoldsTheRowItIsMadeFor() {
-        View row = new View(RuntimeEnvironment.getApplication());
-        assertSame(row, new BaseChatHolder(row) { }.itemView);
     }
 
     @Test

@@ -64,18 +64,6 @@ public class LoginRegisterTest {
         return shown.getView();
     }
 
-    @Test
-    public void logInWithPhoneAndPasswordKeepsTheTokenAndCloses() throws Exception {
-        String phone = newPhone();
-        signUp(phone, "secret123");
-        View page = page();
-        type(page, R.id.et_phone, phone);
-        type(page, R.id.et_password, "secret123");
-        click(page, R.id.next);
-        waitFor("login screen closed", activity::isFinishing);
-        assertFalse(token().isEmpty());
-    }
-
     private int logins;
 
     @Subscribe
@@ -84,7 +72,7 @@ public class LoginRegisterTest {
     }
 
     @Test
-    public void anAccountLoginIsAnnouncedOnce() throws Exception {
+    public void logInWithPhoneAndPasswordKeepsTheTokenAndCloses() throws Exception {
         String phone = newPhone();
         signUp(phone, "secret123");
         View page = page();
@@ -97,7 +85,8 @@ public class LoginRegisterTest {
         } finally {
             EventBus.getDefault().unregister(this);
         }
-        assertEquals(1, logins);
+        assertFalse(token().isEmpty());
+        assertEquals(1, logins); // the login is announced once
     }
 
     @Test

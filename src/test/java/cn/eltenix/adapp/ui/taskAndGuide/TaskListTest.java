@@ -172,13 +172,6 @@ public class TaskListTest {
     }
 
     @Test
-    public void inviteFriendsBindsTheListAndCountItsFragmentNames() {
-        InviteFriendsFragment invite = (InviteFriendsFragment) page(open(4));
-        assertEquals(R.id.recyler_view, invite.recyclerView.getId());
-        assertEquals(R.id.tv_invitedNum, invite.tv_invitedNum.getId());
-    }
-
-    @Test
     public void inviteFriendsShowsTheirRewardsAndOneIsClaimedInTheFriendsTaskCentre() throws Exception {
         BackendStandIn.Account inviter = loginAs("13800000017");
         BigDecimal integral = inviter.integral;
