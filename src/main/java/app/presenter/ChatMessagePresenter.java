@@ -78,6 +78,16 @@ public class ChatMessagePresenter extends BasePresenter<ChatView> implements Cha
     }
 
     /**
+     * The message listener comes off with the view, so the screen that goes neither keeps this
+     * presenter alive nor gets messages through it.
+     */
+    @Override
+    public void detach() {
+        chatInOutMsgModel.removeMsgListener();
+        super.detach();
+    }
+
+    /**
      * Left empty, so failures are not shown to the view.
      */
     @Override

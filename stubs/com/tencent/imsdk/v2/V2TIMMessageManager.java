@@ -1,6 +1,7 @@
 // Stand-in for Tencent IM SDK's V2TIMMessageManager (com.tencent.imsdk.v2), which no registry here serves. Written
 // from the app's calls: one-to-one messages are kept in memory per peer for as long as the process runs; a sent
-// message is stored and answered as sent, history is read back from the store, newest first.
+// message is stored and answered as sent, history is read back from the store, newest first; a message another
+// user sends (receive) is stored and handed to the advanced listeners.
 package com.tencent.imsdk.v2;
 
 import android.os.Handler;
@@ -61,6 +62,29 @@ public class V2TIMMessageManager {
 
     public void addAdvancedMsgListener(V2TIMAdvancedMsgListener listener) {
         if (!listeners.contains(listener)) listeners.add(listener);
+    }
+
+    public void removeAdvancedMsgListener(V2TIMAdvancedMsgListener listener) {
+        listeners.remove(listener);
+    }
+
+    /**
+     * The IM server's part, which no server here plays: a message from another user arrives. It is kept in that
+     * user's conversation and handed to each advanced listener on the main thread.
+     */
+    public void receive(String sender, final V2TIMMessage message) {
+        message.msgID = String.valueOf(++lastId);
+        message.sender = sender;
+        message.timestamp = System.currentTimeMillis() / 1000;
+        conversation(sender).add(message);
+        handler.post(new Runnable() {
+            @Override
+            public void run() {
+                for (V2TIMAdvancedMsgListener listener : new ArrayList<>(listeners)) {
+                    listener.onRecvNewMessage(message);
+                }
+            }
+        });
     }
 
     private List<V2TIMMessage> conversation(String peer) {

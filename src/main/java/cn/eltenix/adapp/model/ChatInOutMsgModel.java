@@ -12,4 +12,9 @@ public interface ChatInOutMsgModel {
     void getMsgListResults(String to, V2TIMMessage msgInfo);
     void sendMsgRequest(V2TIMMessage msgInfo,String to);
     void receiveMsg();
+
+    /**
+     * Takes off the listener receiveMsg added, for when the chat screen goes.
+     */
+    void removeMsgListener();
 }

@@ -22,10 +22,14 @@ import java.util.List;
  */
 public class ChatInOutMsgModelImg implements ChatInOutMsgModel {
     /**
-     * Chat messages use SDK callbacks, not Rx, so no Subscription is returned and nothing can be
-     * cancelled.
+     * Chat messages use SDK callbacks, not Rx, so no Subscription is returned; the message listener
+     * is taken off through removeMsgListener instead.
      */
     public PresenterCallback onListener;
+    /**
+     * The listener receiveMsg registers, kept so removeMsgListener can take it off again.
+     */
+    public V2TIMAdvancedMsgListener msgListener;
 
     public ChatInOutMsgModelImg(PresenterCallback onListener) {
         this.onListener = onListener;
@@ -81,8 +85,9 @@ public class ChatInOutMsgModelImg implements ChatInOutMsgModel {
 
     @Override
     public void receiveMsg() {
-        // Each call adds a new listener, so calling it twice delivers every message twice.
-        V2TIMManager.getMessageManager().addAdvancedMsgListener(new V2TIMAdvancedMsgListener() {
+        // A listener from an earlier call is taken off first, so each message is delivered once.
+        removeMsgListener();
+        V2TIMManager.getMessageManager().addAdvancedMsgListener(msgListener = new V2TIMAdvancedMsgListener() {
             @Override
             public void onRecvNewMessage(V2TIMMessage msg) {
                 super.onRecvNewMessage(msg);
@@ -103,5 +108,11 @@ public class ChatInOutMsgModelImg implements ChatInOutMsgModel {
                 Log.e("onRecvC2CReadReceipt", receiptList.toString());
             }
         });
+    }
+
+    @Override
+    public void removeMsgListener() {
+        V2TIMManager.getMessageManager().removeAdvancedMsgListener(msgListener);
+        msgListener = null;
     }
 }
