@@ -14,12 +14,17 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.chat.ui.ChatView;
+import app.presenter.ChatMessagePresenter;
+
 import cn.eltenix.adapp.MyApplication;
 import cn.eltenix.adapp.ui.BizTestSupport;
 import cn.eltenix.adapp.ui.ScreenTestSupport;
+import cn.eltenix.adapp.model.bean.ChatMsgBeam;
 import cn.eltenix.adapp.ui.customer.adapter.ChatAdapter;
 
 import com.brimedor.R;
+import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.imsdk.v2.V2TIMSoundElem;
 
@@ -109,6 +114,44 @@ public class CustomerServiceTest {
         waitFor(() -> "客服系统维护中".equals(ShadowToast.getTextOfLatestToast()));
         CustomerListFragment list = (CustomerListFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container);
         assertEquals(0, list.customers.size());
+    }
+
+    @Test
+    public void aChatLeftAndOpenedAgainGetsEachIncomingMessageOnce() throws Exception {
+        List<V2TIMMessage> shown = new ArrayList<>();
+        ChatView chat = new ChatView() {
+            @Override
+            public void showChatMessage(ChatMsgBeam msg) {
+            }
+
+            @Override
+            public void showIncomingMessage(V2TIMMessage msg) {
+                shown.add(msg);
+            }
+
+            @Override
+            public void showChatStatus(String status, String id) {
+            }
+
+            @Override
+            public void showLoading() {
+            }
+
+            @Override
+            public void hideLoading() {
+            }
+        };
+        ChatMessagePresenter presenter = new ChatMessagePresenter();
+        presenter.attachView(chat);
+        presenter.loadChatHistory();
+        presenter.detach();
+        presenter.attachView(chat);
+        presenter.loadChatHistory();
+
+        V2TIMMessage reply = V2TIMManager.getMessageManager().createTextMessage("您好，请问有什么可以帮您");
+        V2TIMManager.getMessageManager().receive("cs-1", reply);
+        waitFor(() -> !shown.isEmpty());
+        assertEquals(Collections.singletonList(reply), shown);
     }
 
     /** Makes and binds the chat list's row for one message, as the list does when it shows it. */
