@@ -24,6 +24,7 @@ import cn.eltenix.adapp.model.bean.ChatMsgBeam;
 import cn.eltenix.adapp.ui.customer.adapter.ChatAdapter;
 
 import com.brimedor.R;
+import com.tencent.imsdk.v2.V2TIMFaceElem;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.imsdk.v2.V2TIMSoundElem;
@@ -163,10 +164,14 @@ public class CustomerServiceTest {
     }
 
     @Test
-    public void aMessageOfElementTypeSevenGetsARow() {
+    public void aMessageOfElementTypeSevenOrAFaceGetsARow() {
         V2TIMMessage message = new V2TIMMessage();
         message.elemType = 7;
         assertTrue(chatRow(message).itemView != null);
+        V2TIMMessage face = new V2TIMMessage();
+        face.elemType = V2TIMMessage.V2TIM_ELEM_TYPE_FACE;
+        face.faceElem = new V2TIMFaceElem();
+        assertTrue(chatRow(face).itemView != null);
     }
 
     @Test

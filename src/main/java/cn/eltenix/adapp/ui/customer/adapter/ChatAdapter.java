@@ -68,9 +68,9 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public int getItemViewType(int position) {
 
         // The view types returned here must match the cases in onCreateViewHolder. Types 4 and 5
-        // (element type 7) have no cell layout there and get an empty row.
+        // (element type 7 and the types with no cell, such as face or file) get an empty row.
         V2TIMMessage msg = messages.get(position);
-        // maps the message element type to a view type; sent messages default to sent text, received ones to received text
+        // maps the message element type to a view type; other sent messages default to type 4, received ones to type 5
         if (msg.isSelf()) {
             switch (msg.getElemType()) {
                 case 1:
@@ -84,7 +84,7 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 case 7:
                     return 4;
                 default:
-                    return 1;
+                    return 4;
             }
         } else {
             switch (msg.getElemType()) {
@@ -99,7 +99,7 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 case 7:
                     return 5;
                 default:
-                    return 0;
+                    return 5;
             }
 
         }
