@@ -91,8 +91,8 @@ public class SelectCouponFragment extends BaseFragment<HappyPayConfirmView, Happ
 
         if (objBean.getUserCoupon() != null && objBean.getUserCoupon().size() > 0) {
             userCoupons.addAll(objBean.getUserCoupon());
-            userCouponAdapter.notifyDataSetChanged();
         }
+        userCouponAdapter.notifyDataSetChanged();
 
         // 默认选中上个界面选中的优惠券
         for (int i = 0; i < userCoupons.size(); i++) {
@@ -104,12 +104,12 @@ public class SelectCouponFragment extends BaseFragment<HappyPayConfirmView, Happ
             }
         }
 
-        // When the shop list comes back empty, notifyDataSetChanged is not called, so rows from
-        // the previous load can stay on screen after the clear.
+        // The adapter is told even when the shop list comes back empty, so no row of the previous
+        // load stays on screen after the clear.
         if (objBean.getShopCoupon() != null && objBean.getShopCoupon().size() > 0) {
             shopCoupons.addAll(objBean.getShopCoupon());
-            shopCouponAdapter.notifyDataSetChanged();
         }
+        shopCouponAdapter.notifyDataSetChanged();
     }
 
     @Override
