@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment;
  * a new account's phone, and the platform's audit (the stand-in's alliance-admin/audit, which no screen does) passes
  * or refuses it.
  */
-final class Shops {
+public final class Shops {
     static final String CARRIER = "13800000116";
     /** The seeded account with a shop and its orders, chain stores and public account (README). */
     static final String OWNER = "13800000016";
@@ -25,7 +25,7 @@ final class Shops {
     }
 
     /** Logs in a new account that owns a shop of this name, passed by the audit if approved; answers the shop's id. */
-    static String open(String name, boolean approved) throws Exception {
+    public static String open(String name, boolean approved) throws Exception {
         String owner = BizTestSupport.login().phone;
         String token = PrefsStore.getStringPref(RuntimeEnvironment.getApplication(), "token");
         loginAs(CARRIER, "carrier123456");
@@ -80,7 +80,7 @@ final class Shops {
 
     private static int phones;
 
-    static String form(String... kv) throws Exception {
+    public static String form(String... kv) throws Exception {
         StringBuilder b = new StringBuilder();
         for (int i = 0; i < kv.length; i += 2) {
             b.append(i == 0 ? "" : "&").append(kv[i]).append('=').append(URLEncoder.encode(kv[i + 1], "UTF-8"));

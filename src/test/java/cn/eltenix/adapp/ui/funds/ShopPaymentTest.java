@@ -11,8 +11,11 @@ import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 
+import app.util.PrefsStore;
+
 import cn.eltenix.adapp.MyApplication;
 import cn.eltenix.adapp.ui.BizTestSupport;
+import cn.eltenix.adapp.ui.alliance.Shops;
 import cn.eltenix.adapp.ui.company.Seeded;
 
 import com.brimedor.R;
@@ -20,6 +23,7 @@ import com.brimedor.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -73,6 +77,41 @@ public class ShopPaymentTest {
         waitFor(activity::isFinishing);
         assertEquals("uc1", me.list("circle.coupons").get(0).get("id"));
         assertEquals("380.00", me.balance("remaining").toPlainString());
+    }
+
+    @Test
+    public void aShopCouponListThatComesBackEmptyLeavesNoCouponOnScreen() throws Exception {
+        // An alliance shop with one coupon, which its owner takes off just as the customer has received it.
+        String shopId = Shops.open("示例小馆", true);
+        BizTestSupport.post("happy-service/v1/shop/addCoupons", Shops.form("shopId", shopId, "type", "1", "name", "满100减10",
+                "fullMoney", "100", "money", "10", "discount", "0", "num", "5", "beginTime", "2026-01-01", "endTime", "2099-12-31"));
+        String couponId = BizTestSupport.post("happy-service/v1/shop/getAllCouponsByShop", "shopId=" + shopId)
+                .getAsJsonArray("records").get(0).getAsJsonObject().get("id").getAsString();
+        String owner = PrefsStore.getStringPref(RuntimeEnvironment.getApplication(), "token");
+        BackendStandIn.Account me = BizTestSupport.login();
+        String customer = PrefsStore.getStringPref(RuntimeEnvironment.getApplication(), "token");
+        Activity caller = BizTestSupport.caller();
+        FundsActivity.startWithTaskType(caller, 5, shopId, "");
+        activity = BizTestSupport.started(caller, FundsActivity.class);
+        page = (PaymentFragment) shown();
+        waitFor(() -> "示例小馆".contentEquals(page.tvShopName.getText()));
+        page.etPayMoney.setText("150");
+        tap(R.id.payment_select_coupon);
+        SelectCouponFragment select = (SelectCouponFragment) shown();
+        waitFor(() -> select.recyclerViewShopCoupon.getChildCount() == 1);
+
+        select.recyclerViewShopCoupon.getChildAt(0).findViewById(R.id.item_select_coupon_tv_receive).performClick();
+        long end = System.currentTimeMillis() + 30000;
+        while (me.list("circle.coupons").isEmpty() && System.currentTimeMillis() < end) {
+            Thread.sleep(10);
+        }
+        PrefsStore.putStringPref(RuntimeEnvironment.getApplication(), "token", owner);
+        BizTestSupport.post("happy-service/v1/shop/takeOffCoupon", "couponId=" + couponId);
+        PrefsStore.putStringPref(RuntimeEnvironment.getApplication(), "token", customer);
+        // the receive is answered, and the reload after it brings the customer's coupon and no shop coupon
+        waitFor(() -> select.shopCoupons.isEmpty() && select.userCoupons.size() == 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, select.recyclerViewShopCoupon.getChildCount());
     }
 
     @Test
