@@ -287,8 +287,13 @@ public class NumberUtils {
         return isLessThan(balance, amount);
     }
 
+    /** Empty counts as 0; text that is no number is never at least anything (false). */
     public static boolean isAtLeast(String src, String dest) {
-        return num(src).compareTo(num(dest)) >= 0;
+        try {
+            return num(src).compareTo(num(dest)) >= 0;
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 
     /** An amount to 2 places, cut. */
