@@ -34,6 +34,7 @@ public class NumberUtilsTest {
         assertFalse(NumberUtils.isGreaterThan("25", "25"));
         assertTrue(NumberUtils.notGreaterThan("25", "25"));
         assertTrue(NumberUtils.isAtLeast("25", "25"));
+        assertFalse(NumberUtils.isAtLeast("3", "待定"));
         assertTrue(NumberUtils.isInsufficient("10", "10.01"));
         assertTrue(NumberUtils.isWholeAmount("300.00"));
         assertFalse(NumberUtils.isWholeAmount("300.5"));
