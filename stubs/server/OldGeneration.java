@@ -391,7 +391,7 @@ public class OldGeneration {
                 if (u.payPassword == null || !u.payPassword.equals(form.get("derate"))) {
                     throw new BackendStandIn.Refused(400, "支付密码错误");
                 }
-                // Type 1 pays from the balance (credited to the merchant's), 2 in silver tickets ("5银票").
+                // Type 1 pays from the balance (credited to the merchant's), 2 in silver tickets (their count, "5").
                 String amount = value(form, "tickets_type").replaceAll("[^0-9.]", "");
                 double money = amount.isEmpty() ? 0 : Double.parseDouble(amount);
                 if (money <= 0) {
@@ -548,7 +548,7 @@ public class OldGeneration {
                 double total = 0;
                 for (Map<String, Object> pay : u.payments) {
                     String amount = String.valueOf(pay.get("money")).replaceAll("[^0-9.]", "");
-                    // A silver-ticket payment ("7银票") at its 元 value.
+                    // A silver-ticket payment (a count of tickets, "7") at its 元 value.
                     total += (amount.isEmpty() ? 0 : Double.parseDouble(amount)) * ("2".equals(pay.get("paytype")) ? SILVER_SCALE : 1);
                     record.add(map("nickname", pay.get("payer"), "money", pay.get("money"), "paytype", pay.get("paytype"), "create_time", pay.get("day")));
                 }

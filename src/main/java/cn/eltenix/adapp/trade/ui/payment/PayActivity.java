@@ -116,9 +116,9 @@ public class PayActivity extends cn.eltenix.adapp.base.PayActivity<PayPresenter>
                     type = 3;
                 } else {
                     type = 2;
-                    // For silver tickets the amount sent is the ticket label text, for example
-                    // "5银票", not the typed money.
-                    money = tv_silver_ticket.getText().toString();
+                    // For silver tickets the amount sent is the ticket count of the label, for
+                    // example 5 of "5银票", not the typed money.
+                    money = tv_silver_ticket.getText().toString().replace("银票", "");
                 }
 
                 String userConponId = "";
