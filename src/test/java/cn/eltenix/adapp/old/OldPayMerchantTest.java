@@ -143,6 +143,7 @@ public class OldPayMerchantTest {
         pay(pay, "14", "654321");
         OldTestSupport.await(pay::isFinishing);
         assertEquals(3, payer.silverTicket);
+        assertEquals("7", merchant.payments.get(0).get("money"));
         assertEquals("付款给老王面馆", payer.lists.get("ledger:silver_ticket").get(0).get("status_text"));
 
         // 7银票 at 1银票=2元: the shop's totals read 14元.
