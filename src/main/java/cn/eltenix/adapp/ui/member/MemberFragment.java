@@ -524,7 +524,7 @@ public class MemberFragment extends BaseFragment<MainView, MainPresenter> implem
             switch (paymentType) {
                 case 1:
                     String balance = PrefsStore.getStringPref(activity, "user_extend_remaining", "0");
-                    if (NumberUtils.isAtLeast(selectedCard.getPrice(), balance)) {
+                    if (NumberUtils.exceeds(selectedCard.getPrice(), balance)) {
                         ToastUtil.showCenteredText("通用券不足，请使用其他支付方式");
                     } else {
                         TradePasswordDialog.showPasswordDialog(activity, new TradePasswordDialog.PasswordListener() {
