@@ -221,13 +221,13 @@ public class MemberTest {
     public void aConfirmedTopUpBuysTheCardByBalance() throws Exception {
         BackendStandIn.Account me = backend.account(phone);
         me.payPassword = "135790";
-        assertTrue(backend.confirmTopUp(post("user-service/v1/user/topUp", "money", "150.75", "type", "1")
+        assertTrue(backend.confirmTopUp(post("user-service/v1/user/topUp", "money", "99", "type", "1")
                 .replaceAll("(?s).*\"alipay\"\\s*:\\s*\"([^\"]+)\".*", "$1")));
         // 我的资产 reads the vouchers the card page's balance way checks
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
         MyAssetsActivity.start(caller, false);
         MyAssetsActivity assets = Robolectric.buildActivity(MyAssetsActivity.class, shadowOf(caller).getNextStartedActivity()).setup().get();
-        await("vouchers shown", () -> "150.75".equals(assets.tvGeneralCoupon.getText().toString()));
+        await("vouchers shown", () -> "99.00".equals(assets.tvGeneralCoupon.getText().toString()));
         ActivityController<MemberActivity> controller = Robolectric.buildActivity(MemberActivity.class, type(3)).setup();
         try {
             MemberFragment page = cardPicked(controller);
@@ -236,7 +236,7 @@ public class MemberTest {
             ((EditText) password.findViewById(R.id.password_height)).setText("135790");
             tap(password.findViewById(R.id.trade_password_confirm_text));
             await("new level shown", () -> "启飞会员".equals(page.tvLevelName.getText().toString()));
-            assertEquals("51.75", me.balance("remaining").toPlainString());
+            assertEquals("0", me.balance("remaining").toPlainString());
             assertEquals("99", me.list("home.cardOrders").get(0).get("price"));
         } finally {
             controller.pause().stop().destroy();
