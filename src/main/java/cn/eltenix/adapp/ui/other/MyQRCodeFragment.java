@@ -244,10 +244,14 @@ public class MyQRCodeFragment extends BaseFragment<InviteView, InvitePresenter> 
             // shared.
             String image_path = saveBitmapToFile(bitmap);
             String uri = insertImageToGallery(image_path);
+            // A failed gallery insert (null or empty uri) is reported as no image to share.
+            if (StringUtils.isEmpty(uri)) {
+                ToastUtil.showCenteredMessage2(activity, "找不到您要分享的图片文件");
+                dismissProgress();
+                return;
+            }
             Intent share_intent = new Intent();
             share_intent.setAction(Intent.ACTION_SEND);
-            // If the gallery insert fails, uri is an empty string and the share carries an empty
-            // URI.
             share_intent.putExtra(Intent.EXTRA_STREAM, Uri.parse(uri));
             share_intent.setType("image/*");
             startActivity(Intent.createChooser(share_intent, "分享到"));

@@ -13,7 +13,9 @@ import static cn.eltenix.adapp.ui.ScreenTestSupport.waitForToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -224,6 +226,17 @@ public class OtherPagesTest {
         page.lin_all.setBackground(null);
         click(page.getView(), R.id.right);
         waitForToast("找不到您要分享的图片文件");
+    }
+
+    @Test
+    public void myQrCodeShareThatTheGalleryCannotTakeSaysSo() throws Exception {
+        OtherActivity activity = open(4);
+        MyQRCodeFragment page = (MyQRCodeFragment) page(activity);
+        // the card is drawn (its background has come), but the phone's storage is not there to save it in
+        waitFor("card drawn", () -> page.lin_all.getWidth() > 0 && page.lin_all.getHeight() > 0);
+        click(page.getView(), R.id.right);
+        waitForToast("找不到您要分享的图片文件");
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     @Test
