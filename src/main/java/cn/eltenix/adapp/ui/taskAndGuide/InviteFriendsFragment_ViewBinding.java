@@ -43,7 +43,7 @@ public class InviteFriendsFragment_ViewBinding implements Unbinder {
     target.iv_invite_friends_icon = Utils.findRequiredViewAsType(source, R.id.iv_invite_friends_icon, "field 'iv_invite_friends_icon'", ImageView.class);
     target.iv_top_up_bg = Utils.findRequiredViewAsType(source, R.id.iv_top_up_bg, "field 'iv_top_up_bg'", ImageView.class);
     target.rel_top_down_bg = Utils.findRequiredViewAsType(source, R.id.rel_top_down_bg, "field 'rel_top_down_bg'", RelativeLayout.class);
-    view = Utils.findRequiredView(source, R.id.btn_left, "method 'left'");
+    view = Utils.findRequiredView(source, R.id.imageButton_back, "method 'left'");
     leftView = view;
     // Repeat taps in quick succession are dropped before left() runs.
     view.setOnClickListener(new DebouncingOnClickListener() {

@@ -3,6 +3,7 @@ package cn.eltenix.adapp.ui.taskAndGuide;
 import static cn.eltenix.adapp.ui.BizTestSupport.login;
 import static cn.eltenix.adapp.ui.BizTestSupport.post;
 import static cn.eltenix.adapp.ui.BizTestSupport.waitFor;
+import static cn.eltenix.adapp.ui.ScreenTestSupport.tapCentre;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
@@ -151,7 +152,11 @@ public class TaskListTest {
     public void eachCodeOpensItsGuide() {
         assertTrue(page(open(12)) instanceof MemberBronzeMedalGuideFragment);
         assertTrue(page(open(17)) instanceof MemberSecondLevelDiamondMedalGuideFragment);
-        assertTrue(page(open(4)) instanceof InviteFriendsFragment);
+        TaskListActivity invite = open(4);
+        assertTrue(page(invite) instanceof InviteFriendsFragment);
+        // the invite screen's back mark at the top leaves it
+        tapCentre(page(invite).getView().findViewById(R.id.imageButton_back));
+        assertTrue(invite.isFinishing());
         assertTrue(page(open(77)) instanceof UnderstandTaskCenterGuideFragment);
         assertTrue(page(open(5)) instanceof DailyTaskListFragment);
     }
