@@ -9,7 +9,7 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import cn.eltenix.adapp.R;
+import com.brimedor.R;
 
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 
@@ -23,7 +23,7 @@ public class MotherCircleFragment_ViewBinding implements Unbinder {
     @UiThread
     public MotherCircleFragment_ViewBinding(MotherCircleFragment target, View source) {
         this.target = target;
-        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", XRecyclerView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", XRecyclerView.class);
         target.ivNoData = Utils.findRequiredViewAsType(source, R.id.iv_no_data, "field 'ivNoData'", ImageView.class);
     }
 

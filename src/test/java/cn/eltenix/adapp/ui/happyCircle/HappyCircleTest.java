@@ -110,6 +110,10 @@ public class HappyCircleTest {
         assertEquals(14, activity.fragments.size());
         assertTrue(activity.fragments.get(10) instanceof BuildingMaterialCircleFragment);
         assertTrue(activity.fragments.get(11) instanceof CosmetologyCircleFragment);
+        // the last page, 母婴圈, opens with its shop list
+        activity.viewPager.setCurrentItem(13);
+        final MotherCircleFragment mother = (MotherCircleFragment) activity.fragments.get(13);
+        waitFor(() -> mother.recyclerView != null && mother.adapter != null);
     }
 
     private static View laidOut(RecyclerView list, int index) {
