@@ -66,7 +66,7 @@ public class DateUtils2 {
     public static String formatDaysFromToday(int nextDayNumber) {
         Calendar calendar = Calendar.getInstance();
         calendar.add(Calendar.DATE, nextDayNumber);
-        return formatDate(calendar.getTime(), "");
+        return formatDate(calendar.getTime(), "yyyy-MM-dd");
     }
 
     public static String formatDaysFromTodayWith(int nextDayNumber, String pattern) {
