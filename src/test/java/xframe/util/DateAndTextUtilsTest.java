@@ -19,6 +19,7 @@ public class DateAndTextUtilsTest {
         yesterday.add(Calendar.DATE, -1);
         assertEquals(new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(yesterday.getTime()),
                 DateUtils2.getDateByOffset(-1));
+        assertEquals(DateUtils2.getDateByOffset(-1), DateUtils2.formatDaysFromToday(-1));
         assertEquals("2024-05-03", DateUtils2.formatDate("2024-05-03 10:20:30", "yyyy-MM-dd"));
         assertEquals(3, DateUtils2.getDay("2024-05-03 10:20:30"));
         assertEquals(Calendar.getInstance().get(Calendar.DAY_OF_MONTH), DateUtils2.getToday());
