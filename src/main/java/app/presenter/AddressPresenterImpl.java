@@ -26,14 +26,14 @@ public class AddressPresenterImpl extends BasePresenter<AddressEditView> impleme
             if (obj instanceof RespondSavaAddress){
                 RespondSavaAddress respondSavaAddress=(RespondSavaAddress)obj;
                 if (200==respondSavaAddress.getCode()){
-                    getView().showAddressLoaded();
+                    getView().showAddressSaved();
                 }else {
                    getView().showSaveAddressError(respondSavaAddress.getCode(),respondSavaAddress.getMessage());
                 }
             }else if (obj instanceof RespondDelAddressById){
                 RespondDelAddressById respondDelAddressById=(RespondDelAddressById)obj;
                 if (200==respondDelAddressById.getCode()){
-                    getView().showAddressSaved();
+                    getView().showAddressLoaded();
                 }else {
                     getView().showAddressLoadError(respondDelAddressById.getCode(),respondDelAddressById.getMessage());
                 }

@@ -159,7 +159,7 @@ public class EditShippingAddressFragment extends BaseFragment<AddressEditView, A
      * AddressPresenterImpl reports a finished save here.
      */
     @Override
-    public void showAddressLoaded() {
+    public void showAddressSaved() {
         ToastUtil.showCenteredText("保存成功");
         EventBus.getDefault().post(new LevelBox(1));
         activity.popOrFinish();
@@ -171,7 +171,7 @@ public class EditShippingAddressFragment extends BaseFragment<AddressEditView, A
     }
 
     @Override
-    public void showAddressSaved() {
+    public void showAddressLoaded() {
         EventBus.getDefault().post(new LevelBox(0));
         activity.popOrFinish();
     }
