@@ -110,7 +110,7 @@ public class AccountChainTest {
         assertEquals(400, recorder.await("showSaveAddressError").get(1));
 
         edit.saveAddress("", "110000", "北京市", "长安街1号", phone, "张三", true);
-        recorder.await("showAddressLoaded");
+        recorder.await("showAddressSaved");
 
         UserAddressPresenter list = new UserAddressPresenter();
         list.attachView(recorder.view(AddressListView.class));

@@ -116,6 +116,7 @@ public class SettingsTest {
             click(add.cityPopup.getContentView(), R.id.city_confirm);
             assertEquals("北京市市辖区东城区", text(form, R.id.edit_shipping_address_tv_area));
             click(form, R.id.edit_shipping_address_btn_save);
+            waitForToast("保存成功");
             ListView addresses = addressList(activity);
             waitFor("address listed", () -> addresses.getChildCount() == backend.account(phone).addresses.size());
         }
