@@ -70,14 +70,16 @@ public class RollRecordActivity extends BaseActivity<RollPresenter> implements I
 
     @Override
     public void onError(String message, int code) {
-        // Codes 201 and 203 reload the current page. Code 201 also dismisses the detail popup and
-        // skips the base error handling. window is only set by showView, so 201 assumes that popup
-        // was opened.
+        // Codes 201 and 203 reload the list from page 1. Code 201 also dismisses the detail popup
+        // and skips the base error handling. window is only set by showView, so 201 assumes that
+        // popup was opened.
         if (code == 201) {
             window.dismiss();
+            page = 1;
             presenter.winRecord(page);
             return;
         } else if (code == 203) {
+            page = 1;
             presenter.winRecord(page);
         }
         super.onError(message, code);
@@ -85,9 +87,10 @@ public class RollRecordActivity extends BaseActivity<RollPresenter> implements I
 
     @Override
     public void initRecord(List<WinRecordModel.DataBean> list) {
-        // Pages are appended, and a null list leaves the records unchanged. Refresh sets page back
-        // to 1 without clearing records, so the first page is appended again.
+        // Page 1 replaces the records and later pages are appended; a null list leaves the records
+        // unchanged.
         if (list != null) {
+            if (page == 1) records.clear();
             records.addAll(list);
         }
         recordAdapter.notifyDataSetChanged();
