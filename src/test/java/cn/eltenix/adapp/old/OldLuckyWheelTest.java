@@ -183,11 +183,9 @@ public class OldLuckyWheelTest {
             list.layout(0, 0, 1080, 1920);
             return "3".equals(win.get("status")) && OldCompanyTest.shows(list, "已发放");
         });
-
-        // The row loaded before still offers the confirmation: the stand-in refuses a second one.
-        OldTestSupport.click(list.getChildAt(1).findViewById(R.id.detail));
-        OldTestSupport.click(popup().findViewById(R.id.ensure));
-        OldTestSupport.await(() -> "该奖品已确认收货".equals(ShadowToast.getTextOfLatestToast()));
+        // The list is loaded again in place of the one shown: the prize is listed once, as given.
+        assertEquals(1, list.getAdapter().getItemCount() - 2);
+        assertEquals("已发放", ((TextView) list.getChildAt(1).findViewById(R.id.detail)).getText().toString());
     }
 
     @Test
