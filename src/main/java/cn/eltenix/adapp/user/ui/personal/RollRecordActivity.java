@@ -177,12 +177,15 @@ public class RollRecordActivity extends BaseActivity<RollPresenter> implements I
                 holder.setText(R.id.title, dataBean.getLname());
                 holder.setText(R.id.time, DateUtils.getDataChinese(dataBean.getCreate_time()));
                 // Status "3" means already delivered. Records whose name contains "谢谢" are
-                // no-prize entries and get no detail action. Other records open details.
+                // no-prize entries and get no detail action. Other records open details. A row
+                // view may come from a no-prize row, so the prize branches show the detail again.
                 if (dataBean.getStatus().equals("3") && !dataBean.getLname().contains("谢谢")) {
+                    holder.setVisible(R.id.detail, View.VISIBLE);
                     holder.setText(R.id.detail, "已发放");
                     holder.setOnClickListener(R.id.detail, null);
                 } else if (!dataBean.getLname().contains("谢谢")) {
                     TextView detail = holder.getView(R.id.detail);
+                    detail.setVisibility(View.VISIBLE);
                     detail.setText("查看详情");
                     detail.setTextColor(getResources().getColor(R.color.color_orange));
                     detail.setOnClickListener(v -> {
