@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import cn.eltenix.adapp.R;
@@ -186,6 +187,53 @@ public class OldLuckyWheelTest {
         // The list is loaded again in place of the one shown: the prize is listed once, as given.
         assertEquals(1, list.getAdapter().getItemCount() - 2);
         assertEquals("已发放", ((TextView) list.getChildAt(1).findViewById(R.id.detail)).getText().toString());
+    }
+
+    @Test
+    public void aPrizeBelowNoPrizeDrawsOffersItsDetailsAndTakesAnAddress() throws Exception {
+        OldGeneration.User user = OldTestSupport.newUser("secret1");
+        user.integral = 100;
+        Map<String, String> form = withAddress(user);
+        prizes("电饭煲", "1");
+        OldTestSupport.backend().answer("winning", form);
+        prizes("谢谢参与", "4");
+        for (int i = 0; i < 8; i++) {
+            OldTestSupport.backend().answer("winning", form);
+        }
+
+        Activity wheel = wheel(user);
+        OldTestSupport.click(wheel.findViewById(R.id.roll_record));
+        Activity records = OldTestSupport.open(shadowOf(wheel).getNextStartedActivity());
+        RecyclerView list = records.findViewById(R.id.roll_record);
+        OldTestSupport.await(() -> list.getAdapter().getItemCount() - 2 == 9);
+        // A window two rows high, scrolled down bit by bit to the prize, the oldest draw: its row is
+        // one a no-prize draw gave up.
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        int height = 2 * list.getChildAt(1).getHeight();
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, height);
+        View prize = null;
+        for (int step = 0; step < 100 && prize == null; step++) {
+            list.scrollBy(0, height / 4);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (OldCompanyTest.shows(list.getChildAt(i), "电饭煲")) {
+                    prize = list.getChildAt(i);
+                }
+            }
+        }
+        TextView detail = prize.findViewById(R.id.detail);
+        assertEquals(View.VISIBLE, detail.getVisibility());
+        assertEquals("查看详情", detail.getText().toString());
+
+        // 查看详情 asks for the address; the default one is sent, and the list is loaded again.
+        OldTestSupport.click(detail);
+        OldTestSupport.await(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        assertEquals("钱七 13800000007", ((TextView) popup().findViewById(R.id.address_title)).getText().toString());
+        OldTestSupport.click(popup().findViewById(R.id.ensure));
+        OldTestSupport.await(() -> "地址已提交".equals(ShadowToast.getTextOfLatestToast()) && !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("和平路7号", user.lists.get("getWinningRecord").get(8).get("address"));
+        assertEquals(9, list.getAdapter().getItemCount() - 2);
     }
 
     @Test
