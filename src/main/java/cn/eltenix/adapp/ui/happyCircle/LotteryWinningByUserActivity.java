@@ -364,8 +364,10 @@ public class LotteryWinningByUserActivity extends BaseActivity<AwardView, AwardC
     //弹框获取 领奖地址
     @Override
     public void showUserAddressList(ArrayList<RespondUserAddressList.Item> addressGroup) {
-        // If several items are marked default the last one wins; if none is, addressId and
-        // addressText keep their earlier values.
+        // If several items are marked default the last one wins; if none is, no address is shown
+        // or sent, not one kept from an earlier claim.
+        addressId = null;
+        addressText = null;
         for (RespondUserAddressList.Item item: addressGroup) {
             if (item.getIsDefault() == 1) { // 获取默认地址
                 addressId = item.getId();
@@ -376,7 +378,8 @@ public class LotteryWinningByUserActivity extends BaseActivity<AwardView, AwardC
         ShippingAddressDialog.show(this, addressText, new ShippingAddressDialog.AddressListener() {
             @Override
             public void onCancel(DialogHandle dialog) {
-                // Cancel still submits the claim, using the default address found above.
+                // Cancel still submits the claim, using the default address found above (none if
+                // there is no default).
                 dialog.dismiss();
                 getPresenter().receiveAward(prizeId, addressId);
             }
