@@ -27,6 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import cn.eltenix.adapp.R;
 import cn.eltenix.adapp.ui.ScreenTestSupport;
+import cn.eltenix.adapp.ui.setting.ShippingAddressFragment;
 
 import java.time.Duration;
 import java.math.BigDecimal;
@@ -147,6 +148,41 @@ public class LotteryTest {
         waitFor(() -> "领奖成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(2, w.get("isReceive"));
         assertEquals("深南大道1号", w.get("address"));
+    }
+
+    @Test
+    public void anAddressPickedForOnePrizeIsNotSentForTheNextOneCancelled() throws Exception {
+        account.addresses.add(map("id", "ad1", "name", "张三", "phone", "13700001111", "areaName", "广东深圳",
+                "address", "深南大道1号", "isDefault", 0));
+        realName(1);
+        Map<String, Object> first = won(8, 4, "电饭煲", "1");
+        Map<String, Object> second = won(9, 4, "电水壶", "1");
+        final LotteryWinningByUserActivity activity = Robolectric.buildActivity(LotteryWinningByUserActivity.class).setup().get();
+        waitFor(() -> activity.records.size() == 2);
+        // No address is the default: 去设置 on the first prize, then the one address in the list.
+        tapClaim(activity.recyclerView);
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.tv_hint) != null);
+        final Dialog set = ShadowDialog.getLatestDialog();
+        set.findViewById(R.id.confirm_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        final ShippingAddressFragment pick = (ShippingAddressFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container);
+        waitFor(() -> pick.lvShippingAddress.getAdapter().getCount() == 1);
+        pick.lvShippingAddress.performItemClick(null, 0, 0);
+        waitFor(() -> "领奖成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("深南大道1号", first.get("address"));
+
+        // The second prize: the dialog again says no address is set, and 取消 sends it to none.
+        waitFor(() -> Integer.valueOf(2).equals(activity.records.get(0).getIsReceive()));
+        activity.recyclerView.getChildAt(2).findViewById(R.id.tv_receive_prize).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != set && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.tv_hint) != null);
+        Dialog none = ShadowDialog.getLatestDialog();
+        assertEquals("还未设置收货地址。", ((TextView) none.findViewById(R.id.tv_content)).getText().toString());
+        none.findViewById(R.id.cancel_button).performClick();
+        waitFor(() -> "请选择收货地址".equals(ShadowToast.getTextOfLatestToast()) || !Integer.valueOf(0).equals(second.get("isReceive")));
+        assertNull(second.get("address"));
+        assertEquals(0, second.get("isReceive"));
     }
 
     @Test
