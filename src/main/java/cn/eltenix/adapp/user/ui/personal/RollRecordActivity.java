@@ -128,6 +128,7 @@ public class RollRecordActivity extends BaseActivity<RollPresenter> implements I
             });
             addressTitle = view.findViewById(R.id.address_title);
             addressDetail = view.findViewById(R.id.address_detail);
+            addressId = null;
             for (int i = 0; i < models.size(); i++) {
                 if (models.get(i).getDefaultX().equals("1")) {
                     addressId = models.get(i).getId();
@@ -139,7 +140,7 @@ public class RollRecordActivity extends BaseActivity<RollPresenter> implements I
             view.findViewById(R.id.ensure).setOnClickListener(v -> {
                 window.dismiss();
                 // Submits the address for this record's id. If no address is marked default and
-                // the user never picks one, addressId may still be unset.
+                // the user never picks one, addressId is unset, not one picked for another record.
                 presenter.addWinAddress(addressId, dataBean.getId());
             });
             view.findViewById(R.id.close).setOnClickListener(v -> {
