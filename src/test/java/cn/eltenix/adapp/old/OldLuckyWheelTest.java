@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -234,6 +235,61 @@ public class OldLuckyWheelTest {
         OldTestSupport.await(() -> "地址已提交".equals(ShadowToast.getTextOfLatestToast()) && !ShadowDialog.getLatestDialog().isShowing());
         assertEquals("和平路7号", user.lists.get("getWinningRecord").get(8).get("address"));
         assertEquals(9, list.getAdapter().getItemCount() - 2);
+    }
+
+    @Test
+    public void anAddressPickedForOnePrizeIsNotSentForTheNext() throws Exception {
+        OldGeneration.User user = OldTestSupport.newUser("secret1");
+        user.integral = 20;
+        Map<String, String> form = withAddress(user);
+        prizes("电饭煲", "1");
+        OldTestSupport.backend().answer("winning", form);
+        OldTestSupport.backend().answer("winning", form);
+        // A second address, then the first (the default) deleted: no address is the default.
+        form.put("name", "孙八");
+        form.put("tel", "13800000008");
+        form.put("address", "建设路8号");
+        OldTestSupport.backend().answer("addAdress", form);
+        form.put("id", user.addresses.get(0).get("id").toString());
+        OldTestSupport.backend().answer("deleteAdress", form);
+
+        Activity wheel = wheel(user);
+        OldTestSupport.click(wheel.findViewById(R.id.roll_record));
+        Activity records = OldTestSupport.open(shadowOf(wheel).getNextStartedActivity());
+        RecyclerView list = records.findViewById(R.id.roll_record);
+        OldTestSupport.await(() -> {
+            list.measure(0, 0);
+            list.layout(0, 0, 1080, 1920);
+            return list.getChildAt(2) != null && list.getChildAt(2).findViewById(R.id.detail) != null;
+        });
+        // The newer prize gets the address picked from the list.
+        OldTestSupport.click(list.getChildAt(1).findViewById(R.id.detail));
+        OldTestSupport.await(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        View first = popup();
+        OldTestSupport.click(first.findViewById(R.id.select_address));
+        Intent pick = shadowOf(records).getNextStartedActivity();
+        Activity addresses = OldTestSupport.open(pick);
+        RecyclerView rows = addresses.findViewById(R.id.adress_content);
+        OldAgentShareholderTest.layOut(rows);
+        OldTestSupport.click(rows.getChildAt(0));
+        shadowOf(records).receiveResult(pick, shadowOf(addresses).getResultCode(), shadowOf(addresses).getResultIntent());
+        assertEquals("孙八 13800000008", ((TextView) first.findViewById(R.id.address_title)).getText().toString());
+        OldTestSupport.click(first.findViewById(R.id.ensure));
+        OldTestSupport.await(() -> "地址已提交".equals(ShadowToast.getTextOfLatestToast()) && !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("建设路8号", user.lists.get("getWinningRecord").get(0).get("address"));
+
+        // The older one shows no address; 确定 without picking one does not send it to the same.
+        OldTestSupport.await(() -> {
+            list.measure(0, 0);
+            list.layout(0, 0, 1080, 1920);
+            return list.getChildAt(2) != null && list.getChildAt(2).findViewById(R.id.detail) != null;
+        });
+        OldTestSupport.click(list.getChildAt(2).findViewById(R.id.detail));
+        OldTestSupport.await(() -> popup() != first);
+        assertEquals("", ((TextView) popup().findViewById(R.id.address_title)).getText().toString());
+        OldTestSupport.click(popup().findViewById(R.id.ensure));
+        OldTestSupport.await(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("", user.lists.get("getWinningRecord").get(1).get("address"));
     }
 
     @Test
