@@ -43,8 +43,8 @@ public class AllRecordActivity extends BaseActivity<AllRecordPresenter> implemen
     @BindView(R.id.get_recycler)
     XRecyclerView recyclerView;
     /**
-     * 1-based page number sent to the presenter. It is raised on each load-more and set back to 1
-     * only in onRefresh.
+     * 1-based page number sent to the presenter. It is raised on each load-more, stepped back when a
+     * later page fails, and set back to 1 by onRefresh and by a reload after a refund.
      */
     private int page = 1;
     /**
