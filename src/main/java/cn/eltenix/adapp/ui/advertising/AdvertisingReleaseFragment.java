@@ -55,7 +55,10 @@ import lib.widget.dialog.core.DialogHandle;
 import com.nanchen.compresshelper.CompressHelper;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
@@ -448,8 +451,9 @@ public class AdvertisingReleaseFragment extends BaseFragment<CompanyAdInfoView, 
                         case 11: // 图库中选择
                             Uri uri = data.getData();
                             if (uri != null) {
-                                // The path comes from the MediaStore DATA column, or from the raw
-                                // URI path when the query yields no path.
+                                // The path comes from the MediaStore DATA column, from a cached
+                                // copy of the content when that column is empty, or from the raw
+                                // URI path.
                                 File file = new File(getPathFromUri(uri));
                                 uploadFile(file);
                             }
@@ -506,10 +510,26 @@ public class AdvertisingReleaseFragment extends BaseFragment<CompanyAdInfoView, 
         Cursor cursor = activity.getContentResolver().query(uri, projection, null, null, null);
         if (cursor != null) {
             int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-            // An empty cursor or a null value falls back to the raw URI path below.
             path = cursor.moveToFirst() ? cursor.getString(column_index) : null;
             cursor.close();
         }
+        if (path == null && "content".equals(uri.getScheme())) {
+            // Newer systems leave the DATA column empty; the picked content is then copied into
+            // the cache and that copy is uploaded.
+            File copy = FileUtil.getTempFile(mediaType.equals("image") ? FileUtil.FileType.IMG : FileUtil.FileType.VIDEO);
+            try (InputStream in = activity.getContentResolver().openInputStream(uri);
+                 OutputStream out = new FileOutputStream(copy)) {
+                byte[] buffer = new byte[8192];
+                int n;
+                while ((n = in.read(buffer)) > 0) {
+                    out.write(buffer, 0, n);
+                }
+                path = copy.getPath();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+        // A file URI, or content that could not be read, falls back to the raw URI path.
         if (path == null) {
             path = uri.getPath();
         }
