@@ -29,9 +29,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.fakes.BaseCursor;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.net.HttpURLConnection;
@@ -78,17 +80,22 @@ public class AdPublishTest {
 
     /** Picks a picture from the gallery as the person would; the page uploads it to the object store. */
     private void pickPicture() throws Exception {
+        File picture = File.createTempFile("adpic", ".png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            out.write(new byte[]{1, 2, 3});
+        }
+        pick(Uri.fromFile(picture));
+    }
+
+    /** Taps the gallery item of the upload sheet and answers the picker with the given picture. */
+    private void pick(Uri picture) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         tapCentre(activity.findViewById(R.id.iv_upload));
         ArrayList<View> items = new ArrayList<>();
         ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(items, "图库中选择<", View.FIND_VIEWS_WITH_TEXT);
         items.get(0).performClick();
         Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
-        File picture = File.createTempFile("adpic", ".png");
-        try (FileOutputStream out = new FileOutputStream(picture)) {
-            out.write(new byte[]{1, 2, 3});
-        }
-        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picture));
     }
 
     private AdvertisingReleaseFragment openRelease() throws Exception {
@@ -130,6 +137,38 @@ public class AdPublishTest {
         assertEquals(release.uploadedUrl, ad.get("file"));
         assertEquals(200, stored(release.uploadedUrl));
         assertTrue(shown() instanceof AdvertisingEnterpriseFragment);
+    }
+
+    @Test
+    public void aGalleryPictureWhoseFilePathTheSystemKeepsBackIsUploaded() throws Exception {
+        AdvertisingReleaseFragment release = openRelease();
+        choosePosition(R.id.rel_position_3);
+        // Newer systems answer the gallery's content address with an empty DATA column.
+        Uri picture = Uri.parse("content://media/external/images/media/42");
+        shadowOf(activity.getContentResolver()).setCursor(picture, new BaseCursor() {
+            @Override
+            public int getColumnIndexOrThrow(String column) {
+                return 0;
+            }
+
+            @Override
+            public boolean moveToFirst() {
+                return true;
+            }
+
+            @Override
+            public String getString(int column) {
+                return null;
+            }
+
+            @Override
+            public void close() {
+            }
+        });
+        shadowOf(activity.getContentResolver()).registerInputStream(picture, new ByteArrayInputStream(new byte[]{1, 2, 3}));
+        pick(picture);
+        waitFor(() -> release.uploadedUrl != null);
+        assertEquals(200, stored(release.uploadedUrl));
     }
 
     @Test
