@@ -163,8 +163,8 @@ public class MainActivityGallery extends FrameLayout implements View.OnClickList
     private static final int MY_PERMISSIONS_REQUEST_WRITE_EXTERNAL_STORAGE = 291;
 
     protected void loadPicture(String picUrl, ImageView imageView) {
-        // When the storage permission is missing, the system is asked for it and this image is
-        // left unloaded. Nothing here loads the image again once the permission is granted.
+        // When the storage permission is missing, the system is asked for it; the image is loaded
+        // either way, as it is kept in the app's own cache.
         if (ContextCompat.checkSelfPermission(MainActivity.instance, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             if (ActivityCompat.shouldShowRequestPermissionRationale(MainActivity.instance,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
@@ -176,6 +176,7 @@ public class MainActivityGallery extends FrameLayout implements View.OnClickList
                         new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
                         MY_PERMISSIONS_REQUEST_WRITE_EXTERNAL_STORAGE);
             }
+            downloadPicture(picUrl, imageView);
         } else {
             downloadPicture(picUrl, imageView);
         }

@@ -84,8 +84,8 @@ public class OnePicDelagate implements ItemViewDelegate<AdListModel.DataBean> {
     protected void loadPicture(String url, ImageView imageView) {
         imageView.setTag(R.id.image, url);
         // Uses the static MainActivity.instance rather than the delegate's context, so that
-        // instance must be set while rows bind. Without the storage permission the picture is not
-        // loaded on this bind; it only appears on a later bind after the permission is granted.
+        // instance must be set while rows bind. The picture is kept in the app's own cache, which
+        // needs no storage permission, so it is loaded whether or not the permission is granted.
         if (ContextCompat.checkSelfPermission(MainActivity.instance, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             if (ActivityCompat.shouldShowRequestPermissionRationale(MainActivity.instance, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 //判断是否需要 向用户解释，为什么要申请该权限
@@ -94,6 +94,7 @@ public class OnePicDelagate implements ItemViewDelegate<AdListModel.DataBean> {
                 //请求权限方法
                 ActivityCompat.requestPermissions(MainActivity.instance, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, MY_PERMISSIONS_REQUEST_WRITE_EXTERNAL_STORAGE);
             }
+            downloadPicture(url, imageView);
         } else {
             downloadPicture(url, imageView);
         }

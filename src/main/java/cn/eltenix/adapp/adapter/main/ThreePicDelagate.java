@@ -110,8 +110,8 @@ public class ThreePicDelagate implements ItemViewDelegate<AdListModel.DataBean> 
      */
     protected void loadPicture(String url, ImageView imageView) {
         imageView.setTag(R.id.image, url);
-        // Same permission gate as OnePicDelagate: nothing is loaded until the write-storage
-        // permission has been granted.
+        // Same as OnePicDelagate: the write-storage permission is asked for, and the picture is
+        // loaded whether or not it has been granted.
         if (ContextCompat.checkSelfPermission(MainActivity.instance, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             if (ActivityCompat.shouldShowRequestPermissionRationale(MainActivity.instance, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 //判断是否需要 向用户解释，为什么要申请该权限
@@ -120,6 +120,7 @@ public class ThreePicDelagate implements ItemViewDelegate<AdListModel.DataBean> 
                 //请求权限方法
                 ActivityCompat.requestPermissions(MainActivity.instance, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, MY_PERMISSIONS_REQUEST_WRITE_EXTERNAL_STORAGE);
             }
+            downloadPicture(url, imageView);
         } else {
             downloadPicture(url, imageView);
         }
