@@ -69,8 +69,9 @@ public class OldAdPackageTest {
     }
 
     /**
-     * The company releases 新店开业 (with a picture or without); a new member, who lets the app store pictures, sees
-     * it on the home and opens its details, which show its content and the day it was released.
+     * The company releases 新店开业 (with a picture or without); a new member, who has granted the app no storage, sees
+     * it on the home, its picture shown, and opens its details, which show its content
+     * and the day it was released.
      */
     private static Activity releasedAdsDetails(OldGeneration.User company, boolean picture) throws Exception {
         OldTestSupport.login(company);
@@ -84,7 +85,6 @@ public class OldAdPackageTest {
         OldTestSupport.await(release::isFinishing);
 
         OldTestSupport.login(OldTestSupport.newUser("secret1"));
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         FragmentActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         View ad = laidOut(home.findViewById(R.id.content_layout), 0);
         assertEquals("全场八折", ((TextView) ad.findViewById(R.id.tv_content)).getText().toString());
