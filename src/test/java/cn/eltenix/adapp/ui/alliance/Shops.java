@@ -58,7 +58,7 @@ public final class Shops {
     }
 
     /** The platform's audit of a shop or a good: 1 passed, 2 refused with the reason. */
-    static void audit(String id, int status, String remark) throws Exception {
+    public static void audit(String id, int status, String remark) throws Exception {
         BizTestSupport.post("alliance-admin/audit", form("id", id, "auditStatus", String.valueOf(status), "remark", remark));
     }
 

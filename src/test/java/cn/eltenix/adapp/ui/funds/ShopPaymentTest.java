@@ -112,6 +112,8 @@ public class ShopPaymentTest {
         waitFor(() -> select.shopCoupons.isEmpty() && select.userCoupons.size() == 1);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, select.recyclerViewShopCoupon.getChildCount());
+        // the shop leaves the happy circle's lists again, which other tests read
+        Shops.audit(shopId, 2, "停业");
     }
 
     @Test
