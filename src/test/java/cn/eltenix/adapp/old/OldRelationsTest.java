@@ -2,9 +2,12 @@ package cn.eltenix.adapp.old;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -15,11 +18,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import cn.eltenix.adapp.R;
 import cn.eltenix.adapp.trade.ui.MemberListActivity;
 import cn.eltenix.adapp.trade.ui.TradeActivity;
 import cn.eltenix.adapp.user.ui.personal.PropertyActivity;
+import cn.eltenix.adapp.util.UserInfo;
+
+import com.jcodecraeer.xrecyclerview.XRecyclerView;
 
 import server.OldGeneration;
 
@@ -85,5 +92,18 @@ public class OldRelationsTest {
         assertEquals("普通会员", ((TextView) list.findViewById(R.id.level)).getText().toString());
         assertEquals(View.GONE, list.findViewById(R.id.ll_group).getVisibility());
         assertFalse(OldCompanyTest.shows(list, otherShop.tel));
+
+        // A pull to refresh whose first page the server refuses ends the refresh.
+        UserInfo.setToken("expired");
+        long now = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 500, 100, 0));
+        for (int y = 200; y <= 1000; y += 100) {
+            list.dispatchTouchEvent(MotionEvent.obtain(now, now + y / 10, MotionEvent.ACTION_MOVE, 500, y, 0));
+        }
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, 500, 1000, 0));
+        View header = ((XRecyclerView) list).getDefaultRefreshHeaderView();
+        assertTrue(header.getLayoutParams().height > 0);
+        OldTestSupport.await(() -> "请先登录".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, header.getLayoutParams().height);
     }
 }
